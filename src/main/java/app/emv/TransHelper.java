@@ -1,0 +1,339 @@
+package app.emv;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.cardswipe.CardType;
+import app.cardswipe.SwipeController;
+import app.fingerprint.ServiceConstants;
+
+import com.ralvario.finosdk.helpers.FinoApplication;
+import com.ralvario.finosdk.helpers.Utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Process-wide holder for one card transaction's state, reached through getInstance(); reset()
+ * returns the per-transaction fields to their starting values between transactions.
+ */
+public class TransHelper {
+
+    public static TransHelper instance = null;
+
+    public BigDecimal transactionAmount;
+    public BigDecimal feeAmount;
+    public CardType primaryEntryMode;
+    public CardType secondaryEntryMode;
+    public Map<String, String> tagValues;
+    public String stanNumber;
+    public String authorizationCode;
+    public String rrn;
+    public String merchantId;
+    public String terminalId;
+    public String batchNumber;
+    public String invoiceNumber;
+    public String cardholderName;
+    public boolean cardPresent;
+    public boolean pinEntered;
+    public boolean isOnline;
+    public Map<String, String> additionalData;
+    public String sessionKey;
+    public String responseStatus;
+    public int processingStep;
+    public String currencyCode;
+    public String responseCode;
+    public String statusMessage;
+    public String lastPacket;
+    public int protocolVersion;
+    public int errorCount;
+    public int sequence;
+
+    public SwipeController cardReader = null;
+    public SwipeController pinPad = null;
+    public EventFlags deviceProtocol = new EventFlags("AF");
+
+    public final int flagSingle = 1;
+    public final int flagDouble = 2;
+    public final int flagQuad = 4;
+    public final int flagEight = 8;
+    public final int flagSixteen = 16;
+    public final int flagThirtyTwo = 0x20;
+    public final int flagSixtyFour = 0x40;
+    public final int flagOneTwentyEight = 0x80;
+    public final int flagTwoFiftySix = 0x100;
+    public final int flagFourK = 0x1000;
+    public final int flagSixteenK = 0x4000;
+
+    public String requestData = null;
+    public String commandData = null;
+    public String resultData = null;
+    public Map<String, String> stringParams = null;
+    public Map<String, Integer> intParams = null;
+    public String responseData = "";
+    public ArrayList<String> tagList = null;
+    public HashMap<Integer, byte[]> packets = null;
+    public boolean fallbackAllowed = false;
+    public int totalRetryCount = 0;
+    public boolean pinBypassed = false;
+
+    // Packet handling
+    public byte[] requestPacket = null;
+    public byte[] responsePacket = null;
+    public boolean isFirstPacket = true;
+    public boolean isFirstResponse = true;
+
+    public int retryCount = 0;
+    public int maxRetryCount = 3;
+    public boolean signatureRequired = false;
+    public int messageCount = 0;
+    public String activationKey = "";
+    public String adminPin = "";
+    public String connectionMode = "";
+    public String operatingMode = "";
+    public String pinLength = "";
+    public String pinEntryData = "";
+    public int timeoutSeconds = 0;
+    public String deviceSerial = "";
+    public int pendingState = 0;
+
+    /**
+     * Lazily creates the single instance under a class lock, checking for null again inside the
+     * lock so two racing first callers cannot both construct one.
+     */
+    public static TransHelper getInstance() {
+        if (instance == null) {
+            synchronized (TransHelper.class) {
+                if (instance == null) {
+                    instance = new TransHelper();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void setPendingState(int state) {
+        this.pendingState = state;
+    }
+
+    /**
+     * Returns the path of filename inside an "app" folder under the app's private files directory,
+     * creating that folder first; returns null if it cannot be created, so callers must allow for
+     * null.
+     */
+    public static String buildAppFilePath(Context context, String filename) {
+        String targetPath = context.getFilesDir().getPath() + "/app/";
+        String fullPath = targetPath + filename;
+        if (!ensureDirectory(targetPath)) {
+            return null;
+        }
+        return fullPath;
+    }
+
+    public static boolean ensureDirectory(String path) {
+        File dir = new File(path);
+        // True when the directory already exists or mkdirs() creates it, including any missing
+        // parents.
+        return dir.exists() || dir.mkdirs();
+    }
+
+    /**
+     * Copies the signature asset for the selected device type to the app folder on a background
+     * thread; an IOException is only logged, so callers get no failure signal.
+     */
+    public static void copyAssetsInBackground(final Context context) {
+        FinoApplication
+                .getApp()
+                .runInBackground(
+                        new Runnable() {
+                            public void run() {
+                                try {
+                                    String assetName, outFilePath;
+                                    if (Utils.isAF60SWatchDataDeviceSelected(context)) {
+                                        assetName = ServiceConstants.WD_SIGNATURE_FILE;
+                                    } else {
+                                        assetName = ServiceConstants.MT_SIGNATURE_FILE;
+                                    }
+                                    outFilePath = buildAppFilePath(context, assetName);
+                                    copyAssetFile(context, assetName, outFilePath);
+                                } catch (IOException ex) {
+                                    Log.e("TransHelper", ex.getMessage());
+                                }
+                            }
+                        });
+    }
+
+    public static void copyAssetFile(
+            Context context, String assetName, String outFilePath) throws IOException {
+        copyAssetToFile(context, assetName, outFilePath);
+    }
+
+    /**
+     * Copies an asset to destPath unless a file of the same size is already there. A file that
+     * already exists with a different size is deleted and rewritten from scratch.
+     */
+    public static void copyAssetToFile(Context context, String assetName,
+                                        String destPath) throws IOException {
+
+        Log.d("TransHelper", "prepare copy ASSERT/" + assetName + "file to" + destPath);
+
+        InputStream in = null;
+        FileOutputStream out = null;
+
+        // Exceptions in the body are logged and swallowed; only an IOException from closing the
+        // streams in finally reaches the caller.
+        try {
+            in = context.getAssets().open(assetName);
+            Log.d("TransHelper", "AssetsFilePath:" + assetName + " FileSize:"
+                    + (in == null ? 0 : in.available()));
+
+            Log.d("TransHelper", "strDesFilePath:" + destPath);
+            if (in == null) {
+                Log.d("TransHelper", "file[" + assetName + "]not exists in the ASSERT,don't need to copy!");
+                return;
+            }
+            // If the target cannot be created, or a stale copy cannot be deleted and recreated,
+            // the method returns without copying.
+            File targetFile = new File(destPath);
+            if (!targetFile.exists()) {
+                if (targetFile.createNewFile()) {
+                    Runtime.getRuntime().exec("chmod 766 " + targetFile);
+                } else {
+                    return;
+                }
+            } else {
+                // Same size as the asset: treated as already copied
+                if (targetFile.length() == in.available()) {
+                    // The stream is closed and nulled here so the finally block does not close it
+                    // a second time.
+                    Log.d("TransHelper", "File is consistent, do not need to copy!");
+                    in.close();
+                    in = null;
+                    return;
+                } else {
+                    if (targetFile.delete()) {
+                        if (targetFile.createNewFile()) {
+                            Runtime.getRuntime().exec(
+                                    "chmod 766 " + targetFile);
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                }
+            }
+
+            // Opened only after the target file has been freshly created, so the loop below writes
+            // into an empty file.
+            out = new FileOutputStream(targetFile);
+
+            byte[] buffer = new byte[1024];
+            int read;
+
+            // read() returns -1 at end of stream; copying stops at the first read that returns no
+            // bytes.
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        } catch (Exception e) {
+            Log.d("TransHelper", e.getMessage());
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+            if (in != null) {
+                in.close();
+            }
+        }
+    }
+
+    /**
+     * Clears per-transaction state for the next transaction. isPrimary chooses whether the primary
+     * or the secondary entry mode goes back to MAGNETIC_CARD; the other one keeps its value.
+     */
+    public void reset(boolean isPrimary) {
+        if (packets != null) {
+            packets.clear();
+        }
+        // A new empty map always replaces packets, so it is never null after reset.
+        packets = new HashMap<>();
+
+        lastPacket = null;
+
+        protocolVersion = 2;
+        errorCount = 0;
+        sequence = 0;
+        responseData = "";
+
+        // Unlike packets, these collections are left null, so code that reads them must check for
+        // null first.
+        if (tagList != null) {
+            tagList.clear();
+            tagList = null;
+        }
+
+        fallbackAllowed = false;
+
+        if (tagValues != null) {
+            tagValues.clear();
+            tagValues = null;
+        }
+
+        if (additionalData != null) {
+            additionalData.clear();
+            additionalData = null;
+        }
+
+        sessionKey = "";
+        cardPresent = false;
+        pinEntered = false;
+        signatureRequired = false;
+        isOnline = false;
+        pinBypassed = false;
+
+        // Clear transaction identifiers
+        stanNumber = "";
+        authorizationCode = "";
+        rrn = "";
+        merchantId = "";
+        terminalId = "";
+        batchNumber = "";
+        invoiceNumber = "";
+        currencyCode = "";
+        cardholderName = "";
+
+        requestPacket = null;
+        responsePacket = null;
+        isFirstPacket = true;
+        isFirstResponse = true;
+
+        messageCount = 0;
+        activationKey = "";
+        adminPin = "";
+        connectionMode = "";
+        operatingMode = "";
+        pinLength = "";
+        pinEntryData = "";
+        timeoutSeconds = 0;
+        deviceSerial = "";
+
+        if (isPrimary) {
+            primaryEntryMode = CardType.MAGNETIC_CARD;
+        } else {
+            secondaryEntryMode = CardType.MAGNETIC_CARD;
+        }
+
+        totalRetryCount = 0;
+        responseStatus = "";
+        // The step counter starts at 1 while the counters above start at 0.
+        processingStep = 1;
+        pendingState = 0;
+    }
+}

@@ -1,0 +1,9 @@
+package app.zenlero;
+
+public class ZenleRoException extends RuntimeException
+{
+    public ZenleRoException(String paramString)
+    {
+        super(paramString);
+    }
+}

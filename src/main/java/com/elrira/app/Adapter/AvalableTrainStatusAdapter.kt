@@ -1,0 +1,74 @@
+package com.elrira.app.Adapter
+
+import android.app.Activity
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.elrira.app.Base.BaseBindingAdapter
+import com.elrira.app.Base.BaseBindingViewHolder
+import com.elrira.app.Model.TrainBookingModel.AvlDayList
+import com.elrira.app.Model.TrainBookingModel.TrainBtwnStnsList
+import com.elrira.app.databinding.LayoutTrainListBydatesBinding
+
+/**
+ * Shows availability by date for one train; parentData is the train these dates belong to and is
+ * passed back on each tap.
+ */
+class AvalableTrainStatusAdapter(
+    private val activity: Activity,
+    private val cardClickListener: OnClikcListnerAdapterInterface,
+    private val parentData: TrainBtwnStnsList?) :
+    BaseBindingAdapter<AvlDayList>() {
+
+    private var itemClickListener: ((Int) -> Unit)? = null
+var    totalFaretrain:String=""
+    /**
+     * A null list becomes empty and a null fare becomes "", so binding never sees null here.
+     */
+    fun setData(newData: List<AvlDayList>?,totalFare:String?) {
+        val e = newData?.toMutableList() ?: mutableListOf()
+        setItems(e)
+       totalFaretrain=totalFare ?: ""
+        notifyDataSetChanged()
+
+
+            }
+
+
+    override fun bind(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
+        val LayoutTrainListBydatesBinding = LayoutTrainListBydatesBinding.inflate(inflater, parent, false)
+        return LayoutTrainListBydatesBinding
+    }
+
+    override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
+        val item = holder.binding as LayoutTrainListBydatesBinding
+
+        val data= getItems()?.get(position)
+
+
+
+      item.tvdate.text = data?.availablityDate
+        item.tvavailable.text= data?.availablityStatus
+
+        // Only the first row shows the fare, e.g. totalFare "1250" shows as "Fare: Rs. 1250";
+        // other rows are never set visible here.
+        if(position==0){
+            item.tvbaseFare.visibility=View.VISIBLE
+            item.tvbaseFare.text ="Fare: Rs. "+totalFaretrain
+        }
+Log.e("availablelist1","${data}")
+        item.root.setOnClickListener {
+            // Taps on a position with no item are ignored.
+            if (data != null) {
+                cardClickListener.onSelectAvailableFerry(position,parentData,data)
+            }
+        }
+    }
+    interface OnClikcListnerAdapterInterface{
+        fun onSelectAvailableFerry(position: Int,parentData:TrainBtwnStnsList?,avlDay:AvlDayList)
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.elrira.app.Adapter
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds dropping point selection in a ViewModel so it outlives configuration changes; the map is
+ * replaced as a whole.
+ */
+class BusDroppingPointViewModel : ViewModel() {
+    var selectedItems: Map<Int, Boolean> = emptyMap()
+}

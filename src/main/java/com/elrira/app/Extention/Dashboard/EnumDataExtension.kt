@@ -1,0 +1,6 @@
+package com.elrira.app.Extention.Dashboard
+
+/**
+ * Holds no members.
+ */
+class EnumDataExtension

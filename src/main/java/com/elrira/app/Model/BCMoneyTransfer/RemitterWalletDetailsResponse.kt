@@ -1,0 +1,36 @@
+package com.elrira.app.Model.BCMoneyTransfer
+
+/**
+ * Flags such as isVerified and isWalletCreated are Int, not Boolean, and only LAT and LNG anywhere
+ * are nullable, so other fields arriving null can fail at runtime.
+ */
+data class RemitterWalletDetailsResponse(
+    val ActChannel: String,
+    val Address: String,
+    val Mode: Int,
+    val Month_limit: Int,
+    val Pipe: List<PipeList>,
+    val WalletBalance: String,
+    val WalletType: String,
+    val available_limit: Int,
+    val isPowerKYC: Int,
+    val isVerified: Int,
+    val isWalletAllowed: Int,
+    val isWalletCreated: Int,
+    val message: String,
+    val remitterMobile: String,
+    val remitterName: String,
+    val status: String,
+    val statusCode: String
+) {
+    /**
+     * Balance is Double here while WalletBalance above is a String.
+     */
+    data class PipeList(
+        val Balance: Double,
+        val Channel: String,
+        val Mode: String,
+        val SortOrder: Int,
+        val Status: String
+    )
+}

@@ -1,0 +1,10 @@
+package com.elrira.app.Model.BusBooking
+
+/**
+ * Count defaults to null, so callers may omit it entirely.
+ */
+data class CityListModel(
+    var Id : String?,
+    var Name : String?,
+    var Count : Int? = null
+)

@@ -1,0 +1,11 @@
+package com.elrira.app.Model.Request
+
+/**
+ * Every field is a non-null String, so a missing value needs an explicit placeholder.
+ */
+data class UpdateAlternativeEmailRequest(
+    val Firstname: String,
+    val Identifier: String,
+    val Type: String,
+    val otp: String
+)

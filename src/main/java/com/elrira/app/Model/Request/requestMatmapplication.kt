@@ -1,0 +1,18 @@
+package com.elrira.app.Model.Request
+
+/**
+ * All fields default to null and are mutable, so the request can be built empty and filled in step
+ * by step.
+ */
+data class requestMatmapplication(
+    var KEY: String?=null,
+    var DeviceCode: String? =null,
+    var PCode:String? =null,
+    var ICode: String? =null,
+    var Authorization:String? =null,
+    var RMobile: String? =null,
+    var AEPSService: String?=null,
+    var Amount: String?=null,
+    var MobileNo: String?=null,
+    var CardType: String?=null
+)

@@ -1,0 +1,1 @@
+package com.elrira.app.Model.Response.AddLimit

@@ -1,0 +1,9 @@
+package com.elrira.app.Model.Response
+
+/**
+ * Non-null types, but Gson can still leave these null when keys are absent.
+ */
+data class DebitConsentVerifyOTPResponse(
+    val Status: String,
+    val Msg: String
+)

@@ -1,0 +1,37 @@
+package com.elrira.app.Model.Response
+
+/**
+ * Field names and types mirror the service payload one to one; a non-null property here makes
+ * parsing fail when that key comes back null or missing.
+ */
+data class LoadLimitCardStuckListResponse(
+    val result: List<Result>,
+    val resultCode: String,
+    val resultMessage: String,
+    val resultStatus: String
+) {
+    /**
+     * Amounts are Int, except RequestAmount, which stays a String as delivered.
+     */
+    data class Result(
+        val Amount1: Int,
+        val Amount2: Int,
+        val Amount3: Int,
+        val Amount4: Int,
+        val Business: String,
+        val BusinessId: Int,
+        val CardNo: String,
+        val ContactPerson: String,
+        val CreatedBy: Any,
+        val DateOfRequest: String,
+        val FileName: String,
+        val ID: String,
+        val IdentificationCode: String,
+        val MachineID: String,
+        val Mobile: String,
+        val Remarks: Any,
+        val RequestAmount: String,
+        val Status: String,
+        val Time: String
+    )
+}

@@ -1,0 +1,13 @@
+package com.elrira.app.Model.TrainBookingModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave these non-null fields null when the keys are absent, despite the declared types.
+ */
+data class AvailableFareenquiryResponse(
+    @SerializedName("Status")
+    var Status: String,
+    @SerializedName("Data")
+    var Data: AvailableTrainList
+)

@@ -1,0 +1,40 @@
+package com.elrira.app.Model.TrainBookingModel
+
+/**
+ * Field names, including capitalised ones like EmailId and Authorization, are the JSON keys sent.
+ * The passenger and infant lists and both Boolean flags have no default, so every construction
+ * must supply them.
+ */
+data class BookTrainTicketRequest (
+
+    var mobileNumber:String ?=null,
+
+    var EmailId:String ?=null,
+
+    var trainNo:String ?=null,
+    var jDate:String ?=null,
+    var frmStn:String ?=null,
+    var toStn:String ?=null,
+    var jClass:String ?=null,
+    var jQuota:String ?=null,
+    var boardingStation:String ?=null,
+
+    var passengerList:List<PassengerList>,
+
+    var infantList:List<InfantList>,
+
+    var reservationChoice:String ?=null,
+    var coachId:String ?=null,
+    var travelInsuranceOpted:Boolean,
+    var Type:Int ?=null,
+    var trainOwner:String ?=null,
+    var autoupgradation:Boolean,
+    var reservationMode:String ?=null,
+    var key:String ?=null,
+    var Authorization:String ?=null,
+    var ICode:String? =null,
+    var DeviceCode:String? =null,
+    var PCode:String ?=null,
+    var RailAuthToken: String? =null
+
+)

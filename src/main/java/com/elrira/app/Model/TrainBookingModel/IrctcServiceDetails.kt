@@ -1,0 +1,14 @@
+package com.elrira.app.Model.TrainBookingModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the capitalised JSON keys, and a missing key can still leave these non-null fields
+ * null.
+ */
+data class IrctcServiceDetails(
+    @SerializedName("Status")  var Status: String,
+    @SerializedName("Data")  var Data: ServiceDetails,
+
+    @SerializedName("Msg")  var Msg: String,
+)

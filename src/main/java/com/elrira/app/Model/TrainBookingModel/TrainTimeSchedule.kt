@@ -1,0 +1,14 @@
+package com.elrira.app.Model.TrainBookingModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * SerializedName pins the JSON keys "Status" and "Data", so renaming these properties keeps the
+ * same wire format.
+ */
+data class TrainTimeSchedule(
+    @SerializedName("Status")
+    var Status: String,
+    @SerializedName("Data")
+    var Data: String
+)

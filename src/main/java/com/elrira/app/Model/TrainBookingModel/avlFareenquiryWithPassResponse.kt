@@ -1,0 +1,16 @@
+package com.elrira.app.Model.TrainBookingModel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the capitalised JSON keys "Status" and "Data" onto these fields by name.
+ */
+data class avlFareenquiryWithPassResponse(
+
+    @SerializedName("Status")
+    var Status: String,
+
+    @SerializedName("Data")
+    var Data: avlFareenquiryWithPassData
+
+)

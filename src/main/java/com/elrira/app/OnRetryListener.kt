@@ -1,0 +1,8 @@
+package com.elrira.app
+
+interface OnRetryListener {
+    /**
+     * Called with the values needed to repeat a failed attempt.
+     */
+    fun onRetry(data: RetryData)
+}

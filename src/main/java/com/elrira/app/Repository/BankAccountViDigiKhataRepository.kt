@@ -1,0 +1,531 @@
+package com.elrira.app.Repository
+
+import android.content.SharedPreferences
+import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Extention.logD
+import com.elrira.app.Extention.logE
+import com.elrira.app.Model.Request.ForgotWalletPINRequest
+import com.elrira.app.Model.Request.GetRemitterDetailsRrquest
+import com.elrira.app.Model.Request.MobilreRechargeRequest
+import com.elrira.app.Model.Request.RequestBankAccountViaDigiKhata
+import com.elrira.app.Model.Request.RequestSendTransaction
+import com.elrira.app.Model.Response.ForgotWalletPINResponse
+import com.elrira.app.Model.Response.MoneyTransfer.AddBeneficiariesData
+import com.elrira.app.Model.Response.MoneyTransfer.BankListData
+import com.elrira.app.Utils.EncryptionUtils
+import com.elrira.app.Utils.Resource
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class BankAccountViDigiKhataRepository constructor(
+    private val apiService: ApiEndpoints,
+    private val sharedPrefs: SharedPreferences
+
+) {
+    /**
+     * Emits at most one Success. No Error is emitted for a non-successful response, for a code
+     * other than 200, or for any exception before emit, so collectors must handle a flow that
+     * completes empty.
+     */
+    suspend fun VerifiyPin(request: RequestBankAccountViaDigiKhata , isfrom: String?) = flow<Resource<String>> {
+        try {
+            val header  = getHeader(request=request)
+            // isfrom is asserted non-null here. A null throws inside the outer try, and that catch
+            // only logs, so the flow completes without emitting anything.
+            val requestBody = getRequestBody(request , isfrom!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            // Any value other than "Otp" goes to the beneficiary list endpoint
+            val baseResponse = if (isfrom == "Otp") apiService.VerifiyPin(header, requestBody)
+            else apiService.getBeneficialList(header, requestBody)
+            if (baseResponse.isSuccessful) {
+                // A null body throws here and lands in the outer catch rather than reaching the
+                // when.
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                // isSuccessful also covers other 2xx codes such as 201 or 204. Only 200 emits, and
+                // any other 2xx falls through silently.
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                            // This rethrows if the exception has no message, and the rethrow is
+                            // then swallowed by the outer catch.
+                            emit(Resource.Error(e.message!!))
+                        }
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
+        }
+    }
+    /**
+     * An HTTP failure emits "Token is expired" whatever the status code. Exceptions, including a
+     * null body, are only logged and emit nothing.
+     */
+    suspend fun getBankList(token: String, key: String) = flow<Resource<List<BankListData>>> {
+        try {
+            val header  = geBankListtHeader(sharedPrefs,token,key)
+            val baseResponse = apiService.getBankList(header)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                            emit(Resource.Error("Token is expired"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
+        }
+    }
+
+    /**
+     * The sharedPrefs parameter is not read. The caller's token and key build the headers, and
+     * only the key is encrypted.
+     */
+    private fun geBankListtHeader(sharedPrefs: SharedPreferences, token: String, key: String)  =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + token
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(key.toString())
+    }
+    /**
+     * With a null request, "bearer null" and the string "null" are sent as header values, and
+     * "null" is what gets encrypted for the key.
+     */
+    private fun getHeader(request: RequestBankAccountViaDigiKhata?)  =  HashMap<String, String>().apply {
+        this["Content-Type"] = "application/json"
+        this["authorization"] = "bearer " + request?.authorization
+        this["devicecode"] = request?.devicecode.toString()
+        this["key"] = EncryptionUtils.encrypt(request?.key.toString())
+
+    }
+    private fun getRequestBody(request: RequestBankAccountViaDigiKhata?, isfrom: String): String {
+        var jsonObject = JSONObject()
+        jsonObject.put("MobileNo",request?.mobileNo)
+        // The OTP key is added only for the "Otp" path. The beneficiary-list call gets MobileNo
+        // alone.
+        if (isfrom == "Otp")
+        jsonObject.put("OTP",request?.OTP)
+        // The logged copy is parsed from the serialized body and has "OTP" replaced with "****";
+        // the request that is sent still carries the real OTP, because masking touches only the
+        // copy.
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: ${JSONObject(jsonObject.toString()).apply { if (has("OTP")) put("OTP", "****") }}")
+        // This removes the two-character sequence backslash plus n, which is how JSONObject
+        // escapes a newline inside a string value. For example, a value "a\nb" serializes as
+        // "a\\nb" and is sent as "ab". Real line breaks never appear in JSONObject output.
+        return jsonObject.toString().replace("\\n", "")
+    }
+    /**
+     * Every failure path, both HTTP and exception, reports "Token is expired". The only distinct
+     * message is for a failure while emitting Success.
+     */
+    suspend fun getBankdetails(request: MobilreRechargeRequest) = flow<Resource<String>> {
+        try {
+            val header  = getBankdetailsHeader(sharedPrefs,request = request)
+            val requestBody = getBankdetailsRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.getBankDetails(header,requestBody)
+
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckbankResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            emit(Resource.Error(" Data Not Available"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            // Unlike VerifiyPin, an exception here is turned into an Error emission, so collectors
+            // always receive a result or the flow completes after Success.
+            emit(Resource.Error("Token is expired"))
+        }
+    }
+    /**
+     * The encrypted key comes from businessid, not from a separate key field.
+     */
+    private fun getBankdetailsHeader(sharedPrefs: SharedPreferences, request: MobilreRechargeRequest) =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request.authorization
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(request.businessid.toString())
+    }
+
+    private  fun getBankdetailsRequestBody(verifyEmailIdRequest: MobilreRechargeRequest): String {
+        val jsonObject = JSONObject()
+        jsonObject.put("IFSCCode",verifyEmailIdRequest.IFSCCode)
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        return jsonObject.toString().replace("\\n", "")
+    }
+    /**
+     * The error mapping matches getBankdetails: every failure except an emit failure is reported
+     * as "Token is expired".
+     */
+    suspend fun AddBeneficiarydata(request: AddBeneficiariesData) = flow<Resource<String>> {
+        try {
+            val header  = getbenificiaryHeader(sharedPrefs,request = request)
+            val requestBody = getbenificiarydetailsRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.AddBeneficiarydata(header,requestBody)
+
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckbankResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            emit(Resource.Error(" Data Not Available"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            emit(Resource.Error("Token is expired"))
+        }
+    }
+
+    /**
+     * This uses the same header set as getChecktHeader, and the key is derived from businessid.
+     */
+    private fun getbenificiaryHeader(sharedPrefs: SharedPreferences, request: AddBeneficiariesData) =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request.authorization
+        this["Content-Type"] = "application/json"
+        this["devicecode"] = request.devicecode.toString()
+        this["pcode"] = request.pcode.toString()
+        this["icode"] = request.icode.toString()
+        this["key"] = EncryptionUtils.encrypt(request.businessid.toString())
+    }
+
+    private  fun getbenificiarydetailsRequestBody(verifyEmailIdRequest: AddBeneficiariesData): String {
+        val jsonObject = JSONObject()
+        jsonObject.put("MobileNo",verifyEmailIdRequest.mobileNo)
+        jsonObject.put("BMobileNo",verifyEmailIdRequest.BMobileNo)
+        jsonObject.put("Name",verifyEmailIdRequest.name)
+        jsonObject.put("AccountNo",verifyEmailIdRequest.accountNo)
+        jsonObject.put("IFSCCode",verifyEmailIdRequest.IFSCCode)
+        jsonObject.put("BankId",verifyEmailIdRequest.bankId)
+        jsonObject.put("Bank",verifyEmailIdRequest.bank)
+        // IsvalidateAC is passed through as the model holds it. A null value makes JSONObject.put
+        // drop the key, as with every other put here.
+        jsonObject.put("IsvalidateAC",verifyEmailIdRequest.isvalidateAC)
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        return jsonObject.toString().replace("\\n", "")
+    }
+
+    /**
+     * The outer catch only logs, so an exception or a null body leaves the flow empty. A
+     * non-successful response emits an Error.
+     */
+    suspend fun getBeneficialList(request: GetRemitterDetailsRrquest) = flow<Resource<String>> {
+        try {
+            val header  = geBeneficialtHeader(sharedPrefs,request = request)
+            val requestBody = getBeneficialRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.getBeneficialList(header,requestBody)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                            emit(Resource.Error("Token is expired"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
+        }
+    }
+
+    private fun geBeneficialtHeader(sharedPrefs: SharedPreferences, request: GetRemitterDetailsRrquest) =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request.token
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(request.key.toString())
+    }
+
+    private  fun getBeneficialRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest): String {
+        val jsonObject = JSONObject()
+        jsonObject.put("MobileNo",verifyEmailIdRequest.mobileNo)
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        return jsonObject.toString().replace("\\n", "")
+    }
+
+
+    /**
+     * The request is nullable. A null request still sends a call with "null" header values and a
+     * body without MobileNo or BeneId, because put with null removes the key.
+     */
+    suspend fun deleteData(request: RequestBankAccountViaDigiKhata?) = flow<Resource<String>> {
+        try {
+            val header  = getHeaderDelete(request=request)
+            val requestBody = getRequestBodyDelete(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.deleteData(header,requestBody)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                            emit(Resource.Error("Token is expired"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            emit(Resource.Error("Token is expired"))
+        }
+    }
+    private  fun getRequestBodyDelete(request: RequestBankAccountViaDigiKhata?): String {
+        var jsonObject = JSONObject()
+        jsonObject.put("MobileNo",request?.mobileNo)
+        // The request's OTP field is what carries the beneficiary id for this call, so callers of
+        // deleteData must put the id there.
+        jsonObject.put("BeneId",request?.OTP)
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        return jsonObject.toString().replace("\\n", "")
+    }
+
+    private fun getHeaderDelete(request: RequestBankAccountViaDigiKhata?)  =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request?.authorization
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(request?.key.toString())
+
+    }
+    /**
+     * The body carries only Amount, and identity travels in the headers.
+     */
+    suspend fun getServiceCharge(request: MobilreRechargeRequest) = flow<Resource<String>> {
+        try {
+            val header  = getChecktHeader(sharedPrefs,request = request)
+            val requestBody = getCheckServicelRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.getCheckService(header,requestBody)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                            emit(Resource.Error("some thing went wrong"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            emit(Resource.Error("Token is expired"))
+        }
+    }
+    private fun getChecktHeader(sharedPrefs: SharedPreferences, request: MobilreRechargeRequest) =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request.authorization
+        this["Content-Type"] = "application/json"
+        this["devicecode"] = request.devicecode.toString()
+        this["pcode"] = request.pcode.toString()
+        this["icode"] = request.icode.toString()
+        this["key"] = EncryptionUtils.encrypt(request.businessid.toString())
+    }
+    /**
+     * This always sends all ten fields. Any that are null are omitted from the JSON rather than
+     * sent as null.
+     */
+    suspend fun sendMoney(request: RequestSendTransaction?) = flow<Resource<String>> {
+        try {
+            val header  = getHeaderSendMoney(request = request)
+            val requestBody = getRequestBodySendMoney(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.sendMoney(header,requestBody)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            emit(Resource.Error("some thing went wrong"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            emit(Resource.Error("Token is expired"))
+        }
+    }
+
+    private fun getRequestBodySendMoney(request: RequestSendTransaction?): String {
+        var jsonObject = JSONObject()
+        jsonObject.put("RemitterMobileNo",request?.remitterMobileNo)
+        jsonObject.put("AccountNo",request?.accountNo)
+        jsonObject.put("Amount",request?.amount)
+        jsonObject.put("IFSC",request?.IFSC)
+        jsonObject.put("BeneficiaryId",request?.beneficiaryId)
+        jsonObject.put("Remarks",request?.remarks)
+        jsonObject.put("Opt1",request?.opt1)
+        jsonObject.put("TPIN",request?.TPIN)
+        jsonObject.put("TxnType",request?.txnType)
+        jsonObject.put("WTMode",request?.WTMode)
+        // As with the OTP log, only a re-parsed copy has "TPIN" masked; the body returned below
+        // keeps the real TPIN. Logging jsonObject directly would print it.
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: ${JSONObject(jsonObject.toString()).apply { if (has("TPIN")) put("TPIN", "****") }}")
+        return jsonObject.toString().replace("\\n", "")
+    }
+
+    private fun getHeaderSendMoney(request: RequestSendTransaction?)  =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request?.authorization
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(request?.key.toString())
+        this["icode"] = request?.icode.toString()
+        this["pcode"] = request?.pcode.toString()
+        this["devicecode"] = request?.devicecode.toString()
+    }
+
+    /**
+     * The OTP request body has only Amount, RemitterMobileNo and AccountNo, and the headers omit
+     * devicecode, icode and pcode, unlike sendMoney.
+     */
+    suspend fun sendOtp(request: RequestSendTransaction?) = flow<Resource<String>> {
+        try {
+            val header  =getHeadersendOtp(request = request)
+            val requestBody = getRequestBodysendOtp(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val baseResponse = apiService.sendOtp(header,requestBody)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            emit(Resource.Error("some thing went wrong"))
+                        }
+                    }
+                }
+            }else
+                emit(Resource.Error("Token is expired"))
+        } catch (ex: Exception) {
+            emit(Resource.Error("Token is expired"))
+        }
+    }
+
+
+
+    private fun getRequestBodysendOtp(request: RequestSendTransaction?): String {
+        var jsonObject = JSONObject()
+        jsonObject.put("Amount",request?.amount)
+        jsonObject.put("RemitterMobileNo",request?.remitterMobileNo)
+        jsonObject.put("AccountNo",request?.accountNo)
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        return jsonObject.toString().replace("\\n", "")
+    }
+    private fun getHeadersendOtp(request: RequestSendTransaction?)  =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + request?.authorization
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(request?.key.toString())
+    }
+
+    private  fun getCheckServicelRequestBody(verifyEmailIdRequest: MobilreRechargeRequest): String {
+        val jsonObject = JSONObject()
+        jsonObject.put("Amount",verifyEmailIdRequest.amount)
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        return jsonObject.toString().replace("\\n", "")
+    }
+    /**
+     * An HTTP failure emits nothing here, unlike getBankList, so a balance screen may get no
+     * result at all.
+     */
+    suspend fun getO2OAEPSBalance(token: String, key: String , devicecode:String , icode:String ,pcode:String
+    ) = flow<Resource<Double>> {
+        try {
+            val header  = geBankbalanceHeader(sharedPrefs,token,key,devicecode,icode,pcode)
+            val baseResponse = apiService.getO2OAEPSBalance(header)
+            if (baseResponse.isSuccessful) {
+                val response = baseResponse.body()!!
+                logD("CheckVerifyEmailIdResponse",response.toString())
+                when (baseResponse.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(response))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                            emit(Resource.Error("Token is expired"))
+                        }
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+            logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
+        }
+    }
+
+
+    /**
+     * sharedPrefs is not read. Only key is encrypted, and the other values are sent as given.
+     */
+    private fun geBankbalanceHeader(sharedPrefs: SharedPreferences, token: String, key: String , devicecode:String , icode:String ,pcode:String)   =  HashMap<String, String>().apply {
+        this["authorization"] = "bearer " + token
+        this["Content-Type"] = "application/json"
+        this["key"] = EncryptionUtils.encrypt(key.toString())
+        this["devicecode"] = devicecode.toString()
+        this["icode"] = icode.toString()
+        this["pcode"] = pcode.toString()
+    }
+
+
+
+    /**
+     * This is the only flow here that emits Loading first, and it reports the status code and the
+     * null body as distinct errors. Callers should expect Loading before exactly one Success or
+     * Error.
+     */
+    suspend fun forgotWalletPin(headers: Map<String, String>, request: ForgotWalletPINRequest) = flow<Resource<ForgotWalletPINResponse>> {
+        emit(Resource.Loading)
+        try {
+            // The headers are passed in by the caller as they are. No key encryption or bearer
+            // prefix is applied here, unlike the other calls.
+            val response = apiService.ForgotWalletPIN(headers, request)
+            if (response.isSuccessful) {
+                val body = response.body()
+                if (body != null) {
+                    emit(Resource.Success(body))
+                } else {
+                    emit(Resource.Error("Empty response from server"))
+                }
+            } else {
+                emit(Resource.Error("Failed with status code: ${response.code()}"))
+            }
+        } catch (e: Exception) {
+            // localizedMessage can be null, which yields the text "Exception: null".
+            emit(Resource.Error("Exception: ${e.localizedMessage}"))
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,70 @@
+package com.elrira.app.Repository
+
+import android.content.SharedPreferences
+
+import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Extention.logD
+import com.elrira.app.Extention.logE
+import com.elrira.app.Model.Response.ReprintResponse
+import com.elrira.app.Utils.EncryptionUtils
+import com.elrira.app.Utils.Resource
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class RePrintBillPaymentRepository(
+    private val apiService: ApiEndpoints,
+    private val sharedPrefs: SharedPreferences
+) {
+    /**
+     * Emits at most one item: on a non-2xx status, a non-200 success or any exception the flow
+     * completes without emitting anything.
+     */
+    suspend fun getbilldata(
+        accessToken: String,
+        key: Int?,
+        txnId: String
+    ): Flow<Resource<List<ReprintResponse.ReprintResponseItem>>> = flow {
+        try {
+            val headers = getHeader(sharedPrefs, accessToken, key)
+            val response = apiService.getbilldata(
+                headers,
+                getRequestBody(txnId)
+            )
+            if (response.isSuccessful) {
+                // A null body on a successful response throws here and is swallowed by the outer
+                // catch, so nothing is emitted.
+                val body = response.body()!!
+             logD("CheckVerifyEmailIdResponse", body.toString())
+                if (response.code() == 200) {
+                    try {
+                        // An exception from a downstream collector lands here and is reported as
+                        // "Token is expired".
+                        emit(Resource.Success(body))
+                    } catch (e: Exception) {
+                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                        emit(Resource.Error("Token is expired"))
+                    }
+                }
+            }
+
+        } catch (e: Exception) {
+            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        }
+    }
+
+    private fun getHeader(sharedPrefs: SharedPreferences,
+                          accessToken: String,
+                          uuid: Int?): HashMap<String,String>{
+        val header= HashMap<String,String>()
+        header["Content-Type"]="application/json"
+        header["authorization"]="bearer $accessToken"
+        // A null key is sent encrypted as the text "null".
+        header["key"]= EncryptionUtils.encrypt(uuid.toString())
+        return header
+    }
+    private fun getRequestBody(verifyEmailIdRequest: String): String {
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $verifyEmailIdRequest")
+        return verifyEmailIdRequest
+    }
+}

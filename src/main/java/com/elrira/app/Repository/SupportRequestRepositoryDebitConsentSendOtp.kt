@@ -1,0 +1,49 @@
+package com.elrira.app.Repository
+
+import com.elrira.app.Extention.logD
+import com.elrira.app.Model.Request.DebitConsentSendOTPRequest
+import com.elrira.app.Model.Response.DebitConsentSendOTPResponse
+import com.elrira.app.Utils.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+suspend fun FlowCollector<Resource<DebitConsentSendOTPResponse>>.contactusDebitconsentSendotp(
+    token: String,
+    key: String,
+    icode: String,
+    repository: SupportRequestRepository,
+    request: DebitConsentSendOTPRequest
+) {
+    // Every exception, including a null body hitting the !! below, turns into one Error emission.
+    try {
+        val header: HashMap<String, String> = hashMapOf(
+            "Authorization" to "Bearer $token",
+            "key" to key,
+            "icode" to icode,
+            "Content-Type" to "application/json; charset=utf-8"
+        )
+
+        val response: Response<DebitConsentSendOTPResponse> =
+            repository.apiService.contactusDebitconsent_sendotp(header, request)
+
+        if (response.isSuccessful) {
+            val body = response.body()!!
+            logD("contactusDebitconsentSendOtpResponse", body.toString())
+            // isSuccessful is true for 200–299, so a 2xx other than 200, such as 204, is still
+            // emitted as an error.
+            if (response.code() == 200) {
+                emit(Resource.Success(body))
+            } else {
+                emit(Resource.Error("Unexpected response code: ${response.code()}"))
+            }
+        } else {
+            // The server's error text is shown when present; an absent error body gives "Error:
+            // Unknown error".
+            val errorMessage = response.errorBody()?.string() ?: "Unknown error"
+            emit(Resource.Error("Error: $errorMessage"))
+        }
+    } catch (e: Exception) {
+        logD("contactusDebitconsentSendOtpException", e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.localizedMessage ?: "Exception"))
+    }
+}

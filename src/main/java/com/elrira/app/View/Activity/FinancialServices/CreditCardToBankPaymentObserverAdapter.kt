@@ -1,0 +1,32 @@
+package com.elrira.app.View.Activity.FinancialServices
+
+import androidx.lifecycle.Observer
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a plain function as a LiveData Observer so that two wrappers around the same function
+ * compare equal, letting removeObserver find the one that was added.
+ */
+private class CreditCardToBankPaymentObserverAdapter(
+    private val function: Function1<Object, Unit>
+) : Observer<Object>, FunctionAdapter {
+
+    override fun onChanged(value: Object) {
+        function.invoke(value)
+    }
+
+    /**
+     * Equality goes by the wrapped function alone, not by wrapper identity.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*>
+                && other is FunctionAdapter
+                && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+    override val functionDelegate: Function<*>
+        get() = function
+}

@@ -1,0 +1,8 @@
+package com.elrira.app.View.Activity.FinancialServices;
+
+/**
+ * Entry point through which the activity gets its fields filled in after the framework creates it.
+ */
+public interface CreditCardToBankPayment_GeneratedInjector {
+  void injectCreditCardToBankPayment(CreditCardToBankPayment creditCardToBankPayment);
+}

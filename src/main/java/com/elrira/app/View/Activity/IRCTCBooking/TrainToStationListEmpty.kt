@@ -1,0 +1,12 @@
+package com.elrira.app.View.Activity.IRCTCBooking
+
+import com.elrira.app.Model.TrainBookingModel.FliterClass
+
+/**
+ * Returns a new empty list on every call, so no instance is shared.
+ */
+object TrainToStationListEmpty : Function0<List<FliterClass>> {
+    override fun invoke(): List<FliterClass> {
+        return mutableListOf()
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrira.app.View.Activity.MoneyTransfer;
+
+/**
+ * Entry point through which the component injects a NepalMoneyRegistration instance.
+ */
+public interface NepalMoneyRegistration_GeneratedInjector {
+  void injectNepalMoneyRegistration(NepalMoneyRegistration nepalMoneyRegistration);
+}

@@ -1,0 +1,20 @@
+package com.elrira.app.View.Activity.ProfilePage.TransactionPassword;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for TransactionPasswordChangeActivity, installed in the activity component for
+ * field injection.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = TransactionPasswordChangeActivity.class
+)
+public interface TransactionPasswordChangeActivity_GeneratedInjector {
+  void injectTransactionPasswordChangeActivity(
+      TransactionPasswordChangeActivity transactionPasswordChangeActivity);
+}

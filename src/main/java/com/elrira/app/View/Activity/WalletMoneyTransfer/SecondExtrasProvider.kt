@@ -1,0 +1,15 @@
+package com.elrira.app.View.Activity.WalletMoneyTransfer
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class SecondExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
+
+    /**
+     * A null producer, or a producer returning null, falls back to the activity's default extras.
+     */
+    override fun invoke(): CreationExtras {
+        val extras = extrasProducer?.invoke()
+        return extras ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,11 @@
+package com.elrira.app.View.Activity.WalletMoneyTransfer
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store, so view models share its lifetime.
+ */
+class StoreProducer2(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,8 @@
+package com.elrira.app.View.Activity.addLimit;
+
+/**
+ * Entry point the component calls to fill this activity's injected fields.
+ */
+public interface CreateLimitRequestNewActivity_GeneratedInjector {
+  void injectCreateLimitRequestNewActivity(CreateLimitRequestNewActivity createLimitRequestNewActivity);
+}

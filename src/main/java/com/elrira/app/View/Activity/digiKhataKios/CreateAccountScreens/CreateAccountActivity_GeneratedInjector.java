@@ -1,0 +1,5 @@
+package com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens;
+
+public interface CreateAccountActivity_GeneratedInjector {
+  void injectCreateAccountActivity(CreateAccountActivity createAccountActivity);
+}

@@ -1,0 +1,8 @@
+package com.elrira.app.View.Activity.digiKhataKios;
+
+/**
+ * Entry point the component calls to fill this activity's injected fields.
+ */
+public interface MoneyTransferDeposit_GeneratedInjector {
+  void injectMoneyTransferDeposit(MoneyTransferDeposit moneyTransferDeposit);
+}

@@ -1,0 +1,9 @@
+package com.elrira.app.View.Activity.digiKhataKios;
+
+/**
+ * Entry point the component calls to fill this activity's injected fields.
+ */
+public interface TransactionSummeryDigikioskActivity_GeneratedInjector {
+  void injectTransactionSummeryDigikioskActivity(
+      TransactionSummeryDigikioskActivity transactionSummeryDigikioskActivity);
+}

@@ -1,0 +1,15 @@
+package com.elrira.app.View.Fragment.CreditCardToBankTransfer
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Hands back the fragment itself each time.
+ */
+class FragmentProducerSixteen(
+    private val fragment: Fragment,
+) : Lambda<Fragment>(0), Function0<Fragment> {
+
+    override fun invoke(): Fragment = fragment
+}

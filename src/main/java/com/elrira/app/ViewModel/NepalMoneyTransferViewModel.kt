@@ -1,0 +1,393 @@
+package com.elrira.app.ViewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.example.authdemo.models.response.auth.SignUpResponse
+import com.elrira.app.Model.Request.CreateReceiverPaymentlocationlist
+import com.elrira.app.Model.Request.GetRemitterDetailsRrquest
+import com.elrira.app.Model.Request.GetRequiredDocsData
+import com.elrira.app.Model.Request.LoadTransactionNepalMoneyRequest
+import com.elrira.app.Model.Request.MobilreRechargeRequest
+import com.elrira.app.Model.Request.NepalMoneySendOTPRequest
+import com.elrira.app.Model.Request.ServiceChargeRequest
+import com.elrira.app.Model.Request.VerifiedOtpRequest
+import com.elrira.app.Model.Response.MainResponse.InitializeAppData
+import com.elrira.app.Model.Response.MoneyTransfer.CreateReceiverPaymentResponse
+import com.elrira.app.Model.Response.MoneyTransfer.CustDetailsResponse
+import com.elrira.app.Model.Response.MoneyTransfer.GetOutletIDResponse
+import com.elrira.app.Model.Response.MoneyTransfer.LoadTransactionNepalMoneyResponse
+import com.elrira.app.Model.Response.MoneyTransfer.NepalmoneyCustomerDetails
+import com.elrira.app.Model.Response.MoneyTransfer.RemittanceReasonNepalMoney
+import com.elrira.app.Model.Response.MoneyTransfer.SendOtpNepalMoney
+import com.elrira.app.Model.Response.MoneyTransfer.ServiceChargeResponse
+import com.elrira.app.Repository.NepalMoneyTransferRepository
+import com.elrira.app.Utils.Resource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Exposes one LiveData per backend call. Each private MutableLiveData is written only from here,
+ * and the UI observes the read-only getter.
+ */
+class NepalMoneyTransferViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val nepalMoneyTransferRepository: NepalMoneyTransferRepository
+
+    ) : ViewModel() {
+
+    private val _dataStatenepmoney: MutableLiveData<Resource<InitializeAppData?>> = MutableLiveData()
+    val datastatenepmoney: LiveData<Resource<InitializeAppData?>>
+        get() = _dataStatenepmoney
+
+
+    private val _dataState: MutableLiveData<Resource<SignUpResponse?>> = MutableLiveData()
+    val dataState: LiveData<Resource<SignUpResponse?>>
+        get() = _dataState
+
+    private val _dataStateDetails: MutableLiveData<Resource<String>> = MutableLiveData()
+    val dataStateDetails: LiveData<Resource<String>>
+        get() = _dataStateDetails
+
+    private val _dataCustomerDetails:MutableLiveData<Resource<NepalmoneyCustomerDetails?>> = MutableLiveData()
+    val dataCustomerDetails : LiveData<Resource<NepalmoneyCustomerDetails?>> get() = _dataCustomerDetails
+
+    private val _dataStateCheckServices: MutableLiveData<Resource<String>> = MutableLiveData()
+    val dataStateCheckService: LiveData<Resource<String>>
+        get() = _dataStateCheckServices
+
+    private val _dataCustDetails: MutableLiveData<Resource<CustDetailsResponse?>> = MutableLiveData()
+    val dataCustDetails: LiveData<Resource<CustDetailsResponse?>>
+        get() = _dataCustDetails
+
+    private val _dataCreateReceiver: MutableLiveData<Resource<CreateReceiverPaymentResponse?>> = MutableLiveData()
+    val dataCreateReceiver: LiveData<Resource<CreateReceiverPaymentResponse?>>
+        get() = _dataCreateReceiver
+
+    private val _dataRemittanceReason: MutableLiveData<Resource<RemittanceReasonNepalMoney?>> = MutableLiveData()
+    val dataRemittanceReason: LiveData<Resource<RemittanceReasonNepalMoney?>>
+        get() = _dataRemittanceReason
+
+    private val _dataSendOTP: MutableLiveData<Resource<SendOtpNepalMoney?>> = MutableLiveData()
+    val dataSendOTP: LiveData<Resource<SendOtpNepalMoney?>>
+        get() = _dataSendOTP
+
+    private val _dataLoadTransaction: MutableLiveData<Resource<LoadTransactionNepalMoneyResponse?>> = MutableLiveData()
+    val dataLoadTransaction: LiveData<Resource<LoadTransactionNepalMoneyResponse?>>
+        get() = _dataLoadTransaction
+
+    private val _dataServiceCharge: MutableLiveData<Resource<ServiceChargeResponse?>> = MutableLiveData()
+    val dataServiceCharge: LiveData<Resource<ServiceChargeResponse?>>
+        get() = _dataServiceCharge
+
+    private val _datagetOutletid: MutableLiveData<Resource<GetOutletIDResponse?>> = MutableLiveData()
+    val dataOutletId: LiveData<Resource<GetOutletIDResponse?>>
+        get() = _datagetOutletid
+
+
+    /**
+     * Unlike the other calls, this posts no Loading state first. The first value observers see is
+     * whatever the repository flow emits.
+     */
+    fun getDetails(getMoneyTransferStateEvent: GetMoneyTransferStateEvent,request: GetRemitterDetailsRrquest){
+        viewModelScope.launch {
+            // Only GetRemitterDetailsObj triggers a request. Any other event launches a coroutine
+            // that does nothing.
+            when(getMoneyTransferStateEvent){
+                is GetMoneyTransferStateEvent.GetRemitterDetailsObj->{
+                    nepalMoneyTransferRepository.GetRemitterDetailsRepo(request).collect { response->
+                        _dataCustomerDetails.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+
+        }
+
+    }
+    fun getoutletid(getMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, icode: String?, accessToken: String?, key: String?) {
+        // Loading is posted to dataStateDetails, while the outlet-id results go to dataOutletId.
+        // An observer of dataOutletId sees no Loading from this call.
+        _dataStateDetails.value = Resource.Loading
+        viewModelScope.launch {
+            when(getMoneyTransferStateEvent){
+                is GetNepalMOneyTransferStateEvent.GetOutletIdObj->{
+                    nepalMoneyTransferRepository.GetOutletIdRepo(icode, accessToken, key).collect { response->
+                        _datagetOutletid.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun GetRequiredDocsDetails(GetRequiredDocsDetails: GetNepalMOneyTransferStateEvent, request: GetRequiredDocsData
+    ) {
+        // Loading is posted to dataStateDetails, but the results below are posted to
+        // dataStateCheckService.
+        _dataStateDetails.value = Resource.Loading
+        viewModelScope.launch {
+            when(GetRequiredDocsDetails){
+                is GetNepalMOneyTransferStateEvent.GetRequiredDocsObj->{
+                    // results are published on the check-services state
+                    nepalMoneyTransferRepository.GetRequiredDocsRepo(request).collect { response->
+                        _dataStateCheckServices.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun outletActivationStatusDetails(outletActivationStatusDetails: GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
+        // dataStateDetails is shared by this call, the payment-location service charge, the
+        // state/district lookup and the Loading signals of others. Its latest value is from
+        // whichever of them emitted last.
+        _dataStateDetails.value = Resource.Loading
+        viewModelScope.launch{
+            when(outletActivationStatusDetails){
+                is GetNepalMOneyTransferStateEvent.OutletActivationStatusObj->{
+                    nepalMoneyTransferRepository.OutletActivationStatusRepo(request).collect { response->
+                        _dataStateDetails.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+    fun getservicechargepaymentlocCopyVM(serviceChargeVM: GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
+        // Shares dataStateDetails with the activation-status and state/district calls, so their
+        // results overwrite one another.
+        _dataStateDetails.value = Resource.Loading
+        viewModelScope.launch{
+            when(serviceChargeVM){
+                is GetNepalMOneyTransferStateEvent.ServiceChargePaymentLocObj->{
+                    nepalMoneyTransferRepository.ServiceChargePaymentLocRepo(request).collect { response->
+                        _dataStateDetails.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun getStateDistrictdetails(getStateDistrictdetails: GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
+        // Results land on the same dataStateDetails used by several other calls. Observers need to
+        // know which request they issued.
+        _dataStateDetails.value = Resource.Loading
+        viewModelScope.launch{
+            when(getStateDistrictdetails){
+                is GetNepalMOneyTransferStateEvent.StateDistrictObj->{
+                    nepalMoneyTransferRepository.StateDistrictRepo(request).collect { response->
+                        _dataStateDetails.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun customerdetailsviewmodel(GetNep: GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
+        // Both Loading and results use dataCustDetails, so observers get a complete
+        // Loading-then-result sequence.
+        _dataCustDetails.value = Resource.Loading
+        viewModelScope.launch{
+            when(GetNep){
+                is GetNepalMOneyTransferStateEvent.CustomerDetailsObj->{
+                    nepalMoneyTransferRepository.CustomerDetailsRepo(request).collect { response->
+                        _dataCustDetails.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun getMainData(getMainDataStateEvent: GetMainDataStateEvent,request:VerifiedOtpRequest
+    ) {
+        // Loading is posted before the coroutine starts. Observers therefore see it immediately,
+        // even if the event does not match and nothing else is emitted.
+        _dataStatenepmoney.value = Resource.Loading
+        viewModelScope.launch {
+            try {
+                // The 30000 ms (30 s) limit covers the whole collect, not just the first emission.
+                // A flow that emits Loading and then stalls is still cut off after 30 s.
+                withTimeout(30000) {
+                    when(getMainDataStateEvent){
+                        is GetMainDataStateEvent.GetMainDataObj->{
+                            nepalMoneyTransferRepository.MainDataRepo(request).collect { response->
+                                _dataStatenepmoney.value= response
+                            }
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+            } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+                _dataStatenepmoney.value = Resource.Error("Request timed out")
+            } catch (e: Exception) {
+                // A thrown exception with a null message still produces a non-empty error text.
+                _dataStatenepmoney.value = Resource.Error(e.message ?: "An unknown error occurred")
+            }
+        }
+    }
+
+    fun CreateReceiverVM(getCreateReceiver: GetNepalMOneyTransferStateEvent,request: CreateReceiverPaymentlocationlist){
+        // Every emission of the repository flow is forwarded unchanged, so observers may receive
+        // several values per call.
+        _dataCreateReceiver.value = Resource.Loading
+        viewModelScope.launch {
+            when(getCreateReceiver){
+                is GetNepalMOneyTransferStateEvent.CreateReceiverVMobj->{
+                    nepalMoneyTransferRepository.CreateReceiverRepo(request).collect { response->
+
+                        _dataCreateReceiver.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+
+
+    }
+
+    fun servicechargeVM(getservicecharge: GetNepalMOneyTransferStateEvent,request: ServiceChargeRequest){
+        // Posting Loading first lets the UI block a second service-charge request while one is
+        // pending.
+        _dataServiceCharge.value = Resource.Loading
+        viewModelScope.launch {
+            when(getservicecharge){
+                is GetNepalMOneyTransferStateEvent.ServiceChargeVMobj->{
+                    nepalMoneyTransferRepository.ServiceChargeRepo(request).collect { response->
+                        _dataServiceCharge.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+
+        }
+    }
+
+    fun LoadtransactionVM(getloadtransaction: GetNepalMOneyTransferStateEvent,request: LoadTransactionNepalMoneyRequest){
+        // There is no timeout here. The coroutine lives until the flow completes or the ViewModel
+        // is cleared.
+        _dataLoadTransaction.value = Resource.Loading
+        viewModelScope.launch {
+            when(getloadtransaction){
+                is GetNepalMOneyTransferStateEvent.LoadTransactionVMobj->{
+                    nepalMoneyTransferRepository.LoadTransactionRepo(request).collect { response->
+                        _dataLoadTransaction.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+
+    }
+
+    fun RemittanceReasonVM(getRemittancenepalmoney:GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
+        // Results are delivered only when the event is RemittanceReasonVMobj. Otherwise the
+        // Loading value stays as the last state.
+        _dataRemittanceReason.value= Resource.Loading
+        viewModelScope.launch{
+            when(getRemittancenepalmoney){
+                is GetNepalMOneyTransferStateEvent.RemittanceReasonVMobj->{
+                    nepalMoneyTransferRepository.RemittanceReasonRepo(request).collect { response->
+                        _dataRemittanceReason.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+
+    }
+
+    fun SendOtpNepalmoney(getsendOtpNepalMoney:GetNepalMOneyTransferStateEvent,request: NepalMoneySendOTPRequest){
+        // Loading is posted to dataCustDetails, while OTP results go to dataSendOTP. An observer
+        // of dataSendOTP sees only the result values.
+        _dataCustDetails.value= Resource.Loading
+        viewModelScope.launch{
+            when(getsendOtpNepalMoney){
+                is GetNepalMOneyTransferStateEvent.SendOtpVMobj->{
+                    nepalMoneyTransferRepository.SendOtpRepo(request).collect { response->
+                        _dataSendOTP.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+
+    }
+
+    fun getServiceCharge(getMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, request: MobilreRechargeRequest
+    ){
+        // dataStateCheckService is also written by GetRequiredDocsDetails. A later emission from
+        // either call replaces the earlier one.
+        _dataStateCheckServices.value = Resource.Loading
+        viewModelScope.launch{
+            when(getMoneyTransferStateEvent){
+                is GetNepalMOneyTransferStateEvent.GetServiceChargeObj->{
+                    nepalMoneyTransferRepository.GetServiceChargeRepo(request).collect { response->
+                        _dataStateCheckServices.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+    fun getCheckService(getServiceCharge: GetNepalMOneyTransferStateEvent, icode:String?, accessToken:String?, key:String?
+    ){
+        // dataState is written only by this method, so its values always come from the
+        // check-service call.
+        _dataState.value = Resource.Loading
+        viewModelScope.launch{
+            when(getServiceCharge){
+                is GetNepalMOneyTransferStateEvent.CheckServiceObj->{
+                    // icode, accessToken and key are passed through unchecked and may be null. The
+                    // repository decides what a null value means.
+                    nepalMoneyTransferRepository.CheckServiceRepo(icode, accessToken, key).collect { response->
+                        _dataState.value= response
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elrira.app.ViewModel
+
+suspend fun StepperViewModel.getShopType(
+    getProfileDetailStateEvent: StepperViewModel.StepperStateEvent,
+    icode: String,
+    token: String,
+    BusinessId: String,
+) {
+    when (getProfileDetailStateEvent) {
+        is StepperViewModel.StepperStateEvent.getShopType -> {
+            // Argument order here is icode, token, BusinessId; each emission overwrites
+            // _dataStateShopType, keeping only the latest.
+            stepperRepository.getShopType(icode, token, BusinessId).collect {
+                _dataStateShopType.value = it
+            }
+        }
+    }
+}

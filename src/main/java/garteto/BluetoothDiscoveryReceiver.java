@@ -1,0 +1,74 @@
+package garteto;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.ActivityCompat;
+
+import com.eldevex.microatmsdk.utils.Utils;
+import com.mf.mpos.pub.Controler;
+import com.mf.mpos.pub.result.ConnectPosResult;
+import com.mf.mpos.pub.result.ReadPosInfoResult;
+
+/**
+ * Handles Bluetooth discovery results. It connects to the first device whose address starts with
+ * "04:23" and reads its serial number and version.
+ */
+public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
+    public final BluetoothConnector connector;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        try {
+            Utils.logD("Scanning Devices... ");
+            Utils.logD("in BluetoothReceiver");
+            String actionFound = "android.bluetooth.device.action.FOUND";
+            String action = intent.getAction();
+            if (actionFound.equals(action)) {
+                Utils.logD("BluetoothDevice.ACTION_FOUND.equals(intent.getAction()) :" + actionFound.equals(action));
+                BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                if (device != null) {
+                    // Without BLUETOOTH_CONNECT this returns before the unregistering below, so
+                    // the receiver stays registered.
+                    if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        return;
+                    }
+                    Utils.logD(device.getAddress() + " - " + device.getName());
+                    if (device.getAddress().startsWith("04:23")) {
+                        Utils.logD("Dorvafen device found");
+                        // Discovery is stopped before connecting.
+                        connector.adapter.cancelDiscovery();
+                        ConnectPosResult result = Controler.connectPos(device.getAddress());
+                        Utils.logD("ret.bConnected = " + result.bConnected);
+                        Utils.logD("ret.errmsg = " + result.errmsg);
+                        if (result.bConnected) {
+                            Utils.logD("Device Connected");
+                            ReadPosInfoResult posInfo = Controler.ReadPosInfo2();
+                            AppGlobals.deviceSerialNumber = posInfo.sn;
+                            AppGlobals.deviceVersion = posInfo.posVer;
+                            Utils.logD("returnResult is getting called");
+                            // returnResult already unregisters the receiver and clears the field,
+                            // so the check below then finds null.
+                            BluetoothConnector.returnResult(connector);
+                        }
+                    }
+                }
+            }
+            // Any other broadcast also reaches here, so the receiver is removed after the first
+            // event it handles.
+            BluetoothDiscoveryReceiver receiver = connector.receiver;
+            if (receiver != null) {
+                context.unregisterReceiver(receiver);
+                connector.receiver = null;
+            }
+        } catch (Exception e) {
+            Utils.logE("" + e);
+        }
+    }
+
+    public BluetoothDiscoveryReceiver(BluetoothConnector bluetoothConnector) {
+        this.connector = bluetoothConnector;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.elrira.app.Base.BaseBindingAdapter
+import com.elrira.app.Base.BaseBindingViewHolder
+import com.elrira.app.Model.BusBooking.PassengerDataModel
+import com.elrira.app.View.Activity.BusBooking.BookingDetailsActivity
+import com.elrira.app.databinding.LayoutBookingDetailsBinding
+
+class AddBusPassengersAdapter(private val activity: BookingDetailsActivity) : BaseBindingAdapter<PassengerDataModel>() {
+
+    private var passengerDataChangeListener: PassengerDataChangeListener? = null
+
+    fun setPassengerDataChangeListener(listener: PassengerDataChangeListener) {
+        passengerDataChangeListener = listener
+    }
+
+    override fun bind(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
+        return LayoutBookingDetailsBinding.inflate(inflater, parent, false)
+    }
+
+    // Track selected passenger positions
+    private val selectedPositions = mutableListOf<Int>()
+
+    @SuppressLint("CheckResult")
+    override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
+        val binding = holder.binding as LayoutBookingDetailsBinding
+        // Reads by holder.adapterPosition rather than the bound position; if the holder is
+        // detached this is NO_POSITION (-1) and get throws.
+        val model = items?.get(holder.adapterPosition)
+
+        // setText runs before the watchers below are added in this bind, so it does not fire this
+        // bind's watchers; watchers left from earlier binds still fire.
+        binding.edtfullname.setText(model?.name)
+        binding.edtAge.setText(model?.age)
+        // A new watcher is added on every bind and none is removed, so a recycled row keeps the
+        // watchers of earlier rows too.
+        binding.edtfullname.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Writes straight into the list item, so the adapter's data already holds the edit
+                // before the listener is told.
+                model?.name = s.toString()
+                model?.let {
+                    passengerDataChangeListener?.onPassengerDataChanged(
+                        holder.adapterPosition,
+                        it
+                    )
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+        binding.edtAge.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Age is kept as the raw typed text, including an empty string when cleared.
+                model?.age = s.toString()
+                model?.let {
+                    passengerDataChangeListener?.onPassengerDataChanged(
+                        holder.adapterPosition,
+                        it
+                    )
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+    }
+
+    interface PassengerDataChangeListener {
+        fun onPassengerDataChanged(position: Int, updatedData: PassengerDataModel)
+    }
+
+}
