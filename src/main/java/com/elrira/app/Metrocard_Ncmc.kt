@@ -1,5 +1,6 @@
 package com.elrira.app
 
+import com.elrira.app.Base.BaseActivity
 import android.os.Bundle
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.databinding.ActivityMetrocardNcmcBinding
@@ -9,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Metrocard_Ncmc: Hilt_Metrocard_Ncmc<ActivityMetrocardNcmcBinding>(R.layout.activity_metrocard_ncmc) {
     @Inject
     lateinit var prefs: AppSharedPref

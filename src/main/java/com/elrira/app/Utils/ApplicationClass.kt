@@ -1,5 +1,6 @@
 package com.elrira.app.Utils
 
+import android.app.Application
 import android.content.Context
 import android.util.Log
 import android.webkit.WebView
@@ -12,7 +13,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class ApplicationClass : Hilt_ApplicationClass() {
     val appLifecycleObserver = AppLifecycleObserver()
 
@@ -54,7 +55,7 @@ class ApplicationClass : Hilt_ApplicationClass() {
      */
     private fun initializeRealm() {
         try {
-            val config = RealmConfiguration.Builder(SchemaProvider.getSchema())
+            val config = RealmConfiguration.Builder(SchemaProvider.schema)
                 .name("realmDataBase")
                 .schemaVersion(1)
                 .deleteRealmIfMigrationNeeded() // Handle migrations

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.BCMoneyTransfer
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.res.AssetManager
@@ -76,7 +77,7 @@ import javax.inject.Inject
  * - Handling complex success, failure, and pending statuses for each transaction.
  * 4. Display a dynamic list of transaction statuses in a RecyclerView.
  */
-@AndroidEntryPoint // Marks this class for Hilt dependency injection
+@AndroidEntryPoint(AppCompatActivity::class) // Marks this class for Hilt dependency injection
 class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMoneyAdapter.ClickListenerAdapterInterface {
 
     // --- ViewModels, Adapters, and Helpers ---

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.BillPayment
 
+import com.elrira.app.Base.BaseActivity
 import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -26,7 +27,7 @@ import java.util.Locale
  * Receipt screen; the PDF is built from the values already shown in the views, so they must be set
  * in setUpViews before the PDF button is used.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BillPaymentReceiptActivity :
     Hilt_BillPaymentReceiptActivity<ActivityBillPaymentReceiptBinding>(R.layout.activity_bill_payment_receipt) {
 

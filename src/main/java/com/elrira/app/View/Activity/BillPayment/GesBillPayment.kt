@@ -47,9 +47,9 @@ import javax.inject.Inject
 
 import org.json.JSONArray
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GesBillPayment :
-    BaseActivity<ActivityGesBillPaymentBinding>(R.layout.activity_ges_bill_payment),
+    Hilt_GesBillPayment<ActivityGesBillPaymentBinding>(R.layout.activity_ges_bill_payment),
     AdapterGasDistributorList.OnClikcListnerAdapterInterface {
     private val viewModel: BillPaymentViewModel by viewModels()
     private var billMode: MutableList<String>? = mutableListOf()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.BillPayment
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Context
 import android.content.SharedPreferences
 import android.print.PrintAttributes
@@ -23,8 +24,8 @@ import com.elrira.app.databinding.ActivityRePrintBillPaymentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RePrintBillPaymentActivity : BaseActivity<ActivityRePrintBillPaymentBinding>(R.layout.activity_re_print_bill_payment) {
+@AndroidEntryPoint(BaseActivity::class)
+class RePrintBillPaymentActivity : Hilt_RePrintBillPaymentActivity<ActivityRePrintBillPaymentBinding>(R.layout.activity_re_print_bill_payment) {
 
     @Inject
     lateinit var sharedPrefs: SharedPreferences

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.BusBooking
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
@@ -47,8 +48,8 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AddBusPassengersAdapter
 
-@AndroidEntryPoint
-class BookingDetailsActivity : BaseActivity<ActivityBookingDetailsBinding>(R.layout.activity_booking_details),AddBusPassengersAdapter.PassengerDataChangeListener {
+@AndroidEntryPoint(BaseActivity::class)
+class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetailsBinding>(R.layout.activity_booking_details),AddBusPassengersAdapter.PassengerDataChangeListener {
 
     @Inject lateinit var sharedPrefs: SharedPreferences
     private val viewModel by viewModels<BusBookingViewModel>()

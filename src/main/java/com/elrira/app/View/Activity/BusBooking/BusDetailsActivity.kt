@@ -30,10 +30,10 @@ import com.elrira.app.databinding.ActivityBusDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Suppress("DEPRECATION")
 class BusDetailsActivity :
-    BaseActivity<ActivityBusDetailsBinding>(R.layout.activity_bus_details),
+    Hilt_BusDetailsActivity<ActivityBusDetailsBinding>(R.layout.activity_bus_details),
     SeatAdapter.ClikcListnerAdapterInterface, SeatAdapterUpper.ClikcListnerAdapterInterface,
     View.OnClickListener {
     private lateinit var SeatAdapter: SeatAdapter

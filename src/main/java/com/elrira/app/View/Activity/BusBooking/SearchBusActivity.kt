@@ -71,7 +71,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.layout.activity_search_bus),
     SearchBusAdapter.OnAdapterItemClickListener, OnItemSelectedListener, AdapterBusSearchType.ClikcListnerAdapterInterface,
     BaseActivity.onDateSelect {

@@ -1,13 +1,14 @@
 package com.elrira.app.View.Activity.BuyService
 
+import com.elrira.app.Base.BaseActivity
 import com.elrira.app.Adapter.AdapterAddnewService
 import com.elrira.app.Model.BusBooking.BusPolicyDataModel
 import com.elrira.app.R
 import com.elrira.app.databinding.ActivityAddServiceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddServiceActivity : BaseActivity<ActivityAddServiceBinding>(R.layout.activity_add_service),AdapterAddnewService.OnClikcListnerAdapterInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class AddServiceActivity : Hilt_AddServiceActivity<ActivityAddServiceBinding>(R.layout.activity_add_service),AdapterAddnewService.OnClikcListnerAdapterInterface {
 
   private lateinit var AdapterAddnewService: AdapterAddnewService
     val AddNewserviceDetails:MutableList<BusPolicyDataModel> = mutableListOf()

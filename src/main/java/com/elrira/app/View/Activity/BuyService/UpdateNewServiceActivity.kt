@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.BuyService
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.util.Log
 import android.view.Gravity
@@ -10,8 +11,8 @@ import com.elrira.app.databinding.ActivityUpdateNewServiceBinding
 import com.elrira.app.databinding.LayoutTermsConditionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UpdateNewServiceActivity : BaseActivity<ActivityUpdateNewServiceBinding>(R.layout.activity_update_new_service) {
+@AndroidEntryPoint(BaseActivity::class)
+class UpdateNewServiceActivity : Hilt_UpdateNewServiceActivity<ActivityUpdateNewServiceBinding>(R.layout.activity_update_new_service) {
  private lateinit var ShowtermsandCondition: LayoutTermsConditionBinding
 
     override fun setUpViews() {

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.CreditCardToBankTransfer
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreditCardToBankFirstActivity : Hilt_CreditCardToBankFirstActivity(), PaymentResultWithDataListener {
     private lateinit var binding : ActivityCreditCardToBamkFirstBinding
 

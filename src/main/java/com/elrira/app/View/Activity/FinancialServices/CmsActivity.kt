@@ -25,8 +25,8 @@ import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CmsActivity : BaseActivity<ActivityCmsBinding>(R.layout.activity_cms),
+@AndroidEntryPoint(BaseActivity::class)
+class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
     BaseActivity.onDateSelect {
 
     private val viewModel by viewModels<CmsViewModel>()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.FinancialServices
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -60,7 +61,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutResponseCallback,
     PaymentResultWithDataListener {
     private lateinit var binding: ActivityCreditCardToBankPaymentBinding

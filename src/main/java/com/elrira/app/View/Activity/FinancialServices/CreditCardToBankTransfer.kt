@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.FinancialServices
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.util.Log
@@ -37,7 +38,7 @@ import javax.inject.Inject
 
 import unnamed.CustomerDetailsHolder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<ActivitycreditcardtobanktransferBinding>(
     R.layout.activitycreditcardtobanktransfer
 ), DataTransferInterface,beneficiariesAdapter.ClikcListnerAdapterInterface {

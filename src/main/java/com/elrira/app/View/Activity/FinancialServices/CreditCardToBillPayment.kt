@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.FinancialServices
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -43,9 +44,9 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CreditCardToBillPayment :
-    BaseActivity<ActivityCreaditCardToBillPaymentBinding>(R.layout.activity_creadit_card_to_bill_payment) {
+    Hilt_CreditCardToBillPayment<ActivityCreaditCardToBillPaymentBinding>(R.layout.activity_creadit_card_to_bill_payment) {
     var isClick:Boolean = false
     @Inject
     lateinit var sharedPrefs: SharedPreferences

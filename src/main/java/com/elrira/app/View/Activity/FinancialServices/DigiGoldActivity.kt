@@ -1,12 +1,13 @@
 package com.elrira.app.View.Activity.FinancialServices
 
+import com.elrira.app.Base.BaseActivity
 import com.elrira.app.R
 import com.elrira.app.databinding.ActivityDigiGoldBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DigiGoldActivity : BaseActivity<ActivityDigiGoldBinding>(R.layout.activity_digi_gold) {
+@AndroidEntryPoint(BaseActivity::class)
+class DigiGoldActivity : Hilt_DigiGoldActivity<ActivityDigiGoldBinding>(R.layout.activity_digi_gold) {
     /**
      * The title is set in code rather than taken from the layout.
      */

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.IRCTCBooking
 
+import com.elrira.app.Base.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.util.Log
@@ -23,9 +24,9 @@ import com.elrira.app.ViewModel.IrctcViewModel
 import com.elrira.app.databinding.ActivityCancelTicketDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CancelTicketDetailsActivity :
-    BaseActivity<ActivityCancelTicketDetailsBinding>(R.layout.activity_cancel_ticket_details) {
+    Hilt_CancelTicketDetailsActivity<ActivityCancelTicketDetailsBinding>(R.layout.activity_cancel_ticket_details) {
 
     private var passengerAdapter: CancelPassengerListAdapter? = null
     var dataList: ArrayList<CancelPassengerResponse.DataMain.PsgnDtl> = arrayListOf()

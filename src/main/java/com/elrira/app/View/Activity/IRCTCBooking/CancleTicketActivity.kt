@@ -27,8 +27,8 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CancleTicketActivity : BaseActivity<ActivityCancleTicketBinding>(R.layout.activity_cancle_ticket),
+@AndroidEntryPoint(BaseActivity::class)
+class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBinding>(R.layout.activity_cancle_ticket),
     IrctcCancelAdapter.ClikcListnerAdapterInterface, PagerAdapter.ClikcListnerAdapterInterface{
     private lateinit var IRCTCCancelticketAdapter : IrctcCancelAdapter
     private lateinit var PagerAdapter : PagerAdapter

@@ -10,7 +10,7 @@ import com.elrira.app.R
 import com.elrira.app.databinding.ActivityGenerateReportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GenerateReportActivity : Hilt_GenerateReportActivity<ActivityGenerateReportBinding>(R.layout.activity_generate_report),
     BaseActivity.onDateSelect {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,8 +22,8 @@ import com.elrira.app.databinding.ActivityIrctcinstaBookBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class IRCTCInstaBookActivity : BaseActivity<ActivityIrctcinstaBookBinding>(R.layout.activity_irctcinsta_book),
+@AndroidEntryPoint(BaseActivity::class)
+class IRCTCInstaBookActivity : Hilt_IRCTCInstaBookActivity<ActivityIrctcinstaBookBinding>(R.layout.activity_irctcinsta_book),
     BaseActivity.onDateSelect {
     @Inject
     lateinit var sharedPrefs: SharedPreferences

@@ -45,7 +45,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class IRCTCMainActivity :
     Hilt_IRCTCMainActivity<ActivityIrctcmainBinding>(R.layout.activity_irctcmain),
     AdapterIrctcManageBooking.ClikcListnerAdapterInterface, BaseActivity.onDateSelect {

@@ -43,7 +43,7 @@ import jxl.write.Label
 import jxl.write.WritableSheet
 import jxl.write.WritableWorkbook
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctransactionBinding>(R.layout.activity_irctctransaction),
     IRCTCTransactionAdapter.ClikcListnerAdapterInterface,
     PagerAdapter.ClikcListnerAdapterInterface, BaseActivity.onDateSelect {

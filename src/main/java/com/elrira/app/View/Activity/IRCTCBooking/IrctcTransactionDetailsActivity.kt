@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.IRCTCBooking
 
+import com.elrira.app.Base.BaseActivity
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import com.elrira.app.databinding.ActivityIrctcTransactionDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class IrctcTransactionDetailsActivity :
     Hilt_IrctcTransactionDetailsActivity<ActivityIrctcTransactionDetailsBinding>(R.layout.activity_irctc_transaction_details) {
 

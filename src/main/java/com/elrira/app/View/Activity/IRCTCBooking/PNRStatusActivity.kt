@@ -23,9 +23,9 @@ import com.elrira.app.databinding.ActivityPnrstatusBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivities::class)
 class PNRStatusActivity :
-    BaseActivities<ActivityPnrstatusBinding>(R.layout.activity_pnrstatus) {
+    Hilt_PNRStatusActivity<ActivityPnrstatusBinding>(R.layout.activity_pnrstatus) {
 
     @Inject
     lateinit var sharedPrefs: SharedPreferences

@@ -40,8 +40,8 @@ import com.elrira.app.databinding.LayoutTrainScheduleBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SearchTrainActivity : BaseActivity<ActivitySearchTrainBinding>(R.layout.activity_search_train), AdapterBusSearchType.ClikcListnerAdapterInterface,
+@AndroidEntryPoint(BaseActivity::class)
+class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>(R.layout.activity_search_train), AdapterBusSearchType.ClikcListnerAdapterInterface,
     OnItemSelectedListener, SearchTrainAdapter.ClikcListnerAdapterInterface, BaseActivity.onDateSelect {
 
     private var AdapterTrainfillterType: AdapterBusSearchType? = null

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTrainBookingDetailsBinding>(
     R.layout.activity_train_booking_details
 ), BaseActivity.onDateSelect, AdapterIrctcRefund.ClikcListnerAdapterInterface ,

@@ -8,9 +8,9 @@ import com.elrira.app.databinding.ActivityTrainBookingDetailsRefundBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TrainBookingDetailsRefundActivity :
-    BaseActivity<ActivityTrainBookingDetailsRefundBinding>(R.layout.activity_train_booking_details_refund) {
+    Hilt_TrainBookingDetailsRefundActivity<ActivityTrainBookingDetailsRefundBinding>(R.layout.activity_train_booking_details_refund) {
 
     @Inject
     lateinit var sharedPrefs: SharedPreferences

@@ -6,9 +6,9 @@ import com.elrira.app.View.Fragment.LoadMoneyFragment.LoadMoneyFragment
 import com.elrira.app.databinding.ActivityTrainLoadMoneyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TrainLoadMoneyActivity :
-    BaseActivity<ActivityTrainLoadMoneyBinding>(R.layout.activity_train_load_money) {
+    Hilt_TrainLoadMoneyActivity<ActivityTrainLoadMoneyBinding>(R.layout.activity_train_load_money) {
     override fun setUpViews() {
         super.setUpViews()
         binding.toolBar.tvTitle.text = "Load Money"

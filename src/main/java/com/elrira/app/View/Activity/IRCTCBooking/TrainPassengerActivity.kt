@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.IRCTCBooking
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 
@@ -38,7 +39,7 @@ import javax.inject.Inject
 
 import kotlin.Pair
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassengerBinding>(R.layout.activity_train_passenger) {
      private var passengerNumber = 1
      private var childNumber = 2

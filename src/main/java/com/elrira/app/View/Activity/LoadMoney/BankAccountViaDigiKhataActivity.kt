@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.LoadMoney
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -55,7 +56,7 @@ import com.elrira.app.databinding.WarningDialogLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BankAccountViaDigiKhataActivity :
     Hilt_BankAccountViaDigiKhataActivity<ActivityBankAccountViaDigiKhataBinding>(R.layout.activity_bank_account_via_digi_khata),
     BeneficiariesBankAdapter.ClikcListnerAdapterInterface {

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.LoadMoney
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.graphics.Typeface
@@ -31,7 +32,7 @@ import com.elrira.app.databinding.ActivityOnlinePaymentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBinding>(R.layout.activity_online_payment),
     AdapterBankAccount.OnClikcListnerAdapterInterface {
     private lateinit var adapter: AdapterBankAccount

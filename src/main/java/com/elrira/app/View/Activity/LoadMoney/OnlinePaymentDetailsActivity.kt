@@ -17,9 +17,9 @@ import com.elrira.app.databinding.ActivityOnlinePaymentDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OnlinePaymentDetailsActivity :
-    BaseActivity<ActivityOnlinePaymentDetailsBinding>(R.layout.activity_online_payment_details) {
+    Hilt_OnlinePaymentDetailsActivity<ActivityOnlinePaymentDetailsBinding>(R.layout.activity_online_payment_details) {
     private val viewModel: OnlinePaymentViewModel by viewModels()
 
     @Inject

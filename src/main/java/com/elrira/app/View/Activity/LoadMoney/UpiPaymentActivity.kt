@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.LoadMoney
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * request, and "-1" manages handles (add or delete). The shared list observer reads lastStatus to
  * decide which fields to show.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.layout.activity_upi_payment) {
 
     @Inject

@@ -1,12 +1,13 @@
 package com.elrira.app.View.Activity.Loan
 
+import com.elrira.app.Base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.elrira.app.R
 import com.elrira.app.databinding.ActivityLoanBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoanActivity : BaseActivity<ActivityLoanBinding>(R.layout.activity_loan){
+@AndroidEntryPoint(BaseActivity::class)
+class LoanActivity : Hilt_LoanActivity<ActivityLoanBinding>(R.layout.activity_loan){
     override fun setUpViews() {
         binding.toolBar.tvTitle.text = "Loans"
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Loan Tap"))

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MATM
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -32,7 +33,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<ActivityMatmWithdrawBalanceInquiryBinding>(R.layout.activity_matm_withdraw_balance_inquiry) {
 
     /**

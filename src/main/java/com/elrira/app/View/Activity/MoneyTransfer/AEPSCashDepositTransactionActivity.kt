@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -27,8 +28,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AEPSCashDepositTransactionActivity() : BaseActivity<ActivityAepscashDepositTransactionBinding>(R.layout.activity_aepscash_deposit_transaction) {
+@AndroidEntryPoint(BaseActivity::class)
+class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActivity<ActivityAepscashDepositTransactionBinding>(R.layout.activity_aepscash_deposit_transaction) {
     var serviceName:String = ""
     var ISCHANNEL:String = ""
     var depositAmount:String = ""

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -20,7 +21,7 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ActivityministatementAEPS :
     Hilt_ActivityministatementAEPS<ActivityActivityministatementAepsBinding>(R.layout.activity_activityministatement_aeps) {
 

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
@@ -47,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<ActivityAddBeneficiaryMoneyTransferBinding>(
     R.layout.activity_add_beneficiary_money_transfer), beneficiariesAdapter.ClikcListnerAdapterInterface,
     ChannelAdapter.AdapterCallback {

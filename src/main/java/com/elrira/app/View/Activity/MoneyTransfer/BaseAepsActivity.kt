@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
@@ -41,8 +42,8 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-abstract class BaseAepsActivity : BaseActivity<ActivityAepsBinding>(R.layout.activity_aeps) {
+@AndroidEntryPoint(BaseActivity::class)
+abstract class BaseAepsActivity : Hilt_BaseAepsActivity<ActivityAepsBinding>(R.layout.activity_aeps) {
     protected lateinit var mFusedLocationClient: FusedLocationProviderClient
     protected var LATLNG = ""
     protected var selectPackageName = ""

@@ -36,8 +36,8 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class FundTransferActivity : BaseVBActivity<ActivityFundTransferBinding>(R.layout.activity_fund_transfer) {
+@AndroidEntryPoint(BaseVBActivity::class)
+class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBinding>(R.layout.activity_fund_transfer) {
 
     @Inject
     lateinit var sharedPrefs: SharedPreferences

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -35,9 +36,9 @@ import java.util.Locale
 import org.json.JSONObject
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FundTransferC2BActivity :
-    BaseActivity<ActivityFundTransferC2BactivityBinding>(R.layout.activity_fund_transfer_c2_bactivity) {
+    Hilt_FundTransferC2BActivity<ActivityFundTransferC2BactivityBinding>(R.layout.activity_fund_transfer_c2_bactivity) {
     var beneficiaryNamePdf:String?=""
     var senderMobilePdf:String?=""
     var senderNamePdf:String?=""

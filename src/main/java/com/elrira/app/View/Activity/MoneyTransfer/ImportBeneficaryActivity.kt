@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
@@ -42,7 +43,7 @@ import javax.inject.Inject
  * Screen where the user enters another remitter's mobile number, picks beneficiaries from that
  * remitter's list and registers them under the remitter passed in the intent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBeneficaryBinding>(
     R.layout.activity_import_beneficary
 ), beneficiariesAdapter.ClikcListnerAdapterInterface, ChannelAdapter.AdapterCallback,

@@ -14,9 +14,9 @@ import com.elrira.app.databinding.NepalMoneyRegistrationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NepalMoneyRegistration :
-    BaseActivity<NepalMoneyRegistrationBinding>(R.layout.nepal_money_registration),
+    Hilt_NepalMoneyRegistration<NepalMoneyRegistrationBinding>(R.layout.nepal_money_registration),
     BaseActivity.onDateSelect {
     @Inject
     lateinit var sharedPrefs: SharedPreferences

@@ -10,8 +10,8 @@ import com.elrira.app.ViewModel.NepalMoneyTransferViewModel
 import com.elrira.app.databinding.ActivityNepalMoneyTransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NepalMoneyTransferActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NepalMoneyTransferActivity : Hilt_NepalMoneyTransferActivity() {
     private lateinit var binding: ActivityNepalMoneyTransferBinding
 
     private val viewModel: NepalMoneyTransferViewModel by viewModels()

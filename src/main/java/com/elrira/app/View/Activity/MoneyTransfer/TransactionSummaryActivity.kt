@@ -42,8 +42,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
-@AndroidEntryPoint
-class TransactionSummaryActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
 
     @Inject
     lateinit var apiService: ApiEndpoints

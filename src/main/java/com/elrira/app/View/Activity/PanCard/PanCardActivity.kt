@@ -9,8 +9,8 @@ import com.elrira.app.Utils.AppUtils
 import com.elrira.app.databinding.ActivityPancardActvityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PanCardActivity : BaseActivity<ActivityPancardActvityBinding>(R.layout.activity_pancard_actvity),
+@AndroidEntryPoint(BaseActivity::class)
+class PanCardActivity : Hilt_PanCardActivity<ActivityPancardActvityBinding>(R.layout.activity_pancard_actvity),
     BaseActivity.onDateSelect {
     /**
      * Choices for the title, gender and physical-copy dropdowns, shown in this order.

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
@@ -33,8 +34,8 @@ import com.elrira.app.databinding.ActivityNewProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfileNewActivity : BaseActivity<ActivityNewProfileBinding>(R.layout.activity_new_profile) {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityNewProfileBinding>(R.layout.activity_new_profile) {
     private var otpDialog1: Dialog? = null
 
     @Inject

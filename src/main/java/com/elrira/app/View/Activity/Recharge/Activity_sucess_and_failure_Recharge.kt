@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.Recharge
 
+import com.elrira.app.Base.BaseActivity
 import android.content.SharedPreferences
 import android.content.res.AssetManager
 import android.graphics.Bitmap
@@ -28,7 +29,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class Activity_sucess_and_failure_Recharge :
     Hilt_Activity_sucess_and_failure_Recharge<ActivitySucessAndFailureRechargeBinding>(R.layout.activity_sucess_and_failure_recharge) {
     @Inject

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.Recharge
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Intent
 import android.content.res.AssetManager
 import android.graphics.Bitmap
@@ -25,7 +26,7 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class mobile_recharge_failure_sucess_Activity : Hilt_mobile_recharge_failure_sucess_Activity<ActivityMobileRechargeFailureSucessBinding>(
     R.layout.activity_mobile_recharge_failure_sucess) {
 

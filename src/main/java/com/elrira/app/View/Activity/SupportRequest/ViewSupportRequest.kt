@@ -22,7 +22,7 @@ import java.util.Date
 import javax.inject.Inject
 import android.content.SharedPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ViewSupportRequest :
     Hilt_ViewSupportRequest<ActivityViewSupportRequestBinding>(R.layout.activity_view_support_request),
     AdapterSupportList.OnClikcListnerAdapterInterface, BaseActivity.onDateSelect {

@@ -23,9 +23,9 @@ import com.elrira.app.databinding.ActivityVerifyOtpBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class VerifyOtpActivity :
-    BaseBindingActivity<ActivityVerifyOtpBinding>(R.layout.activity_verify_otp) {
+    Hilt_VerifyOtpActivity<ActivityVerifyOtpBinding>(R.layout.activity_verify_otp) {
     private val viewModel: OtpVerfiedViewModel by viewModels()
     private val errorLogsViewModel: ErrorLogViewModel by viewModels()
 

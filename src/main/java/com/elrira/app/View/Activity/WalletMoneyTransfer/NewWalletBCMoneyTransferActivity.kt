@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.WalletMoneyTransfer
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -59,7 +60,7 @@ import java.util.HashMap
 import javax.inject.Inject
 import unnamed.CustomerDetailsHolder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity() {
     private lateinit var viewBinder: ViewBinderNew
     val balance = 0.0f

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.WalletMoneyTransfer
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -44,7 +45,7 @@ import java.util.Calendar
 import java.util.HashMap
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
 
     private lateinit var binding: ActivityNewWalletMoneyTransferBinding

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.WalletMoneyTransfer
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -38,7 +39,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWalletMoneyTransferBinding>(R.layout.activity_wallet_money_transfer),
     beneficiariesAdapter.ClikcListnerAdapterInterface, DataTransferInterface {
 

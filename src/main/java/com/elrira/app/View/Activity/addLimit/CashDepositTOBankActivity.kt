@@ -36,9 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CashDepositTOBankActivity :
-    BaseActivity<ActivityCashDepositTobankBinding>(R.layout.activity_cash_deposit_tobank),
+    Hilt_CashDepositTOBankActivity<ActivityCashDepositTobankBinding>(R.layout.activity_cash_deposit_tobank),
     AdapterBankImage.OnClikcListnerAdapterInterface, BaseActivity.onDateSelect {
 
     var PaypointBankAccountID: Int = 0

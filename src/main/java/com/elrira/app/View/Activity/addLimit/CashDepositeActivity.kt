@@ -68,9 +68,9 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CashDepositeActivity :
-    BaseActivity<ActivityCashDepositeBinding>(R.layout.activity_cash_deposite),
+    Hilt_CashDepositeActivity<ActivityCashDepositeBinding>(R.layout.activity_cash_deposite),
     BaseActivity.onDateSelect,
     CardListAdapter.ClickListenerAdapterInterface {
     @Inject

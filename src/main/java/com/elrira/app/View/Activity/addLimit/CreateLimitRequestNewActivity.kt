@@ -54,9 +54,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CreateLimitRequestNewActivity :
-    BaseActivity<ActivityCreateLimitRequestNewBinding>(R.layout.activity_create_limit_request_new), BaseActivity.onDateSelect {
+    Hilt_CreateLimitRequestNewActivity<ActivityCreateLimitRequestNewBinding>(R.layout.activity_create_limit_request_new), BaseActivity.onDateSelect {
 
 
     @Inject

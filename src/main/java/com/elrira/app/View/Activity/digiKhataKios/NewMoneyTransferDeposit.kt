@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
     val balance: Float = 0.0F
     var Amount: Double = 0.0

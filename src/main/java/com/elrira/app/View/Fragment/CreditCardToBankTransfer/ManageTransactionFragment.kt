@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.CreditCardToBankTransfer
 
+import com.elrira.app.Base.BaseFragment
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -21,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageTransactionBinding>(R.layout.fragment_manage_transaction) {
     val list1: List<String> = listOf("All", "Pending", "Success", "Failed");
     val list2: List<String> = listOf("All", "Refund Pending", "Refunded", "NA");

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.HelpAndSupport
 
+import com.elrira.app.Base.BaseFragment
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
@@ -59,7 +60,7 @@ import java.util.Locale
 import kotlin.math.min
 import org.json.JSONArray
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout.fragment_support_new) {
 
     private var viewModel: SupportRequestViewModel? = null

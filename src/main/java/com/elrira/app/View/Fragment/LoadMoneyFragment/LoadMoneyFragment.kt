@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.LoadMoneyFragment
 
+import com.elrira.app.Base.BaseFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -49,7 +50,7 @@ import android.content.SharedPreferences
  *
  *
  *****/
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoadMoneyFragment :
     Hilt_LoadMoneyFragment<LayoutLoadMoneyBinding>(R.layout.layout_load_money) {
     var amount: Double = 0.0

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.LoadMoney.AEPSBalanseToDigiKhata
 
+import com.elrira.app.Base.BaseActivity
 import android.app.AlertDialog
 import android.content.Intent
 import android.util.Log
@@ -26,9 +27,9 @@ import com.elrira.app.databinding.ActivityAepsbalanceToDigikhataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AEPSBalanceToDigiKhataActivity :
-    BaseActivity<ActivityAepsbalanceToDigikhataBinding>(R.layout.activity_aepsbalance_to_digikhata) {
+    Hilt_AEPSBalanceToDigiKhataActivity<ActivityAepsbalanceToDigikhataBinding>(R.layout.activity_aepsbalance_to_digikhata) {
     @Inject
     override lateinit var pref: AppSharedPref
     private val viewModels: TransactionViewModel by viewModels()

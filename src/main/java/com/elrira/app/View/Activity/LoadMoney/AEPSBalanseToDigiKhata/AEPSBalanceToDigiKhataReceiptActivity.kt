@@ -13,9 +13,9 @@ import com.elrira.app.databinding.ActivityAepsbalanceToDigiKhataReceiptBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AEPSBalanceToDigiKhataReceiptActivity :
-    BaseActivity<ActivityAepsbalanceToDigiKhataReceiptBinding>(R.layout.activity_aepsbalance_to_digi_khata_receipt) {
+    Hilt_AEPSBalanceToDigiKhataReceiptActivity<ActivityAepsbalanceToDigiKhataReceiptBinding>(R.layout.activity_aepsbalance_to_digi_khata_receipt) {
     private var base64Logo: String? = null
     private var status: String = "Failed"
     private var message: String = "Transaction Failed"

@@ -1,12 +1,13 @@
 package com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount
 
+import com.elrira.app.Base.BaseActivity
 import android.view.View
 import com.elrira.app.R
 import com.elrira.app.databinding.ActivityBankAccountReceiptBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BankAccountReceiptActivity : BaseActivity<ActivityBankAccountReceiptBinding>(R.layout.activity_bank_account_receipt) {
+@AndroidEntryPoint(BaseActivity::class)
+class BankAccountReceiptActivity : Hilt_BankAccountReceiptActivity<ActivityBankAccountReceiptBinding>(R.layout.activity_bank_account_receipt) {
 
     override fun setUpViews() {
         super.setUpViews()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,8 +22,8 @@ import com.elrira.app.databinding.ActivityTransferToBankAccountBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TransferToBankAccountActivity : BaseActivity<ActivityTransferToBankAccountBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class TransferToBankAccountActivity : Hilt_TransferToBankAccountActivity<ActivityTransferToBankAccountBinding>(
     R.layout.activity_transfer_to_bank_account
 ) {
     private lateinit var viewModel: LoadMoneyViewModel

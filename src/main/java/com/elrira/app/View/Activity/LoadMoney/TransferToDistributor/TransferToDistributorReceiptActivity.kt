@@ -1,12 +1,13 @@
 package com.elrira.app.View.Activity.LoadMoney.TransferToDistributor
 
+import com.elrira.app.Base.BaseActivity
 import android.view.View
 import com.elrira.app.R
 import com.elrira.app.databinding.ActivityTransferToDistributorReceiptBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TransferToDistributorReceiptActivity : BaseActivity<ActivityTransferToDistributorReceiptBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class TransferToDistributorReceiptActivity : Hilt_TransferToDistributorReceiptActivity<ActivityTransferToDistributorReceiptBinding>(
     R.layout.activity_transfer_to_distributor_receipt
 ) {
 

@@ -1,12 +1,13 @@
 package com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance
 
+import com.elrira.app.Base.BaseActivity
 import android.view.View
 import com.elrira.app.R
 import com.elrira.app.databinding.ActivityMainBalanceReceiptBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainBalanceReceiptActivity : BaseActivity<ActivityMainBalanceReceiptBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class MainBalanceReceiptActivity : Hilt_MainBalanceReceiptActivity<ActivityMainBalanceReceiptBinding>(
     R.layout.activity_main_balance_receipt
 ) {
 

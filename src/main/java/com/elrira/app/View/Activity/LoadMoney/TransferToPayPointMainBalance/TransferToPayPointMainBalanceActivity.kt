@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Intent
 import androidx.activity.viewModels
 import com.elrira.app.Model.ErrorLogs.ErrorLogRequest
@@ -14,9 +15,9 @@ import com.elrira.app.ViewModel.TransactionViewModel
 import com.elrira.app.databinding.ActivityTransferToPayPointMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TransferToPayPointMainBalanceActivity :
-    BaseActivity<ActivityTransferToPayPointMainBinding>(R.layout.activity_transfer_to_pay_point_main) {
+    Hilt_TransferToPayPointMainBalanceActivity<ActivityTransferToPayPointMainBinding>(R.layout.activity_transfer_to_pay_point_main) {
 
     private val transactionViewModel by viewModels<TransactionViewModel>()
     private val loadMoneyViewModel by viewModels<LoadMoneyViewModel>()

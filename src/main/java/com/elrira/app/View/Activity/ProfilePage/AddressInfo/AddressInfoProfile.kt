@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.AddressInfo
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.activity.viewModels
@@ -14,7 +15,7 @@ import com.elrira.app.databinding.AddressInfoProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddressInfoProfile: Hilt_AddressInfoProfile<AddressInfoProfileBinding>(R.layout.address_info_profile) {
 
 

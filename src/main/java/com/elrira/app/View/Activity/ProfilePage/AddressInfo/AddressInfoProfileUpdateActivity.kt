@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.AddressInfo
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Handler
@@ -30,7 +31,7 @@ import retrofit2.Response
  * Screen for editing the business address. Fields are prefilled from intent extras, and a pincode
  * lookup fills in the city and state.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddressInfoProfileUpdateActivity : Hilt_AddressInfoProfileUpdateActivity<ActivityAddressInfoProfileUpdateBinding>(
     R.layout.activity_address_info_profile_update
 )

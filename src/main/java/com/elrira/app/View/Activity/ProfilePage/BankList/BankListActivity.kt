@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.BankList
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.util.Log
 import android.view.View
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout.activity_bank_list) {
 
     private lateinit var bankListAdapter: BankListAdapter

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.BusinessDetails
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.util.Log
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * number and one to pick an MCC. A successful save from either dialog fetches the details again so
  * the labels update.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDetailsBinding>(R.layout.business_contact_details) {
 
 

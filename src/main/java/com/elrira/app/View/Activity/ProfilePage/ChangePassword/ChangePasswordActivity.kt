@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.ChangePassword
 
+import com.elrira.app.Base.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.SharedPreferences
@@ -30,9 +31,9 @@ import com.elrira.app.databinding.ActivityChangePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChangePasswordActivity :
-    BaseActivity<ActivityChangePasswordBinding>(R.layout.activity_change_password) {
+    Hilt_ChangePasswordActivity<ActivityChangePasswordBinding>(R.layout.activity_change_password) {
 
     @Inject
     lateinit var appPrefs: AppSharedPref

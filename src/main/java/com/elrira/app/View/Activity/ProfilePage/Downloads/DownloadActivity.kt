@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.Downloads
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -16,8 +17,8 @@ import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.ActivityDownloadBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DownloadActivity : BaseActivity<ActivityDownloadBinding>(R.layout.activity_download) {
+@AndroidEntryPoint(BaseActivity::class)
+class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(R.layout.activity_download) {
 
     private var decryptedPdfUrl: String? = null
     private val viewModel: ProfileDetailsViewModel by viewModels()

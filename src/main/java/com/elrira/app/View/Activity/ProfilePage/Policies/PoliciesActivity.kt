@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.Policies
 
+import com.elrira.app.Base.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import com.elrira.app.R
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The policy links open outside the app instead of loading inside this screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PoliciesActivity : Hilt_PoliciesActivity<ActivityPoliciesBinding>(R.layout.activity_policies) {
 
     override fun setUpViews() {

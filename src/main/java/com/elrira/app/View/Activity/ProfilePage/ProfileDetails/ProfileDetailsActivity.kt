@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.ProfileDetails
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.util.Log
 import android.view.View
@@ -26,9 +27,9 @@ import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.PersonalDetailsAnsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProfileDetailsActivity :
-    BaseActivity<PersonalDetailsAnsBinding>(R.layout.personal_details_ans) {
+    Hilt_ProfileDetailsActivity<PersonalDetailsAnsBinding>(R.layout.personal_details_ans) {
 
     private var otpDialog2: Dialog? = null
     private var otpDialog3: Dialog? = null

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.Services
 
+import com.elrira.app.Base.BaseActivity
 import android.app.ProgressDialog
 import android.util.Log
 import android.view.KeyEvent
@@ -14,7 +15,7 @@ import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.ActivityServicesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ServicesActivity : Hilt_ServicesActivity<ActivityServicesBinding>(R.layout.activity_services) {
 
     private val viewModel: ProfileDetailsViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.Subscription
 
+import com.elrira.app.Base.BaseActivity
 import android.app.ProgressDialog
 import android.util.Log
 import androidx.activity.viewModels
@@ -13,8 +14,8 @@ import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.ActivitySubscriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SubscriptionActivity : BaseActivity<ActivitySubscriptionBinding>(R.layout.activity_subscription) {
+@AndroidEntryPoint(BaseActivity::class)
+class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBinding>(R.layout.activity_subscription) {
 
     private lateinit var adapter: ServiceListAdapter
     private lateinit var progressDialog: ProgressDialog

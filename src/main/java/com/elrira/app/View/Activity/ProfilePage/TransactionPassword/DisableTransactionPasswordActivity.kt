@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.TransactionPassword
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.view.View
@@ -22,7 +23,7 @@ import com.elrira.app.databinding.ActivityDisableTransactionPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivity<ActivityDisableTransactionPasswordBinding>(R.layout.activity_disable_transaction_password)
 {
     private val viewModel: ProfileDetailsViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.TransactionPassword
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,7 +23,7 @@ import com.elrira.app.databinding.ActivityTransactionPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTransactionPasswordBinding>(R.layout.activity_transaction_password) {
     @Inject
     lateinit var sharedPrefs: SharedPreferences

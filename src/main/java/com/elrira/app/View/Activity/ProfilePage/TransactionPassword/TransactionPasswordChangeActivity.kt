@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.TransactionPassword
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.content.SharedPreferences
 import android.view.View
@@ -21,7 +22,7 @@ import com.elrira.app.databinding.ActivityTransactionPasswordChangePasswordBindi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TransactionPasswordChangeActivity :
     Hilt_TransactionPasswordChangeActivity<ActivityTransactionPasswordChangePasswordBinding>(R.layout.activity_transaction_password_change_password) {
 

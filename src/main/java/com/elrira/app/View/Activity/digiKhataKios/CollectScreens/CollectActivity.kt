@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.CollectScreens
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -48,7 +49,7 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import retrofit2.Response
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CollectActivity : Hilt_CollectActivity() {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -64,7 +65,7 @@ import javax.inject.Inject
  * consent, Aadhaar OTP or biometric capture, PAN and the final create-wallet call. Each step is
  * driven by a LiveData observer registered in onCreate.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreateAccountActivity : Hilt_CreateAccountActivity() {
     private val viewModel: KioskViewModel by viewModels()
     private val moneyTransferViewModel : NewMoneyTransferViewModel by viewModels()

@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CreateAccountActivitySecond : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class CreateAccountActivitySecond : Hilt_CreateAccountActivitySecond() {
     private lateinit var binding: ActivityCreateAccountSecondBinding
     private val viewModel: KioskViewModel by viewModels()
 

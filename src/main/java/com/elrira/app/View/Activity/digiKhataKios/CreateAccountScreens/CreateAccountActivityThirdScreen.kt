@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,7 @@ import org.json.JSONObject
  * the user enters the OTP, and a successful validation forwards the Aadhaar details to
  * CreateAccountMainActivity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreateAccountActivityThirdScreen : Hilt_CreateAccountActivityThirdScreen() {
 
     private lateinit var binding: ActivityCreateAccountThirdScreenBinding

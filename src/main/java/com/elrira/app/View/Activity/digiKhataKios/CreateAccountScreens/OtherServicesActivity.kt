@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -37,7 +38,7 @@ import com.elrira.app.databinding.ActivityOtherServicesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OtherServicesActivity : Hilt_OtherServicesActivity() {
 
     private lateinit var binding: ActivityOtherServicesBinding

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.Home
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DigiKhataKiosActivity : Hilt_DigiKhataKiosActivity() {
     private lateinit var binding: ActivityDigiKhataKiosBinding
     private lateinit var globalTimerViewModel: GlobalTimerViewModel

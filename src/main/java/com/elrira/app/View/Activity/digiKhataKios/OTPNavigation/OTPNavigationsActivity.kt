@@ -68,8 +68,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
-class OTPNavigationsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
     private lateinit var binding: ActivityOtpnavigationsBinding
     private val viewModel: KioskViewModel by viewModels()
     private val timerViewModel: TimerViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.PassbookScreens
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PassbookActivity : Hilt_PassbookActivity() {
     lateinit var binding: ActivityPassbookBinding
 

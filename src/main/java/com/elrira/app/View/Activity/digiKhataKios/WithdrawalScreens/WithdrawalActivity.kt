@@ -54,8 +54,8 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class WithdrawalActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WithdrawalActivity : Hilt_WithdrawalActivity() {
     private lateinit var binding: ActivityWithdrawalBinding
     private val viewModel: KioskViewModel by viewModels()
     private val errorLogsViewModel: ErrorLogViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.claimrefund
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -46,7 +47,7 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
     private lateinit var binding: ActivityClaimRefundBinding
     private var isToggled = false

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.platfromFees
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -35,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
     private val viewModel: KioskViewModel by viewModels()
     private lateinit var binding: ActivityPlatFromFeesBinding

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios.reports
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
@@ -37,7 +38,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ReportsActivity : Hilt_ReportsActivity() {
     @Inject
     lateinit var apiService: ApiEndpoints

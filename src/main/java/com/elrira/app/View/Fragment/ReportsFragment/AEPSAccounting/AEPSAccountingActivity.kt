@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.AEPSAccounting
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.graphics.Paint
 import android.view.MotionEvent
@@ -27,9 +28,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AEPSAccountingActivity :
-    BaseActivity<ActivityAepsactivityBinding>(R.layout.activity_aepsactivity) {
+    Hilt_AEPSAccountingActivity<ActivityAepsactivityBinding>(R.layout.activity_aepsactivity) {
 
     private var forDownloadFlag = false
     private var isExtraFieldsVisible = false

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.AEPSTransaction
 
+import com.elrira.app.Base.BaseFragment
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Paint
@@ -30,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.layout.activity_aeps_report),OnAepsActionClickListener{
     private val viewModel: TransactionViewModel by viewModels()
     private val bankViewModel: CheckMiniStatementViewModel by viewModels()

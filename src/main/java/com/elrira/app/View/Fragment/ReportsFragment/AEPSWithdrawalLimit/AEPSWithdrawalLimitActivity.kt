@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.AEPSWithdrawalLimit
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.view.View
 import android.widget.TextView
@@ -19,9 +20,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AEPSWithdrawalLimitActivity :
-    BaseActivity<ActivityAepswithdrawalLimitBinding>(R.layout.activity_aepswithdrawal_limit) {
+    Hilt_AEPSWithdrawalLimitActivity<ActivityAepswithdrawalLimitBinding>(R.layout.activity_aepswithdrawal_limit) {
 
     private val viewModel: TransactionViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.BusBooking
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.util.Log
 import android.view.MotionEvent
@@ -23,8 +24,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class BusBookingReportActivity : BaseActivity<ActivityBusBookingReportBinding>(R.layout.activity_bus_booking_report) {
+@AndroidEntryPoint(BaseActivity::class)
+class BusBookingReportActivity : Hilt_BusBookingReportActivity<ActivityBusBookingReportBinding>(R.layout.activity_bus_booking_report) {
 
     private var isExtraFieldsVisible = false
     private val viewModel: TransactionViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction
 
+import com.elrira.app.Base.BaseFragment
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
@@ -38,7 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DMTActivity : Hilt_DMTActivity<ActivityDmtactivityBinding>(R.layout.activity_dmtactivity),
     OnDMTActionClickListener {
 

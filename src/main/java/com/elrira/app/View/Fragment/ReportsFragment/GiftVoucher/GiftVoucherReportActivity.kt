@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.GiftVoucher
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.view.View
 import android.widget.ArrayAdapter
@@ -19,8 +20,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class GiftVoucherReportActivity : BaseActivity<ActivityGiftVoucherReportBinding>(R.layout.activity_gift_voucher_report) {
+@AndroidEntryPoint(BaseActivity::class)
+class GiftVoucherReportActivity : Hilt_GiftVoucherReportActivity<ActivityGiftVoucherReportBinding>(R.layout.activity_gift_voucher_report) {
 
     private val viewModel: TransactionViewModel by viewModels()
     private val calendar = Calendar.getInstance()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.Itemized
 
+import com.elrira.app.Base.BaseFragment
 import android.app.DatePickerDialog
 import android.util.Log
 import androidx.activity.viewModels
@@ -16,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ItemizedActivity : Hilt_ItemizedActivity<ActivityItemizedBinding>(R.layout.activity_itemized) {
 
     private val viewModel: CommisonReportViewModel by viewModels()

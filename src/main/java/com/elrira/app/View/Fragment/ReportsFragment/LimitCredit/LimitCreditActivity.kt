@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.LimitCredit
 
+import com.elrira.app.Base.BaseFragment
 import android.app.DatePickerDialog
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LimitCreditActivity : Hilt_LimitCreditActivity<ActivityLimitCreditBinding>(R.layout.activity_limit_credit) {
 
     private val viewModel: LedgerVIewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.MATM
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.graphics.Paint
 import android.view.MotionEvent
@@ -22,9 +23,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MATMTransactionActivity :
-    BaseActivity<ActivityMatmtransactionBinding>(R.layout.activity_matmtransaction) {
+    Hilt_MATMTransactionActivity<ActivityMatmtransactionBinding>(R.layout.activity_matmtransaction) {
 
     private val viewModel: TransactionViewModel by viewModels()
 

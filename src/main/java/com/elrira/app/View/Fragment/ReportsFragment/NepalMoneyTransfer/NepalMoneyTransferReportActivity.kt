@@ -22,8 +22,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class NepalMoneyTransferReportActivity : BindingActivity<ActivityNepalMoneyTransferReportBinding>(R.layout.activity_nepal_money_transfer_report) {
+@AndroidEntryPoint(BindingActivity::class)
+class NepalMoneyTransferReportActivity : Hilt_NepalMoneyTransferReportActivity<ActivityNepalMoneyTransferReportBinding>(R.layout.activity_nepal_money_transfer_report) {
 
     private var isExtraFieldsVisible = false
 

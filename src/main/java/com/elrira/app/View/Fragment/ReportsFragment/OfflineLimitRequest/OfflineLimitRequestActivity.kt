@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.OfflineLimitRequest
 
+import com.elrira.app.Base.BaseActivity
 import android.app.Dialog
 import android.graphics.Paint
 import android.text.InputType
@@ -25,9 +26,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OfflineLimitRequestActivity :
-    BaseActivity<ActivityOfflineLimitRequestBinding>(R.layout.activity_offline_limit_request),
+    Hilt_OfflineLimitRequestActivity<ActivityOfflineLimitRequestBinding>(R.layout.activity_offline_limit_request),
     OfflineLimitRequestAdapter.ClickListenerAdapterInterface {
     private lateinit var fullList: List<LimitLoadOfflineLimitResponse.Result>
     private lateinit var adapter: OfflineLimitRequestAdapter

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.RailBooking
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.view.MotionEvent
 import android.view.View
@@ -21,8 +22,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class RailBookingReportActivity: BaseActivity<ActivityRailBookingReportBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class RailBookingReportActivity: Hilt_RailBookingReportActivity<ActivityRailBookingReportBinding>(
     R.layout.activity_rail_booking_report){
 
     private var isExtraFieldsVisible = false

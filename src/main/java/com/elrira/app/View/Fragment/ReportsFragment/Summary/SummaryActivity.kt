@@ -1,5 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.Summary
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,8 +18,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class SummaryActivity : BaseActivity<ActivitySummaryBinding>(R.layout.activity_summary) {
+@AndroidEntryPoint(BaseActivity::class)
+class SummaryActivity : Hilt_SummaryActivity<ActivitySummaryBinding>(R.layout.activity_summary) {
 
     private val viewModel: CommisonReportViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.Downloads.RetailerAgreement
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
@@ -14,7 +15,7 @@ import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.ActivityRetailerAgreementBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RetailerAgreementActivity : Hilt_RetailerAgreementActivity<ActivityRetailerAgreementBinding>(R.layout.activity_retailer_agreement) {
     private val viewModel: ProfileDetailsViewModel by viewModels()
 

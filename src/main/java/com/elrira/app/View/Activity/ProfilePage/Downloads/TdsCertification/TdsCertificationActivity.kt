@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.ProfilePage.Downloads.TdsCertification
 
+import com.elrira.app.Base.BaseActivity
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
@@ -17,8 +18,8 @@ import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.ActivityTdsCertificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TdsCertificationActivity : BaseActivity<ActivityTdsCertificationBinding>(R.layout.activity_tds_certification) {
+@AndroidEntryPoint(BaseActivity::class)
+class TdsCertificationActivity : Hilt_TdsCertificationActivity<ActivityTdsCertificationBinding>(R.layout.activity_tds_certification) {
 
     private val yearList: List<TDSYear> = mutableListOf()
     private var folderData: TDSFolder? = null

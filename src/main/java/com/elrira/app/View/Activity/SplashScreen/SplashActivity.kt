@@ -1,0 +1,32 @@
+package com.elrira.app.View.Activity.SplashScreen
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.elrira.app.R
+import com.elrira.app.Utils.AppSharedPref
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
+    @Inject
+    lateinit var pref: AppSharedPref
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(ImageView(this).apply { setImageResource(R.drawable.splashscreenbyvirop) })
+        Handler(Looper.getMainLooper()).postDelayed({
+            val target = when {
+                pref.isFirstLogin() -> "com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity"
+                pref.loginFlag == "2" -> "com.elrira.app.MainActivity"
+                else -> "com.elrira.app.View.Activity.LoginPage.LoginActivity"
+            }
+            startActivity(Intent().setClassName(this, target))
+            finish()
+        }, 2000)
+    }
+}

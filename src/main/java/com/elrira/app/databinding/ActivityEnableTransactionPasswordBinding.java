@@ -1,0 +1,71 @@
+package com.elrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrira.app.R;
+
+/**
+ * Binding for the activity_enable_transaction_password layout; no code reads a view from it.
+ */
+public abstract class ActivityEnableTransactionPasswordBinding extends ViewDataBinding {
+  protected ActivityEnableTransactionPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEnableTransactionPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEnableTransactionPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEnableTransactionPasswordBinding>inflateInternal(inflater, R.layout.activity_enable_transaction_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEnableTransactionPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEnableTransactionPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEnableTransactionPasswordBinding>inflateInternal(inflater, R.layout.activity_enable_transaction_password, null, false, component);
+  }
+
+  public static ActivityEnableTransactionPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ActivityEnableTransactionPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEnableTransactionPasswordBinding)bind(component, view, R.layout.activity_enable_transaction_password);
+  }
+}

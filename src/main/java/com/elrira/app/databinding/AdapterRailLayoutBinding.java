@@ -1,0 +1,70 @@
+package com.elrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrira.app.R;
+
+/**
+ * Binding for the adapter_rail_layout row; app code reads no view from it.
+ */
+public abstract class AdapterRailLayoutBinding extends ViewDataBinding {
+  protected AdapterRailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterRailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static AdapterRailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterRailLayoutBinding>inflateInternal(inflater, R.layout.adapter_rail_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterRailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static AdapterRailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterRailLayoutBinding>inflateInternal(inflater, R.layout.adapter_rail_layout, null, false, component);
+  }
+
+  public static AdapterRailLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static AdapterRailLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterRailLayoutBinding)bind(component, view, R.layout.adapter_rail_layout);
+  }
+}

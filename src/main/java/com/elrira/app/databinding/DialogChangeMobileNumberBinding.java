@@ -1,0 +1,71 @@
+package com.elrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrira.app.R;
+
+/**
+ * Binding for the dialog_change_mobile_number dialog; no code reads a view from it.
+ */
+public abstract class DialogChangeMobileNumberBinding extends ViewDataBinding {
+  protected DialogChangeMobileNumberBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogChangeMobileNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static DialogChangeMobileNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogChangeMobileNumberBinding>inflateInternal(inflater, R.layout.dialog_change_mobile_number, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogChangeMobileNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static DialogChangeMobileNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogChangeMobileNumberBinding>inflateInternal(inflater, R.layout.dialog_change_mobile_number, null, false, component);
+  }
+
+  public static DialogChangeMobileNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static DialogChangeMobileNumberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogChangeMobileNumberBinding)bind(component, view, R.layout.dialog_change_mobile_number);
+  }
+}

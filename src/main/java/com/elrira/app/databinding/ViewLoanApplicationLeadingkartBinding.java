@@ -1,0 +1,71 @@
+package com.elrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrira.app.R;
+
+/**
+ * Binding for the view_loan_application_leadingkart row; app code reads no view from it.
+ */
+public abstract class ViewLoanApplicationLeadingkartBinding extends ViewDataBinding {
+  protected ViewLoanApplicationLeadingkartBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewLoanApplicationLeadingkartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ViewLoanApplicationLeadingkartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewLoanApplicationLeadingkartBinding>inflateInternal(inflater, R.layout.view_loan_application_leadingkart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewLoanApplicationLeadingkartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ViewLoanApplicationLeadingkartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewLoanApplicationLeadingkartBinding>inflateInternal(inflater, R.layout.view_loan_application_leadingkart, null, false, component);
+  }
+
+  public static ViewLoanApplicationLeadingkartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for
+   * backwards compatibility
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ViewLoanApplicationLeadingkartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewLoanApplicationLeadingkartBinding)bind(component, view, R.layout.view_loan_application_leadingkart);
+  }
+}

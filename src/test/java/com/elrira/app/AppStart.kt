@@ -1,0 +1,40 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The README's start command: boots ApplicationClass and the manifest's launcher activity, and saves each screen it shows. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        save(activity.window.decorView, type.simpleName)
+    }
+
+    companion object {
+        fun save(view: View, name: String) {
+            val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+            val w = view.width.takeIf { it > 0 } ?: 1080
+            val h = view.height.takeIf { it > 0 } ?: 1920
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screen saved: ${File(dir, "$name.png").absolutePath}")
+        }
+    }
+}
