@@ -27,6 +27,7 @@ import com.elrira.app.ViewModel.MoneyTransferViewModel
 import com.elrira.app.ViewModel.ProfileDetailsViewModel
 import com.elrira.app.databinding.ActivityFundTransferBinding
 
+import com.elrira.app.Base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.ByteArrayOutputStream
@@ -36,7 +37,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseVBActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBinding>(R.layout.activity_fund_transfer) {
 
     @Inject

@@ -20,10 +20,11 @@ import com.elrira.app.ViewModel.ErrorViewModel.ErrorLogViewModel
 import com.elrira.app.ViewModel.GetOtpVerifiedDataStateEvent
 import com.elrira.app.ViewModel.OtpVerfiedViewModel
 import com.elrira.app.databinding.ActivityVerifyOtpBinding
+import com.elrira.app.Base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseBindingActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class VerifyOtpActivity :
     Hilt_VerifyOtpActivity<ActivityVerifyOtpBinding>(R.layout.activity_verify_otp) {
     private val viewModel: OtpVerfiedViewModel by viewModels()

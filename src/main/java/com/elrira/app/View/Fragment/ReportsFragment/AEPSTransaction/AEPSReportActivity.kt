@@ -1,6 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.AEPSTransaction
 
-import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Paint
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.layout.activity_aeps_report),OnAepsActionClickListener{
     private val viewModel: TransactionViewModel by viewModels()
     private val bankViewModel: CheckMiniStatementViewModel by viewModels()

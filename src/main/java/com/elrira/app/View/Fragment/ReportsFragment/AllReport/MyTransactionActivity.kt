@@ -1,6 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.AllReport
 
-import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.Editable
@@ -34,7 +34,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class MyTransactionActivity :
     Hilt_MyTransactionActivity<ActivityMyTransactionBinding>(R.layout.activity_my_transaction),
     MyTransactionAdapter.ClickListenerAdapterInterface {

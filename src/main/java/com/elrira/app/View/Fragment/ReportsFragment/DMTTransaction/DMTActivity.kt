@@ -1,6 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction
 
-import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
@@ -39,7 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class DMTActivity : Hilt_DMTActivity<ActivityDmtactivityBinding>(R.layout.activity_dmtactivity),
     OnDMTActionClickListener {
 

@@ -1,6 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.Itemized
 
-import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.util.Log
 import androidx.activity.viewModels
@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class ItemizedActivity : Hilt_ItemizedActivity<ActivityItemizedBinding>(R.layout.activity_itemized) {
 
     private val viewModel: CommisonReportViewModel by viewModels()

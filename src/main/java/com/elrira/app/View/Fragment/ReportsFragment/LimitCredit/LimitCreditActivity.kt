@@ -1,6 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.LimitCredit
 
-import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class LimitCreditActivity : Hilt_LimitCreditActivity<ActivityLimitCreditBinding>(R.layout.activity_limit_credit) {
 
     private val viewModel: LedgerVIewModel by viewModels()

@@ -16,13 +16,14 @@ import com.elrira.app.Utils.Resource
 import com.elrira.app.ViewModel.GetNepalMOneyTransferStateEvent
 import com.elrira.app.ViewModel.NepalMoneyTransferViewModel
 import com.elrira.app.databinding.ActivityNepalMoneyTransferReportBinding
+import com.elrira.app.Base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BindingActivity::class)
+@AndroidEntryPoint(BaseActivity::class)
 class NepalMoneyTransferReportActivity : Hilt_NepalMoneyTransferReportActivity<ActivityNepalMoneyTransferReportBinding>(R.layout.activity_nepal_money_transfer_report) {
 
     private var isExtraFieldsVisible = false

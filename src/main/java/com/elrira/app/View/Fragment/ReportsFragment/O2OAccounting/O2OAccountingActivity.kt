@@ -1,6 +1,6 @@
 package com.elrira.app.View.Fragment.ReportsFragment.O2OAccounting
 
-import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.graphics.Paint
 import android.util.Log
@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseActivity::class)
 class O2OAccountingActivity :
     Hilt_O2OAccountingActivity<ActivityO2OaccountingBinding>(R.layout.activity_o2_oaccounting) {
 

@@ -1,0 +1,5 @@
+package com.elrira.app.Model.BusBooking
+
+data class Bookingdatalist(
+    var beneficiaryName: String?
+)

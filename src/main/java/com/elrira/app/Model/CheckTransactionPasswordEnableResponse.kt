@@ -1,0 +1,9 @@
+package com.elrira.app.Model
+
+data class CheckTransactionPasswordEnableResponse(
+    val result: Result
+) {
+    data class Result(
+        val isTransactionPasswordEnable: Boolean
+    )
+}

@@ -1,0 +1,10 @@
+package com.elrira.app.Model
+
+/**
+ * Same shape as ChangeTransactionPasswordResponse.
+ */
+data class DisableTransactionPasswordResponse(
+    val result: String,
+    val resultmessage: String,
+    val resultstatus: String
+)

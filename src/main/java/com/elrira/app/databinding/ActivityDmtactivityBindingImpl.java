@@ -1,0 +1,122 @@
+package com.elrira.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrira.app.R;
+
+/**
+ * Binding for the activity_dmtactivity layout; it has no variables, so binding is only view lookup.
+ */
+public class ActivityDmtactivityBindingImpl extends ActivityDmtactivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnDownload, 1);
+        sViewsWithIds.put(R.id.btnPageLeft, 2);
+        sViewsWithIds.put(R.id.btnPageRight, 3);
+        sViewsWithIds.put(R.id.btnSearch, 4);
+        sViewsWithIds.put(R.id.edtAccountNo, 5);
+        sViewsWithIds.put(R.id.edtBeneficiaryMobileNo, 6);
+        sViewsWithIds.put(R.id.edtFromDate, 7);
+        sViewsWithIds.put(R.id.edtIsReversed, 8);
+        sViewsWithIds.put(R.id.edtRemitterMobileNo, 9);
+        sViewsWithIds.put(R.id.edtStatus, 10);
+        sViewsWithIds.put(R.id.edtToDate, 11);
+        sViewsWithIds.put(R.id.edtTransactionId, 12);
+        sViewsWithIds.put(R.id.extraFieldsLayout, 13);
+        sViewsWithIds.put(R.id.pageNumberContainer, 14);
+        sViewsWithIds.put(R.id.paginationLayout, 15);
+        sViewsWithIds.put(R.id.pdfWebViewContainer, 16);
+        sViewsWithIds.put(R.id.recyclerAllList, 17);
+        sViewsWithIds.put(R.id.toolBar, 18);
+        sViewsWithIds.put(R.id.tvStatus, 19);
+        sViewsWithIds.put(R.id.tvToggleFields, 20);
+        sViewsWithIds.put(R.id.tvTransactionTitle, 21);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityDmtactivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ActivityDmtactivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.ImageButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[11]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (bindings[18] != null) ? com.elrira.app.databinding.LayoutToolbarBackBinding.bind((android.view.View) bindings[18]) : null
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Base listener type that callbacks.BaseListener extends; it declares no members.
+ */
+public interface Callback2 {
+}

@@ -1,0 +1,34 @@
+package com.elrira.app
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Every layout of the app inflates with the app's theme, through its binding class where there is one (which checks tags, ids and view types). */
+@RunWith(RobolectricTestRunner::class)
+class LayoutsTest {
+    @Test
+    fun everyLayoutInflatesThroughItsBinding() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_PayPointRetailer)
+        val inflater = LayoutInflater.from(context)
+        val failures = mutableListOf<String>()
+        val own = java.io.File("../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.toSet()
+        for (field in R.layout::class.java.fields.filter { it.name in own }) {
+            val name = field.name
+            val bindingName = "com.elrira.app.databinding." + name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+            try {
+                val binding = try { Class.forName(bindingName) } catch (e: ClassNotFoundException) { null }
+                if (binding == null) inflater.inflate(field.getInt(null), null, false)
+                else checkNotNull(binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)) { "no binding made" }
+            } catch (e: Throwable) {
+                val cause = generateSequence(e) { it.cause }.last()
+                failures += "$name: $cause"
+            }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}
