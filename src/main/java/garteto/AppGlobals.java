@@ -25,6 +25,8 @@ public abstract class AppGlobals {
     public static int counter;
 
     public static String serialNumber;
+    public static String posSerialNum;
+    public static String posVersion;
     public static String valueM;
     public static String valueK;
     public static String valueL;

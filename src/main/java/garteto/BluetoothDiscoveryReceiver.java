@@ -46,8 +46,8 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                         if (result.bConnected) {
                             Utils.logD("Device Connected");
                             ReadPosInfoResult posInfo = Controler.ReadPosInfo2();
-                            AppGlobals.deviceSerialNumber = posInfo.sn;
-                            AppGlobals.deviceVersion = posInfo.posVer;
+                            AppGlobals.posSerialNum = posInfo.sn;
+                            AppGlobals.posVersion = posInfo.posVer;
                             Utils.logD("returnResult is getting called");
                             // returnResult already unregisters the receiver and clears the field,
                             // so the check below then finds null.

@@ -112,14 +112,14 @@ public final class FwVersionTask
             if (mAuthType == 1) {
                 Utils.logD("With vendor verification");
 
-                mActivity.dataManager.preferences
-                        .setPreference(mActivity.dataManager.preferences
+                mActivity.dataManager.sharedPreferencesDao
+                        .setPreference(mActivity.dataManager.sharedPreferencesDao
                                 .getPreference("newDeviceSNO"),
                                 "1");
                 mActivity.startVendorVerification();
             } else {
-                mActivity.dataManager.preferences
-                        .setPreference(mActivity.dataManager.preferences
+                mActivity.dataManager.sharedPreferencesDao
+                        .setPreference(mActivity.dataManager.sharedPreferencesDao
                                 .getPreference("newDeviceSNO"),
                                 "0");
                 Utils.logD("Without vendor verification KeysTask gets called");

@@ -1,70 +1,82 @@
 package garteto;
 
+import android.os.AsyncTask;
+
 import com.eldevex.microatmsdk.KeyVerificationTask;
 import com.eldevex.microatmsdk.VendorVerifyActivity;
 import com.eldevex.microatmsdk.data.KeyVerReqModel;
 import com.eldevex.microatmsdk.utils.Utils;
 import com.mf.mpos.pub.CommEnum;
 import com.mf.mpos.pub.Controler;
-import com.mf.mpos.pub.result.LoadDukptResult;
+import com.mf.mpos.pub.result.Tr31TMKResult;
 import com.mf.mpos.util.Misc;
 
 /**
- * Loads the DUKPT initial key and its KSN into the card reader, then passes the key and its check
- * value on to KeyVerificationTask.
+ * Loads the IPEK from the keys response into the reader's key slot 0 as a TR-31 block. It then
+ * hands the result on for key verification.
  */
-public final class LoadDukptTask extends android.os.AsyncTask<Void, Void, KeyVerReqModel>{
-	public final VendorVerifyActivity activity;
-	public LoadDukptTask(VendorVerifyActivity act){
-		activity = act;
-	}
-	@Override
-	public final KeyVerReqModel doInBackground(Void params[]){
-		KeyVerReqModel model=new KeyVerReqModel();
-		try{
-			Utils.logD("loadDukpt");
-			String ipek=AppGlobals.keysResponse.getIpek();
-			// The key and KSN arrive as hex text and are turned into raw bytes before they go to
-			// the reader.
-			byte ipekBytes[]=Misc.asc2hex(ipek);
-			String ksn=AppGlobals.keysResponse.getIpekKsn();
-			byte ksnBytes[]=Misc.asc2hex(ksn);
-			Utils.logD("ipek received");
-			Utils.logD((new StringBuilder()).append("ksn :").append(ksn).toString());
-			// Slot INDEX0 is the one whose result is saved below against the reader's serial
-			// number.
-			LoadDukptResult result=Controler.LoadDukpt((byte)4, CommEnum.KEYINDEX.INDEX0, ipekBytes, ksnBytes);
-			boolean loadResult=result.loadResult;
-			if(loadResult){
-				Utils.logD((new StringBuilder()).append("LoadIPEKSuccess ").append(loadResult).toString());
-				Utils.logD((new StringBuilder()).append("mpos_serialNumber ").append(activity.mposSerialNumber).toString());
-				// The saved status is the text form of the boolean, which is always "true" on this
-				// branch.
-				activity.databaseManager.deviceKeyDao.saveKeyStatus(activity.mposSerialNumber, String.valueOf(loadResult));
-				// The reader returns the key check value as bytes, and it is turned back into hex
-				// text to go in the request.
-				String checkValue=Misc.hex2asc(result.checkvalue);
-				model.setIpek(ipek);
-				model.setIpekKcv(checkValue);
-				model.setMposSerialNumber(AppGlobals.serialNumber);
-			}else{
-				// finish() runs on the UI thread because this method runs on a background thread.
-				// The empty model is still returned afterwards.
-				activity.runOnUiThread(new FinishActivityRunnable(this));
-				Utils.logD("Calling finish at LoadDukptTask ");
-			}
-		}catch(Exception exception){
-			exception.printStackTrace();
-		}
-		return model;
-	}
-	@Override
-	public final void onPostExecute(KeyVerReqModel t){
-		KeyVerReqModel model=t;
-		// doInBackground never returns null, so verification is started even when the load failed.
-		if(model!=null)
-		(new KeyVerificationTask(activity)).execute(new KeyVerReqModel[]{model});
-		super.onPostExecute(t);
-	}
+public final class LoadDukptTask extends AsyncTask {
+    public final VendorVerifyActivity activity;
 
+    @Override
+    public final Object doInBackground(Object[] unused) {
+        KeyVerReqModel data = new KeyVerReqModel();
+        try {
+            Utils.logD("loadDukpt payshield");
+            // Takes characters 1 to 80 of the IPEK string. This throws if the string is shorter
+            // than 81 characters, and the catch below then returns an empty model.
+            String s = AppGlobals.keysResponse.getIpek().substring(1, 81);
+            byte[] bytes = s.getBytes();
+            int length = s.getBytes().length;
+            // hex-encode the IPEK block
+            char[] hexChars = new char[length * 2];
+            for (int j = 0; j < length; j++) {
+                int high = (bytes[j] & 0xFF) >>> 4;
+                int index = j * 2;
+                hexChars[index] = VendorVerifyActivity.HEX_CHARS[high];
+                hexChars[index + 1] = VendorVerifyActivity.HEX_CHARS[bytes[j] & 0xF];
+            }
+            String ipek = new String(hexChars);
+            String ksn = AppGlobals.keysResponse.getIpekKsn();
+            Utils.logD("ksn :" + ksn);
+            Tr31TMKResult ret = Controler.TR31KeyBlockManage(
+                    CommEnum.TR31KeyBlokType.IPEK,
+                    CommEnum.KEYINDEX.INDEX0,
+                    Misc.asc2hex(ipek),
+                    Misc.asc2hex(ksn));
+            if (!ret.commResult.equals(CommEnum.COMMRET.NOERROR)) {
+                Utils.logD("TR-31 Ipek loading failed");
+                activity.runOnUiThread(new IpekFailureRunnable(this));
+            } else if (ret.result == null) {
+                Utils.logD("TR-31 Ipek loading failed");
+                activity.runOnUiThread(new IpekNullResultRunnable(this));
+            } else {
+                String otherData = Misc.hex2asc(ret.result);
+                data.setIpek(ipek);
+                data.setIpekKcv(otherData);
+                data.setMposSerialNumber(AppGlobals.serialNumber);
+                Utils.logD("TR-31 load ipek Success");
+                VendorVerifyActivity vendorVerifyActivity = activity;
+                vendorVerifyActivity.appData.sharedPreferencesDao.setPreference(vendorVerifyActivity.ipekLoadedKey, String.valueOf(true));
+            }
+        } catch (Exception exception) {
+            Utils.logD("exception occurred");
+        }
+        // The model is returned even on failure or exception, so it is never null and
+        // onPostExecute always starts verification. It is empty unless loading succeeded.
+        return data;
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        KeyVerReqModel data = (KeyVerReqModel) result;
+        if (data != null) {
+            new KeyVerificationTask(activity).execute(data);
+        }
+        super.onPostExecute(data);
+    }
+
+    public LoadDukptTask(VendorVerifyActivity vendorVerifyActivity) {
+        this.activity = vendorVerifyActivity;
+    }
 }

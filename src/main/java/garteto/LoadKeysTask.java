@@ -34,7 +34,7 @@ public final class LoadKeysTask extends
                 Utils.logD("serialNumber " + serialNumber);
 
                 mposKeysData =
-                        mActivity.dataManager.keysRepository.getKeysStatus(serialNumber);
+                        mActivity.dataManager.mposKeysDao.loadKeysData(serialNumber);
 
                 Utils.logD("mposKeysData " + mposKeysData);
 
@@ -68,7 +68,7 @@ public final class LoadKeysTask extends
                 boolean keyLoadSuccess =
                         Boolean.parseBoolean(mposKeysData.getLoaded());
                 boolean isIpekVerified =
-                        Boolean.parseBoolean(mActivity.dataManager.preferences
+                        Boolean.parseBoolean(mActivity.dataManager.sharedPreferencesDao
                                 .getPreference("VERIFY_IPEK"));
 
                 Utils.logD("keyLoadSuccess " + keyLoadSuccess);

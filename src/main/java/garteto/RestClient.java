@@ -99,11 +99,11 @@ public abstract class RestClient{
 	      Utils.logD("imei: "+imeiVal);
 	      if(Utils.isValidString(imeiVal))
 	        conn.setRequestProperty("deviceIMEI", imeiVal);
-	      String sessionId = databasemanager.sharedPreferencesDao.getValue("SESSION_ID");
+	      String sessionId = databasemanager.sharedPreferencesDao.getPreference("SESSION_ID");
 	      if(Utils.isValidString(sessionId))
 	        conn.setRequestProperty("JSESSIONID", sessionId);
 	      LoginTokenData loginTokenData = new LoginTokenData();
-	      loginTokenData = databasemanager.loginTokenDao.getLoginToken(merchantId);
+	      loginTokenData = databasemanager.loginTokenDao.loadLoginToken(merchantId);
 	      // getLoginToken's result is dereferenced directly, so it must return an object even when
 	      // no token is stored.
 	      String token = loginTokenData.getToken();
@@ -139,7 +139,7 @@ public abstract class RestClient{
 	        InputStream inputstream;
 	        String token_Val = conn.getHeaderField("token");
 	        if(Utils.isValidString(token_Val)){
-	          databasemanager.sharedPreferencesDao.putValue("TOKEN", token_Val);
+	          databasemanager.sharedPreferencesDao.setPreference("TOKEN", token_Val);
 	          Utils.logD("Renewed Token Val : received");
 	          // The renewed token is stored as valid for 3300 s. For example, now + 3,300,000 ms
 	          // is 55 minutes ahead.
@@ -157,7 +157,7 @@ public abstract class RestClient{
 	          String parts[] = val.split(";");
 	          val = parts[0];
 	          val = val.replace("JSESSIONID=", "");
-	          databasemanager.sharedPreferencesDao.putValue("SESSION_ID", val);
+	          databasemanager.sharedPreferencesDao.setPreference("SESSION_ID", val);
 	          Utils.logD("Sess : updated");
 	        }
 	        inputstream = conn.getInputStream();
@@ -202,11 +202,11 @@ public abstract class RestClient{
 		      DatabaseManager databasemanager = new DatabaseManager(context);
 		      if(Utils.isValidString(imeiVal))
 		        conn.setRequestProperty("deviceIMEI", imeiVal);
-		      String sessionId = databasemanager.sharedPreferencesDao.getValue("SESSION_ID");
+		      String sessionId = databasemanager.sharedPreferencesDao.getPreference("SESSION_ID");
 		      if(Utils.isValidString(sessionId))
 		        conn.setRequestProperty("JSESSIONID", sessionId);
 		      LoginTokenData loginTokenData = new LoginTokenData();
-		      loginTokenData = databasemanager.loginTokenDao.getLoginToken(merchantId);
+		      loginTokenData = databasemanager.loginTokenDao.loadLoginToken(merchantId);
 		      String token = loginTokenData.getToken();
 		      if(Utils.isValidString(token)){
 		        Utils.logD("Token : set");
@@ -234,7 +234,7 @@ public abstract class RestClient{
 		        InputStream inputstream;
 		        String tokenVal = conn.getHeaderField("token");
 		        if(Utils.isValidString(tokenVal)){
-		          databasemanager.sharedPreferencesDao.putValue("TOKEN", tokenVal);
+		          databasemanager.sharedPreferencesDao.setPreference("TOKEN", tokenVal);
 		          Utils.logD("Token Val : received");
 		        }
 		        String val = conn.getHeaderField("Set-Cookie");
@@ -242,7 +242,7 @@ public abstract class RestClient{
 		        String parts[] = val.split(";");
 		        val = parts[0];
 		        val = val.replace("JSESSIONID=", "");
-		        databasemanager.sharedPreferencesDao.putValue("SESSION_ID", val);
+		        databasemanager.sharedPreferencesDao.setPreference("SESSION_ID", val);
 		        Utils.logD("Sess : updated");
 		        }
 		        // The caller owns this stream and must close it.
@@ -316,11 +316,11 @@ public abstract class RestClient{
 	      Utils.logD("imei: "+imeiVal);
 	      if(Utils.isValidString(imeiVal))
 	        conn.setRequestProperty("deviceIMEI", imeiVal);
-	      String sessionId = databasemanager.sharedPreferencesDao.getValue("SESSION_ID");
+	      String sessionId = databasemanager.sharedPreferencesDao.getPreference("SESSION_ID");
 	      if(Utils.isValidString(sessionId))
 	        conn.setRequestProperty("JSESSIONID", sessionId);
 	      LoginTokenData loginTokenData = new LoginTokenData();
-	      loginTokenData = databasemanager.loginTokenDao.getLoginToken(merchantId);
+	      loginTokenData = databasemanager.loginTokenDao.loadLoginToken(merchantId);
 	      String token = loginTokenData.getToken();
 	      if(Utils.isValidString(token)){
 	        Utils.logD("Token : set");
@@ -437,12 +437,12 @@ public abstract class RestClient{
 	      LoginTokenData loginTokenData = new LoginTokenData();
 	      if(Utils.isValidString(imeiVal))
 	          con.setRequestProperty("deviceIMEI", imeiVal);
-	        String sessionId = databasemanager.sharedPreferencesDao.getValue("SESSION_ID");
+	        String sessionId = databasemanager.sharedPreferencesDao.getPreference("SESSION_ID");
 	        if(Utils.isValidString(sessionId)){
 	        con.setRequestProperty("JSESSIONID", sessionId);
 	        Utils.logD("JSESSIONID : set");
 	        }
-	        loginTokenData = databasemanager.loginTokenDao.getLoginToken(merchantId);
+	        loginTokenData = databasemanager.loginTokenDao.loadLoginToken(merchantId);
 	        String token = loginTokenData.getToken();
 	        if(Utils.isValidString(token)){
 	          Utils.logD("Token : set");

@@ -65,12 +65,12 @@ import app.fingerprint.HexUtil;
 import app.fingerprint.PinPadKeyLoader;
 import app.fingerprint.ServiceConstants;
 
-import app.emv.ByteHexUtil;
 import app.emv.NibbleCodec;
 import app.emv.ReaderEventListener;
 import app.emv.ResultCodes;
 import app.emv.TlvCodec;
 import app.emv.TlvParser;
+import app.emv.TransHelper;
 import app.emv.TransactionCallback;
 
 import app.data.BankDetails;
@@ -135,7 +135,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Reads the last byte of the response from commandC. Only 1 or 2 goes on to read the PIN
+     * Reads the last byte of the response from command0301. Only 1 or 2 goes on to read the PIN
      * block; any other value returns -1. The stream must hold at least one byte, because the last
      * index is read directly.
      */
@@ -208,10 +208,10 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         public void onResponseMapReceived(Map<String, String> map) {
             // sessionToken is taken from TERMINALSN before the null check on eventHandler, so it
             // is stored even when no message is sent.
-            TransactionState.getInstance().sessionToken = map.get("TERMINALSN");
+            TransHelper.getInstance().sessionToken = map.get("TERMINALSN");
             // Sets flag 1 on deviceProtocol, the same flag case 1064 sets, so a waitForEvent on 1
             // can return without the handler running.
-            TransactionState.getInstance().deviceProtocol.addFlags(1);
+            TransHelper.getInstance().deviceProtocol.addFlags(1);
             appendLog("deviceInfos:");
             appendLog("\tTERMINALSN: " + map.get("TERMINALSN"));
             appendLog("\tKSN: " + map.get("KSN"));
@@ -220,11 +220,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
             appendLog("\tFIRMWARE_VERSION: " + map.get("FIRMWARE_VERSION"));
             appendLog("\tRANDOM: " + map.get("DEVRANDOM"));
             if (eventHandler != null) {
-                TransactionState.getInstance().pendingParams = map;
+                TransHelper.getInstance().pendingParams = map;
                 // An empty TERMINALSN sends -11121111 instead of 1064. The pending params are
                 // stored either way.
                 if (!TextUtils.isEmpty(map.get("TERMINALSN"))) {
-                    TransactionState.getInstance().sessionToken = map.get("TERMINALSN");
+                    TransHelper.getInstance().sessionToken = map.get("TERMINALSN");
                     eventHandler.sendEmptyMessage(1064);
                 } else {
                     eventHandler.sendEmptyMessage(-11121111);
@@ -243,7 +243,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onReconnect() {
+    public void onSuccess() {
         startPinEntry();
     }
 
@@ -256,7 +256,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         String address = prefs.getString("BT_NONPIN_ADDRESS", "0");
 
         if (address != null && !address.trim().equals("") && !address.trim().equals("0")) {
-            if (TransactionState.getInstance().pinPad != null) {
+            if (TransHelper.getInstance().pinPad != null) {
                 startTransaction3(connectType);
             }
         }
@@ -305,7 +305,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
      */
     private void uploadKeys(String tpk, String tdk) {
         try {
-            boolean loaded = TransactionState.getInstance().pinPad.importWorkingKey(tpk, null, tdk, 0, 1);
+            boolean loaded = TransHelper.getInstance().pinPad.importWorkingKey(tpk, null, tdk, 0, 1);
             if (loaded) {
                 progressDialog.dismiss();
                 onKeysLoaded();
@@ -363,7 +363,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         String value = "";
 
         try {
-            value = TransactionState.getInstance().tagValues.get(key);
+            value = TransHelper.getInstance().tagValues.get(key);
         } catch (Exception e) {
             value = "";
         }
@@ -379,33 +379,33 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         // Compares statusMessage with the uppercase hex text of each code, e.g. 0x690A gives
         // "690A". The comparison ignores case, so "690a" also matches.
         String reason = "";
-        Log.d(logTag, "Handle_Fallback(), last_error_code=" + TransactionState.getInstance().statusMessage);
-        if (TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+        Log.d(logTag, "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().statusMessage);
+        if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x690A))) {
             reason = "ICC_CMD_ERR (IC command error), need fallback";
             Log.d(logTag, reason);
             // isConnected is used here as the fallback marker. The 1014-1016 handler reads it to
             // turn off insert and tap, leaving swipe only.
-            TransactionState.getInstance().isConnected = true;
-        } else if (TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+            TransHelper.getInstance().isConnected = true;
+        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x6A81))) {
             reason = "EMV_RSP_ERR (SW_UNSUPPORT), need fallback";
             Log.d(logTag, reason);
-            TransactionState.getInstance().isConnected = true;
-        } else if (TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+            TransHelper.getInstance().isConnected = true;
+        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x6904))
-                || TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+                || TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x6905))
-                || TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+                || TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x6906))) {
             reason = "EMV_RSP_ERR (IC card response error), need fallback";
             Log.d(logTag, reason);
-            TransactionState.getInstance().isConnected = true;
-        } else if (TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+            TransHelper.getInstance().isConnected = true;
+        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x6903))) {
             Log.d("ttt", "EMV_NO_APP (No app in card), need fallback");
-            TransactionState.getInstance().isConnected = true;
-        } else if (TransactionState.getInstance().statusMessage.equalsIgnoreCase(
+            TransHelper.getInstance().isConnected = true;
+        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
                 String.format("%X", 0x9303))) {
             // An application block (9303) logs but does not set the fallback flag, so the
             // transaction is not restarted.
@@ -417,8 +417,8 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         // Clearing isOnline lets swipe back in, because a swipe read with a chip flag sets
         // isOnline and that disables swipe. Message 1016 then restarts card entry in fallback
         // mode.
-        if (TransactionState.getInstance().isConnected) {
-            TransactionState.getInstance().isOnline = false;
+        if (TransHelper.getInstance().isConnected) {
+            TransHelper.getInstance().isOnline = false;
             eventHandler.sendEmptyMessage(1016);
         }
 
@@ -449,19 +449,19 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         // hwNumber may be null; it is passed to LogOnTask as it is.
         String hwNumber = PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null);
         EnterPinFragment.PinPadCallback callback = new EnterPinFragment.PinPadCallback(context);
-        // One SwipeController is shared through TransactionState. Later calls only swap its
+        // One SwipeController is shared through TransHelper. Later calls only swap its
         // listener, so the callbacks reach this fragment.
-        if (TransactionState.getInstance().pinPad == null) {
-            TransactionState.getInstance().pinPad = new SwipeController(context.getApplicationContext(), callback);
+        if (TransHelper.getInstance().pinPad == null) {
+            TransHelper.getInstance().pinPad = new SwipeController(context.getApplicationContext(), callback);
         } else {
-            TransactionState.getInstance().pinPad.listener = callback;
+            TransHelper.getInstance().pinPad.listener = callback;
         }
 
         // When already connected, a stored logon for this user and hardware skips LogOnTask and
         // starts PIN entry directly.
-        if (TransactionState.getInstance().pinPad.ready) {
+        if (TransHelper.getInstance().pinPad.ready) {
             if (Utils.checkLogonUserIdAndHwNumber(context)) {
-                onReconnect();
+                onSuccess();
             } else {
                 (new LogOnTask(context, connectHandler, hwNumber)).execute();
             }
@@ -483,7 +483,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
             // is called with a 20 s timeout.
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    TransactionState.getInstance().pinPad.connectDevice(0, deviceMac, 20L);
+                    TransHelper.getInstance().pinPad.connectDevice(0, deviceMac, 20L);
                 }
             }, 2000L);
         }
@@ -497,11 +497,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
      */
     private int processPinBlock(int pinType) {
         // Three steps must run in this order, and each runs only if the one before returned 0:
-        // read the encrypted track (commandR), send commandL, then read the PIN block (commandN).
+        // read the encrypted track (command0305), send command0202010102030120, then read the PIN block (command0316).
         // The return value is the first non-zero code, or 0.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         int ret = FinoApplication.getEasyLinkSdkManager().getData(
-                DataModel.DataType.CONFIGURATION_DATA, dataIds.commandR(), stream);
+                DataModel.DataType.CONFIGURATION_DATA, dataIds.command0305(), stream);
         if (ret == 0) {
             // The first 5 bytes of each response are skipped and the rest becomes hex. For
             // example, a 13-byte reply gives 8 bytes, which is 16 hex characters.
@@ -509,12 +509,12 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     5, stream.toByteArray().length - 5);
             stream = new ByteArrayOutputStream();
             ret = FinoApplication.getEasyLinkSdkManager().setData(
-                    DataModel.DataType.CONFIGURATION_DATA, dataIds.commandL(), stream);
+                    DataModel.DataType.CONFIGURATION_DATA, dataIds.command0202010102030120(), stream);
             Log.e("EnterPinFragment", "setData TPK :" + ret);
             if (ret == 0) {
                 stream = new ByteArrayOutputStream();
                 ret = FinoApplication.getEasyLinkSdkManager().getData(
-                        DataModel.DataType.CONFIGURATION_DATA, dataIds.commandN(), stream);
+                        DataModel.DataType.CONFIGURATION_DATA, dataIds.command0316(), stream);
                 Log.i("EnterPinFragment", "get pin block: " + ret + " pin block->>***");
                 if (ret == 0) {
                     // pinType 1 fills pinBlock and masks the PIN field. Any other value fills
@@ -618,7 +618,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     // connectType 1 marks a reconnect with a logon already stored. Otherwise
                     // connectSavedAddress(0) runs the logon before keys are loaded.
                     connectType = 1;
-                    onReconnect();
+                    onSuccess();
                 } else {
                     connectSavedAddress(0);
                 }
@@ -746,31 +746,31 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
      * arrive in minor units and are divided by 100; for example, amount=12345 gives 123.45.
      */
     public void startTransaction3(int type) {
-        TransactionState.getInstance().setActive(false);
+        TransHelper.getInstance().reset(false);
         Intent intent = getActivity().getIntent();
-        TransactionState.getInstance().protocolVersion = intent.getIntExtra("transtype", 3);
-        TransactionState.getInstance().retryCount = intent.getIntExtra("amount", 0);
-        TransactionState.getInstance().sequence = intent.getIntExtra("cashback_amount", 0);
-        TransactionState.getInstance().transactionAmount = new BigDecimal(TransactionState.getInstance().retryCount);
+        TransHelper.getInstance().protocolVersion = intent.getIntExtra("transtype", 3);
+        TransHelper.getInstance().retryCount = intent.getIntExtra("amount", 0);
+        TransHelper.getInstance().sequence = intent.getIntExtra("cashback_amount", 0);
+        TransHelper.getInstance().transactionAmount = new BigDecimal(TransHelper.getInstance().retryCount);
         // BigDecimal.divide without a scale is exact here, because any integer divided by 100
         // terminates.
-        TransactionState.getInstance().transactionAmount = TransactionState.getInstance().transactionAmount.divide(new BigDecimal(100));
-        TransactionState.getInstance().feeAmount = new BigDecimal(TransactionState.getInstance().sequence);
-        TransactionState.getInstance().feeAmount = TransactionState.getInstance().feeAmount.divide(new BigDecimal(100));
+        TransHelper.getInstance().transactionAmount = TransHelper.getInstance().transactionAmount.divide(new BigDecimal(100));
+        TransHelper.getInstance().feeAmount = new BigDecimal(TransHelper.getInstance().sequence);
+        TransHelper.getInstance().feeAmount = TransHelper.getInstance().feeAmount.divide(new BigDecimal(100));
         path = intent.getStringExtra("path");
         // An unknown transtype sets the summary line and returns before connecting.
-        switch (TransactionState.getInstance().protocolVersion) {
+        switch (TransHelper.getInstance().protocolVersion) {
             case 10:
                 summaryLines[0] = "SignIn";
                 break;
             case 2:
-                summaryLines[0] = "Purchase  $" + TransactionState.getInstance().transactionAmount.floatValue();
-                if (TransactionState.getInstance().feeAmount.floatValue() != 0f) {
-                    summaryLines[1] = "Cashback  $" + TransactionState.getInstance().feeAmount.floatValue();
+                summaryLines[0] = "Purchase  $" + TransHelper.getInstance().transactionAmount.floatValue();
+                if (TransHelper.getInstance().feeAmount.floatValue() != 0f) {
+                    summaryLines[1] = "Cashback  $" + TransHelper.getInstance().feeAmount.floatValue();
                 }
                 break;
             case 1:
-                summaryLines[0] = "Withdrawl  $" + TransactionState.getInstance().transactionAmount.floatValue();
+                summaryLines[0] = "Withdrawl  $" + TransHelper.getInstance().transactionAmount.floatValue();
                 break;
             case 20:
                 summaryLines[0] = "Personalize";
@@ -795,7 +795,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         // keeps its old value.
         statusPanel.setLine(0, summaryLines[0], false);
         statusPanel.setLine(1, summaryLines[1], false);
-        TransactionState.getInstance().setPendingState(1);
+        TransHelper.getInstance().setPendingState(1);
         statusPanel.setLine(2, "Connnect the device", true);
         SharedPreferences sp = getContext().getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
         String hwPinPadNumber = PreferenceStore.getInstance(getContext()).getString(
@@ -810,7 +810,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         transType = type;
         // Connection results come back to the listener as messages 1010 or 1012. Message 1010
         // chains to 1017 (battery), then 1014 (card entry).
-        TransactionState.getInstance().pinPad.connectDevice(0, pairedAddress, 20);
+        TransHelper.getInstance().pinPad.connectDevice(0, pairedAddress, 20);
     }
 
     /**
@@ -863,10 +863,10 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         // The listener gets eventHandler, so reader callbacks end up in the switch below.
         ReaderEventListener callback = new TransactionCallback("GreenPinMainActivity", getContext(), swipeDialog);
         callback.setHandler(eventHandler);
-        if (TransactionState.getInstance().pinPad == null) {
-            TransactionState.getInstance().pinPad = new SwipeController(getContext(), callback);
+        if (TransHelper.getInstance().pinPad == null) {
+            TransHelper.getInstance().pinPad = new SwipeController(getContext(), callback);
         } else {
-            TransactionState.getInstance().pinPad.listener = callback;
+            TransHelper.getInstance().pinPad.listener = callback;
         }
         connectSaved(type);
     }
@@ -920,7 +920,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
             // 'D' becomes '=' and the characters are hex-encoded as their bytes. For example,
             // "4111D25" becomes "34313131" + "3D" + "3235", which is 7 bytes.
             track2Dataset = track2Dataset.replace("D", "=");
-            track2Dataset = ByteHexUtil.toHex(track2Dataset.getBytes());
+            track2Dataset = HexUtil.toHex(track2Dataset.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -944,7 +944,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
             paddedBy80or00 = wipedT2;
             Log.d("ttt", "track2_before_enc=***");
             // Returns null when the pin pad returns nothing or any step throws.
-            encryptedTrack2 = TransactionState.getInstance().pinPad.getEncryptedTrack(paddedBy80or00, 0, 1);
+            encryptedTrack2 = TransHelper.getInstance().pinPad.getEncryptedTrack(paddedBy80or00, 0, 1);
             if (encryptedTrack2 != null) {
                 Log.d("ttt", "FINO encrypted T2 = " + encryptedTrack2);
             } else {
@@ -972,14 +972,14 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
 
     /**
-     * The order matters: send commandF, then the device config, then the PIN config, then start
-     * the transaction, then read commandC. Each failure is reported. resultCode is passed as the
+     * The order matters: send command02140101, then the device config, then the PIN config, then start
+     * the transaction, then read command0301. Each failure is reported. resultCode is passed as the
      * PIN type to parseResponse, where 1 means PIN and 2 means confirm PIN.
      */
     private void completeTransaction(int resultCode) {
         int ret = 0;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        byte[] command = dataIds.commandF();
+        byte[] command = dataIds.command02140101();
         ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, command, stream);
         Log.e("EnterPinFragment", "setData: SWIPE DISABLED :" + ret);
         if (ret != 0) {
@@ -1003,7 +1003,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                 } else {
                     stream = new ByteArrayOutputStream();
                     ret = FinoApplication.getEasyLinkSdkManager().getData(
-                            DataModel.DataType.CONFIGURATION_DATA, dataIds.commandC(), stream);
+                            DataModel.DataType.CONFIGURATION_DATA, dataIds.command0301(), stream);
                     if (ret != 0) {
                         reportError(ret);
                     } else {
@@ -1113,7 +1113,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     if (swipeDialog != null && swipeDialog.isShowing()) {
                         swipeDialog.dismiss();
                     }
-                    TransactionState.getInstance().setPendingState(92);
+                    TransHelper.getInstance().setPendingState(92);
                     statusPanel.setLine(2, "Connect device failed", true);
                     break;
                 case 1013:
@@ -1139,11 +1139,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                     AppLog.log("Fallback to MSRtrue");
                             }
 
-                            TransactionState.getInstance().setPendingState(2);
+                            TransHelper.getInstance().setPendingState(2);
                             int tradeParam;
                             // Trade parameter by protocol: 1 (Withdrawal) gives 1, 3 (Enquiry)
                             // gives 49, and all others give 0.
-                            switch (TransactionState.getInstance().protocolVersion) {
+                            switch (TransHelper.getInstance().protocolVersion) {
                                 case 1:
                                     tradeParam = 1;
                                     break;
@@ -1158,14 +1158,14 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                             AppLog.log("Present Card*** setTradeParam()false");
                             AppLog.log("    type=2false");
                             AppLog.log("    data=" + tradeParam + "true");
-                            TransactionState.getInstance().pinPad.setSwiperParameters(2, Integer.valueOf(tradeParam));
+                            TransHelper.getInstance().pinPad.setSwiperParameters(2, Integer.valueOf(tradeParam));
                             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
                             // Builds the EMV date TLV, tag 9A and length 03, from today's date,
                             // e.g. "9A03" + "250131". The spaces are removed before sending.
                             String dateTlv = (new StringBuilder()).append("9A03 ").append((new SimpleDateFormat("yyMMdd")).format(calendar.getTime())).toString().replace(" ", "");
                             AppLog.log("*** setEMVTlvData()false");
                             AppLog.log("    " + dateTlv + "true");
-                            TransactionState.getInstance().pinPad.setEmvTlvData(dateTlv);
+                            TransHelper.getInstance().pinPad.setEmvTlvData(dateTlv);
                             // Blocks for flag 256, which case 1083 sets after
                             // onSetEMVTlvDataSuccess.
                             final int resultCode = waitForEvent(256, "setEMVTlvData");
@@ -1178,7 +1178,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 tapEnabled = true;
                                 // Only protocols 1, 2 and 3 start card reading. Protocol 1 never
                                 // allows tap, and other protocols return without prompting.
-                                switch (TransactionState.getInstance().protocolVersion) {
+                                switch (TransHelper.getInstance().protocolVersion) {
                                     case 1:
                                         tapEnabled = false;
                                         break;
@@ -1191,12 +1191,12 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
                                 // After a chip fallback only swipe remains. A swipe read that
                                 // found a chip flag sets isOnline, which removes swipe.
-                                if (TransactionState.getInstance().isConnected) {
+                                if (TransHelper.getInstance().isConnected) {
                                     insertEnabled = false;
                                     tapEnabled = false;
                                 }
 
-                                if (TransactionState.getInstance().isOnline) {
+                                if (TransHelper.getInstance().isOnline) {
                                     swipeEnabled = false;
                                 }
 
@@ -1237,15 +1237,15 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 statusPanel.setLine(3, "", false);
                                 statusPanel.setLine(4, "", false);
                                 statusPanel.setLine(2, "Please " + prompt + " card...", true);
-                                String amountStr = "" + TransactionState.getInstance().transactionAmount.floatValue();
-                                String cashbackStr = TransactionState.getInstance().protocolVersion == 2 ? "" + TransactionState.getInstance().feeAmount.floatValue() : "0";
+                                String amountStr = "" + TransHelper.getInstance().transactionAmount.floatValue();
+                                String cashbackStr = TransHelper.getInstance().protocolVersion == 2 ? "" + TransHelper.getInstance().feeAmount.floatValue() : "0";
                                 AppLog.log("*** startPos()false");
                                 AppLog.log("    amt=" + amountStr + "false");
                                 AppLog.log("    cashback_amt=" + cashbackStr + "false");
                                 AppLog.log("    timeout=30true");
                                 // If all three modes are off, the array is empty and the prompt
                                 // reads "Please  card...". startPos gets a 30 timeout.
-                                TransactionState.getInstance().pinPad.startPos(amountStr, cashbackStr, 30, entryModes, false);
+                                TransHelper.getInstance().pinPad.startPos(amountStr, cashbackStr, 30, entryModes, false);
                             }
                         }
                     })).start();
@@ -1256,9 +1256,9 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                             AppLog.log("Get Battery Infotrue");
                             // Flags are cleared before the call, so the wait cannot see a flag
                             // from an earlier command.
-                            TransactionState.getInstance().deviceProtocol.clearFlags();
+                            TransHelper.getInstance().deviceProtocol.clearFlags();
                             AppLog.log("*** getBatteryInfo()true");
-                            TransactionState.getInstance().pinPad.getBatteryInfo();
+                            TransHelper.getInstance().pinPad.getBatteryInfo();
                             // Waits for flag 32, which case 1065 sets after onDeviceBatteryParam.
                             final int resultCode = waitForEvent(32, "getBatteryInfo");
                             String msg;
@@ -1272,13 +1272,13 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
                                 // Unboxes the counter into an int, so a missing key throws on this
                                 // worker thread.
-                                int chargeStatus = TransactionState.getInstance().pendingCounters.get("BATTERY_CHARGE_STATUS");
+                                int chargeStatus = TransHelper.getInstance().pendingCounters.get("BATTERY_CHARGE_STATUS");
                                 if (chargeStatus == 1) {
                                     action1 = "charge status: " + chargeStatus + " charging true";
                                     AppLog.log(action1);
                                 } else {
                                     AppLog.log("charge status: " + chargeStatus + " not charging true");
-                                    int batteryLevel = TransactionState.getInstance().pendingCounters.get("BATTERY_POWER");
+                                    int batteryLevel = TransHelper.getInstance().pendingCounters.get("BATTERY_POWER");
                                     AppLog.log("battery level = " + batteryLevel + "true");
                                     // A low battery (level 1 or less) is only logged; card entry
                                     // still starts through 1014.
@@ -1310,7 +1310,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     logLine = ((StringBuilder) logLine).append(true);
                     AppLog.log(logLine.toString());
                     String action = "UNKNOWN";
-                    switch (TransactionState.getInstance().secondaryEntryMode) {
+                    switch (TransHelper.getInstance().secondaryEntryMode) {
                         case IC_CARD:
                             action = "ICC";
                             break;
@@ -1334,31 +1334,31 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     (new Thread(new Runnable() {
                         public void run() {
                             AppLog.log(">>> onReturnCardInfo()true");
-                            // Card fields are stored in TransactionState fields whose names do not
+                            // Card fields are stored in TransHelper fields whose names do not
                             // match their contents. For example, stan holds the PAN and merchantId
                             // holds track 2. All later reads go through these fields.
-                            TransactionState.getInstance().stan = getEmvTag("CARDNUMBER");
-                            TransactionState.getInstance().authCode = getEmvTag("EXPIRED");
-                            TransactionState.getInstance().referenceNumber = getEmvTag("TRACK1");
-                            TransactionState.getInstance().merchantId = getEmvTag("TRACK2");
-                            TransactionState.getInstance().terminalId = getEmvTag("TRACK3");
-                            TransactionState.getInstance().invoiceNumber = getEmvTag("ICDATA");
-                            TransactionState.getInstance().batchNumber = getEmvTag("CRDSQN");
-                            if (TransactionState.getInstance().batchNumber == null ||
-                                    TransactionState.getInstance().batchNumber.length() == 0) {
+                            TransHelper.getInstance().stan = getEmvTag("CARDNUMBER");
+                            TransHelper.getInstance().authCode = getEmvTag("EXPIRED");
+                            TransHelper.getInstance().referenceNumber = getEmvTag("TRACK1");
+                            TransHelper.getInstance().merchantId = getEmvTag("TRACK2");
+                            TransHelper.getInstance().terminalId = getEmvTag("TRACK3");
+                            TransHelper.getInstance().invoiceNumber = getEmvTag("ICDATA");
+                            TransHelper.getInstance().batchNumber = getEmvTag("CRDSQN");
+                            if (TransHelper.getInstance().batchNumber == null ||
+                                    TransHelper.getInstance().batchNumber.length() == 0) {
                                 // A missing card sequence number becomes "00".
-                                TransactionState.getInstance().batchNumber = "00";
+                                TransHelper.getInstance().batchNumber = "00";
                             }
 
-                            if (TransactionState.getInstance().secondaryEntryMode == CardType.MAGNETIC_CARD) {
-                                AppLog.log("    pan: " + TransactionState.getInstance().stan + "false");
-                                AppLog.log("    expired: " + TransactionState.getInstance().authCode + "false");
+                            if (TransHelper.getInstance().secondaryEntryMode == CardType.MAGNETIC_CARD) {
+                                AppLog.log("    pan: " + TransHelper.getInstance().stan + "false");
+                                AppLog.log("    expired: " + TransHelper.getInstance().authCode + "false");
                                 AppLog.log("    track1: ***false");
                                 AppLog.log("    track2: ***false");
                                 AppLog.log("    track3: ***false");
-                                pan = TransactionState.getInstance().stan;
-                                csn = TransactionState.getInstance().batchNumber;
-                                encryptedTrack2 = decodeTrack2(TransactionState.getInstance().merchantId);
+                                pan = TransHelper.getInstance().stan;
+                                csn = TransHelper.getInstance().batchNumber;
+                                encryptedTrack2 = decodeTrack2(TransHelper.getInstance().merchantId);
 
                                 try {
                                     // NEEDINSERTICC = 1 on a swiped card sets isOnline, which
@@ -1367,84 +1367,84 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                     String needInsert = getEmvTag("NEEDINSERTICC");
                                     if (needInsert != null && needInsert.length() > 0 && Integer.parseInt(needInsert) == 1) {
                                         Log.i("", "   ** There is chip on card, Please show 'Please insert card'");
-                                        TransactionState.getInstance().isOnline = true;
+                                        TransHelper.getInstance().isOnline = true;
                                         AppLog.log("    there maybe chip on cardfalse");
                                     } else {
-                                        TransactionState.getInstance().isOnline = false;
+                                        TransHelper.getInstance().isOnline = false;
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    TransactionState.getInstance().isOnline = false;
+                                    TransHelper.getInstance().isOnline = false;
                                 }
 
                                 AppLog.log("    need onlinepin for MSRfalse");
                                 // A swipe always asks for online PIN and marks the transaction for
                                 // online.
-                                TransactionState.getInstance().isFirstAttempt = true;
+                                TransHelper.getInstance().isFirstAttempt = true;
                                 AppLog.log("    need online for MSRtrue");
-                                TransactionState.getInstance().isFirstPacket = true;
+                                TransHelper.getInstance().isFirstPacket = true;
                                 statusPanel.setLine(3, "Need Online (MSR)", true);
                             } else {
                                 // An entry mode other than MSR, IC or RF returns without sending
                                 // 1024, so the PIN step never starts.
-                                if (TransactionState.getInstance().secondaryEntryMode != CardType.IC_CARD &&
-                                        TransactionState.getInstance().secondaryEntryMode != CardType.RF_CARD) {
+                                if (TransHelper.getInstance().secondaryEntryMode != CardType.IC_CARD &&
+                                        TransHelper.getInstance().secondaryEntryMode != CardType.RF_CARD) {
                                     return;
                                 }
 
-                                AppLog.log("    pan: " + TransactionState.getInstance().stan + "false");
-                                AppLog.log("    expired: " + TransactionState.getInstance().authCode + "false");
+                                AppLog.log("    pan: " + TransHelper.getInstance().stan + "false");
+                                AppLog.log("    expired: " + TransHelper.getInstance().authCode + "false");
                                 AppLog.log("    track2: ***false");
-                                AppLog.log("    CSN: " + TransactionState.getInstance().batchNumber + "false");
-                                AppLog.log("    chipdata: " + TransactionState.getInstance().invoiceNumber + "false");
-                                pan = TransactionState.getInstance().stan;
-                                csn = TransactionState.getInstance().batchNumber;
-                                encryptedTrack2 = decodeTrack2(TransactionState.getInstance().merchantId);
+                                AppLog.log("    CSN: " + TransHelper.getInstance().batchNumber + "false");
+                                AppLog.log("    chipdata: " + TransHelper.getInstance().invoiceNumber + "false");
+                                pan = TransHelper.getInstance().stan;
+                                csn = TransHelper.getInstance().batchNumber;
+                                encryptedTrack2 = decodeTrack2(TransHelper.getInstance().merchantId);
                                 // 40710 is searched in the chip data. Its value is the AID, and
                                 // the prefix checks below map it to a scheme number in errorCount.
-                                TransactionState.getInstance().requestBytes = TlvParser.findTlvFirst(ByteHexUtil.toBytes(
-                                        TransactionState.getInstance().invoiceNumber), 0, 40710, true);
-                                if (TransactionState.getInstance().requestBytes != null && TransactionState.getInstance().requestBytes.length > 0) {
-                                    AppLog.log("    AID: " + ByteHexUtil.toHex(TransactionState.getInstance().requestBytes) + "false");
-                                    String aid = ByteHexUtil.toHex(TransactionState.getInstance().requestBytes).toUpperCase();
+                                TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(
+                                        TransHelper.getInstance().invoiceNumber), 0, 40710, true);
+                                if (TransHelper.getInstance().requestBytes != null && TransHelper.getInstance().requestBytes.length > 0) {
+                                    AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
+                                    String aid = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
                                     // Scheme numbers set by prefix: 1 QPASS, 2 VISA, 3 MasterCard,
                                     // 4 Discover, 5 AMEX, 6 JCB, 7 MIR, 8 RUPAY, 9 MAESTRO. An AID
                                     // matching none leaves errorCount unchanged.
                                     if (aid.startsWith("A000000333")) {
-                                        TransactionState.getInstance().errorCount = 1;
+                                        TransHelper.getInstance().errorCount = 1;
                                         AppLog.log("    QPASSfalse");
                                     } else if (!aid.startsWith("A000000003") && !aid.startsWith("A000000099")
                                             && !aid.startsWith("A000009999") && !aid.startsWith("A000000399")) {
                                         if (!aid.startsWith("A000000004") && !aid.startsWith("B012345678")) {
                                             if (aid.startsWith("A000000025")) {
-                                                TransactionState.getInstance().errorCount = 5;
+                                                TransHelper.getInstance().errorCount = 5;
                                                 AppLog.log("    AMEXfalse");
                                             } else if (!aid.startsWith("A000000324") && !aid.startsWith("B000000324")
                                                     && !aid.startsWith("A000000152") && !aid.startsWith("B000000123")
                                                     && !aid.startsWith("B000000152")) {
                                                 if (aid.startsWith("A000000658")) {
-                                                    TransactionState.getInstance().errorCount = 7;
+                                                    TransHelper.getInstance().errorCount = 7;
                                                     AppLog.log("    MIRfalse");
                                                 } else if (aid.startsWith("A000000524")) {
-                                                    TransactionState.getInstance().errorCount = 8;
+                                                    TransHelper.getInstance().errorCount = 8;
                                                     AppLog.log("    RUPAYfalse");
                                                 } else if (aid.startsWith("A000000065")) {
-                                                    TransactionState.getInstance().errorCount = 6;
+                                                    TransHelper.getInstance().errorCount = 6;
                                                     AppLog.log("    JCBfalse");
                                                 } else if (aid.startsWith("A000000005")) {
-                                                    TransactionState.getInstance().errorCount = 9;
+                                                    TransHelper.getInstance().errorCount = 9;
                                                     AppLog.log("    MAESTROfalse");
                                                 }
                                             } else {
-                                                TransactionState.getInstance().errorCount = 4;
+                                                TransHelper.getInstance().errorCount = 4;
                                                 AppLog.log("    Discoverfalse");
                                             }
                                         } else {
-                                            TransactionState.getInstance().errorCount = 3;
+                                            TransHelper.getInstance().errorCount = 3;
                                             AppLog.log("    MasterCardfalse");
                                         }
                                     } else {
-                                        TransactionState.getInstance().errorCount = 2;
+                                        TransHelper.getInstance().errorCount = 2;
                                         AppLog.log("    VISAfalse");
                                     }
                                 }
@@ -1457,12 +1457,12 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                         130, 40756, 40757, 40734, 132, 40713, 40769, 40711
                                 };
                                 TlvParser.parseTlvMap("", "          ",
-                                        ByteHexUtil.toBytes(TransactionState.getInstance().invoiceNumber),
-                                        0, TransactionState.getInstance().responseBlocks, false);
+                                        HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
+                                        0, TransHelper.getInstance().responseBlocks, false);
                                 StringBuilder missingTags = new StringBuilder();
 
                                 for (int i = 0; i < expectedTags.length; ++i) {
-                                    if (TransactionState.getInstance().responseBlocks.get(expectedTags[i]) == null) {
+                                    if (TransHelper.getInstance().responseBlocks.get(expectedTags[i]) == null) {
                                         Log.w("", String.format("tag %X not in chipdata", expectedTags[i]));
                                         // Missing tags are joined as uppercase hex with no
                                         // separator, e.g. "9F279F34", the list format
@@ -1475,7 +1475,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 if (missingTags.toString().length() > 0) {
                                     AppLog.log("*** getEMVTlvDataList()false");
                                     AppLog.log("    " + missingTags.toString() + "true");
-                                    TransactionState.getInstance().pinPad.getEmvTlvDataList(missingTags.toString());
+                                    TransHelper.getInstance().pinPad.getEmvTlvDataList(missingTags.toString());
                                     // Waits for flag 128, set by case 1082. On failure the thread
                                     // returns without sending 1024, so PIN entry does not start.
                                     int waitResult = waitForEvent(128, "getEMVTlvDataList");
@@ -1484,15 +1484,15 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                         return;
                                     }
 
-                                    if (TransactionState.getInstance().lastPacket != null && TransactionState.getInstance().lastPacket.length() > 0) {
+                                    if (TransHelper.getInstance().lastPacket != null && TransHelper.getInstance().lastPacket.length() > 0) {
                                         Log.d("", "TLV List from Kernel");
                                         // The kernel reply is merged into the same map. The final
                                         // flag is true here and false for the first parse.
-                                        TlvParser.parseTlvMap("", "          ", ByteHexUtil.toBytes(TransactionState.getInstance().lastPacket), 0,
-                                                TransactionState.getInstance().responseBlocks, true);
+                                        TlvParser.parseTlvMap("", "          ", HexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0,
+                                                TransHelper.getInstance().responseBlocks, true);
                                     }
 
-                                    AppLog.log("    " + TransactionState.getInstance().lastPacket + "true");
+                                    AppLog.log("    " + TransHelper.getInstance().lastPacket + "true");
                                     String field55 = buildTlvField(expectedTags);
                                     AppLog.log("false");
                                     AppLog.log("OnlineReqult.DE55=" + field55 + "true");
@@ -1501,12 +1501,12 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
                                 // 40743 is tag 9F27, as the log text shows. If it is absent the
                                 // card is treated as needing online.
-                                byte[] cryptInfo = TlvParser.findTlvFirst(ByteHexUtil.toBytes(TransactionState.getInstance().invoiceNumber),
+                                byte[] cryptInfo = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
                                         0, 40743, true);
                                 if (cryptInfo == null) {
                                     Log.e("", "       9F27=null");
                                     AppLog.log("    need online (9F27=null)true");
-                                    TransactionState.getInstance().isFirstPacket = true;
+                                    TransHelper.getInstance().isFirstPacket = true;
                                     statusPanel.setLine(3, "Need Online (9F27=null)", true);
                                 } else {
                                     // The top two bits of the first 9F27 byte give the cryptogram
@@ -1514,10 +1514,10 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                     // example, 0x80 gives 2 (ARQC) and 0x40 gives 1 (TC).
                                     byte cryptType = (byte) ((cryptInfo[0] & 192) >> 6);
                                     if (cryptType == 0) {
-                                        Log.d("", "       9F27=" + ByteHexUtil.toHex(cryptInfo) + " (AAC)");
-                                        AppLog.log("    needn't online (9F27=" + ByteHexUtil.toHex(cryptInfo) + " (AAC) true");
-                                        TransactionState.getInstance().isFirstPacket = false;
-                                        TransactionState.getInstance().setPendingState(91);
+                                        Log.d("", "       9F27=" + HexUtil.toHex(cryptInfo) + " (AAC)");
+                                        AppLog.log("    needn't online (9F27=" + HexUtil.toHex(cryptInfo) + " (AAC) true");
+                                        TransHelper.getInstance().isFirstPacket = false;
+                                        TransHelper.getInstance().setPendingState(91);
                                         statusPanel.setLine(2, "DECLINED", true);
                                         // AAC and TC both end here without sending 1024, so no PIN
                                         // is requested for an offline result.
@@ -1525,22 +1525,22 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                     }
 
                                     if (cryptType == 1) {
-                                        Log.d("", "       9F27=" + ByteHexUtil.toHex(cryptInfo) + " (TC)");
-                                        AppLog.log("    needn't online (9F27=" + ByteHexUtil.toHex(cryptInfo) + " (TC)true");
-                                        TransactionState.getInstance().isFirstPacket = false;
-                                        TransactionState.getInstance().setPendingState(90);
+                                        Log.d("", "       9F27=" + HexUtil.toHex(cryptInfo) + " (TC)");
+                                        AppLog.log("    needn't online (9F27=" + HexUtil.toHex(cryptInfo) + " (TC)true");
+                                        TransHelper.getInstance().isFirstPacket = false;
+                                        TransHelper.getInstance().setPendingState(90);
                                         statusPanel.setLine(2, "APPROVED (Offline)", true);
                                         return;
                                     }
 
                                     if (cryptType == 2) {
-                                        Log.d("", "       9F27=" + ByteHexUtil.toHex(cryptInfo) + " (ARQC)");
-                                        AppLog.log("    need online (9F27=" + ByteHexUtil.toHex(cryptInfo) + " (ARQC)true");
-                                        TransactionState.getInstance().isFirstPacket = true;
+                                        Log.d("", "       9F27=" + HexUtil.toHex(cryptInfo) + " (ARQC)");
+                                        AppLog.log("    need online (9F27=" + HexUtil.toHex(cryptInfo) + " (ARQC)true");
+                                        TransHelper.getInstance().isFirstPacket = true;
                                     } else {
-                                        Log.e("", "       9F27=" + ByteHexUtil.toHex(cryptInfo) + " (AAR) unsupported !!!");
-                                        AppLog.log("    need online (9F27=" + ByteHexUtil.toHex(cryptInfo) + " (AAR)true");
-                                        TransactionState.getInstance().isFirstPacket = true;
+                                        Log.e("", "       9F27=" + HexUtil.toHex(cryptInfo) + " (AAR) unsupported !!!");
+                                        AppLog.log("    need online (9F27=" + HexUtil.toHex(cryptInfo) + " (AAR)true");
+                                        TransHelper.getInstance().isFirstPacket = true;
                                         statusPanel.setLine(3, "Need Online (AAR)", true);
                                     }
 
@@ -1552,26 +1552,26 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                     }
                                 }
 
-                                TransactionState.getInstance().isFirstAttempt = true;
+                                TransHelper.getInstance().isFirstAttempt = true;
 
                                 try {
                                     // NEEDPIN = 1 asks for online PIN and any other number skips
                                     // it. If the tag is missing or unparsable, the PIN is still
                                     // asked for.
-                                    int needPin = Integer.parseInt(TransactionState.getInstance().tagValues.get("NEEDPIN"));
+                                    int needPin = Integer.parseInt(TransHelper.getInstance().tagValues.get("NEEDPIN"));
                                     if (needPin == 1) {
                                         Log.i("", "     ** Need Online PIN of the CVM checking result");
                                         Log.i("", "     ** Now the ICS didn't support 'Bypass PIN Entry'");
                                         AppLog.log("    CVM Result: need online pintrue");
-                                        TransactionState.getInstance().isFirstAttempt = true;
+                                        TransHelper.getInstance().isFirstAttempt = true;
                                     } else {
                                         AppLog.log("    CVM Result: needn't online pintrue");
-                                        TransactionState.getInstance().isFirstAttempt = false;
+                                        TransHelper.getInstance().isFirstAttempt = false;
                                     }
                                 } catch (Exception e2) {
                                     e2.printStackTrace();
                                     AppLog.log("    CVM Result: needn't online pin (exception)true");
-                                    TransactionState.getInstance().isFirstAttempt = true;
+                                    TransHelper.getInstance().isFirstAttempt = true;
                                 }
                             }
 
@@ -1580,7 +1580,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     })).start();
                     break;
                 case 1024:
-                    if (TransactionState.getInstance().isFirstAttempt) {
+                    if (TransHelper.getInstance().isFirstAttempt) {
                         String allowedLengths = "";
                         // Lengths passed to the pin pad. Only a 0 in the first slot is logged from
                         // that slot, so this logs "4 6 12 ".
@@ -1599,12 +1599,12 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                         }
                         AppLog.log("    allowed_pin_len=" + allowedLengths + "true");
                         statusPanel.setLine(2, "Please Enter Online PIN", true);
-                        TransactionState.getInstance().setPendingState(20);
+                        TransHelper.getInstance().setPendingState(20);
                         // The result arrives as 1025. 30 is the timeout passed to the pin pad.
                         // isMainMode is true unless changed elsewhere.
-                        TransactionState.getInstance().pinPad.getPinBlock(30, pinLengths, 0, isMainMode, 1);
+                        TransHelper.getInstance().pinPad.getPinBlock(30, pinLengths, 0, isMainMode, 1);
                     } else {
-                        TransactionState.getInstance().setPendingState(21);
+                        TransHelper.getInstance().setPendingState(21);
                         eventHandler.sendEmptyMessage(1026);
                     }
                     break;
@@ -1612,23 +1612,23 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     AppLog.log(">>> onReturnPinBlock()true");
                     // An empty PINBLOCK means ENTER was pressed with no digits. sessionKey becomes
                     // "" and pinBlock keeps its earlier value.
-                    if (TransactionState.getInstance().extraData.get("PINBLOCK").length() == 0) {
-                        TransactionState.getInstance().sessionKey = "";
+                    if (TransHelper.getInstance().extraData.get("PINBLOCK").length() == 0) {
+                        TransHelper.getInstance().sessionKey = "";
                         AppLog.log("    press ENTER directllytrue");
                     } else {
-                        TransactionState.getInstance().sessionKey = TransactionState.getInstance().extraData.get("PINBLOCK");
+                        TransHelper.getInstance().sessionKey = TransHelper.getInstance().extraData.get("PINBLOCK");
                         AppLog.log("    pinblock=***true");
-                        pinBlock = TransactionState.getInstance().sessionKey;
+                        pinBlock = TransHelper.getInstance().sessionKey;
                     }
 
                     // A PIN entered on a card that was not marked for online ends in TERMINATE,
                     // and no block is handed on.
-                    if (!TransactionState.getInstance().isFirstPacket) {
-                        TransactionState.getInstance().setPendingState(92);
+                    if (!TransHelper.getInstance().isFirstPacket) {
+                        TransHelper.getInstance().setPendingState(92);
                         AppLog.log("TERMINATEwhy needn't online after entering the PIN ???true");
                         statusPanel.setLine(2, "TERMINATE", true);
                     } else {
-                        TransactionState.getInstance().setPendingState(21);
+                        TransHelper.getInstance().setPendingState(21);
                         eventHandler.sendEmptyMessage(1026);
                     }
                     break;
@@ -1639,11 +1639,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     // confirm block. onClick later needs the two to be equal.
                     if (transType == 1) {
 
-                        pinBlock = TransactionState.getInstance().sessionKey;
+                        pinBlock = TransHelper.getInstance().sessionKey;
                         Log.i("EnterPinFragment", "pin block: ret = ***");
                         clearPinFields();
                     } else {
-                        confirmPinBlock = TransactionState.getInstance().sessionKey;
+                        confirmPinBlock = TransHelper.getInstance().sessionKey;
                         Log.i("EnterPinFragment", "pinBlockConfirm block: ret = ***");
                         clearPinField();
                     }
@@ -1651,43 +1651,43 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1030:
                     AppLog.log(">>> onPressCancelKey()true");
-                    TransactionState.getInstance().setPendingState(92);
+                    TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATEOpeation canceledtrue");
                     statusPanel.setLine(2, "Operation Canceled", true);
                     break;
                 case 1031:
                     AppLog.log(">>> onCancelSwiper()true");
-                    TransactionState.getInstance().setPendingState(92);
+                    TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATEOpeation canceled(2)true");
                     statusPanel.setLine(2, "Operation Canceled(2)", true);
                     break;
                 case 1040:
                     AppLog.log(">>> onPBOCTwo()false");
-                    AppLog.log("    result=" + TransactionState.getInstance().onlineResult + "false");
-                    AppLog.log("    chipdata=" + TransactionState.getInstance().secondChipData + "false");
-                    if (TransactionState.getInstance().secondChipData != null) {
+                    AppLog.log("    result=" + TransHelper.getInstance().timeoutSeconds + "false");
+                    AppLog.log("    chipdata=" + TransHelper.getInstance().deviceSerial + "false");
+                    if (TransHelper.getInstance().deviceSerial != null) {
                         // 57137 is tag DF31, the Issuer Script Result, as the log shows. It is
                         // taken from the second chip data when present.
-                        TransactionState.getInstance().issuerScriptResult = TlvParser.findTlvFirst(
-                                ByteHexUtil.toBytes(TransactionState.getInstance().secondChipData), 0, 57137, true);
+                        TransHelper.getInstance().issuerScriptResult = TlvParser.findTlvFirst(
+                                HexUtil.hexToBytes(TransHelper.getInstance().deviceSerial), 0, 57137, true);
                     }
-                    AppLog.log(TransactionState.getInstance().issuerScriptResult != null
-                            ? "    Issuer Script Result (DF31)=" + ByteHexUtil.toHex(TransactionState.getInstance().issuerScriptResult) + "false"
+                    AppLog.log(TransHelper.getInstance().issuerScriptResult != null
+                            ? "    Issuer Script Result (DF31)=" + HexUtil.toHex(TransHelper.getInstance().issuerScriptResult) + "false"
                             : "    Issuer Script Result (DF31)=nulltrue");
                     // onlineResult 1 approves. Any other value declines, and a host response of
                     // "3030" then also needs a reversal.
-                    if (TransactionState.getInstance().onlineResult == 1) {
-                        TransactionState.getInstance().setPendingState(90);
+                    if (TransHelper.getInstance().timeoutSeconds == 1) {
+                        TransHelper.getInstance().setPendingState(90);
                         AppLog.log("APPROVEDtrue");
                         statusPanel.setLine(2, "APPROVED", false);
                         statusPanel.setLine(3, "", true);
                         break;
                     }
-                    TransactionState.getInstance().setPendingState(91);
+                    TransHelper.getInstance().setPendingState(91);
                     AppLog.log("DECLINEDtrue");
                     statusPanel.setLine(2, "DECLINED", false);
                     statusPanel.setLine(3, "", true);
-                    if (TransactionState.getInstance().field6Value.equalsIgnoreCase("3030")) {
+                    if (TransHelper.getInstance().field6Value.equalsIgnoreCase("3030")) {
                         AppLog.log("host approved, but card rejected.false");
                         AppLog.log("Need Reversaltrue");
                         statusPanel.setLine(3, "Need Reversal", true);
@@ -1695,26 +1695,26 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1041:
                     AppLog.log("Signaturetrue");
-                    switch (TransactionState.getInstance().protocolVersion) {
+                    switch (TransHelper.getInstance().protocolVersion) {
                         default:
                             break;
                     }
                     break;
                 case 1050:
                     AppLog.log(">>> onTimeout() true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(16384);
+                    TransHelper.getInstance().deviceProtocol.addFlags(16384);
                     if (updateDialog != null) {
                         updateDialog.dismiss();
                     }
-                    TransactionState.getInstance().setPendingState(92);
+                    TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATE Opeation timeout true");
                     statusPanel.setLine(4, "", false);
                     statusPanel.setLine(2, "Operation timeout", true);
-                    switch (TransactionState.getInstance().protocolVersion) {
+                    switch (TransHelper.getInstance().protocolVersion) {
                         case 1:
                         case 2:
                             // No break: after the check, control falls into default, which breaks.
-                            if (TransactionState.getInstance().field6Value.equalsIgnoreCase("3030")) {
+                            if (TransHelper.getInstance().field6Value.equalsIgnoreCase("3030")) {
                                 AppLog.log("host approved, but card timeout.false");
                                 AppLog.log("Need Reversaltrue");
                                 statusPanel.setLine(3, "Need Reversal", true);
@@ -1726,43 +1726,43 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                 case 1051:
                     // stepIndex 1 looks up the code as a general error (table 1). Other values use
                     // the EMV error table (2).
-                    if (TransactionState.getInstance().stepIndex == 1) {
+                    if (TransHelper.getInstance().stepIndex == 1) {
                         AppLog.log(">>> onError()false");
-                        AppLog.log("    code=" + TransactionState.getInstance().statusMessage + "false");
+                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "false");
                         logLine = new StringBuilder();
-                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransactionState.getInstance().statusMessage, 1));
+                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1));
                         logLine = ((StringBuilder) logLine).append(true);
                         AppLog.log(((StringBuilder) logLine).toString());
                     } else {
                         AppLog.log(">>> onEMVErrorCode()false");
-                        AppLog.log("    code=" + TransactionState.getInstance().statusMessage + "true");
-                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransactionState.getInstance().statusMessage, 2) + "false");
+                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "true");
+                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().statusMessage, 2) + "false");
                         logLine = new StringBuilder();
-                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransactionState.getInstance().statusMessage, 2));
+                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2));
                         logLine = ((StringBuilder) logLine).append(true);
                         AppLog.log(((StringBuilder) logLine).toString());
                     }
 
                     Log.i("", "ooo getEMVLogs()");
-                    TransactionState.getInstance().pinPad.getEmvLogs();
-                    TransactionState.getInstance().deviceProtocol.addFlags(4096);
+                    TransHelper.getInstance().pinPad.getEmvLogs();
+                    TransHelper.getInstance().deviceProtocol.addFlags(4096);
                     if (updateDialog != null) {
                         updateDialog.dismiss();
                     }
-                    TransactionState.getInstance().setPendingState(92);
+                    TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATE onError true");
-                    statusPanel.setLine(2, "Error, code=" + TransactionState.getInstance().statusMessage, true);
-                    if (TransactionState.getInstance().stepIndex == 1) {
-                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransactionState.getInstance().statusMessage, 1), true);
+                    statusPanel.setLine(2, "Error, code=" + TransHelper.getInstance().statusMessage, true);
+                    if (TransHelper.getInstance().stepIndex == 1) {
+                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1), true);
                     } else {
-                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransactionState.getInstance().statusMessage, 2), true);
+                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2), true);
                     }
 
-                    transactionType = TransactionState.getInstance().protocolVersion;
+                    transactionType = TransHelper.getInstance().protocolVersion;
                     switch (transactionType) {
                         case 1:
                         case 2:
-                            if (TransactionState.getInstance().field6Value.equalsIgnoreCase("3030")) {
+                            if (TransHelper.getInstance().field6Value.equalsIgnoreCase("3030")) {
                                 AppLog.log("host approved, but card rejected.false");
                                 AppLog.log("Need Reversal true");
                                 statusPanel.setLine(3, "Need Reversal", true);
@@ -1789,7 +1789,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1062:
                     AppLog.log(">>> onSetDateTimeSuccess()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(4);
+                    TransHelper.getInstance().deviceProtocol.addFlags(4);
                     break;
                 case 1063:
                     logLine = new StringBuilder();
@@ -1799,11 +1799,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1064:
                     AppLog.log(">>> onReturnDeviceInfo()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(1);
+                    TransHelper.getInstance().deviceProtocol.addFlags(1);
                     break;
                 case 1065:
                     AppLog.log(">>> onDeviceBatteryParam()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(32);
+                    TransHelper.getInstance().deviceProtocol.addFlags(32);
                     break;
                 case 1066:
                     logLine = new StringBuilder();
@@ -1813,11 +1813,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1067:
                     AppLog.log(">>> onModifyDeviceTitleNameSuccess()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(8);
+                    TransHelper.getInstance().deviceProtocol.addFlags(8);
                     break;
                 case 1068:
                     AppLog.log(">>> onModifyBluetoothNameSuccess()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(16);
+                    TransHelper.getInstance().deviceProtocol.addFlags(16);
                     break;
                 case 1069:
                     logLine = new StringBuilder();
@@ -1855,15 +1855,15 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1081:
                     AppLog.log(">>> onAIDUpdatedSuccess()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(64);
+                    TransHelper.getInstance().deviceProtocol.addFlags(64);
                     break;
                 case 1082:
                     AppLog.log(">>> onGetEMVTlvDataList()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(128);
+                    TransHelper.getInstance().deviceProtocol.addFlags(128);
                     break;
                 case 1083:
                     AppLog.log(">>> onSetEMVTlvDataSuccess()true");
-                    TransactionState.getInstance().deviceProtocol.addFlags(256);
+                    TransHelper.getInstance().deviceProtocol.addFlags(256);
                     break;
             }
 
@@ -1913,7 +1913,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         }
 
         for (int i = 0; i < tags.length; ++i) {
-            byte[] val = TransactionState.getInstance().responseBlocks.get(tags[i]);
+            byte[] val = TransHelper.getInstance().responseBlocks.get(tags[i]);
             Log.d(logTag, "tag:" + Integer.toHexString(tags[i]));
             byte[] valueCopy;
             if (val == null) {
@@ -1933,7 +1933,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     case 40743:
                         // 40743 is rebuilt from byte 4 of tag 40720 through NibbleCodec. If 40720
                         // is absent, the tag is left out.
-                        byte[] issuerAppData = TransactionState.getInstance().responseBlocks.get(40720);
+                        byte[] issuerAppData = TransHelper.getInstance().responseBlocks.get(40720);
                         if (issuerAppData != null) {
                             val = new byte[]{new NibbleCodec().encode(issuerAppData[4])};
                         }
@@ -1946,7 +1946,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     // 40795 reuses the value stored under 57137 (DF31). If that is absent too, the
                     // tag is left out.
                     case 40795:
-                        val = TransactionState.getInstance().responseBlocks.get(57137);
+                        val = TransHelper.getInstance().responseBlocks.get(57137);
                         if (val == null) {
                             Log.w(logTag, "Issuer Script Result: null");
                         }
@@ -1958,7 +1958,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
             }
 
             if (val != null) {
-                Log.d(logTag, "DataOut:" + ByteHexUtil.toHex(val, 0, val.length));
+                Log.d(logTag, "DataOut:" + HexUtil.toHex(val, 0, val.length));
                 valueCopy = new byte[val.length];
                 System.arraycopy(val, 0, valueCopy, 0, val.length);
                 // encodeTlv returns the new end offset, so tlvLength grows by each encoded tag,
@@ -1972,8 +1972,8 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         if (tlvLength > 0) {
             byte[] field55 = new byte[tlvLength];
             System.arraycopy(bf, 0, field55, 0, tlvLength);
-            Log.d(logTag, "Field55: " + ByteHexUtil.toHex(field55, 0, tlvLength));
-            return ByteHexUtil.toHex(field55, 0, tlvLength);
+            Log.d(logTag, "Field55: " + HexUtil.toHex(field55, 0, tlvLength));
+            return HexUtil.toHex(field55, 0, tlvLength);
         } else {
             return null;
         }
@@ -1987,7 +1987,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
     public int waitForEvent(int eventType, String functionName) {
         int eventFlag = 0;
         int[] curr_flags = new int[1];
-        int portion = TransactionState.getInstance().deviceProtocol.waitForFlags(eventType | 0x5000, curr_flags, 5000);
+        int portion = TransHelper.getInstance().deviceProtocol.waitForFlags(eventType | 0x5000, curr_flags, 5000);
         if (portion != 0) {
             Log.e("", "   wait result of " + functionName + "() failed, ret=" + portion);
             AppLog.log("wait result of " + functionName + "() failed, ret=" + portion + "true");
@@ -2252,18 +2252,18 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
 
     /**
-     * Configuration order: the first setData (2,9,1,1) has its result ignored, then commandK, then
-     * commandL, then the TLV list. It returns the first non-zero code from the last three.
+     * Configuration order: the first setData (2,9,1,1) has its result ignored, then command0205010102060125, then
+     * command0202010102030120, then the TLV list. It returns the first non-zero code from the last three.
      */
     private int setupDeviceConfig() {
         int ret = 0;
         ArrayList<TLVDataObject> tlvList = new ArrayList();
-        tlvList.add(new TLVDataObject(dataIds.commandU(), new byte[]{0}));
-        tlvList.add(new TLVDataObject(dataIds.commandD(), new byte[]{1, 1}));
+        tlvList.add(new TLVDataObject(dataIds.tag9C(), new byte[]{0}));
+        tlvList.add(new TLVDataObject(dataIds.tag5F2A(), new byte[]{1, 1}));
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, new byte[]{2, 9, 1, 1}, stream);
-        byte[] command = dataIds.commandK();
+        byte[] command = dataIds.command0205010102060125();
         ret = FinoApplication.getEasyLinkSdkManager().setData(
                 DataModel.DataType.CONFIGURATION_DATA, command, stream);
         Log.e("EnterPinFragment", "setData: TDK :" + ret);
@@ -2272,7 +2272,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
         }
 
         stream = new ByteArrayOutputStream();
-        command = dataIds.commandL();
+        command = dataIds.command0202010102030120();
         ret = FinoApplication.getEasyLinkSdkManager().setData(
                 DataModel.DataType.CONFIGURATION_DATA, command, stream);
         AppLog.log("EnterPinFragment setData: TPK :" + ret);

@@ -19,11 +19,11 @@ import app.data.SessionHolder;
 import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.util.Logger;
-import net.HttpClient;
+import app.net.HttpClient;
 import pbs.PbsCommon;
 import pbs.RequestResult;
 import pbs.ServerResponse;
-import ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Sends an AEPS balance enquiry and posts the outcome to the handler: arg1 1 with the bean on

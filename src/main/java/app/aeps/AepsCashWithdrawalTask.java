@@ -20,11 +20,11 @@ import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.prefs.PreferenceStore;
 import app.util.Logger;
-import net.HttpClient;
+import app.net.HttpClient;
 import pbs.PbsCommon;
 import pbs.RequestResult;
 import pbs.ServerResponse;
-import ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Sends an AEPS cash withdrawal request; the flow matches the balance enquiry, with method id 2.
@@ -91,7 +91,7 @@ public class AepsCashWithdrawalTask extends AsyncTask<Object, Void, ServerRespon
     public void onPreExecute() {
         super.onPreExecute();
         // Read here but not used further in this task.
-        session = PreferenceStore.obtain(context);
+        session = PreferenceStore.getInstance(context);
         progressDialog = new LoadingDialog(context, context.getString(R.string.STR_PLEASE_WAIT));
         progressDialog.show();
     }

@@ -20,11 +20,11 @@ import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.prefs.PreferenceStore;
 import app.util.Logger;
-import net.HttpClient;
+import app.net.HttpClient;
 import pbs.PbsCommon;
 import pbs.RequestResult;
 import pbs.ServerResponse;
-import ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Fetches the last AEPS transaction status and fills the shared AEPSBean instance rather than a
@@ -83,7 +83,7 @@ public class AepsTransactionStatusTask extends AsyncTask<Object, Void, ServerRes
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        session = PreferenceStore.obtain(context);
+        session = PreferenceStore.getInstance(context);
         progressDialog = new LoadingDialog(context, context.getString(R.string.STR_PLEASE_WAIT));
         progressDialog.show();
     }

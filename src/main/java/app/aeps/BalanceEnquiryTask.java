@@ -20,7 +20,7 @@ import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.net.HttpClient;
 import app.prefs.PreferenceStore;
-import app.ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.util.Logger;
 import pbs.PbsCommon;
 import pbs.RequestResult;

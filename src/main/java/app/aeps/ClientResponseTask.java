@@ -15,7 +15,7 @@ import app.data.SessionHolder;
 import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.net.HttpClient;
-import app.ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.util.Logger;
 import pbs.ServerResponse;
 

@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.crypto.HashEncoder;
+import crypto.HashEncoder;
 import app.data.BankDetails;
 import app.data.MessageState;
 import app.data.SessionHolder;
@@ -28,7 +28,7 @@ import app.dialog.LoadingDialog;
 import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.impsdb.ImpsMapping;
-import app.network.HttpClient;
+import app.net.HttpClient;
 import app.prefs.PreferenceStore;
 import pbs.PbsCommon;
 
@@ -101,9 +101,9 @@ public class ClientValidationController extends AsyncTask<Void, Void, String> {
                 // Newlines are stripped from the encoded text so it stays a single line inside the
                 // JSON string value.
                 obj.put("payloadData", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(builder.toString(), PbsCommon.getInstance().getUuid())));
-                obj.put("hashValue", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(HashEncoder.hashOf(
+                obj.put("hashValue", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(HashEncoder.sha256Hex(
                         PbsCommon.getInstance().getUuid() + "LOGIN"), PbsCommon.getInstance().getUuid())));
-                obj.put("sessionId", Utils.replaceNewLine(HashEncoder.sessionIdFor(context, PbsCommon.getInstance().getUuid())));
+                obj.put("sessionId", Utils.replaceNewLine(HashEncoder.encryptRsa(context, PbsCommon.getInstance().getUuid())));
             } else {
                 builder.put("RequestData", requestData);
                 obj = builder;
@@ -294,7 +294,7 @@ public class ClientValidationController extends AsyncTask<Void, Void, String> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        store = PreferenceStore.getInstance2(context);
+        store = PreferenceStore.getInstance(context);
         cacheDb = CacheDatabase.getInstance(context);
         progressDialog = new LoadingDialog(context, context.getString(R.string.STR_PLEASE_WAIT));
         progressDialog.show();

@@ -19,7 +19,7 @@ import app.dialog.LoadingDialog;
 import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.controller.RequestJsonBuilder;
-import app.network.HttpClient;
+import app.net.HttpClient;
 import app.prefs.PreferenceStore;
 import app.util.Logger;
 import pbs.PbsCommon;
@@ -132,8 +132,8 @@ public class EmvAcknowledgmentController extends AsyncTask<Object, Void, ServerR
         JSONObject builder = new JSONObject();
         try {
 
-            builder.put("X_CORRELATION_ID", PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.MICRO_ATM_REQUEST_ID, null));
-            builder.put("RRN", PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.MICRO_ATM_RRN, null));
+            builder.put("X_CORRELATION_ID", PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.MICRO_ATM_REQUEST_ID, null));
+            builder.put("RRN", PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.MICRO_ATM_RRN, null));
             builder.put("Status", "S");
         } catch (Exception exception) {
         }

@@ -19,7 +19,7 @@ import app.data.TransactionRecord;
 import app.dialog.LoadingDialog;
 import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
-import app.network.HttpClient;
+import app.net.HttpClient;
 import app.prefs.PreferenceStore;
 import app.util.Logger;
 import pbs.PbsCommon;
@@ -244,7 +244,7 @@ public class EmvBalanceEnquiryController extends AsyncTask<Object, Void, ServerR
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        store = PreferenceStore.getInstance2(context);
+        store = PreferenceStore.getInstance(context);
         progressDialog = new LoadingDialog(context, context.getString(R.string.STR_PLEASE_WAIT));
         progressDialog.show();
     }

@@ -12,12 +12,11 @@ import com.paxsz.easylink.model.DataModel;
 import java.io.ByteArrayOutputStream;
 
 import app.fingerprint.AppLog;
-import app.fingerprint.ByteUtils;
 import app.fingerprint.CommandBytes;
 import app.fingerprint.HexUtil;
 import app.data.TransactionRecord;
 import app.prefs.PreferenceStore;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Runs the EMV completion step on the card reader off the main thread and hands the reader's
@@ -71,9 +70,9 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
                 !transactionRecord.getTxnDate().equalsIgnoreCase("null") &&
                 transactionRecord.getTxnDate().startsWith("91")) {
             // Dots are removed before the hex text is turned into bytes.
-            buff = ByteUtils.toBytes(transactionRecord.getTxnDate().replace(".", ""));
+            buff = HexUtil.hexToBytes(transactionRecord.getTxnDate().replace(".", ""));
         } else {
-            buff = ByteUtils.toBytes("91050000000000");
+            buff = HexUtil.hexToBytes("91050000000000");
         }
 
 
@@ -85,9 +84,9 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
 
         // The text is hex-encoded and then prefixed with 8A02, so tag 8A carries the raw bytes of
         // that text. For example, "00" becomes "3030", giving "8A023030".
-        String errorMessage = ByteUtils.toHexString(transactionRecord.getErrorMessage());
+        String errorMessage = HexUtil.toHex(transactionRecord.getErrorMessage().getBytes());
 
-        buff = ByteUtils.toBytes("8A02" + errorMessage.replace(".", ""));
+        buff = HexUtil.hexToBytes("8A02" + errorMessage.replace(".", ""));
         trash = new ByteArrayOutputStream();
         int result8A = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.TRANSACTION_DATA, buff, trash);
         AppLog.log("EMVCompleteTransectionController callCompleteTxn: result8A->" + result8A);
@@ -107,7 +106,7 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
                 buff = hexStringToBytes("89" + terminalIDWithoutDot.length() + terminalHex);
             }
         } else {
-            buff = ByteUtils.toBytes("89050000000000");
+            buff = HexUtil.hexToBytes("89050000000000");
         }
 
         trash = new ByteArrayOutputStream();
@@ -121,10 +120,10 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
         // mode changes what is sent.
         if(mode==1) {
             String  shared = "0308" +"01"+"00";
-            buff = ByteUtils.toBytes(shared);
+            buff = HexUtil.hexToBytes(shared);
         } else {
             String  shared = "0308" +"01"+"01";
-            buff = ByteUtils.toBytes(shared);
+            buff = HexUtil.hexToBytes(shared);
         }
         ByteArrayOutputStream ba = new ByteArrayOutputStream();
         int result0308 = FinoApplication.getEasyLinkSdkManager()
@@ -138,7 +137,7 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
 
         // The read-back after completion is only logged, with its first five bytes skipped.
         ByteArrayOutputStream TrashLog = new ByteArrayOutputStream();
-        FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.TRANSACTION_DATA, config.commandV(), TrashLog);
+        FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.TRANSACTION_DATA, config.tag9B(), TrashLog);
         AppLog.log("EMVCompleteTransectionController TrashLog: " + ret + " TrashLog->>" + HexUtil.toHex(TrashLog.toByteArray(), 5, TrashLog.toByteArray().length - 5));
         AppLog.log("EMVCompleteTransectionController TrashLog2: " + HexUtil.toHex(TrashLog.toByteArray(), 5, TrashLog.toByteArray().length - 5));
         return ret;
@@ -204,7 +203,7 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        this.prefStore = PreferenceStore.getInstance2(context);
+        this.prefStore = PreferenceStore.getInstance(context);
         loadingDialog = new LoadingDialog(context, context.getString(R.string.STR_PLEASE_WAIT));
         loadingDialog.show();
     }

@@ -22,8 +22,8 @@ import app.fingerprint.ServiceConstants;
 import app.prefs.PreferenceStore;
 import app.print.Receipt;
 import app.util.Logger;
-import dialog.LoadingDialog;
-import network.HttpClient;
+import app.dialog.LoadingDialog;
+import app.net.HttpClient;
 import pbs.PbsCommon;
 import pbs.RequestResult;
 import pbs.ServerResponse;
@@ -60,7 +60,7 @@ public class EmvCreditDebitTransactionTask extends AsyncTask<Object, Void, Serve
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        this.session = PreferenceStore.getInstance2(context);
+        this.session = PreferenceStore.getInstance(context);
         // The stored RRN is cleared before every request. A failed run then cannot leave an
         // earlier transaction's RRN for a later reversal to use.
         this.session.putString(PreferenceStore.PrefKey.MICRO_ATM_RRN, "");
@@ -88,7 +88,7 @@ public class EmvCreditDebitTransactionTask extends AsyncTask<Object, Void, Serve
             String responseMsg = responseData.optString("ResponseMessage");
             String responseMap = responseData.optString("ResponseData");
 
-            responseStore.setValue(displayMessage);
+            responseStore.setUserId(displayMessage);
             responseStore.setMobile(responseCode);
             responseStore.setSessionId(clientId);
             Logger.log(tag, "validateResponse: " + (responseMap));

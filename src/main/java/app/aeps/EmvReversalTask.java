@@ -22,8 +22,8 @@ import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 import app.prefs.PreferenceStore;
 import app.util.Logger;
-import dialog.LoadingDialog;
-import network.HttpClient;
+import app.dialog.LoadingDialog;
+import app.net.HttpClient;
 import pbs.PbsCommon;
 import pbs.RequestResult;
 import pbs.ServerResponse;
@@ -75,8 +75,8 @@ public class EmvReversalTask extends AsyncTask<Object, Void, ServerResponse> {
         try {
             // A missing preference returns null. JSONObject.put with null removes the key, so that
             // field is left out of the request.
-            data.put("X_CORRELATION_ID", PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.MICRO_ATM_REQUEST_ID, null));
-            data.put("RRN", PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.MICRO_ATM_RRN, null));
+            data.put("X_CORRELATION_ID", PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.MICRO_ATM_REQUEST_ID, null));
+            data.put("RRN", PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.MICRO_ATM_RRN, null));
             data.put("reversalCode", reversalCode);
             data.put("issuerTag", issuerTag);
             data.put("TerminalId", ((MainTransactionActivity) context).receipt.getTerminalId());
@@ -103,7 +103,7 @@ public class EmvReversalTask extends AsyncTask<Object, Void, ServerResponse> {
             data.put("chip_Data_EMV", ((MainTransactionActivity) context).receipt.getChipDataEmv());
             data.put("IsEMV", ((MainTransactionActivity) context).receipt.getIsEmv());
             data.put("card_Sequence_Number_EMV", ((MainTransactionActivity) context).receipt.getCardSequenceNumber());
-            data.put("referenceNo", PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.MICRO_ATM_RRN, null));
+            data.put("referenceNo", PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.MICRO_ATM_RRN, null));
             // The request holds PIN and track data, so only its size is logged
             Log.e(tag, "getRequestData: " + data.length() + " fields");
 
@@ -213,7 +213,7 @@ public class EmvReversalTask extends AsyncTask<Object, Void, ServerResponse> {
                     // Parsed only to make sure Uires is valid JSON
                     new JSONObject(iRes);
                     String clientId = responseData.optString("ClientRefID");
-                    responseStore.setValue(displayMessage);
+                    responseStore.setUserId(displayMessage);
                     responseStore.setMobile(responseCode);
                     responseStore.setSessionId(clientId);
                     responseStore.setToken(jsonObject.optString("ClientRes"));

@@ -16,8 +16,8 @@ import java.util.Vector;
 
 import app.fingerprint.AppLog;
 import app.fingerprint.ByteAccumulator;
-import fingerprint.ByteUtils;
-import fingerprint.HexUtil;
+import app.codec.ByteUtils;
+import app.fingerprint.HexUtil;
 import app.fingerprint.ProtocolTables;
 import app.fingerprint.ServiceConstants;
 import app.prefs.PreferenceStore;
@@ -364,7 +364,7 @@ public class BluetoothConnector {
     public byte[] buildFrame(byte[] cmd) {
         // The hex round trip turns the length byte into its unsigned value 0..255. Length 5 gives
         // "05", which is 5; length 200 gives (byte)-56, which is "C8", which is 200.
-        String hex = ByteUtils.toHexString((byte) cmd.length);
+        String hex = ByteUtils.toHexString(new byte[]{(byte) cmd.length});
         int len = Integer.valueOf(hex, 16);
 
         byte sLen = (byte) cmd.length;
@@ -417,7 +417,7 @@ public class BluetoothConnector {
     // Same as buildFrame, but with the alternate header and sequence number
     public byte[] buildAltFrame(byte[] cmd) {
         // Same unsigned length conversion as buildFrame, with the same 252-byte payload limit.
-        String hex = ByteUtils.toHexString((byte) cmd.length);
+        String hex = ByteUtils.toHexString(new byte[]{(byte) cmd.length});
         int len = Integer.valueOf(hex, 16);
 
         byte sLen = (byte) cmd.length;

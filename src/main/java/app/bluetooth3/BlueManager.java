@@ -68,8 +68,8 @@ public final class BlueManager {
     public int timeoutCount = 0;
     public int resendCount = 0;
     public Map<String, String> results = new HashMap<>();
-    public BroadcastReceiver receiver = new BluetoothReceiver(this);
-    public Handler handler = new BlueHandler(this);
+    public BroadcastReceiver receiver = new ScanReceiver(this);
+    public Handler handler = new TimeoutHandler(this);
 
     public static BlueDevice setDevice(BlueManager manager, BlueDevice device) {
         manager.device = device;
@@ -1038,7 +1038,7 @@ public final class BlueManager {
         // this method returns right away.
         stopDiscovery();
         ByteUtils.logDebugLine("BlueManager", "startConnect>>>addStr::" + _sAddress);
-        new Thread(new ConnectRunnable(this, _sAddress, _timeout)).start();
+        new Thread(new ConnectTask(this, _sAddress, _timeout)).start();
     }
 
     public final boolean sendAndVerify(int _sequence, byte[] _keyData, int _useAge) {
@@ -1250,7 +1250,7 @@ public final class BlueManager {
         }
     }
 
-    public final Map<String, String> setEMVTlvDataList(String _sTlvStr) {
+    public final Map<String, String> getEmvTlvDataList(String _sTlvStr) {
         ByteUtils.logDebugLine("BlueManager", "getEMVTlvDataList...");
         Map<String, String> ret = new HashMap<>();
         nextSequence();

@@ -26,21 +26,21 @@ public final class ConnectTask implements Runnable {
 		try {
 			// While busy, no connect is tried; the throw skips both callbacks, so the caller hears
 			// nothing for this attempt.
-			if (manager.isBusy()) {
-				manager.getHelper();
+			if (BlueManager.isBusy(manager)) {
+				BlueManager.getHelper(manager);
 				// while busy the attempt ends in a NullPointerException, caught below
 				throw null;
 			} else {
-				manager.getParser().connect(address, (Context) BlueManager.getContextReference().get(), timeout);
+				BlueManager.getParser(manager).connectDevice(address, (Context) BlueManager.getContext().get(), timeout);
 			}
 
-			if (manager.getParser().isConnected()) {
+			if (BlueManager.getParser(manager).refreshConnected()) {
 				ByteUtils.logDebugLine("BlueManager", "connect success:" + address);
-				manager.setDevice(manager.getParser().getDevice());
-				manager.getCallback().onStateChanged(1, manager.getDevice());
+				BlueManager.setDevice(manager, BlueManager.getParser(manager).getDeviceInfo());
+				BlueManager.getCallback(manager).onStateChanged(1, BlueManager.getDevice(manager));
 			} else {
 				ByteUtils.logDebugLine("BlueManager", "connect failed:" + address);
-				manager.getCallback().onStateChanged(0, manager.getDevice());
+				BlueManager.getCallback(manager).onStateChanged(0, BlueManager.getDevice(manager));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -33,7 +33,7 @@ public final class ScanReceiver extends BroadcastReceiver {
 		if (action.equals(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)) {
 			ByteUtils.logInfo("BlueManager", "02");
 			// Discovery end is reported as exit code 0 with no device.
-			manager.getCallback().onStateExited(0, (BlueDevice)null);
+			BlueManager.getCallback(manager).onStateExited(0, (BlueDevice)null);
 		}
 
 		if (BluetoothDevice.ACTION_FOUND.equals(action)) {
@@ -42,7 +42,7 @@ public final class ScanReceiver extends BroadcastReceiver {
 					.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 			// A device already listed is dropped before filtering, so repeated ACTION_FOUND
 			// broadcasts for one address add it only once.
-			if (ByteUtils.containsCode(device.getAddress(), manager.getDevices())) {
+			if (ByteUtils.containsCode(device.getAddress(), BlueManager.getDevices(manager))) {
 				return;
 			}
 
@@ -52,7 +52,7 @@ public final class ScanReceiver extends BroadcastReceiver {
 			String serviceUuids = "";
 			// With a name list set, a device passes only if one of its cached service UUIDs
 			// matches a list entry ignoring case; without a list every device passes.
-			if (null != manager.getNameList()) {
+			if (null != BlueManager.getNameList(manager)) {
 
 				ParcelUuid[] uuids = device.getUuids();
 				// A device whose UUIDs are not cached yet is skipped outright, even if the list
@@ -66,7 +66,7 @@ public final class ScanReceiver extends BroadcastReceiver {
 				}
 				for (int i = 0; i < uuids.length; i++) {
 					serviceUuids = uuids[i].toString();
-					for( Iterator iter= manager.getNameList().iterator(); iter.hasNext(); ) {
+					for( Iterator iter= BlueManager.getNameList(manager).iterator(); iter.hasNext(); ) {
 						String uuid = (String)iter.next();
 						if( true == serviceUuids.equalsIgnoreCase(uuid) )
 						{
@@ -85,7 +85,7 @@ public final class ScanReceiver extends BroadcastReceiver {
 			ByteUtils.logDebugLine("BlueManager", "fFilterMatch::" + fFilterMatch);
 			// The address is checked again here because the filtering above may have taken time
 			// while other broadcasts changed the list.
-			if( true == fFilterMatch && !ByteUtils.containsCode(device.getAddress(), manager.getDevices()) )
+			if( true == fFilterMatch && !ByteUtils.containsCode(device.getAddress(), BlueManager.getDevices(manager)) )
 			{
 				ByteUtils.logDebugLine("BlueManager", "onDeviceDiscovered...");
 				String name = device.getName();
@@ -101,9 +101,9 @@ public final class ScanReceiver extends BroadcastReceiver {
 				BlueDevice m = new BlueDevice(name, device.getAddress(), "");
 				// A device is kept and announced as exit code 1 only when its address matches the
 				// manager's address list.
-				if (ByteUtils.containsAny(m.getAddress(), manager.getAddressList())) {
-					manager.getDevices().add(m);
-					manager.getCallback().onStateExited(1, m);
+				if (ByteUtils.containsAny(m.getAddress(), BlueManager.getAddressList(manager))) {
+					BlueManager.getDevices(manager).add(m);
+					BlueManager.getCallback(manager).onStateExited(1, m);
 				}
 			}
 
@@ -112,9 +112,9 @@ public final class ScanReceiver extends BroadcastReceiver {
 			ByteUtils.logDebugLine("BlueManager", "\u84dd\u7259\u8fde\u63a5\u65ad\u5f00");
 			// Disconnect is reported as state 2 only if a device was set after a successful
 			// connect.
-			if(manager.getDevice() != null) {
-				manager.getCallback().onStateChanged(2,
-						manager.getDevice());
+			if(BlueManager.getDevice(manager) != null) {
+				BlueManager.getCallback(manager).onStateChanged(2,
+						BlueManager.getDevice(manager));
 			}
 		}
 		else if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
@@ -129,7 +129,7 @@ public final class ScanReceiver extends BroadcastReceiver {
 					Log.i("BlueToothTestActivity","\u5b8c\u6210\u914d\u5bf9\uff0c\u5f00\u59cb\u4e0e\u8bbe\u5907\u5efa\u7acb\u8fde\u63a5.....");
 					// Bonding done starts a connect to the manager's stored address and timeout,
 					// not to the device in the broadcast.
-					manager.startConnect(manager.getAddress(), manager.getTimeout());
+					manager.startConnect(BlueManager.getAddress(manager), BlueManager.getTimeout(manager));
 					break;
 				// BOND_NONE falls through to default; both only end the switch.
 				case BluetoothDevice.BOND_NONE:

@@ -1,6 +1,6 @@
 package app.cardswipe;
 
-import codec.ByteUtils;
+import app.codec.ByteUtils;
 import app.codec.DigestUtils;
 
 import java.io.FileInputStream;
@@ -97,7 +97,7 @@ public class FirmwareUpdateTask implements Runnable
 		byte[] data = new byte[block];
 		// The device is told the total size before any block, and may refuse with 0001 (warning
 		// 1001) or 0002.
-		Map < String, String> infoResult = SwipeController.getBlueManager(controller).sendFirmwareInfo(read);
+		Map < String, String> infoResult = SwipeController.getBlueManager(controller).updateFirmwareStart(read);
 		String info_code = infoResult.get("0000");
 
 		if ("0001".equals(info_code))
@@ -126,7 +126,7 @@ public class FirmwareUpdateTask implements Runnable
 			ByteUtils.logDebugLine("CAFSwipeController", "updateFirmware needResponse = " + true);
 			long deal_start_time = System.currentTimeMillis();
 			// Each block is sent with its byte offset into the payload, not its block index.
-			result = SwipeController.getBlueManager(controller).sendFirmwareBlock(true, offset, data);
+			result = SwipeController.getBlueManager(controller).updateFirmwareDown(true, offset, data);
 			long deal_end_time = System.currentTimeMillis();
 			SwipeController.setStartTime(deal_end_time - deal_start_time);
 			ByteUtils.logDebugLine("CAFSwipeController", "updateFirmware (updatefirmware_response_time) = " + SwipeController.getStartTime());
@@ -162,7 +162,7 @@ public class FirmwareUpdateTask implements Runnable
 			System.arraycopy(all, offset, last_data, 0, last);
 			Map < String, String> result = null;
 
-			result = SwipeController.getBlueManager(controller).sendFirmwareBlock(true, offset, last_data);
+			result = SwipeController.getBlueManager(controller).updateFirmwareDown(true, offset, last_data);
 			String last_result_code = result.get("0000");
 
 			if ("0001".equals(last_result_code))
@@ -185,7 +185,7 @@ public class FirmwareUpdateTask implements Runnable
 		// The digest covers the whole payload without the header, the same bytes that were
 		// uploaded.
 		byte[] digest = DigestUtils.digest(all, "SHA-256");
-		Map < String, String> end_result = SwipeController.getBlueManager(controller).sendFirmwareDigest(digest);
+		Map < String, String> end_result = SwipeController.getBlueManager(controller).updateFirmwareHash(digest);
 		String code = end_result.get("0000");
 
 		if ("0001".equals(code))

@@ -14,7 +14,7 @@ public class ReadInfoTask implements Runnable
 
   public void run()
   {
-    SwipeController.setLastResponse(handler.controller,SwipeController.getBlueManager(handler.controller).readInfo());
+    SwipeController.setLastResponse(handler.controller,SwipeController.getBlueManager(handler.controller).getDeviceInfo());
     SwipeController.getHandler(handler.controller).sendEmptyMessage(1022);
   }
 }

@@ -21,6 +21,6 @@ public class ScanTask implements Runnable
 
   public void run()
   {
-    SwipeController.getBlueManager(controller).startScan(slot, key, timeoutSeconds * 1000L);
+    SwipeController.getBlueManager(controller).connect(slot, key, timeoutSeconds * 1000L);
   }
 }

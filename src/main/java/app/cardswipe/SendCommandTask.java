@@ -18,7 +18,7 @@ public class SendCommandTask implements Runnable
 
   public void run()
   {
-    SwipeController.setLastResponse(controller,SwipeController.getBlueManager(controller).sendCommand(slot, data));
+    SwipeController.setLastResponse(controller,SwipeController.getBlueManager(controller).dealPBOCStandTrans_Two(slot, data));
     SwipeController.getHandler(controller).sendEmptyMessage(1028);
   }
 }

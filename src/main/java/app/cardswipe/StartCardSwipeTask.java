@@ -1,6 +1,6 @@
 package app.cardswipe;
 
-import codec.ByteUtils;
+import app.codec.ByteUtils;
 
 /**
  * Runs a blocking card read; the enabled flag is true only while the call is in progress.

@@ -1,6 +1,6 @@
 package app.cardswipe;
 
-import codec.ByteUtils;
+import app.codec.ByteUtils;
 
 /**
  * Blocking PBOC card read; the enabled flag brackets the call and 1032 delivers the reply.
@@ -30,7 +30,7 @@ public class StartPbocSwipeTask implements Runnable
 
               SwipeController.setEnabledFlag(controller,true);
               // The card type is sent as its enum ordinal.
-              SwipeController.setLastResponse(controller,SwipeController.getBlueManager(controller).startPbocSwipe(slot, SwipeController.getCardType(controller).ordinal(), SwipeController.getTransType(controller), SwipeController.getAmount(controller), values, isForceInput, mode));
+              SwipeController.setLastResponse(controller,SwipeController.getBlueManager(controller).getPinBlock(slot, SwipeController.getCardType(controller).ordinal(), SwipeController.getTransType(controller), SwipeController.getAmount(controller), values, isForceInput, mode));
               SwipeController.setEnabledFlag(controller,false);
               SwipeController.getHandler(controller).sendEmptyMessage(1032);
      }

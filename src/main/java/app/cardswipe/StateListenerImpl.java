@@ -1,6 +1,6 @@
 package app.cardswipe;
 
-import codec.ByteUtils;
+import app.codec.ByteUtils;
 
 /**
  * Maps device states to handler messages: 1 gives 1001, 0 gives 1002, any other state gives 1004.

@@ -14,6 +14,6 @@ public class StopScanTask implements Runnable
 
   public void run()
   {
-    SwipeController.getBlueManager(handler.controller).stopScan();
+    SwipeController.getBlueManager(handler.controller).stopDiscovery();
   }
 }

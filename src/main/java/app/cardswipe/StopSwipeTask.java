@@ -14,6 +14,6 @@ public class StopSwipeTask implements Runnable
 
   public void run()
   {
-    SwipeController.getBlueManager(handler.controller).stopSwipe();
+    SwipeController.getBlueManager(handler.controller).cancelTrans();
   }
 }

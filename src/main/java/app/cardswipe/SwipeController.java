@@ -590,15 +590,15 @@ public class SwipeController {
     }
 
     // Accessors used by the worker tasks, the handler and the state listener
-    public static Map callDealPbocTransTlv(SwipeController controller, Map map) {
+    public static Map invokeDealPbocTransTlv(SwipeController controller, Map map) {
         return controller.dealPbocTransTlv(map);
     }
 
-    public static void callLoadDevices(SwipeController controller) {
+    public static void invokeLoadDevices(SwipeController controller) {
         controller.loadDevices();
     }
 
-    public static void callUpdateProgress(SwipeController controller, float fraction) {
+    public static void invokeSetProgress(SwipeController controller, float fraction) {
         controller.updateProgress(fraction);
     }
 
@@ -611,7 +611,7 @@ public class SwipeController {
         return controller.handler;
     }
 
-    public static void callDealPbocTransTwoTlv(SwipeController controller, Map map) {
+    public static void invokeDealPbocTransTwoTlv(SwipeController controller, Map map) {
         controller.dealPbocTransTwoTlv(map);
     }
 
@@ -624,7 +624,7 @@ public class SwipeController {
         return controller.transType;
     }
 
-    public static void callDealPinBlock(SwipeController controller, Map map) {
+    public static void invokeDealPinBlock(SwipeController controller, Map map) {
         controller.dealPinBlock(map);
     }
 
@@ -632,7 +632,7 @@ public class SwipeController {
         return controller.amount;
     }
 
-    public static void callDealMoneyBlock(SwipeController controller, Map map) {
+    public static void invokeDealMoneyBlock(SwipeController controller, Map map) {
         controller.dealMoneyBlock(map);
     }
 
@@ -640,7 +640,7 @@ public class SwipeController {
         return controller.cashback;
     }
 
-    public static void callDealESignatureLength(SwipeController controller, Map map) {
+    public static void invokeDealESignatureLength(SwipeController controller, Map map) {
         controller.dealESignatureLength(map);
     }
 
@@ -648,7 +648,7 @@ public class SwipeController {
         return controller.swiperType;
     }
 
-    public static void callResponseDataMap(SwipeController controller, Map map) {
+    public static void invokeResponseDataMap(SwipeController controller, Map map) {
         controller.responseDataMap(map);
     }
 
@@ -665,7 +665,7 @@ public class SwipeController {
         return controller.cardType;
     }
 
-    public static void callDealScreenDisplayMsg(SwipeController controller, Map map) {
+    public static void invokeDealScreenDisplayMsg(SwipeController controller, Map map) {
         controller.dealScreenDisplayMsg(map);
     }
 
@@ -673,7 +673,7 @@ public class SwipeController {
         return controller.progress;
     }
 
-    public static void callDealOpenDevice(SwipeController controller, Map map) {
+    public static void invokeDealOpenDevice(SwipeController controller, Map map) {
         controller.dealOpenDevice(map);
     }
 
@@ -690,7 +690,7 @@ public class SwipeController {
         return controller.devices;
     }
 
-    public static Map callGetTrackInfoTlv(SwipeController controller, Map map) {
+    public static Map invokeGetTrackInfoTlv(SwipeController controller, Map map) {
         return controller.getTrackInfoTlv(map);
     }
 
@@ -742,7 +742,7 @@ public class SwipeController {
             this.listener.onWarningCode(1008);
         } else {
             this.isTransfering = true;
-            Map getEMVTlvDataListResMap = this.blueManager.setEmvTlvData(ids);
+            Map getEMVTlvDataListResMap = this.blueManager.setEMVTlvData(ids);
             this.isTransfering = false;
             if (getEMVTlvDataListResMap == null) {
                 ByteUtils.logDebug("CAFSwipeController", "setEMVTlvData is null");

@@ -2,7 +2,7 @@ package app.cardswipe;
 
 import android.os.Handler;
 import android.os.Message;
-import codec.ByteUtils;
+import app.codec.ByteUtils;
 
 /**
  * Serialises device events onto one looper: it clears or sets the busy flag, starts worker tasks,

@@ -9,7 +9,7 @@ import com.ralvario.finosdk.R;
 
 import app.bluetooth.BluetoothConnector;
 import app.fingerprint.ServiceConstants;
-import ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Opens a Bluetooth connection off the main thread and, when showProgress is set, reports the

@@ -3,6 +3,7 @@ package app.emv;
 import android.util.Log;
 
 import java.util.HashMap;
+import app.fingerprint.HexUtil;
 
 /**
  * Walks BER-TLV data of the kind used in EMV chip records. Lengths above 0x81, such as 0x82
@@ -58,9 +59,9 @@ public class TlvParser {
                 if(logOn){
                     String tlvData;
                     if (tag <= 0xFFFF) {
-                        tlvData = prefix + String.format("%02X  \t%02X", tag, len) + "  " + ByteHexUtil.bytesToHexString(value);
+                        tlvData = prefix + String.format("%02X  \t%02X", tag, len) + "  " + HexUtil.toHex(value);
                     } else {
-                        tlvData = prefix + String.format("%04X  \t%02X", tag, len) + "  " + ByteHexUtil.bytesToHexString(value);
+                        tlvData = prefix + String.format("%04X  \t%02X", tag, len) + "  " + HexUtil.toHex(value);
                     }
                     Log.i(logTag, tlvData);
                 }

@@ -32,9 +32,9 @@ public class TransHelper {
     public CardType primaryEntryMode;
     public CardType secondaryEntryMode;
     public Map<String, String> tagValues;
-    public String stanNumber;
-    public String authorizationCode;
-    public String rrn;
+    public String stan;
+    public String authCode;
+    public String referenceNumber;
     public String merchantId;
     public String terminalId;
     public String batchNumber;
@@ -43,12 +43,12 @@ public class TransHelper {
     public boolean cardPresent;
     public boolean pinEntered;
     public boolean isOnline;
-    public Map<String, String> additionalData;
+    public Map<String, String> extraData;
     public String sessionKey;
     public String responseStatus;
-    public int processingStep;
+    public int stepIndex;
     public String currencyCode;
-    public String responseCode;
+    public String field6Value;
     public String statusMessage;
     public String lastPacket;
     public int protocolVersion;
@@ -74,20 +74,20 @@ public class TransHelper {
     public String requestData = null;
     public String commandData = null;
     public String resultData = null;
-    public Map<String, String> stringParams = null;
-    public Map<String, Integer> intParams = null;
+    public Map<String, String> pendingParams = null;
+    public Map<String, Integer> pendingCounters = null;
     public String responseData = "";
     public ArrayList<String> tagList = null;
-    public HashMap<Integer, byte[]> packets = null;
-    public boolean fallbackAllowed = false;
+    public HashMap<Integer, byte[]> responseBlocks = null;
+    public boolean isConnected = false;
     public int totalRetryCount = 0;
     public boolean pinBypassed = false;
 
     // Packet handling
-    public byte[] requestPacket = null;
+    public byte[] requestBytes = null;
     public byte[] responsePacket = null;
     public boolean isFirstPacket = true;
-    public boolean isFirstResponse = true;
+    public boolean isFirstAttempt = true;
 
     public int retryCount = 0;
     public int maxRetryCount = 3;
@@ -102,6 +102,17 @@ public class TransHelper {
     public int timeoutSeconds = 0;
     public String deviceSerial = "";
     public int pendingState = 0;
+    public String sessionToken;
+    public byte[] issuerScriptResult;
+    public int transactionAmountRaw;
+    public int feeAmountRaw;
+    public boolean needOnline;
+    public boolean pinRequested;
+    public boolean didGac1;
+    public String authResponseTlv;
+    public String lastMessage;
+    public String sessionId;
+    public int attempts;
 
     /**
      * Lazily creates the single instance under a class lock, checking for null again inside the
@@ -259,11 +270,11 @@ public class TransHelper {
      * or the secondary entry mode goes back to MAGNETIC_CARD; the other one keeps its value.
      */
     public void reset(boolean isPrimary) {
-        if (packets != null) {
-            packets.clear();
+        if (responseBlocks != null) {
+            responseBlocks.clear();
         }
-        // A new empty map always replaces packets, so it is never null after reset.
-        packets = new HashMap<>();
+        // A new empty map always replaces responseBlocks, so it is never null after reset.
+        responseBlocks = new HashMap<>();
 
         lastPacket = null;
 
@@ -272,23 +283,23 @@ public class TransHelper {
         sequence = 0;
         responseData = "";
 
-        // Unlike packets, these collections are left null, so code that reads them must check for
+        // Unlike responseBlocks, these collections are left null, so code that reads them must check for
         // null first.
         if (tagList != null) {
             tagList.clear();
             tagList = null;
         }
 
-        fallbackAllowed = false;
+        isConnected = false;
 
         if (tagValues != null) {
             tagValues.clear();
             tagValues = null;
         }
 
-        if (additionalData != null) {
-            additionalData.clear();
-            additionalData = null;
+        if (extraData != null) {
+            extraData.clear();
+            extraData = null;
         }
 
         sessionKey = "";
@@ -299,9 +310,9 @@ public class TransHelper {
         pinBypassed = false;
 
         // Clear transaction identifiers
-        stanNumber = "";
-        authorizationCode = "";
-        rrn = "";
+        stan = "";
+        authCode = "";
+        referenceNumber = "";
         merchantId = "";
         terminalId = "";
         batchNumber = "";
@@ -309,10 +320,10 @@ public class TransHelper {
         currencyCode = "";
         cardholderName = "";
 
-        requestPacket = null;
+        requestBytes = null;
         responsePacket = null;
         isFirstPacket = true;
-        isFirstResponse = true;
+        isFirstAttempt = true;
 
         messageCount = 0;
         activationKey = "";
@@ -333,7 +344,7 @@ public class TransHelper {
         totalRetryCount = 0;
         responseStatus = "";
         // The step counter starts at 1 while the counters above start at 0.
-        processingStep = 1;
+        stepIndex = 1;
         pendingState = 0;
     }
 }

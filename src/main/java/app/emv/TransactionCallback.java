@@ -9,6 +9,7 @@ import com.ralvario.finosdk.activity.MainTransactionActivity;
 import com.ralvario.finosdk.helpers.Utils;
 
 import app.dialog.LoadingDialog;
+import app.fingerprint.HexUtil;
 
 /**
  * Receives reader events and turns them into handler messages and user dialogs for the two
@@ -85,7 +86,7 @@ public class TransactionCallback extends ReaderEventListener {
         // Chip data arrives as hex text and is parsed only to log each TLV entry; tlvMap is null,
         // so nothing is stored.
         if (deviceSerial != null) {
-            byte[] chipdata = ByteHexUtil.hexStringToBytes(deviceSerial);
+            byte[] chipdata = HexUtil.hexToBytes(deviceSerial);
             TlvParser.parseTlvMap(logTag, "          ", chipdata, 0, null, true);
         }
 

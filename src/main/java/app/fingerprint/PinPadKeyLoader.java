@@ -81,7 +81,7 @@ public class PinPadKeyLoader {
         // The device type comes from preferences, and an empty default means "not this model". A
         // second model check in loadKeysWithDialog reads a different source, so the two can
         // disagree.
-        return PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.STR_DEVICE_TYPE, "").equalsIgnoreCase(ServiceConstants.WD_MODEL);
+        return PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.STR_DEVICE_TYPE, "").equalsIgnoreCase(ServiceConstants.WD_MODEL);
     }
 
     /**
@@ -104,17 +104,17 @@ public class PinPadKeyLoader {
                 if (ServiceConstants.activeSlot == ServiceConstants.fingerCount) {
                     try {
                         AppLog.log("TMK2 -> " + packet);
-                        boolean result = isAf60Device() ? TransHelper.getInstance().cardReader.loadMasterKey(packet, 0, 1) : TransHelper.getInstance().pinPad.loadMasterKey(packet, 0, 1);
+                        boolean result = isAf60Device() ? TransHelper.getInstance().cardReader.importMainKey(packet, 0, 1) : TransHelper.getInstance().pinPad.importMainKey(packet, 0, 1);
                         if (result) {
                             dismissDialogDelayed(logonHandler);
-                            new TmkTwoRequestTask(context, retryHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
+                            new TmkTwoRequestTask(context, retryHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                         } else {
                             // On failure the logon step is retried up to three times. After that a
                             // FAILED event is raised with a fixed code.
                             progressDialog.dismiss();
                             if (retryCount < 3) {
                                 retryCount++;
-                                new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
+                                new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                             } else {
                                 FinoApplication.getApp().
                                         doEvent(new TxnEvent(TxnEvent.EventType.FAILED, "9904"));
@@ -134,14 +134,14 @@ public class PinPadKeyLoader {
                         progressDialog.dismiss();
                         if (retryCount < 3) {
                             retryCount++;
-                            new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
+                            new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                         } else {
                             FinoApplication.getApp().
                                     doEvent(new TxnEvent(TxnEvent.EventType.FAILED, flag));
                         }
                     } else {
                         progressDialog.dismiss();
-                        new TmkTwoRequestTask(context, retryHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
+                        new TmkTwoRequestTask(context, retryHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                     }
                 }
             } else {
@@ -168,12 +168,12 @@ public class PinPadKeyLoader {
         @Override
         public void handleMessage(Message m) {
             if (m.arg1 != 0) {
-                new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
+                new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
             } else {
                 String errMsg = (String) m.obj;
                 if (retryCount < 3) {
                     retryCount++;
-                    new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
+                    new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                 }
                 else {
                     if (errMsg.startsWith("fail")) {
@@ -237,8 +237,8 @@ public class PinPadKeyLoader {
     public final void saveLogonInfo(Context ctx) {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date();
-        PreferenceStore.getInstance2(ctx).putString(PreferenceStore.PrefKey.LOGON_DATE, "" + dateFormat.format(date));
-        PreferenceStore.getInstance2(ctx).putString(PreferenceStore.PrefKey.USERID_HW_NUMBER, BankDetails.getInstance().getFirstName() + '|' + PreferenceStore.getInstance2(ctx).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
+        PreferenceStore.getInstance(ctx).putString(PreferenceStore.PrefKey.LOGON_DATE, "" + dateFormat.format(date));
+        PreferenceStore.getInstance(ctx).putString(PreferenceStore.PrefKey.USERID_HW_NUMBER, BankDetails.getInstance().getFirstName() + '|' + PreferenceStore.getInstance(ctx).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
         AppLog.log("TPK & TLK Upload Success");
         keyCallback.onSuccess();
     }
@@ -260,7 +260,7 @@ public class PinPadKeyLoader {
         this.context = context;
         this.keyCallback = callBack;
         this.keyData = keyData;
-        pinpadTask = new KeyDownloadTask(context, tmkHandler, PreferenceStore.getInstance2(context).getString2(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
+        pinpadTask = new KeyDownloadTask(context, tmkHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
         pinpadTask.execute();
     }
 
@@ -287,16 +287,16 @@ public class PinPadKeyLoader {
         try {
             boolean downloadTpkTdk = false;
             if (isAf60Device) {
-                downloadTpkTdk = TransHelper.getInstance().cardReader.loadWorkingKeys(pinKey, null, tkeyVerificationData, 0, 1);
+                downloadTpkTdk = TransHelper.getInstance().cardReader.importWorkingKey(pinKey, null, tkeyVerificationData, 0, 1);
             } else {
-                downloadTpkTdk = TransHelper.getInstance().pinPad.loadWorkingKeys(pinKey, null, tkeyVerificationData, 0, 1);
+                downloadTpkTdk = TransHelper.getInstance().pinPad.importWorkingKey(pinKey, null, tkeyVerificationData, 0, 1);
             }
             if (downloadTpkTdk) {
-                if (isAf60Device && TransHelper.getInstance().cardReader != null && TransHelper.getInstance().cardReader.isConnected()) {
-                    TransHelper.getInstance().cardReader.disconnect();
+                if (isAf60Device && TransHelper.getInstance().cardReader != null && TransHelper.getInstance().cardReader.isReady()) {
+                    TransHelper.getInstance().cardReader.disconnectDevice();
                     TransHelper.getInstance().cardReader = null;
-                } else if (!isAf60Device && TransHelper.getInstance().pinPad != null && TransHelper.getInstance().pinPad.isConnected()) {
-                    TransHelper.getInstance().pinPad.disconnect();
+                } else if (!isAf60Device && TransHelper.getInstance().pinPad != null && TransHelper.getInstance().pinPad.isReady()) {
+                    TransHelper.getInstance().pinPad.disconnectDevice();
                     TransHelper.getInstance().pinPad = null;
                 }
                 progressDialog.dismiss();

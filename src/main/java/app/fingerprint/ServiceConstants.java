@@ -66,6 +66,11 @@ public class ServiceConstants {
 
     public static String requestData = "";
     public static int lastErrorCode = -1;
+    /**
+     * BluetoothConnector.connectToDevice results besides 0 (connected) and 1 (failed).
+     */
+    public static int invalidAddressCode = 2;
+    public static int bluetoothDisabledCode = 3;
     public static int retryCount = 2;
     public static String logLevel = "INFO";
     public static String deviceSerialLabel = "Btslno";

@@ -136,7 +136,7 @@ public class PreferenceStore {
     /**
      * Uses the application context so the stored singleton does not hold an activity alive.
      */
-    public static PreferenceStore getInstance2(Context context) {
+    public static PreferenceStore getInstance(Context context) {
         if (instance == null) {
             instance = new PreferenceStore(context.getApplicationContext());
         }
@@ -164,7 +164,7 @@ public class PreferenceStore {
         return preferences.getString(key.name(), null);
     }
 
-    public String getString2(PrefKey key, String defValue) {
+    public String getString(PrefKey key, String defValue) {
         return preferences.getString(key.name(), defValue);
     }
 

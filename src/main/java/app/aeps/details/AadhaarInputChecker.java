@@ -403,7 +403,7 @@ public class AadhaarInputChecker extends Fragment {
 
         // Assigned before bindViews, because loadBanks and the UID watchers read this field.
         context = getActivity();
-        sessionManager = PreferenceStore.getInstance2(context);
+        sessionManager = PreferenceStore.getInstance(context);
         transactionHelper = AppContextHolder.getInstance(context);
 
         bindViews(view);

@@ -67,11 +67,10 @@ import app.data.StatusRecord;
 import app.data.TransactionRecord;
 import app.data.TxnEvent;
 
-import app.emv.ByteHexUtil;
-import app.emv.CidResolver;
-import app.emv.DeviceProtocol;
+import app.emv.NibbleCodec;
+import app.emv.EventFlags;
 import app.emv.ReaderEventListener;
-import app.emv.TlvPacker;
+import app.emv.TlvCodec;
 import app.emv.TlvParser;
 import app.emv.TransHelper;
 import app.emv.ResultCodes;
@@ -79,7 +78,6 @@ import app.emv.TransactionCallback;
 
 import app.fingerprint.AppLog;
 import app.fingerprint.CommandBytes;
-import app.fingerprint.ByteUtils;
 import app.fingerprint.HexUtil;
 import app.fingerprint.PermissionHelper;
 import app.fingerprint.PinPadKeyLoader;
@@ -89,9 +87,8 @@ import app.prefs.PreferenceStore;
 
 import app.txn.TransactionTypeCodes;
 
-import app.ui.LoadingDialog;
+import app.dialog.LoadingDialog;
 
-import app.util.HexConverter;
 import app.util.ResultListener;
 
 import signature.SignatureCallback;
@@ -293,7 +290,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 String result = (String) message.obj;
                 new ClientResponseTask(context, errorHandler).execute(Integer.valueOf(1));
             } else {
-                new EmvAcknowledgmentController(context, ackHandler, true).execute();
+                new EmvTransactionStatusTask(context, ackHandler, true).execute();
             }
         }
     };
@@ -338,7 +335,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         @Override
         public void handleMessage(Message message) {
             if (message.arg2 == 1) {
-                details = TransactionRecord.getLatest();
+                details = TransactionRecord.getInstance();
                 hostActivity.showTransactionResult(details);
             } else {
                 Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO),
@@ -382,7 +379,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     statusDisplay.setStatusLine(2, "Connect device failed", true);
                     Utils.DialogOneButton(context, new PositiveClickListener() {
                         @Override
-                        public void onClick(DialogInterface di) {
+                        public void onPositiveClick(DialogInterface di) {
                             di.dismiss();
                             getActivity().finish();
                         }
@@ -405,7 +402,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             AppLog.log(what == 1014 ? "Starttrue"
                                     : what == 1015 ? "Force use Chip Cardtrue" : "Fallback to MSRtrue");
                             TransHelper.getInstance().setPendingState(2);
-                            int transType = TransHelper.getInstance().transType;
+                            int transType = TransHelper.getInstance().protocolVersion;
                             int tradeType;
                             // Trade parameter 2 is set to 1 for withdrawal, 49 for enquiry and 0
                             // otherwise.
@@ -419,7 +416,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             AppLog.log("Present Card*** setTradeParam()false");
                             AppLog.log("    type=2false");
                             AppLog.log("    data=" + tradeType + "true");
-                            TransHelper.getInstance().pinPad.setTradeParam(2, Integer.valueOf(tradeType));
+                            TransHelper.getInstance().pinPad.setSwiperParameters(2, Integer.valueOf(tradeType));
                             Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
                             // 9A03 plus yyMMdd gives tag 9A with a length of 3, using the phone's
                             // local date.
@@ -427,7 +424,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                                     .replace(" ", "");
                             AppLog.log("*** setEMVTlvData()false");
                             AppLog.log("    " + dateTlv + "true");
-                            TransHelper.getInstance().pinPad.setEMVTlvData(dateTlv);
+                            TransHelper.getInstance().pinPad.setEmvTlvData(dateTlv);
                             if (waitForDeviceEvent(256, "setEMVTlvData") != 0) {
                                 AppLog.log("Finish failedtrue");
                                 dismissDialog();
@@ -436,7 +433,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             allowSwipe = true;
                             allowInsert = true;
                             allowTap = true;
-                            int currentType = TransHelper.getInstance().transType;
+                            int currentType = TransHelper.getInstance().protocolVersion;
                             // Only trans types 1 to 3 start the reader. Any other type returns
                             // after the date has been set. Type 1 never allows tap.
                             if (currentType == 1) {
@@ -446,7 +443,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             }
                             // After a fallback only swipe remains. When a chip was found on a
                             // swiped card, swipe is removed.
-                            if (TransHelper.getInstance().needFallback) {
+                            if (TransHelper.getInstance().isConnected) {
                                 allowInsert = false;
                                 allowTap = false;
                             }
@@ -485,9 +482,9 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             statusDisplay.setStatusLine(2, "Please " + action + " card...", true);
                             // Amounts go to the reader as float strings. For example, 12345 cents
                             // gives "123.45". Cashback is sent only for type 2.
-                            String amount = "" + TransHelper.getInstance().amountValue.floatValue();
-                            String cashback = TransHelper.getInstance().transType != 2 ? "0"
-                                    : "" + TransHelper.getInstance().cashbackValue.floatValue();
+                            String amount = "" + TransHelper.getInstance().transactionAmount.floatValue();
+                            String cashback = TransHelper.getInstance().protocolVersion != 2 ? "0"
+                                    : "" + TransHelper.getInstance().feeAmount.floatValue();
                             AppLog.log("*** startPos()false");
                             AppLog.log("    amt=" + amount + "false");
                             AppLog.log("    cashback_amt=" + cashback + "false");
@@ -501,7 +498,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                         @Override
                         public void run() {
                             AppLog.log("Get Battery Infotrue");
-                            TransHelper.getInstance().deviceProtocol.resetFlags();
+                            TransHelper.getInstance().deviceProtocol.clearFlags();
                             AppLog.log("*** getBatteryInfo()true");
                             TransHelper.getInstance().pinPad.getBatteryInfo();
                             // Flag 32 is set by message 1065 when the battery parameters arrive.
@@ -514,13 +511,13 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             }
                             // The unboxing throws if the reader gave no battery values. A low
                             // level is only logged and never stops the transaction.
-                            int chargeStatus = TransHelper.getInstance().batteryParams
+                            int chargeStatus = TransHelper.getInstance().pendingCounters
                                     .get("BATTERY_CHARGE_STATUS").intValue();
                             if (chargeStatus == 1) {
                                 AppLog.log("charge status: " + chargeStatus + " charging true");
                             } else {
                                 AppLog.log("charge status: " + chargeStatus + " not charging true");
-                                int level = TransHelper.getInstance().batteryParams.get("BATTERY_POWER").intValue();
+                                int level = TransHelper.getInstance().pendingCounters.get("BATTERY_POWER").intValue();
                                 AppLog.log("battery level = " + level + "true");
                                 if (level <= 1) {
                                     AppLog.log("Please prompt the operator that battery low !!!true");
@@ -621,15 +618,15 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     AppLog.log(">>> onReturnPinBlock()true");
                     // An empty PIN block means ENTER was pressed with no digits, which is recorded
                     // as a bypass.
-                    if (TransHelper.getInstance().pinResult.get("PINBLOCK").length() == 0) {
-                        TransHelper.getInstance().pinBlock = "";
+                    if (TransHelper.getInstance().extraData.get("PINBLOCK").length() == 0) {
+                        TransHelper.getInstance().sessionKey = "";
                         TransHelper.getInstance().pinBypassed = true;
                         AppLog.log("    press ENTER directllytrue");
                     } else {
-                        TransHelper.getInstance().pinBlock = TransHelper.getInstance().pinResult.get("PINBLOCK");
+                        TransHelper.getInstance().sessionKey = TransHelper.getInstance().extraData.get("PINBLOCK");
                         AppLog.log("    pinblock=***true");
                         TransHelper.getInstance().pinBypassed = false;
-                        MicroAtmEmvFragment.this.pinBlock = TransHelper.getInstance().pinBlock;
+                        MicroAtmEmvFragment.this.pinBlock = TransHelper.getInstance().sessionKey;
                     }
                     if (TransHelper.getInstance().needOnline) {
                         if (TransHelper.getInstance().pinRequested) {
@@ -647,7 +644,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 case 1026:
                     // No PIN block and no bypass means the card's CVM did not request online PIN.
                     // The flags are reset and PIN entry is forced through 1024.
-                    if (TransHelper.getInstance().pinBlock.length() == 0 && !TransHelper.getInstance().pinBypassed) {
+                    if (TransHelper.getInstance().sessionKey.length() == 0 && !TransHelper.getInstance().pinBypassed) {
                         AppLog.log("no pinblock, and not 'bypass PIN'false");
                         AppLog.log("so it's CVM not choose the 'Online PIN'false");
                         AppLog.log("popup window to enter PIN manuallyfalse");
@@ -679,7 +676,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     break;
                 case 1041: {
                     AppLog.log("Signaturetrue");
-                    int transType = TransHelper.getInstance().transType;
+                    int transType = TransHelper.getInstance().protocolVersion;
                     String header;
                     if (transType == 1) {
                         header = "Withdrawl";
@@ -690,8 +687,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     } else {
                         return;
                     }
-                    showWaitOverlay(header, TransHelper.getInstance().amountValue.floatValue(),
-                            TransHelper.getInstance().cashbackValue.floatValue());
+                    showWaitOverlay(header, TransHelper.getInstance().transactionAmount.floatValue(),
+                            TransHelper.getInstance().feeAmount.floatValue());
                     break;
                 }
                 case 1050: {
@@ -707,7 +704,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     AppLog.log("TERMINATE Opeation timeout true");
                     statusDisplay.setStatusLine(4, "", false);
                     statusDisplay.setStatusLine(2, "Operation timeout", true);
-                    int transType = TransHelper.getInstance().transType;
+                    int transType = TransHelper.getInstance().protocolVersion;
                     break;
                 }
                 case 1051: {
@@ -722,7 +719,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                         AppLog.log("    " + ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2) + "true");
                     }
                     Log.i("", "ooo getEMVLogs()");
-                    TransHelper.getInstance().pinPad.getEMVLogs();
+                    TransHelper.getInstance().pinPad.getEmvLogs();
                     // 4096 is the error bit that waitForDeviceEvent also waits on.
                     TransHelper.getInstance().deviceProtocol.addFlags(4096);
                     ProgressDialog current = firmwareDialog;
@@ -737,7 +734,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     } else {
                         statusDisplay.setStatusLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2), true);
                     }
-                    int transType = TransHelper.getInstance().transType;
+                    int transType = TransHelper.getInstance().protocolVersion;
                     // Decides from statusMessage whether to fall back to swipe, reverse, or report
                     // the error.
                     handleFallback();
@@ -823,16 +820,16 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     /* Reads the card data returned by the reader and decides on the online flow. */
     private void readCardInfo() {
         AppLog.log(">>> onReturnCardInfo()true");
-        TransHelper.getInstance().cardNumber = getCardInfo("CARDNUMBER");
-        TransHelper.getInstance().expiryDate = getCardInfo("EXPIRED");
-        TransHelper.getInstance().track1 = getCardInfo("TRACK1");
-        TransHelper.getInstance().track2 = getCardInfo("TRACK2");
-        TransHelper.getInstance().track3 = getCardInfo("TRACK3");
-        TransHelper.getInstance().icData = getCardInfo("ICDATA");
-        TransHelper.getInstance().cardSeqNumber = getCardInfo("CRDSQN");
+        TransHelper.getInstance().stan = getCardInfo("CARDNUMBER");
+        TransHelper.getInstance().authCode = getCardInfo("EXPIRED");
+        TransHelper.getInstance().referenceNumber = getCardInfo("TRACK1");
+        TransHelper.getInstance().merchantId = getCardInfo("TRACK2");
+        TransHelper.getInstance().terminalId = getCardInfo("TRACK3");
+        TransHelper.getInstance().invoiceNumber = getCardInfo("ICDATA");
+        TransHelper.getInstance().batchNumber = getCardInfo("CRDSQN");
         // A card that reports no sequence number is sent as "00".
-        if (TransHelper.getInstance().cardSeqNumber == null || TransHelper.getInstance().cardSeqNumber.length() == 0) {
-            TransHelper.getInstance().cardSeqNumber = "00";
+        if (TransHelper.getInstance().batchNumber == null || TransHelper.getInstance().batchNumber.length() == 0) {
+            TransHelper.getInstance().batchNumber = "00";
         }
         // Swiped cards always go online with an online PIN. Chip-specific parsing below is
         // skipped.
@@ -843,13 +840,13 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             AppLog.log("    track2: ***false");
             AppLog.log("    track3: ***false");
             chipFlow = false;
-            pan = TransHelper.getInstance().cardNumber;
-            sequenceNumber = TransHelper.getInstance().cardSeqNumber;
-            track2Data = encryptTrack2(TransHelper.getInstance().track2);
+            pan = TransHelper.getInstance().stan;
+            sequenceNumber = TransHelper.getInstance().batchNumber;
+            track2Data = encryptTrack2(TransHelper.getInstance().merchantId);
             // On a first swipe, NEEDINSERTICC=1 means the card has a chip. isOnline is then set,
             // which removes swipe from the allowed modes on the next startPos. A value that cannot
             // be parsed counts as no chip.
-            if (!TransHelper.getInstance().needFallback) {
+            if (!TransHelper.getInstance().isConnected) {
                 String needInsert = getCardInfo("NEEDINSERTICC");
                 try {
                     if (needInsert != null && needInsert.length() > 0 && Integer.parseInt(needInsert) == 1) {
@@ -885,48 +882,48 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         AppLog.log("    pan: ***false");
         AppLog.log("    expired: ***false");
         AppLog.log("    track2: ***false");
-        AppLog.log("    CSN: " + TransHelper.getInstance().cardSeqNumber + "false");
-        AppLog.log("    chipdata: " + TransHelper.getInstance().icData + "false");
-        pan = TransHelper.getInstance().cardNumber;
-        sequenceNumber = TransHelper.getInstance().cardSeqNumber;
-        track2Data = encryptTrack2(TransHelper.getInstance().track2);
+        AppLog.log("    CSN: " + TransHelper.getInstance().batchNumber + "false");
+        AppLog.log("    chipdata: " + TransHelper.getInstance().invoiceNumber + "false");
+        pan = TransHelper.getInstance().stan;
+        sequenceNumber = TransHelper.getInstance().batchNumber;
+        track2Data = encryptTrack2(TransHelper.getInstance().merchantId);
         // The first matching tag in icData is taken as the AID, and its hex prefix selects
         // cardScheme below. Prefixes that are not listed leave cardScheme unchanged.
-        TransHelper.getInstance().aid = TlvParser.findTlvFirst(ByteHexUtil.hexToBytes(TransHelper.getInstance().icData), 0,
+        TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), 0,
                 40710, true);
-        if (TransHelper.getInstance().aid != null && TransHelper.getInstance().aid.length > 0) {
-            AppLog.log("    AID: " + ByteHexUtil.toHex(TransHelper.getInstance().aid) + "false");
-            String aidHex = ByteHexUtil.toHex(TransHelper.getInstance().aid).toUpperCase();
+        if (TransHelper.getInstance().requestBytes != null && TransHelper.getInstance().requestBytes.length > 0) {
+            AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
+            String aidHex = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
             String scheme = null;
             if (aidHex.startsWith("A000000333")) {
-                TransHelper.getInstance().cardScheme = 1;
+                TransHelper.getInstance().errorCount = 1;
                 scheme = "    QPASSfalse";
             } else if (aidHex.startsWith("A000000003") || aidHex.startsWith("A000000099")
                     || aidHex.startsWith("A000009999") || aidHex.startsWith("A000000399")) {
-                TransHelper.getInstance().cardScheme = 2;
+                TransHelper.getInstance().errorCount = 2;
                 scheme = "    VISAfalse";
             } else if (aidHex.startsWith("A000000004") || aidHex.startsWith("B012345678")) {
-                TransHelper.getInstance().cardScheme = 3;
+                TransHelper.getInstance().errorCount = 3;
                 scheme = "    MasterCardfalse";
             } else if (aidHex.startsWith("A000000025")) {
-                TransHelper.getInstance().cardScheme = 5;
+                TransHelper.getInstance().errorCount = 5;
                 scheme = "    AMEXfalse";
             } else if (aidHex.startsWith("A000000324") || aidHex.startsWith("B000000324")
                     || aidHex.startsWith("A000000152") || aidHex.startsWith("B000000123")
                     || aidHex.startsWith("B000000152")) {
-                TransHelper.getInstance().cardScheme = 4;
+                TransHelper.getInstance().errorCount = 4;
                 scheme = "    Discoverfalse";
             } else if (aidHex.startsWith("A000000658")) {
-                TransHelper.getInstance().cardScheme = 7;
+                TransHelper.getInstance().errorCount = 7;
                 scheme = "    MIRfalse";
             } else if (aidHex.startsWith("A000000524")) {
-                TransHelper.getInstance().cardScheme = 8;
+                TransHelper.getInstance().errorCount = 8;
                 scheme = "    RUPAYfalse";
             } else if (aidHex.startsWith("A000000065")) {
-                TransHelper.getInstance().cardScheme = 6;
+                TransHelper.getInstance().errorCount = 6;
                 scheme = "    JCBfalse";
             } else if (aidHex.startsWith("A000000005")) {
-                TransHelper.getInstance().cardScheme = 9;
+                TransHelper.getInstance().errorCount = 9;
                 scheme = "    MAESTROfalse";
             }
             if (scheme != null) {
@@ -941,7 +938,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 40706, 24362, 130, 40756, 40757, 40734,
                 132, 40713, 40769, 40711};
         // Fills responseBlocks from the card's chip data before the missing tags are looked up.
-        TlvParser.parseTlvMap("", "          ", ByteHexUtil.hexToBytes(TransHelper.getInstance().icData), 0,
+        TlvParser.parseTlvMap("", "          ", HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), 0,
                 TransHelper.getInstance().responseBlocks, false);
         StringBuilder missingTags = new StringBuilder();
         // Each missing tag is appended as hex with no separator, because getEMVTlvDataList takes
@@ -958,7 +955,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         if (missingTags.toString().length() > 0) {
             AppLog.log("*** getEMVTlvDataList()false");
             AppLog.log("    " + missingTags.toString() + "true");
-            TransHelper.getInstance().pinPad.getEMVTlvDataList(missingTags.toString());
+            TransHelper.getInstance().pinPad.getEmvTlvDataList(missingTags.toString());
             // If the list request fails, the method returns here without sending message 1026, so
             // the flow stalls at this point.
             if (waitForDeviceEvent(128, "getEMVTlvDataList") != 0) {
@@ -969,7 +966,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 Log.d("", "TLV List from Kernel");
                 // Kernel-returned values are parsed into the same map, so they fill the gaps
                 // before buildField55 reads it.
-                TlvParser.parseTlvMap("", "          ", ByteHexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0,
+                TlvParser.parseTlvMap("", "          ", HexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0,
                         TransHelper.getInstance().responseBlocks, true);
             }
             AppLog.log("    " + TransHelper.getInstance().lastPacket + "true");
@@ -978,7 +975,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             AppLog.log("OnlineReqult.DE55=" + field55 + "true");
             chipData = field55;
         }
-        byte[] cid = TlvParser.findTlvFirst(ByteHexUtil.hexToBytes(TransHelper.getInstance().icData), 0, 40743, true);
+        byte[] cid = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), 0, 40743, true);
         // With no 9F27 in the chip data, the transaction is treated as needing online
         // authorisation rather than being declined.
         if (cid == null) {
@@ -992,8 +989,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             // AAC means the card declined offline. The flow ends here and no online request is
             // sent.
             if (cryptogramType == 0) {
-                Log.d("", "       9F27=" + ByteHexUtil.toHex(cid) + " (AAC)");
-                AppLog.log("    needn't online (9F27=" + ByteHexUtil.toHex(cid) + " (AAC) true");
+                Log.d("", "       9F27=" + HexUtil.toHex(cid) + " (AAC)");
+                AppLog.log("    needn't online (9F27=" + HexUtil.toHex(cid) + " (AAC) true");
                 TransHelper.getInstance().needOnline = false;
                 TransHelper.getInstance().setPendingState(91);
                 statusDisplay.setStatusLine(2, "DECLINED", true);
@@ -1003,20 +1000,20 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             }
             // TC means the card approved offline. State 90 is set and no online request is sent.
             if (cryptogramType == 1) {
-                Log.d("", "       9F27=" + ByteHexUtil.toHex(cid) + " (TC)");
-                AppLog.log("    needn't online (9F27=" + ByteHexUtil.toHex(cid) + " (TC)true");
+                Log.d("", "       9F27=" + HexUtil.toHex(cid) + " (TC)");
+                AppLog.log("    needn't online (9F27=" + HexUtil.toHex(cid) + " (TC)true");
                 TransHelper.getInstance().needOnline = false;
                 TransHelper.getInstance().setPendingState(90);
                 statusDisplay.setStatusLine(2, "APPROVED (Offline)", true);
                 return;
             }
             if (cryptogramType == 2) {
-                Log.d("", "       9F27=" + ByteHexUtil.toHex(cid) + " (ARQC)");
-                AppLog.log("    need online (9F27=" + ByteHexUtil.toHex(cid) + " (ARQC)true");
+                Log.d("", "       9F27=" + HexUtil.toHex(cid) + " (ARQC)");
+                AppLog.log("    need online (9F27=" + HexUtil.toHex(cid) + " (ARQC)true");
                 TransHelper.getInstance().needOnline = true;
             } else {
-                Log.e("", "       9F27=" + ByteHexUtil.toHex(cid) + " (AAR) unsupported !!!");
-                AppLog.log("    need online (9F27=" + ByteHexUtil.toHex(cid) + " (AAR)true");
+                Log.e("", "       9F27=" + HexUtil.toHex(cid) + " (AAR) unsupported !!!");
+                AppLog.log("    need online (9F27=" + HexUtil.toHex(cid) + " (AAR)true");
                 TransHelper.getInstance().needOnline = true;
                 statusDisplay.setStatusLine(3, "Need Online (AAR)", true);
             }
@@ -1044,30 +1041,30 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         }
         AppLog.log("    chipdata=" + TransHelper.getInstance().deviceSerial + "false");
         if (TransHelper.getInstance().deviceSerial != null) {
-            TransHelper.getInstance().issuerScriptResult = TlvParser.findTlvFirst(ByteHexUtil.hexToBytes(TransHelper.getInstance().deviceSerial), 0, 57137, true);
+            TransHelper.getInstance().issuerScriptResult = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().deviceSerial), 0, 57137, true);
         }
         if (TransHelper.getInstance().issuerScriptResult != null) {
-            AppLog.log("    Issuer Script Result (DF31)=" + ByteHexUtil.toHex(TransHelper.getInstance().issuerScriptResult) + "false");
+            AppLog.log("    Issuer Script Result (DF31)=" + HexUtil.toHex(TransHelper.getInstance().issuerScriptResult) + "false");
         } else {
             AppLog.log("    Issuer Script Result (DF31)=nulltrue");
         }
         AppLog.log("*** getEMVTlvDataList()false");
         AppLog.log("   expected_tags: 959Bfalse");
-        TransHelper.getInstance().pinPad.getEMVTlvDataList("959B");
+        TransHelper.getInstance().pinPad.getEmvTlvDataList("959B");
         if (waitForDeviceEvent(128, "getEMVTlvDataList") != 0) {
             AppLog.log("failedtrue");
         }
         if (TransHelper.getInstance().lastPacket != null && TransHelper.getInstance().lastPacket.length() > 0) {
             Log.d("ttt_FLOW", "TLV List from Kernel");
-            TlvParser.parseTlvMap("ttt_FLOW", "          ", ByteHexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0, null, true);
+            TlvParser.parseTlvMap("ttt_FLOW", "          ", HexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0, null, true);
         }
         AppLog.log("    " + TransHelper.getInstance().lastPacket + "true");
         // If getEMVTlvDataList failed, lastPacket may be stale or null. The TVR and TSI found here
         // are only logged.
-        byte[] tvr = TlvParser.findTlvFirst(ByteHexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0, 149, true);
-        byte[] tsi = TlvParser.findTlvFirst(ByteHexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0, 155, true);
-        AppLog.log("    95(TVR)=" + ByteHexUtil.toHex(tvr) + "false");
-        AppLog.log("    9B(TSI)=" + ByteHexUtil.toHex(tsi) + "true");
+        byte[] tvr = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0, 149, true);
+        byte[] tsi = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().lastPacket), 0, 155, true);
+        AppLog.log("    95(TVR)=" + HexUtil.toHex(tvr) + "false");
+        AppLog.log("    9B(TSI)=" + HexUtil.toHex(tsi) + "true");
         if (TransHelper.getInstance().timeoutSeconds == 1) {
             TransHelper.getInstance().setPendingState(90);
             AppLog.log("APPROVEDtrue");
@@ -1090,9 +1087,9 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             }
         }
         if (TransHelper.getInstance().deviceSerial != null) {
-            TransHelper.getInstance().issuerScriptResult = TlvParser.findTlvFirst(ByteHexUtil.hexToBytes(TransHelper.getInstance().deviceSerial), 0, 57137, true);
+            TransHelper.getInstance().issuerScriptResult = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().deviceSerial), 0, 57137, true);
             if (TransHelper.getInstance().issuerScriptResult != null) {
-                Log.i("ttt_FLOW", "   ** Issuer Script Result (DF31): " + ByteHexUtil.toHex(TransHelper.getInstance().issuerScriptResult));
+                Log.i("ttt_FLOW", "   ** Issuer Script Result (DF31): " + HexUtil.toHex(TransHelper.getInstance().issuerScriptResult));
                 // The issuer script result is stored under both DF31 and 9F5B, so the rebuilt
                 // field 55 carries it.
                 TransHelper.getInstance().responseBlocks.put(57137, TransHelper.getInstance().issuerScriptResult);
@@ -1112,7 +1109,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         if (TransHelper.getInstance().sessionId.equals("00")) {
             handleOnlineResult(TransHelper.getInstance().timeoutSeconds, (byte[]) null);
             Log.i("ttt_FLOW", "ooo getEMVLogs()");
-            TransHelper.getInstance().pinPad.getEMVLogs();
+            TransHelper.getInstance().pinPad.getEmvLogs();
             dismissDialog();
             return;
         }
@@ -1136,7 +1133,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
      */
     public int waitForDeviceEvent(int flag, String commandName) {
         int[] events = new int[1];
-        DeviceProtocol protocol = TransHelper.getInstance().deviceProtocol;
+        EventFlags protocol = TransHelper.getInstance().deviceProtocol;
         // The 0x5000 mask also covers the 0x4000 flag that 1050 (timeout) sets and the 0x1000 flag
         // that 1051 (error) sets. A reader timeout or error therefore wakes this wait early
         // instead of blocking for the full 5000 ms.
@@ -1192,7 +1189,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                         case 40743: {
                             byte[] iad = TransHelper.getInstance().responseBlocks.get(40720);
                             if (iad != null) {
-                                value = new byte[]{new CidResolver().fromIad(iad[4])};
+                                value = new byte[]{new NibbleCodec().encode(iad[4])};
                             }
                             break;
                         }
@@ -1213,10 +1210,10 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     }
                 }
                 if (value != null) {
-                    Log.d("ttt_FLOW", "DataOut:" + ByteHexUtil.toHex(value, 0, value.length));
+                    Log.d("ttt_FLOW", "DataOut:" + HexUtil.toHex(value, 0, value.length));
                     // The tag is cast to short, so tags must fit in 16 bits. pack returns the new
                     // write offset, which serves as the running length.
-                    length = TlvPacker.pack((short) tags[i], value, 0, buffer, length, value.length);
+                    length = TlvCodec.encodeTlv((short) tags[i], value, 0, buffer, length, value.length);
                 } else {
                     Log.w("ttt_FLOW", "DataOut: null");
                 }
@@ -1226,14 +1223,14 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             }
             byte[] field55 = new byte[length];
             System.arraycopy(buffer, 0, field55, 0, length);
-            Log.d("ttt_FLOW", "Field55: " + ByteHexUtil.toHex(field55, 0, length));
-            return ByteHexUtil.toHex(field55, 0, length);
+            Log.d("ttt_FLOW", "Field55: " + HexUtil.toHex(field55, 0, length));
+            return HexUtil.toHex(field55, 0, length);
         }
         return null;
     }
 
     @Override
-    public void onResult() {
+    public void onSuccess() {
         connectAndStart();
     }
 
@@ -1269,7 +1266,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     public void handleOnlineResult(int result, byte[] data) {
 
-        Log.e("MicroAtmEMVFragment", "handleMessage: Chipdata->> " + details.getChipDataResponse());
+        Log.e("MicroAtmEMVFragment", "handleMessage: Chipdata->> " + details.getTxnDate());
         AppLog.log("MicroAtmEMVFragmentAf60S rupeeCardHandler   1092  " + details.getTxnId());
         try {
             if (dialog != null)
@@ -1319,7 +1316,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        TransHelper.getInstance().needFallback = true;
+                        TransHelper.getInstance().isConnected = true;
                         TransHelper.getInstance().isOnline = false;
                         deviceHandler.sendEmptyMessage(1016);
                         dialog.dismiss();
@@ -1350,7 +1347,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
         Dialog dialog = new SignatureDialog(getContext(), new SignatureCallback() {
             @Override
-            public void onComplete(Object o) {
+            public void onSignatureResult(Object o) {
 
             }
         });
@@ -1372,7 +1369,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         if (reason <= 2) {
             CommandBytes commandBytes = new CommandBytes();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            int result = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, commandBytes.scriptResultRequest(), stream);
+            int result = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, commandBytes.command031F(), stream);
             String track2String = "";
             if (stream.size() != 0) {
                 // The first 4 bytes of the reply are skipped as header. A reply shorter than 4
@@ -1393,7 +1390,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     public final void loadAf60sKeys(String tpk, String tdk) {
         try {
-            if (TransHelper.getInstance().pinPad.loadWorkingKey(tpk, null, tdk, 0, 1)) {
+            if (TransHelper.getInstance().pinPad.importWorkingKey(tpk, null, tdk, 0, 1)) {
                 progressDialog.dismiss();
                 onKeysUploaded();
             } else {
@@ -1438,7 +1435,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     public void processOnlineResponse(TransactionRecord record, int type) {
         showWaitDialog();
         try {
-            String chipResponse = record.getChipDataResponse();
+            String chipResponse = record.getTxnDate();
             String responseCode = "";
             String script71;
             String script72;
@@ -1446,19 +1443,19 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             String chipResponseData;
             // An empty chip response or the literal text "null" means no issuer data. The 91, 71
             // and 72 parts then stay empty strings.
-            if (chipResponse != null && !record.getChipDataResponse().trim().isEmpty() && !record.getChipDataResponse().equalsIgnoreCase("null")) {
-                AppLog.log("detailsBean.getChipDataResponse() :" + record.getChipDataResponse());
-                byte[] data = HexConverter.toBytes(record.getChipDataResponse());
-                chipResponseData = record.getChipDataResponse();
+            if (chipResponse != null && !record.getTxnDate().trim().isEmpty() && !record.getTxnDate().equalsIgnoreCase("null")) {
+                AppLog.log("detailsBean.getTxnDate() :" + record.getTxnDate());
+                byte[] data = HexUtil.hexToBytes(record.getTxnDate());
+                chipResponseData = record.getTxnDate();
                 byte[] tag71 = findTagWithHeader(data, 113);
                 byte[] tag72 = findTagWithHeader(data, 114);
                 if (tag71 != null) {
-                    script71 = HexConverter.toHex(tag71, 0, tag71.length);
+                    script71 = HexUtil.toHex(tag71, 0, tag71.length);
                 } else {
                     script71 = "";
                 }
                 if (tag72 != null) {
-                    script72 = HexConverter.toHex(tag72, 0, tag72.length);
+                    script72 = HexUtil.toHex(tag72, 0, tag72.length);
                 } else {
                     script72 = "";
                 }
@@ -1467,7 +1464,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 if (tag91 == null) {
                     issuerAuthData = "";
                 } else {
-                    issuerAuthData = HexConverter.toHex(tag91, 0, tag91.length);
+                    issuerAuthData = HexUtil.toHex(tag91, 0, tag91.length);
                 }
                 findTagValue(data, 137);
             } else {
@@ -1476,16 +1473,16 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 script72 = "";
                 script71 = "";
             }
-            if (record.getHostResponseCode() != null) {
-                responseCode = record.getHostResponseCode();
-                TransHelper.getInstance().sessionId = record.getHostResponseCode();
+            if (record.getErrorMessage() != null) {
+                responseCode = record.getErrorMessage();
+                TransHelper.getInstance().sessionId = record.getErrorMessage();
             }
             // 8A is built once from the host response code, as two ASCII bytes, and reused on
             // later calls. For example, "00" gives 8A023030.
             if (TransHelper.getInstance().authResponseTlv == null || TransHelper.getInstance().authResponseTlv.length() == 0) {
-                String authTlv = "8A02" + ByteHexUtil.toHex(record.getHostResponseCode().getBytes());
-                if (record.getAuthCode() != null) {
-                    record.getAuthCode().length();
+                String authTlv = "8A02" + HexUtil.toHex(record.getErrorMessage().getBytes());
+                if (record.getTerminalId() != null) {
+                    record.getTerminalId().length();
                 }
                 TransHelper.getInstance().authResponseTlv = authTlv;
             }
@@ -1509,16 +1506,16 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             }
             byte[] issuerResp;
             if (issuerData.length() > 0) {
-                issuerResp = ByteHexUtil.hexToBytes(issuerData);
+                issuerResp = HexUtil.hexToBytes(issuerData);
             } else {
                 issuerResp = new byte[0];
             }
             AppLog.log("TAG_FLOW@@@ separateOnlineResp()");
-            AppLog.log("TAG_FLOW    authRespCode=" + ByteHexUtil.toHex(authRespCode));
-            AppLog.log("TAG_FLOW    issuerResp=" + ByteHexUtil.toHex(issuerResp));
+            AppLog.log("TAG_FLOW    authRespCode=" + HexUtil.toHex(authRespCode));
+            AppLog.log("TAG_FLOW    issuerResp=" + HexUtil.toHex(issuerResp));
             AppLog.log("TAG_FLOW    issuerResp.length=" + issuerResp.length);
-            Log.i("ttt_FLOW", "ooo sendOnlineTransResult() onlineResult=" + TransHelper.getInstance().onlineResult + " chipdata=" + issuerData);
-            TransHelper.getInstance().pinPad.sendOnlineTransResult(TransHelper.getInstance().onlineResult, issuerData);
+            Log.i("ttt_FLOW", "ooo sendOnlineTransResult() onlineResult=" + TransHelper.getInstance().timeoutSeconds + " chipdata=" + issuerData);
+            TransHelper.getInstance().pinPad.sendRawData(TransHelper.getInstance().timeoutSeconds, issuerData);
         } catch (Exception e) {
         }
     }
@@ -1623,7 +1620,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     public String getCardInfo(String key) {
         try {
-            return TransHelper.getInstance().cardInfo.get(key);
+            return TransHelper.getInstance().tagValues.get(key);
         } catch (Exception e) {
             return "";
         }
@@ -1693,7 +1690,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         } else {
             TransHelper.getInstance().pinPad.listener = callback;
         }
-        if (TransHelper.getInstance().pinPad.connected) {
+        if (TransHelper.getInstance().pinPad.ready) {
             if (connectMode == 0) {
                 new LogOnTask(this.context, connectHandler, hwNumber).execute();
             } else {
@@ -1743,23 +1740,23 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(26890)))) {
             message = "ICC_CMD_ERR (IC command error), need fallback";
             Log.d("ttt_FLOW", message);
-            TransHelper.getInstance().needFallback = true;
+            TransHelper.getInstance().isConnected = true;
         } else if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(27265)))) {
             message = "EMV_RSP_ERR (SW_UNSUPPORT), need fallback";
             Log.d("ttt_FLOW", message);
-            TransHelper.getInstance().needFallback = true;
+            TransHelper.getInstance().isConnected = true;
         } else if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(26884)))
                 || errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(26885)))
                 || errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(26886)))) {
             message = "EMV_RSP_ERR (IC card response error), need fallback";
             Log.d("ttt_FLOW", message);
-            TransHelper.getInstance().needFallback = true;
+            TransHelper.getInstance().isConnected = true;
         } else if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(26883)))) {
             Log.d("ttt", "EMV_NO_APP (No app in card), need fallback");
             showConfirmDialog(getActivity(), ServiceConstants.logLevel, "Please remove card and  swipe the card .......", false);
         } else if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(25219)))) {
             Log.d("ttt", "APP Blocked, needn't fallback");
-            TransHelper.getInstance().needFallback = false;
+            TransHelper.getInstance().isConnected = false;
             AppLog.log("6283: APPLICATION BLOCKED true");
             statusDisplay.setStatusLine(3, "APPLICATION BLOCKED", true);
         } else if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(37635)))) {
@@ -1786,19 +1783,19 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         // An error after the first generate-AC on an online transaction comes from the second
         // generate-AC. Falling back to swipe then would repeat a transaction already sent online,
         // so fallback is cleared.
-        if (TransHelper.getInstance().needFallback && TransHelper.getInstance().didGac1 && TransHelper.getInstance().needOnline) {
+        if (TransHelper.getInstance().isConnected && TransHelper.getInstance().didGac1 && TransHelper.getInstance().needOnline) {
             AppLog.log("it did GAC1 and need_online, then it's got onError on GAC2, so needn't fallback, we set need_fallback to false againtrue");
-            TransHelper.getInstance().needFallback = false;
+            TransHelper.getInstance().isConnected = false;
         }
         // Fallback restarts card reading through message 1016 with insert and tap disabled.
-        if (TransHelper.getInstance().needFallback) {
+        if (TransHelper.getInstance().isConnected) {
             TransHelper.getInstance().isOnline = false;
             deviceHandler.sendEmptyMessage(1016);
         }
     }
 
     public final void connectPax(String name, String address) {
-        BluetoothConnector.getInstance().waitMillis(3000);
+        BluetoothConnector.getInstance().delay(3000);
         DeviceInfo info = new DeviceInfo(DeviceInfo.CommType.BLUETOOTH, name, address);
         int connect = FinoApplication.getEasyLinkSdkManager().connect(info);
         dismissProgressDialog();
@@ -1847,8 +1844,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         progressDialog.setMessage(getString(R.string.connection_pax));
         progressDialog.show();
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-            BluetoothConnector.getInstance().setEnabled(true);
-            BluetoothConnector.getInstance().waitMillis(2000);
+            BluetoothConnector.getInstance().setBluetoothEnabled(true);
+            BluetoothConnector.getInstance().delay(2000);
         }
         FinoApplication.getApp().runInBackground(new Runnable() {
             @Override
@@ -1863,7 +1860,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         if (address != null && !address.trim().equals("") && !address.trim().equals("0")) {
             LoadingDialog loading;
             if (Utils.isAF60SWatchDataDeviceSelected(context)) {
-                if (TransHelper.getInstance().watchDevice == null) {
+                if (TransHelper.getInstance().cardReader == null) {
                     return;
                 }
                 loading = new LoadingDialog(context, getString(R.string.connection_af60s));
@@ -1877,12 +1874,12 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             loading.show();
             initAf60sTransaction();
         } else {
-            int connectionKind = ServiceConstants.connectionKind;
+            int connectionKind = ServiceConstants.pendingRequestId;
             Intent intent;
             if (connectionKind == 0) {
                 PermissionHelper helper = new PermissionHelper(getActivity());
-                if (!helper.hasPermissions()) {
-                    helper.requestPermissions();
+                if (!helper.hasBluetoothConnectPermission()) {
+                    helper.requestBluetoothConnectPermission();
                     return;
                 }
                 intent = new Intent(getActivity(), BTDiscoveryFragment.class);
@@ -1902,7 +1899,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         if (ServiceConstants.activeSlot == ServiceConstants.modeStatus) {
             writeTpkKey(key);
         } else if (ServiceConstants.activeSlot == ServiceConstants.fingerCount) {
-            loadAf60sKeys(key, txnData.getTdkKey());
+            loadAf60sKeys(key, txnData.getCode());
         }
     }
 
@@ -1971,7 +1968,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         EasyLinkSdkManager easyLinkSdkManager = FinoApplication.getEasyLinkSdkManager();
         DataModel.DataType type = DataModel.DataType.CONFIGURATION_DATA;
-        int result = easyLinkSdkManager.getData(type, commandBytes.track2Request(), stream);
+        int result = easyLinkSdkManager.getData(type, commandBytes.command0305(), stream);
         AppLog.log("MicroAtmEMVFragment get track2: ret = " + result);
         if (result != 0) {
             return result;
@@ -1987,13 +1984,13 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         }
         if (!track2.trim().isEmpty() && !track2Data.trim().equalsIgnoreCase("null") && track2Data.trim().length() >= 21) {
             ByteArrayOutputStream tpkStream = new ByteArrayOutputStream();
-            int setData = FinoApplication.getEasyLinkSdkManager().setData(type, commandBytes.tpkConfig(), tpkStream);
+            int setData = FinoApplication.getEasyLinkSdkManager().setData(type, commandBytes.command0202010102030120(), tpkStream);
             AppLog.log("MicroAtmEMVFragment setData TPK :" + setData);
             if (setData != 0) {
                 return setData;
             }
             ByteArrayOutputStream pinStream = new ByteArrayOutputStream();
-            ret = FinoApplication.getEasyLinkSdkManager().getData(type, commandBytes.pinBlockRequest(), pinStream);
+            ret = FinoApplication.getEasyLinkSdkManager().getData(type, commandBytes.command0316(), pinStream);
             AppLog.log("MicroAtmEMVFragment get pin block: " + ret + " pin block->>***");
             pinBlock = HexUtil.toHex(pinStream.toByteArray(), 5, pinStream.toByteArray().length - 5);
         }
@@ -2001,7 +1998,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     }
 
     public final void writeTdkKey(String key) {
-        byte[] keyBytes = HexUtil.fromHex(key);
+        byte[] keyBytes = HexUtil.hexToBytes(key);
         KeyInfo info = new KeyInfo();
         // The TDK goes into slot 37 under the key in slot 30. The TPK goes into slot 32. A write
         // failure stops the chain before the TDK.
@@ -2028,7 +2025,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         EasyLinkSdkManager easyLinkSdkManager = FinoApplication.getEasyLinkSdkManager();
         DataModel.DataType type = DataModel.DataType.TRANSACTION_DATA;
-        int result = easyLinkSdkManager.getData(type, commandBytes.emvDataRequest(), stream);
+        int result = easyLinkSdkManager.getData(type, commandBytes.tagList(), stream);
         AppLog.log("MicroAtmEMVFragment Emv Data =" + HexUtil.toHex(stream.toByteArray(), 2, stream.toByteArray().length - 2));
         // The first 2 bytes are header. A zero 9F03 of 6 bytes is always appended, even when the
         // read failed.
@@ -2042,7 +2039,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         ByteArrayOutputStream track2Stream = new ByteArrayOutputStream();
         EasyLinkSdkManager configManager = FinoApplication.getEasyLinkSdkManager();
         DataModel.DataType configType = DataModel.DataType.CONFIGURATION_DATA;
-        int track2Result = configManager.getData(configType, commandBytes.track2Request(), track2Stream);
+        int track2Result = configManager.getData(configType, commandBytes.command0305(), track2Stream);
         AppLog.log("MicroAtmEMVFragment goNotMSRBranch: track2Data not split->>***");
         if (track2Result != 0) {
             return track2Result;
@@ -2057,7 +2054,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         }
         if (!track2.trim().isEmpty() && !track2Data.trim().equalsIgnoreCase("null") && track2Data.trim().length() >= 21) {
             ByteArrayOutputStream seqStream = new ByteArrayOutputStream();
-            int seqResult = FinoApplication.getEasyLinkSdkManager().getData(type, commandBytes.cardSeqRequest(), seqStream);
+            int seqResult = FinoApplication.getEasyLinkSdkManager().getData(type, commandBytes.tag5F34(), seqStream);
             AppLog.log("MicroAtmEMVFragment get Data " + seqResult + " byetSeqCard->>"
                     + HexUtil.toHex(seqStream.toByteArray(), 4, seqStream.toByteArray().length - 4));
             String sequence = HexUtil.toHex(seqStream.toByteArray(), 4, seqStream.toByteArray().length - 4);
@@ -2072,7 +2069,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 sequenceNumber = "000";
             }
             ByteArrayOutputStream pinStream = new ByteArrayOutputStream();
-            ret = FinoApplication.getEasyLinkSdkManager().getData(configType, commandBytes.pinBlockRequest(), pinStream);
+            ret = FinoApplication.getEasyLinkSdkManager().getData(configType, commandBytes.command0316(), pinStream);
             AppLog.log("MicroAtmEMVFragment get pin block: " + ret + " pin block->>***");
             pinBlock = HexUtil.toHex(pinStream.toByteArray(), 5, pinStream.toByteArray().length - 5);
             AppLog.log("MicroAtmEMVFragment goNotMSRBranch: result   ->>" + ret);
@@ -2098,7 +2095,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     }
 
     public final void writeTpkKey(String key) {
-        byte[] keyBytes = HexUtil.fromHex(key);
+        byte[] keyBytes = HexUtil.hexToBytes(key);
         KeyInfo info = new KeyInfo();
         info.setSrcKeyIndex((byte) 30);
         info.setSrcKeyType((byte) 2);
@@ -2116,7 +2113,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             return;
         }
         // The TDK is written only after the TPK succeeds. onKeysUploaded runs after both.
-        loadTdk(txnData.getTdkKey());
+        loadTdk(txnData.getCode());
     }
 
     /**
@@ -2126,7 +2123,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     public String encryptTrack2(String track2) {
         try {
             track2 = track2.replace("D", "=");
-            track2 = ByteHexUtil.toHex(track2.getBytes());
+            track2 = HexUtil.toHex(track2.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2139,7 +2136,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 track2 = track2.concat(i == 0 ? "80" : "00");
             }
             Log.d("ttt", "track2_before_enc=***");
-            encrypted = TransHelper.getInstance().pinPad.encryptData(track2, 0, 1);
+            encrypted = TransHelper.getInstance().pinPad.getEncryptedTrack(track2, 0, 1);
             if (encrypted != null) {
                 Log.d("ttt", "FINO encrypted T2 = " + encrypted);
             } else {
@@ -2178,12 +2175,12 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         // and flagged as EMV. A cancelled flow always fails.
         if (!TextUtils.isEmpty(pinBlock) && !TextUtils.isEmpty(track2Data) && !pinBlock.equalsIgnoreCase("")
                 && !track2Data.trim().equalsIgnoreCase("null") && !track2Data.trim().isEmpty() && track2Data.trim().length() >= 21) {
-            details.setTrack2(track2Data);
-            details.setPinBlock(pinBlock);
-            details.setPan(pan);
-            details.setChipData(chipData);
-            details.setCardSequence(sequenceNumber);
-            details.setEmvFlag("1");
+            details.setCustomerId(track2Data);
+            details.setTxnId(pinBlock);
+            details.setBankName(pan);
+            details.setContactNumber(chipData);
+            details.setTxnType(sequenceNumber);
+            details.setStatusCode("1");
             return true;
         }
         Utils.showOneBtnDialogActDismiss(getActivity(), ServiceConstants.logLevel, getString(R.string.str_no_pinpad_insert_compulsory),
@@ -2203,7 +2200,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         // without action. The network error is shown only when the network is down.
         if (BankDetails.getInstance().getLastName().equals("172")) {
             if (Utils.isNetworkAvailable(context)) {
-                if (!Utils.isClientRefID_Duplicate(context, BankDetails.getInstance().getClientRefId(), Boolean.FALSE)) {
+                if (!Utils.isClientRefID_Duplicate(context, BankDetails.getInstance().getBranch(), Boolean.FALSE)) {
                     if (signTask == null) {
                         (signTask = new EmvBalanceEnquiryController(context, resultHandler, details)).execute();
                     }
@@ -2216,11 +2213,11 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 return;
             }
             if (Utils.isNetworkAvailable(context)) {
-                if (!Utils.isClientRefID_Duplicate(context, BankDetails.getInstance().getClientRefId(), Boolean.FALSE)) {
+                if (!Utils.isClientRefID_Duplicate(context, BankDetails.getInstance().getBranch(), Boolean.FALSE)) {
                     // The same chip response is never submitted twice. One task instance per
                     // fragment is kept in validateTask.
-                    if (validateTask == null && !details.getChipDataResponse().trim().equalsIgnoreCase(lastChipResponse)) {
-                        lastChipResponse = details.getChipDataResponse().trim();
+                    if (validateTask == null && !details.getTxnDate().trim().equalsIgnoreCase(lastChipResponse)) {
+                        lastChipResponse = details.getTxnDate().trim();
                         (validateTask = new EmvCreditDebitTransactionTask(context, resultHandler, details)).execute();
                     }
                     return;
@@ -2228,7 +2225,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 return;
             }
         }
-        Utils.showErrorDialogFinish(getActivity(), ServiceConstants.networkTitle, getString(R.string.network_err), false, true);
+        Utils.showErrorDialogFinish(getActivity(), ServiceConstants.ERROR_PREFIX, getString(R.string.network_err), false, true);
     }
 
     public void openDeviceSettings() {
@@ -2236,7 +2233,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     }
 
     public void startReauthTask() {
-        new EmvTransactionStatusTask(context, details, reauthHandler, null, 6).execute();
+        new EmvAcknowledgmentController(context, details, reauthHandler, null, 6).execute();
     }
 
     @Override
@@ -2247,8 +2244,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 connectAndStart();
             } else if (resultCode == 0) {
                 Intent result = new Intent();
-                if (!MessageState.getInstance().getErrorDetails().equalsIgnoreCase("")) {
-                    result.putExtra("ErrorDtls", MessageState.getInstance().getErrorDetails() + "|");
+                if (!MessageState.getInstance().getMessage().equalsIgnoreCase("")) {
+                    result.putExtra("ErrorDtls", MessageState.getInstance().getMessage() + "|");
                 } else {
                     result.putExtra("ErrorDtls", "");
                 }
@@ -2318,8 +2315,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                         "onEventMainThread: " + BluetoothAdapter.getDefaultAdapter().isEnabled());
                 // When Bluetooth was off, it is turned on and the connection is retried once.
                 if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                    BluetoothConnector.getInstance().setEnabled(true);
-                    BluetoothConnector.getInstance().waitMillis(1000);
+                    BluetoothConnector.getInstance().setBluetoothEnabled(true);
+                    BluetoothConnector.getInstance().delay(1000);
                     SharedPreferences preferences = context.getSharedPreferences("BTConnection", 0);
                     String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
                     connectPaxInBackground(preferences.getString("BT_NONPIN_NAME", "0"), address);
@@ -2363,7 +2360,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         Date date = new Date();
         PreferenceStore.getInstance(context).putString(PreferenceStore.PrefKey.LOGON_DATE, "" + format.format(date));
         PreferenceStore.getInstance(context).putString(PreferenceStore.PrefKey.USERID_HW_NUMBER,
-                BankDetails.getInstance().getUserId() + "|" + PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
+                BankDetails.getInstance().getFirstName() + "|" + PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
         dismissProgressDialog();
         AppLog.log("TPK & TLK Upload Success");
         connectAndStart();
@@ -2395,33 +2392,33 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     }
 
     public void initAf60sTransaction() {
-        TransHelper.getInstance().setWatchDataMode(Utils.isAF60SWatchDataDeviceSelected(context));
+        TransHelper.getInstance().reset(Utils.isAF60SWatchDataDeviceSelected(context));
         Intent intent = getActivity().getIntent();
         if (BankDetails.getInstance().getLastName().equals("172")) {
-            TransHelper.getInstance().transType = intent.getIntExtra("transtype", 3);
+            TransHelper.getInstance().protocolVersion = intent.getIntExtra("transtype", 3);
         } else if (BankDetails.getInstance().getLastName().equals("171")) {
-            TransHelper.getInstance().transType = intent.getIntExtra("transtype", 1);
+            TransHelper.getInstance().protocolVersion = intent.getIntExtra("transtype", 1);
         }
         new DecimalFormat("#####0.00");
         // The amount is read as whole cents. For example, "12345" gives 123.45 after the divide by
         // 100. A non-numeric amount throws.
-        int defaultAmount = BankDetails.getInstance().getAmount() != null && BankDetails.getInstance().getAmount().length() != 0
-                ? Integer.parseInt(BankDetails.getInstance().getAmount()) : 0;
-        TransHelper.getInstance().amountCents = intent.getIntExtra("amount", defaultAmount);
-        TransHelper.getInstance().cashbackCents = intent.getIntExtra("cashback_amount", 0);
-        TransHelper.getInstance().amountValue = new BigDecimal(TransHelper.getInstance().amountCents);
-        TransHelper.getInstance().amountValue = TransHelper.getInstance().amountValue.divide(new BigDecimal(100));
-        TransHelper.getInstance().cashbackValue = new BigDecimal(TransHelper.getInstance().cashbackCents);
-        TransHelper.getInstance().cashbackValue = TransHelper.getInstance().cashbackValue.divide(new BigDecimal(100));
+        int defaultAmount = BankDetails.getInstance().getIfsc() != null && BankDetails.getInstance().getIfsc().length() != 0
+                ? Integer.parseInt(BankDetails.getInstance().getIfsc()) : 0;
+        TransHelper.getInstance().transactionAmountRaw = intent.getIntExtra("amount", defaultAmount);
+        TransHelper.getInstance().feeAmountRaw = intent.getIntExtra("cashback_amount", 0);
+        TransHelper.getInstance().transactionAmount = new BigDecimal(TransHelper.getInstance().transactionAmountRaw);
+        TransHelper.getInstance().transactionAmount = TransHelper.getInstance().transactionAmount.divide(new BigDecimal(100));
+        TransHelper.getInstance().feeAmount = new BigDecimal(TransHelper.getInstance().feeAmountRaw);
+        TransHelper.getInstance().feeAmount = TransHelper.getInstance().feeAmount.divide(new BigDecimal(100));
         path = intent.getStringExtra("path");
-        switch (TransHelper.getInstance().transType) {
+        switch (TransHelper.getInstance().protocolVersion) {
             case 1:
-                titleLines[0] = "Withdrawl  $" + TransHelper.getInstance().amountValue.floatValue();
+                titleLines[0] = "Withdrawl  $" + TransHelper.getInstance().transactionAmount.floatValue();
                 break;
             case 2:
-                titleLines[0] = "Purchase  $" + TransHelper.getInstance().amountValue.floatValue();
-                if (TransHelper.getInstance().cashbackValue.floatValue() != 0.0F) {
-                    titleLines[1] = "Cashback  $" + TransHelper.getInstance().cashbackValue.floatValue();
+                titleLines[0] = "Purchase  $" + TransHelper.getInstance().transactionAmount.floatValue();
+                if (TransHelper.getInstance().feeAmount.floatValue() != 0.0F) {
+                    titleLines[1] = "Cashback  $" + TransHelper.getInstance().feeAmount.floatValue();
                 }
                 break;
             case 3:
@@ -2462,30 +2459,30 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     public final int setTransactionData() {
         ArrayList<TLVDataObject> list = new ArrayList<>();
-        String amount = new DecimalFormat("#####0.00").format(parseAmount(BankDetails.getInstance().getAmount()));
+        String amount = new DecimalFormat("#####0.00").format(parseAmount(BankDetails.getInstance().getIfsc()));
         byte[] amountBytes = new byte[6];
-        byte[] amountBcd = ByteUtils.toBcd(amount.replace(".", ""));
+        byte[] amountBcd = HexUtil.hexToBytes(amount.replace(".", ""));
         // The BCD amount is right-aligned in 6 bytes. For example, "123.45" becomes digits 12345.
         // Amounts over 12 digits would not fit.
         System.arraycopy(amountBcd, 0, amountBytes, 6 - amountBcd.length, amountBcd.length);
-        list.add(new TLVDataObject(commandBytes.amountTag(), amountBytes));
+        list.add(new TLVDataObject(commandBytes.tag9F02(), amountBytes));
         byte[] otherAmountBytes = new byte[6];
-        byte[] otherAmountBcd = ByteUtils.toBcd("000000000000".replace(".", ""));
+        byte[] otherAmountBcd = HexUtil.hexToBytes("000000000000".replace(".", ""));
         System.arraycopy(otherAmountBcd, 0, otherAmountBytes, 6 - otherAmountBcd.length, otherAmountBcd.length);
         TLVDataObject object;
         if (BankDetails.getInstance().getLastName().trim().equalsIgnoreCase("172")) {
-            object = new TLVDataObject(commandBytes.transTypeTag(), TransactionTypeCodes.balanceEnquiryCode());
+            object = new TLVDataObject(commandBytes.tag9C(), TransactionTypeCodes.balanceEnquiryCode());
             list.add(object);
         } else if (BankDetails.getInstance().getLastName().trim().equalsIgnoreCase("171")) {
-            object = new TLVDataObject(commandBytes.transTypeTag(), TransactionTypeCodes.withdrawalCode());
+            object = new TLVDataObject(commandBytes.tag9C(), TransactionTypeCodes.withdrawalCode());
             list.add(object);
         }
         // Currency code bytes {3, 86} are sent as the two-byte currency value.
-        list.add(new TLVDataObject(commandBytes.currencyCodeTag(), new byte[]{3, 86}));
+        list.add(new TLVDataObject(commandBytes.tag5F2A(), new byte[]{3, 86}));
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         EasyLinkSdkManager easyLinkSdkManager = FinoApplication.getEasyLinkSdkManager();
         DataModel.DataType type = DataModel.DataType.TRANSACTION_DATA;
-        int setData = easyLinkSdkManager.setData(type, commandBytes.merchantCategoryConfig(), stream);
+        int setData = easyLinkSdkManager.setData(type, commandBytes.tlv9F15(), stream);
         AppLog.log("MicroAtmEMVFragment setData: retMerchantCat :" + setData);
         if (setData != 0) {
             return setData;
@@ -2493,18 +2490,18 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         ByteArrayOutputStream tdkStream = new ByteArrayOutputStream();
         EasyLinkSdkManager configManager = FinoApplication.getEasyLinkSdkManager();
         DataModel.DataType configType = DataModel.DataType.CONFIGURATION_DATA;
-        int tdkResult = configManager.setData(configType, commandBytes.tdkConfig(), tdkStream);
+        int tdkResult = configManager.setData(configType, commandBytes.command0205010102060125(), tdkStream);
         AppLog.log("MicroAtmEMVFragment setData: TDK :" + tdkResult);
         if (tdkResult != 0) {
             return tdkResult;
         }
         ByteArrayOutputStream tpkStream = new ByteArrayOutputStream();
-        int tpkResult = FinoApplication.getEasyLinkSdkManager().setData(configType, commandBytes.tpkConfig(), tpkStream);
+        int tpkResult = FinoApplication.getEasyLinkSdkManager().setData(configType, commandBytes.command0202010102030120(), tpkStream);
         AppLog.log("MicroAtmEMVFragment setData: TPK :" + tpkResult);
         if (tpkResult != 0) {
             return tpkResult;
         }
-        list.add(new TLVDataObject(commandBytes.processModeTag(), new byte[]{2}));
+        list.add(new TLVDataObject(commandBytes.tag5F36(), new byte[]{2}));
         ByteArrayOutputStream listStream = new ByteArrayOutputStream();
         return FinoApplication.getEasyLinkSdkManager().setData(type, list, listStream);
     }
@@ -2517,7 +2514,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         EasyLinkSdkManager easyLinkSdkManager = FinoApplication.getEasyLinkSdkManager();
         DataModel.DataType type = DataModel.DataType.CONFIGURATION_DATA;
-        int setData = easyLinkSdkManager.setData(type, commandBytes.swipeDisabledConfig(), stream);
+        int setData = easyLinkSdkManager.setData(type, commandBytes.command02140101(), stream);
         AppLog.log("MicroAtmEMVFragment setData: SWIPE DISABLED :" + setData);
         if (setData != 0) {
             handleTxnError(setData);
@@ -2529,7 +2526,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             return;
         }
         ByteArrayOutputStream resetStream = new ByteArrayOutputStream();
-        int resetResult = FinoApplication.getEasyLinkSdkManager().setData(type, commandBytes.pinResetConfig(), resetStream);
+        int resetResult = FinoApplication.getEasyLinkSdkManager().setData(type, commandBytes.command02150102(), resetStream);
         AppLog.log("MicroAtmEMVFragment start trans: pin reset code:" + resetResult);
         if (resetResult != 0) {
             handleTxnError(resetResult);
@@ -2543,7 +2540,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             return;
         }
         ByteArrayOutputStream pinOptionStream = new ByteArrayOutputStream();
-        int pinOptionResult = FinoApplication.getEasyLinkSdkManager().setData(type, commandBytes.pinOptionConfig(), pinOptionStream);
+        int pinOptionResult = FinoApplication.getEasyLinkSdkManager().setData(type, commandBytes.command02070100(), pinOptionStream);
         AppLog.log("MicroAtmEMVFragment start trans: pin reset code:" + pinOptionResult);
         if (pinOptionResult != 0) {
             handleTxnError(pinOptionResult);
@@ -2556,7 +2553,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             return;
         }
         ByteArrayOutputStream cardTypeStream = new ByteArrayOutputStream();
-        int data = FinoApplication.getEasyLinkSdkManager().getData(type, commandBytes.cardTypeRequest(), cardTypeStream);
+        int data = FinoApplication.getEasyLinkSdkManager().getData(type, commandBytes.command0301(), cardTypeStream);
         AppLog.log("MicroAtmEMVFragment get card type: ret = " + data + "  " + Arrays.toString(cardTypeStream.toByteArray()));
         AppLog.log("MicroAtmEMVFragment get card type: " + HexUtil.toHex(cardTypeStream.toByteArray()));
         if (data != 0) {
@@ -2662,7 +2659,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
         @Override
         public void onDeviceInfo(Map<String, String> info) {
-            TransHelper.getInstance().terminalSn = info.get("TERMINALSN");
+            TransHelper.getInstance().sessionToken = info.get("TERMINALSN");
             TransHelper.getInstance().deviceProtocol.addFlags(1);
             uiLog("deviceInfos:");
             uiLog("\tTERMINALSN: " + info.get("TERMINALSN"));
@@ -2672,9 +2669,9 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             uiLog("\tFIRMWARE_VERSION: " + info.get("FIRMWARE_VERSION"));
             uiLog("\tRANDOM: " + info.get("DEVRANDOM"));
             if (MicroAtmEmvFragment.this.deviceHandler != null) {
-                TransHelper.getInstance().deviceInfo = info;
+                TransHelper.getInstance().pendingParams = info;
                 if (!TextUtils.isEmpty(info.get("TERMINALSN"))) {
-                    TransHelper.getInstance().terminalSn = info.get("TERMINALSN");
+                    TransHelper.getInstance().sessionToken = info.get("TERMINALSN");
                     MicroAtmEmvFragment.this.deviceHandler.sendEmptyMessage(1064);
                 } else {
                     // A reader with no serial number gets a message code that deviceHandler does

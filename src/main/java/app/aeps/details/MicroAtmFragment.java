@@ -67,7 +67,6 @@ import app.fingerprint.PermissionHelper;
 import app.fingerprint.PinPadKeyLoader;
 import app.fingerprint.ServiceConstants;
 
-import app.emv.ByteHexUtil;
 import app.emv.NibbleCodec;
 import app.emv.ReaderEventListener;
 import app.emv.ResultCodes;
@@ -97,7 +96,7 @@ import app.util.ResultListener;
 import signature.SignatureCallback;
 import signature.SignatureDialog;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -287,7 +286,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
     public void showAmountDialog(String title, float fAmount, float fFee) {
         SignatureDialog dialog = new SignatureDialog(getContext(),new SignatureCallback() {
             @Override
-            public void onSignature(Object o) {
+            public void onSignatureResult(Object o) {
 
             }
         });
@@ -388,7 +387,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
     };
 
     @Override
-    public void onSessionReady() {
+    public void onSuccess() {
         connectSavedDevice();
     }
 
@@ -889,13 +888,13 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                 int offset = 0;
                                 // 9F06: application identifier
                                 TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(
-                                        ByteHexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), offset,
+                                        HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), offset,
                                         40710, true);
 
                                 if (TransHelper.getInstance().requestBytes != null
                                         && TransHelper.getInstance().requestBytes.length > 0) {
-                                    AppLog.log("" + ByteHexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
-                                    String strQPASS = ByteHexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
+                                    AppLog.log("" + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
+                                    String strQPASS = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
                                     String str = null;
                                     if (strQPASS.startsWith("")) {
                                         TransHelper.getInstance().errorCount = 1;
@@ -945,7 +944,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                     int tag = 0;
 
                                     TlvParser.parseTlvMap("", "          ",
-                                            ByteHexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
+                                            HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
                                             0, TransHelper.getInstance().responseBlocks, false);
 
                                     StringBuilder sb_expected_tags = new StringBuilder();
@@ -977,7 +976,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                                 && TransHelper.getInstance().lastPacket.length() > 0) {
                                             Log.d("", "TLV List from Kernel");
                                             TlvParser.parseTlvMap("", "          ",
-                                                    ByteHexUtil.hexToBytes(TransHelper.getInstance().lastPacket),
+                                                    HexUtil.hexToBytes(TransHelper.getInstance().lastPacket),
                                                     0, TransHelper.getInstance().responseBlocks, true);
                                         }
                                         AppLog.log("    " + TransHelper.getInstance().lastPacket + "true");
@@ -1001,7 +1000,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
                                 // 9F27: cryptogram information data
                                 byte[] data = TlvParser.findTlvFirst(
-                                        ByteHexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), offset, 40743, true);
+                                        HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), offset, 40743, true);
                                 if (data == null) {
                                     Log.e("", "       9F27=null");
                                     AppLog.log("    need online (9F27=null)true");
@@ -1012,9 +1011,9 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                     byte value = (byte) ((data[0] & 0xC0) >> 6);
                                     if (value == 0x00) {
                                         Log.d("", ""
-                                                + ByteHexUtil.toHex(data) + "");
+                                                + HexUtil.toHex(data) + "");
                                         AppLog.log("    needn't online (9F27="
-                                                + ByteHexUtil.toHex(data) + "");
+                                                + HexUtil.toHex(data) + "");
                                         TransHelper.getInstance().isFirstPacket = false;
                                         TransHelper.getInstance().setPendingState(91);
                                         displayLines.setLine(2, "DECLINED", true);
@@ -1024,24 +1023,24 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                         return;
                                     } else if (value == 0x01) {
                                         Log.d("", ""
-                                                + ByteHexUtil.toHex(data) + "");
+                                                + HexUtil.toHex(data) + "");
                                         AppLog.log("    needn't online (9F27="
-                                                + ByteHexUtil.toHex(data) + " (TC)true");
+                                                + HexUtil.toHex(data) + " (TC)true");
                                         TransHelper.getInstance().isFirstPacket = false;
                                         TransHelper.getInstance().setPendingState(90);
                                         displayLines.setLine(2, "APPROVED (Offline)", true);
                                         return;
                                     } else if (value == 0x02) {
                                         Log.d("", ""
-                                                + ByteHexUtil.toHex(data) + "");
+                                                + HexUtil.toHex(data) + "");
                                         AppLog.log("    need online (9F27="
-                                                + ByteHexUtil.toHex(data) + "");
+                                                + HexUtil.toHex(data) + "");
                                         TransHelper.getInstance().isFirstPacket = true;
                                     } else {
                                         Log.e("", ""
-                                                + ByteHexUtil.toHex(data) + " (AAR) unsupported !!!");
+                                                + HexUtil.toHex(data) + " (AAR) unsupported !!!");
                                         AppLog.log("    need online (9F27="
-                                                + ByteHexUtil.toHex(data) + "");
+                                                + HexUtil.toHex(data) + "");
                                         TransHelper.getInstance().isFirstPacket = true;
                                         displayLines.setLine(3, "Need Online (AAR)", true);
                                     }
@@ -1334,17 +1333,17 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                 case 1040:
                 {
                     AppLog.log("");
-                    AppLog.log("    result=" + TransHelper.getInstance().onlineResult + "false");
-                    AppLog.log("    chipdata=" + TransHelper.getInstance().onlineChipData + "false");
-                    if (TransHelper.getInstance().onlineChipData != null) {
+                    AppLog.log("    result=" + TransHelper.getInstance().timeoutSeconds + "false");
+                    AppLog.log("    chipdata=" + TransHelper.getInstance().deviceSerial + "false");
+                    if (TransHelper.getInstance().deviceSerial != null) {
                         // DF31: issuer script result
                         TransHelper.getInstance().issuerScriptResult = TlvParser.findTlvFirst(
-                                ByteHexUtil.hexToBytes(TransHelper.getInstance().onlineChipData), 0, 57137, true);
+                                HexUtil.hexToBytes(TransHelper.getInstance().deviceSerial), 0, 57137, true);
                     }
                     AppLog.log(TransHelper.getInstance().issuerScriptResult != null
-                            ? "    Issuer Script Result (DF31)=" + ByteHexUtil.toHex(TransHelper.getInstance().issuerScriptResult) + "false"
+                            ? "    Issuer Script Result (DF31)=" + HexUtil.toHex(TransHelper.getInstance().issuerScriptResult) + "false"
                             : "    Issuer Script Result (DF31)=nulltrue");
-                    if (TransHelper.getInstance().onlineResult == 1) {
+                    if (TransHelper.getInstance().timeoutSeconds == 1) {
                         TransHelper.getInstance().setPendingState(90);
                         AppLog.log("");
                         displayLines.setLine(2, "APPROVED", false);
@@ -1480,7 +1479,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                 if (TransHelper.getInstance().pinPad == null) {
                     TransHelper.getInstance().pinPad = new SwipeController(getContext(),pinPadListener);
                 } else {
-                    TransHelper.getInstance().pinPad.messageDelegate = pinPadListener;
+                    TransHelper.getInstance().pinPad.listener = pinPadListener;
                 }
 
 
@@ -1685,7 +1684,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         ByteArrayOutputStream data = new ByteArrayOutputStream();
 
-        int ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.TRANSACTION_DATA, dataKeys.transResultTags(), data);
+        int ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.TRANSACTION_DATA, dataKeys.tagList(), data);
         Log.i("MicroAtm", "get trans result: ret = " + ret + "  " + Arrays.toString(data.toByteArray()));
         if (ret != 0) {
             return ret;
@@ -1705,7 +1704,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         //Read out transaction result
         data = new ByteArrayOutputStream();
-        ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.TRANSACTION_DATA, dataKeys.completeResultTags(), data);
+        ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.TRANSACTION_DATA, dataKeys.tag9B(), data);
 
         return ret;
     }
@@ -1714,7 +1713,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
     {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
 
-        int ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.track2Tag(), data);
+        int ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command0305(), data);
         Log.i("MicroAtm", "get track2: ret = " + ret);
         if (ret != 0) {
             return ret;
@@ -1725,7 +1724,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         }
 
         data = new ByteArrayOutputStream();
-        ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.panTag(), data);
+        ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command0319(), data);
 
         StringBuilder card = new StringBuilder(HexUtil.toHex(data.toByteArray()));
         if (card.toString().contains(""))
@@ -1739,7 +1738,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         data = new ByteArrayOutputStream(); //TPK
 
-        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.tpkConfig(), data);
+        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command0202010102030120(), data);
         Logger.log("MicroAtm","setData TPK :"+ret);
         if (ret != 0) {
             return ret;
@@ -1748,7 +1747,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         ByteArrayOutputStream pin = new ByteArrayOutputStream();
         ByteArrayOutputStream ksn = new ByteArrayOutputStream();
-        int ret0 = FinoApplication.getEasyLinkSdkManager().getPinBlock(dataKeys.pinBlockRequest(), pin, ksn);
+        int ret0 = FinoApplication.getEasyLinkSdkManager().getPinBlock(dataKeys.command0316(), pin, ksn);
         if (ret0 != 0)
         {
             return ret0;
@@ -1827,7 +1826,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                     case 40743: {
                         byte[] issuerData = TransHelper.getInstance().responseBlocks.get(40720);
                         if (issuerData != null) {
-                            tag = new byte[]{new NibbleCodec().convert(issuerData[4])};
+                            tag = new byte[]{new NibbleCodec().encode(issuerData[4])};
                         }
                         break;
                     }
@@ -1847,7 +1846,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
             }
 
             if (tag != null) {
-                Log.d("", "DataOut:" + ByteHexUtil.toHex(tag, 0, tag.length));
+                Log.d("", "DataOut:" + HexUtil.toHex(tag, 0, tag.length));
                 bytesOffset = TlvCodec.encodeTlv(
                         (short) field55List[i], tag, 0, bytes,
                         bytesOffset, tag.length);
@@ -1862,8 +1861,8 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         byte[] buffer = new byte[bytesOffset];
         System.arraycopy(bytes, 0, buffer, 0, bytesOffset);
 
-        Log.d("", "Field55: " + ByteHexUtil.toHex(buffer, 0, bytesOffset));
-        return ByteHexUtil.toHex(buffer, 0, bytesOffset);
+        Log.d("", "Field55: " + HexUtil.toHex(buffer, 0, bytesOffset));
+        return HexUtil.toHex(buffer, 0, bytesOffset);
     }
 
     public final void runTransaction()
@@ -1886,7 +1885,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         //Reset pin block
-        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.pinResetConfig(), data);
+        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command02150102(), data);
         Logger.log("MicroAtm", "start trans: pin reset code:" + ret);
         if (ret != 0) {
             finishWithError(ret);
@@ -1902,7 +1901,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         //Read out the card type result
         data = new ByteArrayOutputStream();
-        ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.cardTypeTag(), data);
+        ret = FinoApplication.getEasyLinkSdkManager().getData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command0301(), data);
         Log.i("MicroAtm", "get card type: ret = " + ret + "  " + Arrays.toString(data.toByteArray()));
         Logger.log("MicroAtm", "get card type: " + HexUtil.toHex(data.toByteArray()));
         if (ret != 0) {
@@ -1930,7 +1929,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         //Enable swiper
-        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.swipeEnableConfig(), data);
+        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command02140101(), data);
         Logger.log("MicroAtm", "start trans:swipe enabled code:" + ret);
         if (ret != 0) {
             finishWithError(ret);
@@ -1939,13 +1938,13 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         // Set TLV data
         ArrayList<TLVDataObject> params = new ArrayList<TLVDataObject>();
-        params.add(new TLVDataObject(dataKeys.transTypeTag(), new byte[] {0}));
-        params.add(new TLVDataObject(dataKeys.entryModeTag(), new byte[] {1, 1}));
+        params.add(new TLVDataObject(dataKeys.tag9C(), new byte[] {0}));
+        params.add(new TLVDataObject(dataKeys.tag5F2A(), new byte[] {1, 1}));
 
         ByteArrayOutputStream configData = new ByteArrayOutputStream();
         FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, new byte[] {}, configData);
 
-        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.tdkConfig(), configData);
+        ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command0205010102060125(), configData);
         Log.e("MicroAtm", "setData: TDK :"+ret);
         if (ret != 0) {
             return ret;
@@ -1954,7 +1953,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         data = new ByteArrayOutputStream(); //TPK
 
-        int tpkRet = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.tpkConfig(), data);
+        int tpkRet = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, dataKeys.command0202010102030120(), data);
         Log.e("MicroAtm", "setData: TPK :"+tpkRet);
         if (tpkRet != 0) {
             return tpkRet;
@@ -1972,7 +1971,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         Logger.log("MicroAtm", "setData: sleep mode :" + ret);
 
         // set amount
-        params.add(new TLVDataObject(dataKeys.amountTag(), new byte[] {2}));
+        params.add(new TLVDataObject(dataKeys.tag5F36(), new byte[] {2}));
         data = new ByteArrayOutputStream();
         ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.TRANSACTION_DATA,params, data);
 
@@ -2051,7 +2050,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         try {
 
             str = str.replace("","=");
-            str = ByteHexUtil.toHex(str.getBytes());
+            str = HexUtil.toHex(str.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -2235,7 +2234,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         Date date = new Date();
         PreferenceStore.getInstance(context).putString(PreferenceStore.PrefKey.LOGON_DATE, "" + format.format(date));
         PreferenceStore.getInstance(context).putString(PreferenceStore.PrefKey.USERID_HW_NUMBER,
-                BankDetails.getInstance().getUserId() + "|" + PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
+                BankDetails.getInstance().getFirstName() + "|" + PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null));
         dismissProgress();
         connectSavedDevice();
     }
@@ -2340,7 +2339,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
 
         ServiceConstants.activeSlot = PreferenceStore.getInstance(context)
-                .getString(PreferenceStore.PrefKey.SELECTED_PINPAD_DEVICE,ServiceConstants.modeStatus);
+                .getInt(PreferenceStore.PrefKey.SELECTED_PINPAD_DEVICE,ServiceConstants.modeStatus);
 
         SharedPreferences mPrefs = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
         String address = mPrefs.getString("BT_NONPIN_ADDRESS", "0");
@@ -2539,7 +2538,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
             TransHelper.getInstance().pinPad = new SwipeController(context.getApplicationContext(), pinPadListener);
         } else {
 
-            TransHelper.getInstance().pinPad.messageDelegate = pinPadListener;
+            TransHelper.getInstance().pinPad.listener = pinPadListener;
 
         }
 

@@ -4,26 +4,36 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import org.robolectric.RuntimeEnvironment
+import com.elrira.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The README's start command: boots ApplicationClass and the manifest's launcher activity, and saves each screen it shows. */
+/**
+ * The README's start command: with the server stand-in running, boots ApplicationClass and the manifest's launcher
+ * activity, and saves a picture of each screen it shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, launch).setup().get()
-        save(activity.window.decorView, type.simpleName)
+        val server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(launch.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, launch).setup().get()
+            save(activity.window.decorView, type.simpleName)
+        } finally {
+            server.stop()
+        }
     }
 
     companion object {

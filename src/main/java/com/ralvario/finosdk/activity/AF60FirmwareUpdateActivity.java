@@ -26,7 +26,7 @@ import java.util.Map;
 import app.fingerprint.AppLog;
 import app.fingerprint.ServiceConstants;
 
-import app.emv.ByteHexUtil;
+import app.fingerprint.HexUtil;
 import app.emv.ReaderEventListener;
 import app.emv.TransHelper;
 
@@ -202,7 +202,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
             }
             // FIRMWARE_VERSION arrives hex encoded and is decoded into bytes, then into a string
             // with the platform charset.
-            String CURRENT_FIRMWARE_VERSION = new String(ByteHexUtil.hexToBytes(TransHelper.getInstance().pendingParams.get("FIRMWARE_VERSION")));
+            String CURRENT_FIRMWARE_VERSION = new String(HexUtil.hexToBytes(TransHelper.getInstance().pendingParams.get("FIRMWARE_VERSION")));
 
             String NEW_FIRMWARE_VERSION;
 
@@ -280,7 +280,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
             return;
         }
         // Read only after the wait succeeded, so pendingParams holds this device's reply.
-        String CURRENT_FIRMWARE_VERSION = new String(ByteHexUtil.hexToBytes(TransHelper.getInstance().pendingParams.get("FIRMWARE_VERSION")));
+        String CURRENT_FIRMWARE_VERSION = new String(HexUtil.hexToBytes(TransHelper.getInstance().pendingParams.get("FIRMWARE_VERSION")));
         Log.e(TAG, "Device Info :: ");
         TransHelper.getInstance().pinPad.getDeviceInfo();
 
@@ -348,7 +348,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
         // A controller that is already ready will not fire onConnected again, so the versions are
         // shown from the last stored device reply.
         if (TransHelper.getInstance().pinPad.ready) {
-            String CURRENT_FIRMWARE_VERSION = new String(ByteHexUtil.hexToBytes(TransHelper.getInstance().pendingParams.get("FIRMWARE_VERSION")));
+            String CURRENT_FIRMWARE_VERSION = new String(HexUtil.hexToBytes(TransHelper.getInstance().pendingParams.get("FIRMWARE_VERSION")));
             String NEW_FIRMWARE_VERSION;
 
             if (Utils.isAF60SWatchDataDeviceSelected(this)) {

@@ -1,0 +1,7 @@
+package app.helper;
+
+/**
+ * What BlueManager.getHelper hands out; it has none (the getter returns null).
+ */
+public class Helper {
+}
