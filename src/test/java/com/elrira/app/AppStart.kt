@@ -3,6 +3,7 @@ package com.elrira.app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import com.elrira.server.StandInServer
 import org.junit.Test
@@ -10,8 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command: with the server stand-in running, boots ApplicationClass and the manifest's launcher
@@ -29,8 +32,17 @@ class AppStart {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launch.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
+            var activity: Activity = Robolectric.buildActivity(type, launch).setup().get()
             save(activity.window.decorView, type.simpleName)
+            // the screens the start moves on to by itself (the splash's route)
+            repeat(3) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                val next = shadowOf(activity).nextStartedActivity ?: return
+                @Suppress("UNCHECKED_CAST")
+                val nextType = Class.forName(next.component!!.className) as Class<out Activity>
+                activity = Robolectric.buildActivity(nextType, next).setup().get()
+                save(activity.window.decorView, nextType.simpleName)
+            }
         } finally {
             server.stop()
         }

@@ -209,6 +209,12 @@ class AdapterMyFavouriteList(private val onClick: OnClickFavourite, private val 
 
     }
 
+    fun getListItems(): List<Favouriteproduct>? = items
+
+    fun removeItem(position: Int) {
+        items?.removeAt(position)
+    }
+
     /**
      * Callbacks receive the adapter position at bind time together with the bound
      * Favouriteproduct.

@@ -19,8 +19,10 @@ import com.elrira.app.Repository.LedgerRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MATMRepository
+import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.NepalMoneyTransferRepository
 import com.elrira.app.Repository.OnlinePaymentRepository
+import com.elrira.app.Repository.OtpVerifyRepository
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
 import com.elrira.app.Repository.SelfRegistrationRepository
@@ -112,12 +114,20 @@ object RepositoryModule {
         MATMRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideMainRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MainRepository =
+        MainRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideNepalMoneyTransferRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): NepalMoneyTransferRepository =
         NepalMoneyTransferRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
         OnlinePaymentRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideOtpVerifyRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OtpVerifyRepository =
+        OtpVerifyRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideRePrintBillPaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): RePrintBillPaymentRepository =

@@ -520,13 +520,13 @@ class AepsRepository(private val apiService: ApiEndpoints,
     private fun getRequestBodyGetAgentDetails(verifyEmailIdRequest: GetAadharDetailsRequest): String {
         val jsonObject = JSONObject()
         with(jsonObject) {
-            put("AadharNo",verifyEmailIdRequest.aadharNo)
+            put("AadharNo",verifyEmailIdRequest.AadharNo)
             // BiometricData and Channel go through string templates, so a null value becomes the
             // string "null". AadharNo, CsrId and LATLNG are passed directly, and JSONObject.put
             // drops the key when the value is null.
-            put("BiometricData","${verifyEmailIdRequest.biometricData}")
-            put("CsrId",verifyEmailIdRequest.csrId)
-            put("Channel","${verifyEmailIdRequest.channel}")
+            put("BiometricData","${verifyEmailIdRequest.BiometricData}")
+            put("CsrId",verifyEmailIdRequest.CsrId)
+            put("Channel","${verifyEmailIdRequest.Channel}")
             put("LATLNG",verifyEmailIdRequest.LATLNG)
         }
         // The body carries the Aadhaar number and biometric data, so it is not logged.

@@ -196,7 +196,7 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
     private fun getHeaderTransaction(request: RequestApesTransaction): HashMap<String, String> {
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
-        headers["authorization"] = "bearer "+request.authorization
+        headers["authorization"] = "bearer "+request.Authorization
         // The header names here use a different casing from getHeaderValidate ("KEY", "ICode").
         // Each is kept as written for its endpoint.
         headers["KEY"] = EncryptionUtils.encrypt(request.KEY)
@@ -226,21 +226,21 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
         var jsonObject = JSONObject()
 
         // Add key-value pairs to the JSONObject
-        jsonObject.put("Mobile", request.mobile)
-        jsonObject.put("Amount", request.amount.toString())
-        jsonObject.put("Aadhaarno", request.aadhaarno)
-        jsonObject.put("ProductId", request.productId.toString())
-        jsonObject.put("DeviceId", request.deviceId.toString())
+        jsonObject.put("Mobile", request.Mobile)
+        jsonObject.put("Amount", request.Amount.toString())
+        jsonObject.put("Aadhaarno", request.Aadhaarno)
+        jsonObject.put("ProductId", request.ProductId.toString())
+        jsonObject.put("DeviceId", request.DeviceId.toString())
         jsonObject.put("IIN", request.IIN.toString())
         // Every field is sent as a JSON string via toString, so a null field becomes the text
         // "null", not JSON null.
-        jsonObject.put("BiometricData", request.biometricData.toString())
-        jsonObject.put("FingurIndex", request.fingurIndex.toString())
+        jsonObject.put("BiometricData", request.BiometricData.toString())
+        jsonObject.put("FingurIndex", request.FingurIndex.toString())
         jsonObject.put("OTP", request.OTP.toString())
         jsonObject.put("Lat", request.Lat.toString())
         jsonObject.put("Lng", request.Lng.toString())
-        jsonObject.put("Channel", request.channel.toString())
-        jsonObject.put("NextFreshnessFactor", request.nextFreshnessFactor.toString())
+        jsonObject.put("Channel", request.Channel.toString())
+        jsonObject.put("NextFreshnessFactor", request.NextFreshnessFactor.toString())
         jsonObject.put("CSRId", request.CSRId.toString())
         // The body carries the OTP and biometric data, so its content is not logged
         logE("CheckVerifyEmailIdRequest", "getRequestBody")

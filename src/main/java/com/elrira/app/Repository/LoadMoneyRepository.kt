@@ -345,9 +345,9 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
         request: RequestTransferToRegisterBankAc
     ): String {
         val params = JSONObject()
-        params.put("Amount", request.amount)
-        params.put("TransferVia", request.transferVia)
-        params.put("Bank", request.bank)
+        params.put("Amount", request.Amount)
+        params.put("TransferVia", request.TransferVia)
+        params.put("Bank", request.Bank)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $params")
         return params.toString().replace("\\n", "")
     }
@@ -476,8 +476,8 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
         request: RequestAEPSLimit
     ): String {
         val params = JSONObject()
-        params.put("Amount", request.amount)
-        params.put("ServiceAcNo", request.serviceAcNo)
+        params.put("Amount", request.Amount)
+        params.put("ServiceAcNo", request.ServiceAcNo)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $params")
         return params.toString().replace("\\n", "")
     }
@@ -509,8 +509,8 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
         request: ServiceChargeLoadMoneyRequest
     ): String {
         val params = JSONObject()
-        params.put("Amount", request.amount)
-        params.put("TransferVia", request.transferVia)
+        params.put("Amount", request.Amount)
+        params.put("TransferVia", request.TransferVia)
 
         // Unlike the other body builders, no backslash-n stripping or logging is done here; the
         // output is the same since JSONObject emits no newlines.

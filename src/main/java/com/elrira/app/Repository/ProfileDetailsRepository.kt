@@ -59,6 +59,9 @@ import com.elrira.app.Model.Response.ServiceListResponse
 import com.elrira.app.Model.Response.UpdateAddressInfoResponse
 import com.elrira.app.Model.BCMoneyTransfer.CityStateResponse
 import com.elrira.app.Model.Request.ChangePinRequest
+import com.elrira.app.Model.Request.DownloadSignAgreementRequest
+import com.elrira.app.Model.Request.TDSCertificateRequest
+import com.elrira.app.Model.Request.TDSDownloadCertificateRequest
 import com.elrira.app.Model.Response.BankListResponse
 import com.elrira.app.Model.Response.ChangePinResponse
 import com.elrira.app.Model.Response.GetBusinessDetailResponse
@@ -104,7 +107,7 @@ import java.io.IOException
  * Network flows for business sign agreements, e-sign downloads, point certificates and bank
  * details, plus the helpers that build request headers and the JSON body for address updates.
  */
-class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPrefs: SharedPreferences) {
+class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,private val sharedPrefs: SharedPreferences) {
 
     fun getBusinseAddress(token: String, key: String): Flow<Resource<AddressDetails>> =
         flow {
@@ -113,7 +116,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                     apiService.getBusinseAddress(
                         getHeader(
                             sharedPrefs,
-                            token = token,
+                            auth_token = token,
                             key = key
                         )
                     )
@@ -156,7 +159,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                 val response = apiService.getMCCList(
                     getHeader(
                         sharedPrefs,
-                        token = token,
+                        auth_token = token,
                         key = key
                     )
                 )
@@ -192,8 +195,8 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                 // The authorization and key fields must be set on the request; if either is null,
                 // the outer catch only logs it and nothing is emitted.
                 val headers = getHeader(sharedPrefs,
-                    token = request.authorization!!,
-                    key = request.key!!)
+                    auth_token = request.authorization!!,
+                    key = request.Key!!)
                 // The body is built as a JSON string from the request and the from flag, then sent
                 // with a UTF-8 JSON media type.
                 val body = getRequestBody(request, from).toRequestBody(
@@ -385,7 +388,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
     fun GenerateTransitionOTP(
         header: HashMap<String, String>,
         request: GenerateTransitionOTPRequest
-    ): Flow<Resource<GenerateTransitionOTPResponse?>?> = flow<Resource<GenerateTransitionOTPResponse?>?>{
+    ): Flow<Resource<GenerateTransitionOTPResponse>> = flow<Resource<GenerateTransitionOTPResponse>>{
         try{
             val response = apiService.GenerateTransitionOTP(header, request)
             if(response.isSuccessful){
@@ -421,7 +424,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
     fun SetTransactionPin(
         header: HashMap<String, String>,
         request: SetTransactionPinRequest
-    ): Flow<Resource<SetTransactionPinResponse?>?> = flow<Resource<SetTransactionPinResponse?>?>{
+    ): Flow<Resource<SetTransactionPinResponse>> = flow<Resource<SetTransactionPinResponse>>{
         try{
             val response = apiService.SetTransactionPin(header, request)
             if(response.isSuccessful){
@@ -450,7 +453,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
     fun ChangeTransactionPassword(
         header: HashMap<String, String>,
         request: ChangeTransactionPasswordRequest
-    ): Flow<Resource<ChangeTransactionPasswordResponse?>?> = flow<Resource<ChangeTransactionPasswordResponse?>?>{
+    ): Flow<Resource<ChangeTransactionPasswordResponse>> = flow<Resource<ChangeTransactionPasswordResponse>>{
         try{
             val response = apiService.ChangeTransactionPassword(header, request)
             if(response.isSuccessful){
@@ -865,7 +868,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                     // If emitting Success throws, Error("Token is expired") is emitted instead,
                     // whatever the exception was.
                     try {
-                        emit(Resource.Success(response = responseData))
+                        emit(Resource.Success(responseData))
                     } catch (e: Exception) {
                         logD("Check: ", e.localizedMessage ?: "Exception")
                         emit(Resource.Error("Token is expired"))
@@ -890,7 +893,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                 logD("Check: ", responseData.toString())
                 if (response.code() == 200) {
                     try {
-                        emit(Resource.Success(response = responseData))
+                        emit(Resource.Success(responseData))
                     } catch (e: Exception) {
                         logD("Check: ", e.localizedMessage ?: "Exception")
                         emit(Resource.Error("Token is expired"))
@@ -919,7 +922,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                 logD("Check: ", responseData.toString())
                 if (response.code() == 200) {
                     try {
-                        emit(Resource.Success(response = responseData))
+                        emit(Resource.Success(responseData))
                     } catch (e: Exception) {
                         logD("Check: ", e.localizedMessage ?: "Exception")
                         emit(Resource.Error("Token is expired"))
@@ -1163,7 +1166,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
     ): Flow<Resource<TDSCertificateResponse>> {
         return flow {
             emit(Resource.Loading)
-            val response = apiService.getTDSCertification(header, agreementFilename)
+            val response = apiService.businessTDSCertificate(header, TDSCertificateRequest(agreementFilename))
             if (!response.isSuccessful) {
                 throw Exception("Error: ${response.message()}")
             }
@@ -1180,7 +1183,7 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
     ): Flow<Resource<TDSDownloadCertificateResponse>> {
         return flow {
             emit(Resource.Loading)
-            val response = apiService.getDownloadTDSCertification(header, fileName)
+            val response = apiService.businessDownloadTDSCertificate(header, TDSDownloadCertificateRequest(fileName))
             if (!response.isSuccessful) {
                 throw Exception("Error: ${response.message()}")
             }
@@ -1242,16 +1245,15 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
                 // Unlike the other flows this one emits no Loading first, so a progress indicator
                 // has to be started by the caller.
                 return flow {
-                    val response = apiService.downloadBusinessProofAgreement(
-                        header
+                    val response = apiService.DownloadEsignAgreement(
+                        header, DownloadSignAgreementRequest(fileName)
                     )
                     if (response.isSuccessful) {
                         // A successful response with a null body emits nothing at all, so
                         // collectors see neither Success nor Error and must not wait for a
                         // terminal state.
                         response.body()?.let { responseBody ->
-                            val file = responseBody.toFile(fileName)
-                            emit(Resource.Success(file))
+                            emit(Resource.Success(responseBody))
                         }
                     } else {
                         emit(Resource.Error("Failed to Download Pdf.."))
@@ -1389,20 +1391,20 @@ class ProfileDetailsRepository(val apiService: ApiEndpoints,private val sharedPr
      * Builds the address update body with the server's field names. JSONObject.put drops a key
      * whose value is null, so absent fields are omitted rather than sent as null.
      */
-    private fun getRequestBodyupdateBusinse(request: AddressDetails): String? {
+    private fun getRequestBodyupdateBusinse(request: AddressDetails): String {
         val json = JSONObject().apply {
-            put("ReferenceID", request.referenceID)
-            put("Address1",request.address1)
-            put("Address2",request.address2)
-            put("Country",request.country)
-            put("State",request.state)
-            put("StateID",request.stateID)
-            put("City",request.city)
-            put("CityID",request.cityID)
-            put("District",request.district)
-            put("PinCode",request.pinCode)
-            put("Area",request.area)
-            put("Region",request.region)
+            put("ReferenceID", request.ReferenceID)
+            put("Address1",request.Address1)
+            put("Address2",request.Address2)
+            put("Country",request.Country)
+            put("State",request.State)
+            put("StateID",request.StateID)
+            put("City",request.City)
+            put("CityID",request.CityID)
+            put("District",request.District)
+            put("PinCode",request.PinCode)
+            put("Area",request.Area)
+            put("Region",request.Region)
         }
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $json")
         // JSONObject escapes a newline inside a value as the two characters backslash and n, so

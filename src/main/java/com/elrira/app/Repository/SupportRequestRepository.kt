@@ -223,7 +223,7 @@ class SupportRequestRepository(
 
     suspend fun manageSupportRequest(header: HashMap<String, String>, request: HelpManageSupportRequest): Flow<Resource<HelpManageSupportResponse>> = flow {
         try {
-            val response = com.elrira.app.Model.Request.HelpManageSupportRequest( header, request)
+            val response = apiService.HelpManageSupportRequest( header, request)
             if (response.isSuccessful) {
                 emit(Resource.Success(response.body()!!))
             } else {
@@ -343,7 +343,7 @@ class SupportRequestRepository(
             // If getHeader ever set icode, this assignment would replace it, because a HashMap
             // keeps one value per key.
             header["icode"] = icode
-            val response = apiService.contactusDebitconsentSendotp(header, request)
+            val response = apiService.contactusDebitconsent_sendotp(header, request)
 
             if (response.isSuccessful) {
                 response.body()!!.let { data ->
@@ -382,7 +382,7 @@ class SupportRequestRepository(
         try {
             val header = getHeader(sharedPrefs, token, key)
             header["icode"] = icode
-            val response = apiService.contactusDebitConsentVerifyOtp(header, request)
+            val response = apiService.contactusDebitConsentVerifyOTP(header, request)
 
             if (response.isSuccessful) {
                 response.body()!!.let { data ->

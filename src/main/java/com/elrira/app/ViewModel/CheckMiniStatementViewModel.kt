@@ -13,6 +13,8 @@ import com.elrira.app.Model.Response.MoneyTransfer.ResponseValidateData
 import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -21,13 +23,14 @@ import kotlinx.coroutines.launch
  * Holds three independent request streams (transaction, bank list, validation), each with its own
  * LiveData so their loading and result states never overwrite one another.
  */
+@HiltViewModel
 class CheckMiniStatementViewModel @Inject constructor(
      private val savedStateHandle: SavedStateHandle,
     internal val checkMiniStatementRepository: CheckMiniStatementRepository
 ) : ViewModel() {
 
-    private val _dataState = MutableLiveData<Resource<ResponseValidateData>>()
-    val dataState: LiveData<Resource<ResponseValidateData>>
+    private val _dataState = MutableLiveData<Resource<ResponseValidateData?>>()
+    val dataState: LiveData<Resource<ResponseValidateData?>>
         get() = _dataState
 
     private val _dataStateBankList = MutableLiveData<Resource<List<ResponseAEPSBank>>>()
@@ -50,6 +53,7 @@ class CheckMiniStatementViewModel @Inject constructor(
                             _dataState.value = it
                         }
                 }
+                else -> {}
             }
         }
     }
@@ -60,18 +64,19 @@ class CheckMiniStatementViewModel @Inject constructor(
             when (getCashDepositeToBanStateEvent) {
                 is GetMiniStatementStateEvent.getBankListState -> {
                     // accessToken may be null and is passed through unchanged to the repository.
-                    checkMiniStatementRepository.getBankList(accessToken, key)
+                    checkMiniStatementRepository.getBankList(accessToken ?: "", key)
                         .collect {
                             _dataStateBankList.value = it
                         }
                 }
+                else -> {}
             }
         }
     }
 
 
-    private val _dataStateValidate = MutableLiveData<Resource<ResponseValidateData>>()
-    val dataStateValidate: LiveData<Resource<ResponseValidateData>>
+    private val _dataStateValidate = MutableLiveData<Resource<ResponseValidateData?>>()
+    val dataStateValidate: LiveData<Resource<ResponseValidateData?>>
         get() = _dataStateValidate
 
     /**
@@ -86,6 +91,7 @@ class CheckMiniStatementViewModel @Inject constructor(
                     _dataStateValidate.value = it
                 }
             }
+            else -> {}
         }
         }
     }

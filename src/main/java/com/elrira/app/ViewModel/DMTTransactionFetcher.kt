@@ -12,7 +12,7 @@ class DMTTransactionFetcher(
             // Only a getDMTTransaction event starts the "DMT" fetch; any other event returns
             // without calling the repository.
             viewModel.transactionRepository.getAllTransaction(request, "DMT").collect { response ->
-                DMTTransactionCollector(viewModel).emit(response)
+                DmtTransactionCollector(viewModel).emit(response)
             }
         }
     }

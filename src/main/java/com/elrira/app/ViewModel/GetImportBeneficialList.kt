@@ -10,6 +10,7 @@ internal suspend fun MoneyTransferViewModel.getImportBeneficialList(getMoneyTran
             val response = moneyTransferRepository.getBeneficialList(request)
             _dataStateImportBeneficial.value = response
         }
+        else -> {}
 
     }
 }

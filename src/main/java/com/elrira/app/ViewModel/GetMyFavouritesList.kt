@@ -14,7 +14,7 @@ suspend fun getMyFavouritesList(model: MainViewModel, event: GetMainDataStateEve
         var concatenatedData: String? = "MyFav"
 
         model.mainRepository.getLoadBusinessFavourites(requestdata,token,concatenatedData!!)
-            .collect(MyFavouritesListCollector(model));
+            .collect(MyFavouritesCollector(model));
 
 
 

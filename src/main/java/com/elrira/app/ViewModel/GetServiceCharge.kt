@@ -14,5 +14,6 @@ internal suspend fun MoneyTransferViewModel.getServiceCharge(getMoneyTransferSta
 
 
         }
+        else -> {}
     }
 }

@@ -10,6 +10,7 @@ internal suspend fun MoneyTransferViewModel.getTransaction(getBAViaDigiKhataStat
         is GetMoneyTransferStateEvent.getTransaction->{
             moneyTransferRepository.getTransaction(uri,token,key).collect(TransactionCollector(this))
         }
+        else -> {}
     }
 
 

@@ -11,5 +11,6 @@ internal suspend fun MoneyTransferViewModel.getWalletPrefillDetail(getMoneyTrans
         is GetMoneyTransferStateEvent.walletPrefill->{
             moneyTransferRepository.getWalletPrefillDetail(request).collect(WalletPrefillDetailCollector(this))
         }
+        else -> {}
     }
 }

@@ -33,6 +33,7 @@ class LoadWalletViaOnlineCollector(
                 // Log loading state
                 Log.d("MoneyTransferViewModel", "Loading state received")
             }
+            null -> {}
         }
         // Update the live data with the result
         viewModel._loadWalletViaOnline.value = value

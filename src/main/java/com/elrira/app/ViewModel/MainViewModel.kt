@@ -18,6 +18,11 @@ import com.elrira.app.Model.Response.MainResponse.Favouriteproduct
 import com.elrira.app.Model.Response.MainResponse.InitializeAppData
 import com.elrira.app.Model.Response.ProductAvailableResponse
 import com.elrira.app.Repository.MainRepository
+import com.elrira.app.Repository.getBusinessAddNewService
+import com.elrira.app.Repository.getBusinessCommissionStructure
+import com.elrira.app.Repository.getDemetAccountUrl
+import com.elrira.app.Utils.EncryptionUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.elrira.app.Utils.Resource
 import com.elrira.app.View.Activity.FinancialServices.Event
 import javax.inject.Inject
@@ -30,6 +35,7 @@ import kotlinx.coroutines.withTimeout
  * viewModelScope so the work is cancelled when the ViewModel is cleared. The request functions
  * receive this ViewModel and write the result into the matching internal LiveData.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val mainRepository: MainRepository
@@ -86,7 +92,7 @@ class MainViewModel @Inject constructor(
                 // block is cancelled and the catch below turns it into an Error, so the screen
                 // never stays on Loading.
                 withTimeout(30000L) { // 30 seconds timeout
-                    mainDataRequest(getMainDataStateEvent, this@MainViewModel, request)
+                    fetchMainData(this@MainViewModel, getMainDataStateEvent, request)
                 }
             } catch (e: TimeoutCancellationException) {
                 _dataState.value = Resource.Error("Request timed out")
@@ -114,7 +120,7 @@ class MainViewModel @Inject constructor(
             // The productId is carried into the collector so the result arrives paired with the id
             // it was asked for, letting an observer tell overlapping checks apart.
             mainRepository.getCheckProductAvailable(headers, requestBody)
-                .collect(productAvailableCollector(this@MainViewModel, productId))
+                .collect(CheckProductAvailableCollector(this@MainViewModel, productId))
         }
     }
 
@@ -128,7 +134,7 @@ class MainViewModel @Inject constructor(
         _generateAepsPinState.value = Resource.Loading
         viewModelScope.launch {
             mainRepository.generateAepsPin(headers, requestBody)
-                .collect(generateAepsPinCollector(this@MainViewModel))
+                .collect(GenerateAepsPinCollector(this@MainViewModel))
         }
     }
 
@@ -141,7 +147,7 @@ class MainViewModel @Inject constructor(
         // observer cannot tell from the value which of the two calls produced it.
         _dataStateURL.value = Resource.Loading
         viewModelScope.launch {
-            hotelURlRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            fetchJeoSavanUrl(this@MainViewModel, getMainDataStateEvent, request, isfrom)
         }
     }
 
@@ -151,7 +157,7 @@ class MainViewModel @Inject constructor(
     ) {
         _dataStateURL.value = Resource.Loading
         viewModelScope.launch {
-            jeoSavanUrlRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            fetchJeoSavanUrl(this@MainViewModel, getMainDataStateEvent, request, isfrom)
         }
     }
 
@@ -163,7 +169,7 @@ class MainViewModel @Inject constructor(
     ) {
         _dataStateBanner.value = Resource.Loading
         viewModelScope.launch {
-            bannerImageRequest(event, this@MainViewModel, key, token, bannerId)
+            bannerImageFlow(event, this@MainViewModel, key.orEmpty(), token.orEmpty(), bannerId)
         }
     }
 
@@ -174,7 +180,7 @@ class MainViewModel @Inject constructor(
     ) {
         _dataStateAllFavourite.value = Resource.Loading
         viewModelScope.launch {
-            loadBusinessFavouritesRequest(event, this@MainViewModel, key, token)
+            fetchLoadBusinessFavourites(this@MainViewModel, event, key.orEmpty(), token.orEmpty())
         }
     }
 
@@ -185,7 +191,7 @@ class MainViewModel @Inject constructor(
     ) {
         _dataStateMyFavourites.value = Resource.Loading
         viewModelScope.launch {
-            myFavouritesListRequest(event, this@MainViewModel, key, token)
+            com.elrira.app.ViewModel.getMyFavouritesList(this@MainViewModel, event, key.orEmpty(), token.orEmpty())
         }
     }
 
@@ -199,7 +205,7 @@ class MainViewModel @Inject constructor(
         // that wants the updated list has to request it again after success.
         _dataStateDeleteFav.value = Resource.Loading
         viewModelScope.launch {
-            deleteMyFavouriteRequest(event, this@MainViewModel, key, token, id)
+            if (event is GetMainDataStateEvent.deleteMyFavourite) mainRepository.deleteMyFavourite(key.orEmpty(), token.orEmpty(), id).collect { _dataStateDeleteFav.value = it }
         }
     }
 
@@ -211,7 +217,7 @@ class MainViewModel @Inject constructor(
     ) {
         _dataStateAdd.value = Resource.Loading
         viewModelScope.launch {
-            addMyFavouriteRequest(event, this@MainViewModel, key, token, list)
+            if (event is GetMainDataStateEvent.AddMyFavourites) mainRepository.AddMyFavourite(EncryptionUtils.encrypt(key.orEmpty()), token.orEmpty(), list).collect { _dataStateAdd.value = it }
         }
     }
 
@@ -228,7 +234,7 @@ class MainViewModel @Inject constructor(
         // last value.
         _dataStateDemetURl.value = Event(Resource.Loading)
         viewModelScope.launch {
-            demetAccountUrlRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            mainRepository.getDemetAccountUrl(request).collect { _dataStateDemetURl.value = Event(it) }
         }
     }
 
@@ -242,7 +248,7 @@ class MainViewModel @Inject constructor(
     ) {
         _nepalMoneyState.value = Resource.Loading
         viewModelScope.launch {
-            transferNepalMoneyRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            com.elrira.app.ViewModel.transferNepalMoney(this@MainViewModel, getMainDataStateEvent, request, isfrom)
         }
     }
 
@@ -255,7 +261,7 @@ class MainViewModel @Inject constructor(
     ) {
         _loanState.value = Resource.Loading
         viewModelScope.launch {
-            loanIiflLoanRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            fetchLoanIiflLoan(this@MainViewModel, getMainDataStateEvent, request, isfrom)
         }
     }
 
@@ -270,7 +276,7 @@ class MainViewModel @Inject constructor(
     ) {
         _busBookingState.value = Event(Resource.Loading)
         viewModelScope.launch {
-            busBookingRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            busBookingFlow(getMainDataStateEvent, this@MainViewModel, request, isfrom)
         }
     }
 
@@ -290,7 +296,7 @@ class MainViewModel @Inject constructor(
 
         _AddNewServiceState.value = Event(Resource.Loading)
         viewModelScope.launch {
-            addNewServiceRequest(getMainDataStateEvent, this@MainViewModel, request)
+            mainRepository.getBusinessAddNewService(request).collect { _AddNewServiceState.value = Event(it) }
         }
     }
 
@@ -306,7 +312,7 @@ class MainViewModel @Inject constructor(
 
         _getCommissionStructureState.value = Event(Resource.Loading)
         viewModelScope.launch {
-            commissionStructureRequest(getMainDataStateEvent, this@MainViewModel, request)
+            mainRepository.getBusinessCommissionStructure(request).collect { _getCommissionStructureState.value = Event(it) }
         }
     }
 
@@ -321,7 +327,7 @@ class MainViewModel @Inject constructor(
     ) {
         _railBookingState.value = Resource.Loading
         viewModelScope.launch {
-            railBookingUrlRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            com.elrira.app.ViewModel.getRailBookingUrl(this@MainViewModel, getMainDataStateEvent, request, isfrom)
         }
     }
 
@@ -335,7 +341,7 @@ class MainViewModel @Inject constructor(
     ) {
         _cmsAirtelState.value = Event(Resource.Loading)
         viewModelScope.launch {
-            cmsAirtelUrlRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            cmsAirtelFlow(getMainDataStateEvent, this@MainViewModel, request, isfrom)
         }
     }
 
@@ -351,7 +357,7 @@ class MainViewModel @Inject constructor(
     ) {
         _digiKhataCardsState.value = Event(Resource.Loading)
         viewModelScope.launch {
-            digiKhataCardsRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            mainRepository.getDigiKhataCards(request, isfrom).collect { _digiKhataCardsState.value = Event(it) }
         }
     }
 
@@ -365,7 +371,7 @@ class MainViewModel @Inject constructor(
     ) {
         _inAppRentPayment.value = Event(Resource.Loading)
         viewModelScope.launch {
-            inAppRentPaymentRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            mainRepository.getInAppRentPayment(request, isfrom).collect { _inAppRentPayment.value = Event(it) }
         }
     }
 
@@ -380,7 +386,7 @@ class MainViewModel @Inject constructor(
     ) {
         _flightNewState.value = Resource.Loading
         viewModelScope.launch {
-            flightNewvmRequest(getMainDataStateEvent, this@MainViewModel, request, isfrom)
+            mainRepository.callNewFlightTransfer(request, isfrom).collect { _flightNewState.value = it }
         }
     }
 

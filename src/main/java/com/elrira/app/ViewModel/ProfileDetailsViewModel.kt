@@ -67,6 +67,8 @@ import com.elrira.app.Repository.ProfileDetailsRepository
 import com.elrira.app.Utils.Resource
 import com.elrira.app.Utils.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -77,6 +79,7 @@ import kotlinx.coroutines.launch
  * cleared. SavedStateHandle and the money-transfer repository come through injection alongside the
  * profile repository.
  */
+@HiltViewModel
 class ProfileDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val profileDetailsRepository: ProfileDetailsRepository,
@@ -629,7 +632,7 @@ class ProfileDetailsViewModel @Inject constructor(
     ) {
         _dataStateProfileServiceList.value = Resource.Loading
         viewModelScope.launch {
-            profileDetailsRepository.getProfileServiceList(header).collect {
+            profileDetailsRepository.profileServiceList(header).collect {
                 _dataStateProfileServiceList.value = it
             }
         }
@@ -651,7 +654,7 @@ class ProfileDetailsViewModel @Inject constructor(
     ) {
         _dataStateChangeBankStatus.value = Resource.Loading
         viewModelScope.launch {
-            profileDetailsRepository.deleteBankStatus(header, request).collect {
+            profileDetailsRepository.changeBankStatus(header, request).collect {
                 _dataStateChangeBankStatus.value = it
             }
         }
@@ -832,7 +835,7 @@ class ProfileDetailsViewModel @Inject constructor(
     ) {
         _dataStateBankListNameInfo.value = Resource.Loading
         viewModelScope.launch {
-            profileDetailsRepository.allBankNameList(header).collect {
+            profileDetailsRepository.bankListName(header).collect {
                 _dataStateBankListNameInfo.value = it
             }
         }

@@ -47,6 +47,7 @@ class RegistrationViewModel @Inject  constructor
                     }
 
                 }
+                else -> {}
 
             }
         }
@@ -68,6 +69,7 @@ class RegistrationViewModel @Inject  constructor
                         _callGeneratOTP.value = response
                     }
                 }
+                else -> {}
 
             }
         }
@@ -83,6 +85,7 @@ class RegistrationViewModel @Inject  constructor
                         _callGeneratOTP.value = response
                     }
                 }
+                else -> {}
 
             }
         }

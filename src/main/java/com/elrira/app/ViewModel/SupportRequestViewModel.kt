@@ -29,6 +29,7 @@ import com.elrira.app.Utils.Resource
 
 import kotlinx.coroutines.launch
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -38,6 +39,7 @@ import javax.inject.Inject
  * repository flow emits. The coroutine is cancelled when the ViewModel is cleared, and any later
  * emissions are then dropped.
  */
+@HiltViewModel
 class SupportRequestViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle ,private val supportRequestRepository: SupportRequestRepository) : ViewModel() {
     private val _dataStateCategory: MutableLiveData<Resource<List<CategoryList>>> =
         MutableLiveData()
@@ -126,7 +128,7 @@ class SupportRequestViewModel @Inject constructor(private val savedStateHandle: 
     fun getDistributorInfoDetails(getSupportStateEvent: GetSupportStateEvent, token: String, key: String) {
         _dataStateDistributorInfo.value = Resource.Loading
         viewModelScope.launch{
-            supportRequestRepository.getDistributorInfoDetails(token, key).collect {
+            supportRequestRepository.getDistributorInfoDetails(token, key, "Distributor").collect {
                 _dataStateDistributorInfo.value = it
             }
         }
@@ -136,7 +138,7 @@ class SupportRequestViewModel @Inject constructor(private val savedStateHandle: 
     fun getOfficerInformation(getSupportStateEvent: GetSupportStateEvent, token: String, key: String) {
         _dataStateOfficerInfo.value = Resource.Loading
         viewModelScope.launch{
-            supportRequestRepository.getOfficerInformation(token, key).collect {
+            supportRequestRepository.getDistributorInfoDetails(token, key, "Officer").collect {
                 _dataStateOfficerInfo.value = it
             }
         }
@@ -162,21 +164,22 @@ class SupportRequestViewModel @Inject constructor(private val savedStateHandle: 
     fun ContactusConsentmessage(getSupportStateEvent: GetSupportStateEvent, token: String, key: String){
         _dataStateContactusConsentmessage.value = Resource.Loading
         viewModelScope.launch {
-            // This when has no else branch. A new event type added here has to be handled
-            // explicitly, or it silently does nothing after Loading is posted.
+            // Any other event does nothing after Loading is posted.
             when(getSupportStateEvent){
                 is GetSupportStateEvent.sendDebitConsentOtp -> {
                    supportRequestRepository.getContactusConsentmessage(token,key).collect {
                         _dataStateContactusConsentmessage.value = it
                     }
-                }}
+                }
+                else -> Unit
+            }
         }
     }
 
     fun getContactDepartmentDetails(event: GetSupportStateEvent, token: String, key: String, departmentId: String) {
         _dataStateContactDepartment.value = Resource.Loading
         viewModelScope.launch{
-            supportRequestRepository.getContactDepartmentDetails(token, key, departmentId).collect {
+            supportRequestRepository.contactusDepartmentdd(token, key, departmentId).collect {
                 _dataStateContactDepartment.value = it
             }
         }

@@ -99,16 +99,16 @@ class TransactionViewModel @Inject constructor(
             // is cleared, and later emissions are then dropped.
             transactionRepository.generateRefundOTP(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _refundOtpResponse.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _refundOtpResponse.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         // The repository can emit Loading again after this method has already set
                         // it. Observers may therefore get Loading twice in a row, so their
                         // handling must tolerate repeats.
                         _refundOtpResponse.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         // If the error message is null, toString() turns it into the text "null",
                         // and that string is what the UI gets.
                         _refundOtpResponse.value = Resource.Error(it.message.toString())
@@ -127,13 +127,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.claimRefund(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _claimRefundResponse.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _claimRefundResponse.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _claimRefundResponse.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _claimRefundResponse.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -150,13 +150,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.checkBusinessBalance(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _checkBalanceResponse.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _checkBalanceResponse.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _checkBalanceResponse.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _checkBalanceResponse.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -174,7 +174,7 @@ class TransactionViewModel @Inject constructor(
      * It is exposed as a LiveData, so observers cannot tell it apart from the other streams; the
      * single-delivery behaviour comes only from the backing type.
      */
-    val kioskConsentResponse: LiveData<Resource<ConsentToDistributorResponse>> get() = _kioskConsentResponse
+    val kioskConsentResponse: LiveData<Resource<ConsentToDistributorResponse>?> get() = _kioskConsentResponse
 
     /**
      * This call takes no request body; the authorization headers are the only input sent.
@@ -184,13 +184,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getKioskConsentToDistributor(authorization).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _kioskConsentResponse.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _kioskConsentResponse.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _kioskConsentResponse.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _kioskConsentResponse.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -212,13 +212,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getKioskConsentToDistributorFee(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _kioskConsentToDistributorFeeResponse.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _kioskConsentToDistributorFeeResponse.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _kioskConsentToDistributorFeeResponse.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _kioskConsentToDistributorFeeResponse.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -239,13 +239,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getMATMTransaction(body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _matmTransactions.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _matmTransactions.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _matmTransactions.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _matmTransactions.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -323,13 +323,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getLoadLimitCardStuckList(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _dataLoadLimitCardStuckList.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _dataLoadLimitCardStuckList.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _dataLoadLimitCardStuckList.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _dataLoadLimitCardStuckList.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -348,13 +348,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getGiftVoucherTransactionsList(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _giftVoucherTransactions.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _giftVoucherTransactions.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _giftVoucherTransactions.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _giftVoucherTransactions.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -375,13 +375,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getLimitLoadAEPSWallet(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _aepsWithdrawalLimitList.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _aepsWithdrawalLimitList.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _aepsWithdrawalLimitList.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _aepsWithdrawalLimitList.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -405,13 +405,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getAepsReprintReceipt(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _aepsReprintReceiptResponse.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _aepsReprintReceiptResponse.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _aepsReprintReceiptResponse.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _aepsReprintReceiptResponse.value = Resource.Error(it.message.toString())
                     }
                 }
@@ -434,13 +434,13 @@ class TransactionViewModel @Inject constructor(
         viewModelScope.launch {
             transactionRepository.getOfflineLimitRequest(authorization, body).collect {
                 when (it) {
-                    is NetworkResult.Success -> {
-                        _dataOfflineLimitRequest.value = Resource.Success(it.result)
+                    is Resource.Success -> {
+                        _dataOfflineLimitRequest.value = Resource.Success(it.data)
                     }
-                    is NetworkResult.Loading -> {
+                    is Resource.Loading -> {
                         _dataOfflineLimitRequest.value = Resource.Loading
                     }
-                    is NetworkResult.Error -> {
+                    is Resource.Error -> {
                         _dataOfflineLimitRequest.value = Resource.Error(it.message.toString())
                     }
                 }

@@ -76,7 +76,7 @@ fun DashBoardFragment.showDialogs(imageURL: String?, clickActionURL: String?, ti
             bundle.putString("", isClick)
             (activity as MainActivity).launch(requireActivity(), WebViewActivity::class.java, bundle)
         } else {
-            requireActivity().showErrorMessage("Webview url getting null")
+            showErrorMessage(requireActivity(), "Webview url getting null")
         }
     }
     mBottomSheetBinding.tvNo.setOnClickListener {

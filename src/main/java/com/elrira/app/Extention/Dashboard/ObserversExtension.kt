@@ -62,7 +62,7 @@ fun DashBoardFragment.handleDataState(dataState: Resource<InitializeAppData>) {
 
                     // Handle the first login logic
                     if (pref.isFirstLogin()) {
-                        showDialogs(this, imageUrl, clickActionUrl, title)
+                        showDialogs(imageUrl, clickActionUrl, title)
                         pref.setFirstLogin(false) // Set first login flag to false after showing the dialog
                     }
 
@@ -230,7 +230,7 @@ fun DashBoardFragment.handleBannerData(dataState: Resource<List<BannerList>>) {
 
         is Resource.Error -> {
             hideProgressDialog()
-            requireActivity().showErrorMessage(dataState.message)
+            showErrorMessage(requireActivity(), dataState.message)
         }
 
         is Resource.Loading -> {
@@ -258,7 +258,7 @@ fun DashBoardFragment.handleAllFavourites(dataState: Resource<List<Favouriteprod
 
         is Resource.Error -> {
             hideProgressDialog()
-            requireActivity().showErrorMessage(dataState.message)
+            showErrorMessage(requireActivity(), dataState.message)
         }
 
         is Resource.Loading -> {
@@ -300,7 +300,7 @@ fun DashBoardFragment.handleMyFavourites(dataState: Resource<List<Favouriteprodu
 
         is Resource.Error -> {
             hideProgressDialog()
-            requireActivity().showErrorMessage(dataState.message)
+            showErrorMessage(requireActivity(), dataState.message)
         }
 
         is Resource.Loading -> {

@@ -118,7 +118,7 @@ constructor(
         viewModelScope.launch {
             when(getCashDepositeToBanStateEvent){
                 is GetAEPSCashDepositStateEvent.getBankListState ->{
-                    aepsRepository.getBankList(accessToken,key)
+                    aepsRepository.getBankList(accessToken ?: "",key)
                         .collect {
                             _dataStateCashDepositBankList.value = it
                         }

@@ -2,6 +2,7 @@ package com.elrira.app.Model.Response.MoneyTransfer
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable so it can travel in an Intent or Bundle between screens.
@@ -27,7 +28,7 @@ data class ResponseValidateData(
         parcel.readString(),
         parcel.readString(),
         // a leading 0 marks a missing msgDataField
-        if (parcel.readInt() == 0) null else MsgDataField.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<MsgDataField>().createFromParcel(parcel)
     ) {
     }
 

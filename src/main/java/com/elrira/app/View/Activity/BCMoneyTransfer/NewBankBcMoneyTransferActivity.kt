@@ -331,7 +331,7 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                 errorLogsViewModel.logError(errorLog)
             }
         }
-        viewModel.getDataStateSendMoney().observe(this)
+        viewModel.dataStateSendMoney.observe(this)
         {
             when (it) {
                 is Resource.Error ->
@@ -376,7 +376,7 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.getDataStateCheckService().observe(this) {
+        viewModel.dataStateCheckService.observe(this) {
             when (it) {
                 is Resource.Loading ->
                 {
@@ -414,7 +414,7 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.getDataBalanceCheckService().observe(this) {
+        viewModel.dataBalanceCheckService.observe(this) {
             when (it) {
                 is Resource.Loading -> {
                     showProgressDialog()

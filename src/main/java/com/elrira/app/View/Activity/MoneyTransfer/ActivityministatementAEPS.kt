@@ -44,7 +44,7 @@ class ActivityministatementAEPS :
             binding.tvAmountAns.text = mAmount
 
 
-            val mtransaction = data.msgDataField?.printStructField?.MATMReq_IDField ?: "N/A"
+            val mtransaction = data.msgDataField?.printStructField?.mATMReq_IDField ?: "N/A"
             binding.tvTxnIDAns.text = mtransaction
 
             binding.tvMsgAns.text = "Mini Enquiry Success!"
@@ -99,15 +99,15 @@ class ActivityministatementAEPS :
         // Replace placeholders with dynamic data
         val txnListHtml = data.msgDataField?.printStructField?.txn_ListField ?: "Not Available"
         val terminalId = data.msgDataField?.printStructField?.terminal_IDField ?: "Not Available"
-        val transactionId = data.msgDataField?.printStructField?.MATMReq_IDField ?: "Not Available"
+        val transactionId = data.msgDataField?.printStructField?.mATMReq_IDField ?: "Not Available"
         val amount = data.msgDataField?.printStructField?.txnAmtField ?: "Rs.0"
         val status = data.msgDataField?.printStructField?.responseMessageField ?: "Not Available"
         val aadhaarLastDigits =
             data.msgDataField?.printStructField?.aadhaar_NoField?.takeLast(4) ?: "XXXX"
         val balance = data.msgDataField?.printStructField?.ac_balField ?: "Rs.0"
         val p1index4 = data.msgDataField?.printStructField?.requestIdField ?: "Not Available"
-        val ln1value = data.msgDataField?.printStructField?.STANField ?: "Not Available"
-        val ln2value = data.msgDataField?.printStructField?.RRNField ?: "Not Available"
+        val ln1value = data.msgDataField?.printStructField?.sTANField ?: "Not Available"
+        val ln2value = data.msgDataField?.printStructField?.rRNField ?: "Not Available"
         val retailerName = data.msgDataField?.printStructField?.epField ?: "Not Available"
 
         // Replace placeholders with values from the response

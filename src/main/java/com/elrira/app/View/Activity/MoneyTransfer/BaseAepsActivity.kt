@@ -426,11 +426,11 @@ abstract class BaseAepsActivity : Hilt_BaseAepsActivity<ActivityAepsBinding>(R.l
     protected fun logError(source: String, exception: Exception) {
         errorLogsViewModel.logError(
             ErrorLogRequest(
-                error = exception.message ?: "Unknown error",
-                identificationCode = getPref().getData()?.identificationCode ?: "",
-                filePath = "Error in ${javaClass.simpleName}",
-                methodName = source,
-                trackTrace = exception.stackTraceToString()
+                description = exception.stackTraceToString(),
+                clientid = pref.getData()?.identificationCode ?: "",
+                title = exception.message ?: "Unknown error",
+                refererpage = "Error in ${javaClass.simpleName}",
+                errorpage = source
             )
         )
     }

@@ -128,11 +128,11 @@ class ViewSupportRequest :
                 binding.edtFromDate.text.toString(),
                 binding.edtToDate.text.toString(),
                 1,
-                getPref().data?.access_token,
-                getPref().data?.deviceCode,
-                getPref().data?.identificationCode,
-                EncryptionUtils.encrypt(getPref().data?.devicePassword),
-                getPref().data?.businessId.toString()
+                pref.data?.access_token,
+                pref.data?.deviceCode,
+                pref.data?.identificationCode,
+                EncryptionUtils.encrypt(pref.data?.devicePassword),
+                pref.data?.businessId.toString()
             )
 
             viewModel.getSupportRequestList(
@@ -160,14 +160,12 @@ class ViewSupportRequest :
                     hideProgressDialog()
 
 
-                    // Results are read from the shared SRList collection, not from the Resource
-                    // value. toList() hands the adapter a snapshot, so later changes to that
-                    // collection do not show until the next load.
-                    if (com.elrira.app.Model.Response.SRList.size != 0) {
+                    // toList() hands the adapter a snapshot of the response's SRList.
+                    if (it.data.SRList.size != 0) {
                         adapterSupportList = AdapterSupportList(this@ViewSupportRequest, this)
                         binding.rvRequestList.adapter = adapterSupportList
                         adapterSupportList.addItems(
-                            com.elrira.app.Model.Response.SRList.toList()
+                            it.data.SRList.toList()
                         )
                         adapterSupportList.notifyDataSetChanged()
                         binding.rvRequestList.visibility = View.VISIBLE
@@ -184,7 +182,7 @@ class ViewSupportRequest :
                     adapterSupportList = AdapterSupportList(this@ViewSupportRequest, this);
                     binding.rvRequestList.adapter = adapterSupportList
                     adapterSupportList.addItems(
-                        com.elrira.app.Model.Response.SRList.toList()
+                        it.data.SRList.toList()
                     )
                     adapterSupportList.notifyDataSetChanged()
                 }
@@ -215,10 +213,9 @@ class ViewSupportRequest :
     }
 
     /**
-     * Callback from the date pickers. It writes into whichever field opened the picker. A null
-     * field is ignored.
+     * Callback from the date pickers. It writes into whichever field opened the picker.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         editText?.setText((date))
     }
 

@@ -90,17 +90,17 @@ class VerifyOtpActivity :
                             // flows, including empty, goes to plain OTP verification.
                             if (FROM == "ChangeMobile") {
                                 val data = ChangeMobileAndEmailRequest(
-                                    businessId = pref.data?.businessId,
-                                    firstName = pref.data?.firstName,
-                                    lastName = pref.data?.lastName,
-                                    mobileNumber = EditValue,
-                                    emailId = pref.data?.emailId,
-                                    mobile = pref.data?.mobile,
-                                    access_token = pref.data?.access_token,
-                                    keyEmail = null,
-                                    partnerId = pref.data?.businessId.toString(),
-                                    OTP = otp,
-                                    flag = "1"
+                                    businessid = pref.data?.businessId,
+                                    firstname = pref.data?.firstName,
+                                    lastname = pref.data?.lastName,
+                                    newmobileno = EditValue,
+                                    oldemailid = pref.data?.emailId,
+                                    oldmobileno = pref.data?.mobile,
+                                    authorization = pref.data?.access_token,
+                                    newemailid = null,
+                                    Key = pref.data?.businessId.toString(),
+                                    otp = otp,
+                                    type = "1"
                                 )
                                 viewModel.callChangeEmailMobile(
                                     GetOtpVerifiedDataStateEvent.callChangeEmailMobile, data, FROM
@@ -109,29 +109,29 @@ class VerifyOtpActivity :
                                     // For an email change the new address travels in keyEmail
                                     // while emailId keeps the current one.
                                     val data = ChangeMobileAndEmailRequest(
-                                        businessId = pref.data?.businessId,
-                                        firstName = pref.data?.firstName,
-                                        lastName = pref.data?.lastName,
-                                        mobileNumber = null,
-                                        emailId = pref.data?.emailId,
-                                        mobile = pref.data?.mobile,
-                                        access_token = pref.data?.access_token,
-                                        partnerId = pref.data?.businessId.toString(),
-                                        OTP = otp,
-                                        flag = "1",
-                                        keyEmail = EditValue
+                                        businessid = pref.data?.businessId,
+                                        firstname = pref.data?.firstName,
+                                        lastname = pref.data?.lastName,
+                                        newmobileno = null,
+                                        oldemailid = pref.data?.emailId,
+                                        oldmobileno = pref.data?.mobile,
+                                        authorization = pref.data?.access_token,
+                                        Key = pref.data?.businessId.toString(),
+                                        otp = otp,
+                                        type = "1",
+                                        newemailid = EditValue
                                     )
                                 viewModel.callChangeEmailMobile(
                                     GetOtpVerifiedDataStateEvent.callChangeEmailMobile, data, FROM
                                 )
                             } else {
                                 val data = VerifiedOtpRequest(
-                                    mobile = pref.data?.mobile.toString(),
-                                    otp = otp,
-                                    imeiNumber = Build.SERIAL,
-                                    deviceId = AppUtils.getUUID(sharedPrefs),
-                                    businessId = pref.data?.businessId,
-                                    access_token = pref.data?.access_token ?: ""
+                                    Mobile = pref.data?.mobile.toString(),
+                                    OTP = otp,
+                                    Serial = Build.SERIAL,
+                                    Uuid = AppUtils.getUUID(sharedPrefs),
+                                    key = pref.data?.businessId,
+                                    token = pref.data?.access_token ?: ""
                                 )
                                 viewModel.setOtpVerifiedEvent(
                                     GetOtpVerifiedDataStateEvent.otpVerifiedEvent,
@@ -193,7 +193,7 @@ class VerifyOtpActivity :
                                     }
                                 // The plain OTP flow sets the login flag only after a SUCCESS
                                 // status, whether or not a token arrived.
-                                pref.setLoginFlag("2")
+                                pref.loginFlag = "2"
                                 launchNewFirstActivity(MainActivity::class.java)
                             }
                         } else {
@@ -218,16 +218,12 @@ class VerifyOtpActivity :
     }
     private fun logError(source: String, e: Exception) {
         e.printStackTrace()
-        // The arguments are positional, so their order must follow ErrorLogRequest's constructor.
         val model = ErrorLogRequest(
             e.message ?: "Unknown Exception",
             pref.data?.identificationCode ?: "",
-            null,
-            "Error in VerifyOtpActivity",
-            "Activity: ${this::class.java.simpleName}",
-            "$source: ${e.localizedMessage}",
-            4,
-            null
+            title = "Error in VerifyOtpActivity",
+            refererpage = "Activity: ${this::class.java.simpleName}",
+            errorpage = "$source: ${e.localizedMessage}"
         )
         errorLogsViewModel.logError(model)
     }

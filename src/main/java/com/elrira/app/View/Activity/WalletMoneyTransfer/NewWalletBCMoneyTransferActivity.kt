@@ -379,7 +379,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
             }
         }
 
-        viewModel.getDataStateSendOtpNew().observe(this) {
+        viewModel.dataStateSendOtpNew.observe(this) {
 
             when (it) {
                 is Resource.Success -> {
@@ -412,7 +412,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         }
 
 
-        viewModel.getDataStateSendMoney().observe(this) {
+        viewModel.dataStateSendMoney.observe(this) {
 
             when (it) {
                 is Resource.Success -> {
@@ -453,7 +453,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
             }
         }
 
-        viewModel.getDataStateCheckService().observe(this) {
+        viewModel.dataStateCheckService.observe(this) {
 
             when (it) {
                 is Resource.Success -> {
@@ -482,7 +482,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
             }
         }
 
-        viewModel.getDataBalanceCheckService().observe(this) {
+        viewModel.dataBalanceCheckService.observe(this) {
 
             when (it) {
                 is Resource.Success -> {

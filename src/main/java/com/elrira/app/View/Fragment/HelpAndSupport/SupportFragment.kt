@@ -873,16 +873,16 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
             val statusText = binding.edtStatus.text.toString()
 
             val request = HelpManageSupportRequest(
-                srID = requestId,
-                fromDate = fromDate,
-                toDate = toDate,
-                userType = "1",
-                status = statusText,
-                access_key = pref.data?.access_token,
-                deviceCode = pref.data?.deviceCode,
-                business_ID = pref.data?.businessId?.toString(),
-                authentication_Code = pref.data?.identificationCode,
-                password = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                ID = requestId,
+                Fromdate = fromDate,
+                Todate = toDate,
+                PageNo = "1",
+                Status = statusText,
+                authorization = pref.data?.access_token,
+                devicecode = pref.data?.deviceCode,
+                key = pref.data?.businessId?.toString(),
+                icode = pref.data?.identificationCode,
+                pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
             )
 
             // Each header value falls back to return@setOnClickListener, so if any of these values
@@ -927,18 +927,18 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 } else null
 
             val request = AddSupportRequest(
-                categoryId = selectedCategoryId,
-                subCategoryId = selectedSubCategoryId,
-                itemId = selectedItemId,
-                transactionId = transactionId,
-                details = supportMessage,
+                categoryID = selectedCategoryId,
+                subCategoryID = selectedSubCategoryId,
+                itemID = selectedItemId,
+                tranasctionID = transactionId,
+                message = supportMessage,
                 fileName = fileName,
                 filePath = base64String ?: "",
-                access_key = pref.data?.access_token,
-                deviceCode = pref.data?.deviceCode,
-                business_ID = pref.data?.businessId?.toString(),
-                authentication_Code = pref.data?.identificationCode,
-                password = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                authorization = pref.data?.access_token,
+                devicecode = pref.data?.deviceCode,
+                key = pref.data?.businessId?.toString(),
+                icode = pref.data?.identificationCode,
+                pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
             )
 
             supportViewModel.sendSupportRequest(GetSupportStateEvent.sendSupportRequest, request)
@@ -979,12 +979,12 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 val businessId = pref.data?.businessId?.toString()
 
                 if (accessToken != null && businessId != null) {
-                    val request = contactusRequest(department_id = selectedId.toString())
+                    val request = contactusRequest(Id = selectedId.toString())
                     supportViewModel.contactusEscalationLevels(
                         GetSupportStateEvent.getEscalationLevels,
-                        accessToken = accessToken,
-                        businessId = businessId,
-                        body = request
+                        token = accessToken,
+                        key = businessId,
+                        request = request
                     )
                 }
             } else {
@@ -1047,16 +1047,16 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
             } else ""
 
             val request = HelpManageSupportRequest(
-                srID = requestId,
-                fromDate = formattedFromDate,
-                toDate = formattedToDate,
-                userType = "1",
-                status = statusValue,
-                access_key = pref.data?.access_token,
-                deviceCode = pref.data?.deviceCode,
-                business_ID = pref.data?.businessId?.toString(),
-                authentication_Code = pref.data?.identificationCode,
-                password = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                ID = requestId,
+                Fromdate = formattedFromDate,
+                Todate = formattedToDate,
+                PageNo = "1",
+                Status = statusValue,
+                authorization = pref.data?.access_token,
+                devicecode = pref.data?.deviceCode,
+                key = pref.data?.businessId?.toString(),
+                icode = pref.data?.identificationCode,
+                pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
             )
 
             val mHeaderMap = hashMapOf(

@@ -261,12 +261,12 @@ class LoadMoneyFragment :
                           // Prepare the request data as needed
                           val serviceChargeLoadMoneyRequest = ServiceChargeLoadMoneyRequest(
                               city = getPref().city ?: "",
-                              amount = s.toString(),
-                              mode = selectedMode,
-                              access_token = getPref().data?.access_token ?: "",
-                              deviceCode = getPref().data?.deviceCode ?: "",
-                              identificationCode = getPref().data?.identificationCode ?: "",
-                              businessId = getPref().data?.businessId.toString()
+                              Amount = s.toString(),
+                              TransferVia = selectedMode,
+                              authorization = getPref().data?.access_token ?: "",
+                              devicecode = getPref().data?.deviceCode ?: "",
+                              icode = getPref().data?.identificationCode ?: "",
+                              key = getPref().data?.businessId.toString()
                           )
 
                           // Call the ViewModel function to get service charges
@@ -642,8 +642,8 @@ class LoadMoneyFragment :
 
         // "Both" asks for the main and AEPS balances in one call, which matches the two values
         // handed to onResult.
-        val request = CheckBalanceRequest(type = "Both")
-        viewModels.checkBusinessBalance(requestHeader = headersMap, request = request)
+        val request = CheckBalanceRequest("Both")
+        viewModels.checkBusinessBalance(headersMap, request)
 
         // The observer passes the result to onResult, so each caller decides how the two balance
         // strings are shown.

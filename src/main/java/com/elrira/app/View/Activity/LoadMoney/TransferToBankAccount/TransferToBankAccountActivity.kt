@@ -117,13 +117,13 @@ class TransferToBankAccountActivity : Hilt_TransferToBankAccountActivity<Activit
                 binding.erredtBank.visibility = View.GONE
 
                 val request = RequestTransferToRegisterBankAc(
-                    access_Token = pref.data?.access_token.orEmpty(),
-                    deviceCode = pref.data?.deviceCode.orEmpty(),
-                    identificationCode = pref.data?.identificationCode.orEmpty(),
-                    mobileNo = pref.data?.businessId.toString(),
-                    mode = selectedMode,
-                    bankId = selectedBankId.toString(),
-                    amount = enteredAmount.toString(),
+                    authorization = pref.data?.access_token.orEmpty(),
+                    devicecode = pref.data?.deviceCode.orEmpty(),
+                    icode = pref.data?.identificationCode.orEmpty(),
+                    key = pref.data?.businessId.toString(),
+                    TransferVia = selectedMode,
+                    Bank = selectedBankId.toString(),
+                    Amount = enteredAmount.toString(),
                 )
                 viewModel.transferToRegisterBankAC(GetLoadMoneyStateEvent.transferToRegisterBankAC, request)
             } catch (e: Exception) {
@@ -259,13 +259,13 @@ class TransferToBankAccountActivity : Hilt_TransferToBankAccountActivity<Activit
     private fun getServiceCharges(amount: Long) {
         try {
             val request = ServiceChargeLoadMoneyRequest(
-                amount = amount.toString(),
-                mode = selectedMode,
-                accessToken = pref.data?.access_token.orEmpty(),
-                area = pref.city.orEmpty(),
-                deviceCode = pref.data?.deviceCode.orEmpty(),
-                identificationCode = pref.data?.identificationCode.orEmpty(),
-                mobileNo = pref.data?.businessId.toString()
+                Amount = amount.toString(),
+                TransferVia = selectedMode,
+                authorization = pref.data?.access_token.orEmpty(),
+                city = pref.city.orEmpty(),
+                devicecode = pref.data?.deviceCode.orEmpty(),
+                icode = pref.data?.identificationCode.orEmpty(),
+                key = pref.data?.businessId.toString()
             )
             viewModel.getServiceCharge(request)
         } catch (e: Exception) {

@@ -88,7 +88,7 @@ class TransferToPayPointMainBalanceActivity :
             )
 
             val requestModel = AepsWithdrawlTransferRequest(
-                BusinessID = amount
+                Amount = amount
             )
 
             loadMoneyViewModel.transferToO2OLedger(headers, requestModel)
@@ -123,8 +123,8 @@ class TransferToPayPointMainBalanceActivity :
                     binding.btnTransfer.isEnabled = true
                     binding.btnTransfer.text = "Transfer Coinwell Main Balance"
                     val response = it.data
-                    val message = response?.msg ?: "Unknown status"
-                    val status = response?.status ?: "Fail"
+                    val message = response?.Msg ?: "Unknown status"
+                    val status = response?.Status ?: "Fail"
 
                     val intent = Intent(this, MainBalanceReceiptActivity::class.java)
                     // The amount comes from the input field at response time, not from the value
@@ -185,7 +185,7 @@ class TransferToPayPointMainBalanceActivity :
             )
 
             // Both balances are requested, but only the AEPS balance is read from the response.
-            val request = CheckBalanceRequest(BalType = "Both")
+            val request = CheckBalanceRequest("Both")
             transactionViewModel.checkBusinessBalance(headers, request)
 
             // The observer is attached inside this method, so each call adds another observer on

@@ -161,11 +161,11 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
 
     private fun callAddBankDetails(bankDetails :AddNewBankDetails){
 
-        val token = getPref().data?.access_token
-        val businessId = getPref().data?.businessId?.toString()
-        val deviceCode = getPref().data?.deviceCode
-        val icode = getPref().data?.identificationCode
-        val pCode = getPref().data?.devicePassword
+        val token = pref.getData()?.access_token
+        val businessId = pref.getData()?.businessId?.toString()
+        val deviceCode = pref.getData()?.deviceCode
+        val icode = pref.getData()?.identificationCode
+        val pCode = pref.getData()?.devicePassword
         val map = HashMap<String, String>()
         // Add and delete send device code, identification code and an encrypted device password.
         // Listing bank names or accounts sends only the token and the encrypted business id.
@@ -230,8 +230,8 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
      * successful add or delete so the list shows the server's current state.
      */
     private fun BankDetailsList(){
-        val token = getPref().data?.access_token
-        val businessId = getPref().data?.businessId?.toString()
+        val token = pref.getData()?.access_token
+        val businessId = pref.getData()?.businessId?.toString()
         val map = HashMap<String, String>()
         map["authorization"] = "bearer ${token.toString()}"
         map["Content-Type"] = "application/json"
@@ -263,8 +263,8 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
             // dropdown text.
             binding.accountType.setText(itemName)
         }
-        val token = getPref().data?.access_token
-        val businessId = getPref().data?.businessId?.toString()
+        val token = pref.getData()?.access_token
+        val businessId = pref.getData()?.businessId?.toString()
         val headerMap = HashMap<String, String>()
         headerMap["authorization"] = "bearer $token"
         headerMap["Content-Type"] = "application/json"
@@ -388,11 +388,11 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
         // The server identifies the bank to delete only by its account number. No other field of
         // the row is sent.
         val toggleStatus = ChangeBankStatusRequest(bank.accountNumber)
-        val token = getPref().data?.access_token
-        val businessId = getPref().data?.businessId?.toString()
-        val deviceCode = getPref().data?.deviceCode
-        val icode = getPref().data?.identificationCode
-        val pCode = getPref().data?.devicePassword
+        val token = pref.getData()?.access_token
+        val businessId = pref.getData()?.businessId?.toString()
+        val deviceCode = pref.getData()?.deviceCode
+        val icode = pref.getData()?.identificationCode
+        val pCode = pref.getData()?.devicePassword
 
         val map = HashMap<String, String>()
         map["authorization"] = "bearer ${token.toString()}"

@@ -60,7 +60,7 @@ class ChangePasswordActivity :
     @SuppressLint("SetTextI18n")
     override fun setUpViews() {
         super.setUpViews()
-        getBinding().toolBar.tvTitle.text = getString(R.string.change_password)
+        binding.toolBar.tvTitle.text = getString(R.string.change_password)
         // Password guidelines
         val passwordGuidelines = listOf(
             "Password Length should be between 8 and 15 characters.",
@@ -77,84 +77,84 @@ class ChangePasswordActivity :
         )
 
         // Set guidelines in separate TextViews
-        val tvGuidelines: AppCompatTextView = getBinding().tvPasswordGuidelines
+        val tvGuidelines: AppCompatTextView = binding.tvPasswordGuidelines
         setBulletPoints(tvGuidelines, passwordGuidelines)
 
-        val tvPinGuidelines: AppCompatTextView = getBinding().tvPinGuidelines
+        val tvPinGuidelines: AppCompatTextView = binding.tvPinGuidelines
         setBulletPoints(tvPinGuidelines, pinGuidelines)
     }
 
 
     override fun setUpListeners() {
 
-        getBinding().toolBar.ivBack.setOnClickListener {
+        binding.toolBar.ivBack.setOnClickListener {
             onBackPressed()
         }
 
-        getBinding().btnSave.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             validateChangePassword()
         }
 
-        getBinding().btnSavePin.setOnClickListener {
+        binding.btnSavePin.setOnClickListener {
             validateChangePin()
         }
     }
 
     private fun validateChangePin() {
-        val oldPin = getBinding().edtOldPin.text.toString()
-        val newPin = getBinding().edtNewPin.text.toString()
-        val confirmPin = getBinding().edtConfirmPin.text.toString()
+        val oldPin = binding.edtOldPin.text.toString()
+        val newPin = binding.edtNewPin.text.toString()
+        val confirmPin = binding.edtConfirmPin.text.toString()
         var isValid = true
 
         // Validate Old PIN
         if (oldPin.isEmpty()) {
-            getBinding().tvErrorOldPin.visibility = View.VISIBLE
-            getBinding().tvErrorOldPin.text = getString(R.string.old_pin_required)
+            binding.tvErrorOldPin.visibility = View.VISIBLE
+            binding.tvErrorOldPin.text = getString(R.string.old_pin_required)
             isValid = false
         } else if (oldPin.length != 6) {
-            getBinding().tvErrorOldPin.visibility = View.VISIBLE
-            getBinding().tvErrorOldPin.text = getString(R.string.pin_must_be_6_digits)
+            binding.tvErrorOldPin.visibility = View.VISIBLE
+            binding.tvErrorOldPin.text = getString(R.string.pin_must_be_6_digits)
             isValid = false
         } else {
-            getBinding().tvErrorOldPin.visibility = View.GONE
+            binding.tvErrorOldPin.visibility = View.GONE
         }
 
         // Validate New PIN
         if (newPin.isEmpty()) {
-            getBinding().tvErrorNewPin.visibility = View.VISIBLE
-            getBinding().tvErrorNewPin.text = getString(R.string.new_pin_required)
+            binding.tvErrorNewPin.visibility = View.VISIBLE
+            binding.tvErrorNewPin.text = getString(R.string.new_pin_required)
             isValid = false
         } else if (newPin.length != 6) {
-            getBinding().tvErrorNewPin.visibility = View.VISIBLE
-            getBinding().tvErrorNewPin.text = getString(R.string.pin_must_be_6_digits)
+            binding.tvErrorNewPin.visibility = View.VISIBLE
+            binding.tvErrorNewPin.text = getString(R.string.pin_must_be_6_digits)
             isValid = false
         } else {
-            getBinding().tvErrorNewPin.visibility = View.GONE
+            binding.tvErrorNewPin.visibility = View.GONE
         }
 
         // Validate Confirm PIN
         if (confirmPin.isEmpty()) {
-            getBinding().tvErrorConfirmPin.visibility = View.VISIBLE
-            getBinding().tvErrorConfirmPin.text = getString(R.string.confirm_pin_required)
+            binding.tvErrorConfirmPin.visibility = View.VISIBLE
+            binding.tvErrorConfirmPin.text = getString(R.string.confirm_pin_required)
             isValid = false
         } else if (confirmPin.length != 6) {
-            getBinding().tvErrorConfirmPin.visibility = View.VISIBLE
-            getBinding().tvErrorConfirmPin.text = getString(R.string.pin_must_be_6_digits)
+            binding.tvErrorConfirmPin.visibility = View.VISIBLE
+            binding.tvErrorConfirmPin.text = getString(R.string.pin_must_be_6_digits)
             isValid = false
         } else if (newPin != confirmPin) {
-            getBinding().tvErrorConfirmPin.visibility = View.VISIBLE
-            getBinding().tvErrorConfirmPin.text = getString(R.string.new_pin_and_confirm_pin_not_match)
+            binding.tvErrorConfirmPin.visibility = View.VISIBLE
+            binding.tvErrorConfirmPin.text = getString(R.string.new_pin_and_confirm_pin_not_match)
             isValid = false
         } else {
-            getBinding().tvErrorConfirmPin.visibility = View.GONE
+            binding.tvErrorConfirmPin.visibility = View.GONE
         }
 
         // If valid, proceed to API call
         if (isValid) {
             if (AppUtils.hasInternet(this)) {
                 val changePinRequest = ChangePinRequest(oldPin, newPin, confirmPin)
-                val accessToken = getPref().data?.access_token
-                val businessId = getPref().data?.businessId
+                val accessToken = pref.getData()?.access_token
+                val businessId = pref.getData()?.businessId
 
                 val key = businessId
                 val keyString = key?.toString()
@@ -176,57 +176,57 @@ class ChangePasswordActivity :
 
     private fun validateChangePassword() {
         // Validate Old Password
-        if (getBinding().edtOldPassword.text.toString().isNotEmpty()) {
-            if (getBinding().edtOldPassword.text.toString() != getPref().data?.devicePassword) {
-                getBinding().tvErrorOldPassword.visibility = View.VISIBLE
-                getBinding().tvErrorOldPassword.text = getString(R.string.old_password_not_match)
+        if (binding.edtOldPassword.text.toString().isNotEmpty()) {
+            if (binding.edtOldPassword.text.toString() != pref.getData()?.devicePassword) {
+                binding.tvErrorOldPassword.visibility = View.VISIBLE
+                binding.tvErrorOldPassword.text = getString(R.string.old_password_not_match)
             } else {
-                getBinding().tvErrorOldPassword.visibility = View.GONE
+                binding.tvErrorOldPassword.visibility = View.GONE
             }
         } else {
-            getBinding().tvErrorOldPassword.visibility = View.VISIBLE // Show error
-            getBinding().tvErrorOldPassword.text = getString(R.string.old_password_is_required)
+            binding.tvErrorOldPassword.visibility = View.VISIBLE // Show error
+            binding.tvErrorOldPassword.text = getString(R.string.old_password_is_required)
         }
 
         // Validate New Password
-        if (getBinding().edtNewPassword.text.toString().isNotEmpty()) {
-            getBinding().tvErrorNewPassword.visibility = View.GONE // Hide error
+        if (binding.edtNewPassword.text.toString().isNotEmpty()) {
+            binding.tvErrorNewPassword.visibility = View.GONE // Hide error
         } else {
-            getBinding().tvErrorNewPassword.visibility = View.VISIBLE // Show error
+            binding.tvErrorNewPassword.visibility = View.VISIBLE // Show error
         }
 
         // Validate Confirm Password
-        if (getBinding().edtConfirmPassword.text.toString().isNotEmpty()) {
-            if (getBinding().edtNewPassword.text.toString() == getBinding().edtConfirmPassword.text.toString()) {
-                getBinding().tvErrorConfirmPassword.visibility = View.GONE // Hide error
+        if (binding.edtConfirmPassword.text.toString().isNotEmpty()) {
+            if (binding.edtNewPassword.text.toString() == binding.edtConfirmPassword.text.toString()) {
+                binding.tvErrorConfirmPassword.visibility = View.GONE // Hide error
             } else {
-                getBinding().tvErrorConfirmPassword.visibility = View.VISIBLE // Show error
-                getBinding().tvErrorConfirmPassword.text = getString(R.string.new_password_and_confirm_paasword_not_macth)
+                binding.tvErrorConfirmPassword.visibility = View.VISIBLE // Show error
+                binding.tvErrorConfirmPassword.text = getString(R.string.new_password_and_confirm_paasword_not_macth)
             }
         } else {
-            getBinding().tvErrorConfirmPassword.visibility = View.VISIBLE // Show error
-            getBinding().tvErrorConfirmPassword.text = "Confirm password is required *"
+            binding.tvErrorConfirmPassword.visibility = View.VISIBLE // Show error
+            binding.tvErrorConfirmPassword.text = "Confirm password is required *"
         }
 
 
         // Call result if all conditions are met
-        if (getBinding().edtOldPassword.text.toString().isNotBlank() &&
-            getBinding().edtOldPassword.text.toString() == getPref().data?.devicePassword &&
-            getBinding().edtConfirmPassword.text.toString().isNotEmpty() &&
-            getBinding().edtNewPassword.text.toString().isNotBlank() &&
-            getBinding().edtNewPassword.text.toString() == getBinding().edtConfirmPassword.text.toString()) {
+        if (binding.edtOldPassword.text.toString().isNotBlank() &&
+            binding.edtOldPassword.text.toString() == pref.getData()?.devicePassword &&
+            binding.edtConfirmPassword.text.toString().isNotEmpty() &&
+            binding.edtNewPassword.text.toString().isNotBlank() &&
+            binding.edtNewPassword.text.toString() == binding.edtConfirmPassword.text.toString()) {
 
             if (AppUtils.hasInternet(this)) {
                 val model = ChangePasswordRequest(
-                    getPref().data!!.businessId.toString(),
-                    getPref().data!!.deviceCode.toString(),
-                    getPref().data!!.devicePassword,
-                    getBinding().edtNewPassword.text.toString()
+                    pref.getData()!!.businessId.toString(),
+                    pref.getData()!!.deviceCode.toString(),
+                    pref.getData()!!.devicePassword,
+                    binding.edtNewPassword.text.toString()
                 )
                 viewModel.changePassword(
                     GetChangePasswordStateEvent.changePasswordState,
                     model,
-                    getPref().data!!.access_token
+                    pref.getData()!!.access_token
                 )
             } else {
                 val message = getString(R.string.please_check_internet_connection)
@@ -246,7 +246,7 @@ class ChangePasswordActivity :
                     val response = dataState.data as SignUpResponse
 
                     if (response.status.equals(EnumData.SUCCESS.text.toString(), true)) {
-                        getPref().clear()
+                        pref.clear()
                         showSuccessDialog(response.msg ?: "Password changed successfully")
                     } else {
                         showTopPopup(response.msg ?: "Something went wrong", R.color.red)
@@ -267,13 +267,14 @@ class ChangePasswordActivity :
 
         pinViewModel.dataStateChangeBusinessPin.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     if (dataState.data.resultStatus == "1") {
                         showTopPopup(getString(com.eldevex.microatmsdk.R.string.change_pin), R.color.green)
 
                         // Read the new PIN before the fields are cleared
-                        val newPin = getBinding().edtNewPin.text.toString()
+                        val newPin = binding.edtNewPin.text.toString()
 
                         // Clear text fields after successful response
                         runOnUiThread {
@@ -300,9 +301,9 @@ class ChangePasswordActivity :
     }
 
     private fun clearPinFields() {
-        getBinding().edtOldPin.text?.clear()
-        getBinding().edtNewPin.text?.clear()
-        getBinding().edtConfirmPin.text?.clear()
+        binding.edtOldPin.text?.clear()
+        binding.edtNewPin.text?.clear()
+        binding.edtConfirmPin.text?.clear()
     }
 
     private fun showSuccessDialog(message: String) {

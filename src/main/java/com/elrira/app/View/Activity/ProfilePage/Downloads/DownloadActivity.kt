@@ -54,6 +54,7 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(R.layout
         // PayPoint Certificate Observer
         viewModel.dataStatePayPointCertificate.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Loading -> {
                     // The dialog stays up until the Success or Error branch hides it, so each
                     // Loading must be followed by one of them.

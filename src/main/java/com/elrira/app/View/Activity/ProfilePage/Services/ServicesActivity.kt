@@ -106,12 +106,12 @@ class ServicesActivity : Hilt_ServicesActivity<ActivityServicesBinding>(R.layout
         val headers = hashMapOf<String, String>().apply {
             // Each header reads the stored data again; when nothing is stored, the safe call and
             // toString() put the literal text "null" into the value.
-            put("authorization", "Bearer ${getPref().getData()?.access_token}")
+            put("authorization", "Bearer ${pref.getData()?.access_token}")
             put("Content-Type", "application/json")
             // Only the business id is sent encrypted; icode and Username go as plain text.
-            put("Key", EncryptionUtils.encrypt(getPref().getData()?.businessId.toString()))
-            put("icode", getPref().getData()?.identificationCode.toString())
-            put("Username", getPref().getData()?.mobileNumber.toString())
+            put("Key", EncryptionUtils.encrypt(pref.getData()?.businessId.toString()))
+            put("icode", pref.getData()?.identificationCode.toString())
+            put("Username", pref.getData()?.mobileNumber.toString())
             put("Password", EncryptionUtils.encrypt(""))
         }
         viewModel.getProfileServiceList(GetProfileDetailStateEvent.LoadProfileServiceList, headers)

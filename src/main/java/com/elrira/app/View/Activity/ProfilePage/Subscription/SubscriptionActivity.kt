@@ -102,12 +102,12 @@ class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBindi
 
     private fun callServiceListAPI() {
         // A missing token or id still sends a request; the headers then carry the text "null".
-        val token = pref.data?.access_token
+        val token = pref.getData()?.access_token
         val headers = hashMapOf(
             "authorization" to "Bearer $token",
             "Content-Type" to "application/json",
-            "Key" to EncryptionUtils.encrypt(pref.data?.businessId.toString()),
-            "icode" to pref.data?.identificationCode.toString()
+            "Key" to EncryptionUtils.encrypt(pref.getData()?.businessId.toString()),
+            "icode" to pref.getData()?.identificationCode.toString()
         )
         viewModel.getServicesList(GetProfileDetailStateEvent.updateBusinseAddress, headers)
     }

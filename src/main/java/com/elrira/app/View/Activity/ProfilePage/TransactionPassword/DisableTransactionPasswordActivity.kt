@@ -51,12 +51,12 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
     {
         val header=HashMap<String,String>()
         header["Content-Type"]="application/json"
-        header["authorization"]="bearer "+getPref().data?.access_token
-        header["key"]= EncryptionUtils.encrypt(getPref().data?.businessId.toString())
+        header["authorization"]="bearer "+pref.getData()?.access_token
+        header["key"]= EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
 
 
         val requestModel = GenerateTransitionOTPRequest(
-           getPref().data?.mobile.toString(),
+           pref.getData()?.mobile.toString(),
             status
         )
         viewModel.GenerateTransitionOTP(
@@ -66,8 +66,9 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
         )
         // Each call adds another observer on the same LiveData, so after several resends one
         // emission is handled by every observer and can show duplicate popups or dialogs.
-        viewModel.getDataStateGenerateTransitionOTP().observe(this, { dataState ->
+        viewModel.dataStateGenerateTransitionOTP.observe(this, { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     val item = dataState.data as GenerateTransitionOTPResponse
@@ -123,13 +124,13 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
     {
         val header=HashMap<String,String>()
         header["Content-Type"]="application/json"
-        header["authorization"]="bearer "+getPref().data?.access_token
-        header["key"]= EncryptionUtils.encrypt(getPref().data?.businessId.toString())
+        header["authorization"]="bearer "+pref.getData()?.access_token
+        header["key"]= EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
         // This call also sends device credentials; the OTP request carries only the token and key.
-        header["Password"]= EncryptionUtils.encrypt(getPref().data?.devicePassword)
-        header["Username"]= getPref().data?.deviceCode.toString()
+        header["Password"]= EncryptionUtils.encrypt(pref.getData()?.devicePassword)
+        header["Username"]= pref.getData()?.deviceCode.toString()
         val requestModel = DisableTransactionPasswordRequest(
-            getPref().data?.mobile.toString(),
+            pref.getData()?.mobile.toString(),
             binding.edtVerificationCode.text.toString()
         )
         viewModel.DisableTransactionPassword(
@@ -139,7 +140,7 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
         )
         // Each verify tap adds another observer here as well, so repeated taps repeat the handling
         // of each later result.
-        viewModel.getDataStateDisableTransactionPassword().observe(this, { dataState ->
+        viewModel.dataStateDisableTransactionPassword.observe(this, { dataState ->
             when (dataState) {
                 is Resource.Success -> {
                     hideProgressDialog()

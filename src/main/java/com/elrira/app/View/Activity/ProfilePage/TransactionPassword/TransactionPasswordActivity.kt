@@ -95,14 +95,15 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
     private fun getTransactionEnable() {
         val token = HashMap<String, String>()
         token["Content-Type"] = "application/json"
-        token["authorization"] = "bearer ${getPref().data?.access_token}"
+        token["authorization"] = "bearer ${pref.getData()?.access_token}"
         // The key header carries the encrypted business id. If the stored data is null, toString
         // yields "null", and that string is what gets encrypted and sent.
-        token["key"] = EncryptionUtils.encrypt(getPref().data?.businessId.toString())
+        token["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
 
         viewModel.CheckTransactionPasswordEnable(GetProfileDetailStateEvent.updateBusinseAddress, token)
         viewModel.dataStateCheckTransactionEnable.observe(this) { result ->
             when (result) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     Log.d("check: ", "observe")
@@ -145,11 +146,11 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
     private fun getGenerateOtp() {
         val token = HashMap<String, String>()
         token["Content-Type"] = "application/json"
-        token["authorization"] = "bearer ${getPref().data?.access_token}"
-        token["key"] = EncryptionUtils.encrypt(getPref().data?.businessId.toString())
+        token["authorization"] = "bearer ${pref.getData()?.access_token}"
+        token["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
 
         // The same applies here: with no stored data, the mobile number sent is the string "null".
-        val mobno = getPref().data?.mobile.toString()
+        val mobno = pref.getData()?.mobile.toString()
         // The OTP request status comes only from the checkbox. Set PIN and change password always
         // send "Enable", and disable always sends "Disable". The same value is passed on as the
         // "status" extra to the next screen.
@@ -163,6 +164,7 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
         viewModel.GenerateTransitionOTP(GetProfileDetailStateEvent.updateBusinseAddress, token, data)
         viewModel.dataStateGenerateTransitionOTP.observe(this) { result ->
             when (result) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     val generateTransitionOTPResponse = result.data as GenerateTransitionOTPResponse

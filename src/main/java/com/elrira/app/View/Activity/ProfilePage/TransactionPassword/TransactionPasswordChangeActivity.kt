@@ -52,17 +52,18 @@ class TransactionPasswordChangeActivity :
     private fun getGenerateOtp() {
         val parameter = HashMap<String, String>()
         parameter["Content-Type"] = "application/json"
-        parameter["authorization"] = "bearer ${pref?.data?.access_token}"
+        parameter["authorization"] = "bearer ${pref.getData()?.access_token}"
         // The business id is sent encrypted in the "key" header, the same way as in
         // setTransactionPin.
-        parameter["key"] = EncryptionUtils.encrypt(pref?.data?.businessId.toString())
+        parameter["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
 
-        val requestModel = GenerateTransitionOTPRequest(pref?.data?.mobile.toString(), status)
+        val requestModel = GenerateTransitionOTPRequest(pref.getData()?.mobile.toString(), status)
 
         viewModel.GenerateTransitionOTP(GetProfileDetailStateEvent.updateBusinseAddress,parameter, requestModel)
 
         viewModel.dataStateGenerateTransitionOTP.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     val response = dataState.data as GenerateTransitionOTPResponse
@@ -129,18 +130,18 @@ class TransactionPasswordChangeActivity :
     private fun setTransactionPin() {
         val parameter = HashMap<String, String>()
         parameter["Content-Type"] = "application/json"
-        parameter["authorization"] = "bearer ${pref?.data?.access_token}"
-        parameter["key"] = EncryptionUtils.encrypt(pref?.data?.businessId.toString())
+        parameter["authorization"] = "bearer ${pref.getData()?.access_token}"
+        parameter["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
         // The device password is sent encrypted, while the device code goes as plain text in the
         // Username header.
-        parameter["Password"] = EncryptionUtils.encrypt(pref?.data?.devicePassword)
-        parameter["Username"] = pref?.data?.deviceCode.toString()
+        parameter["Password"] = EncryptionUtils.encrypt(pref.getData()?.devicePassword)
+        parameter["Username"] = pref.getData()?.deviceCode.toString()
 
         // Both new-password fields and the old password are read straight from the inputs at send
         // time.
         val requestModel = ChangeTransactionPasswordRequest(
             binding.edtNewPassword.text.toString(),
-            pref?.data?.mobile.toString(),
+            pref.getData()?.mobile.toString(),
             binding.edtNewPassword1.text.toString(),
             binding.edtOldPassword.text.toString(),
             binding.edtVerificationCode.text.toString()

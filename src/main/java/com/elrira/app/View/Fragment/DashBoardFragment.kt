@@ -1,0 +1,230 @@
+package com.elrira.app.View.Fragment
+
+import android.content.SharedPreferences
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Adapter.AdapterFavourites
+import com.elrira.app.Adapter.AdapterFinancialServices
+import com.elrira.app.Adapter.AdapterMyFavouriteList
+import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Extention.Dashboard.handleAddFavourite
+import com.elrira.app.Extention.Dashboard.handleAllFavourites
+import com.elrira.app.Extention.Dashboard.handleBannerData
+import com.elrira.app.Extention.Dashboard.handleDataState
+import com.elrira.app.Extention.Dashboard.handleDeleteFavourite
+import com.elrira.app.Extention.Dashboard.handleDematResponse
+import com.elrira.app.Extention.Dashboard.handleMyFavourites
+import com.elrira.app.Extention.Dashboard.handleUrlResponse
+import com.elrira.app.Extention.Dashboard.showErrorDialog
+import com.elrira.app.Extention.Dashboard.showFavouritesDialog
+import com.elrira.app.MainActivity
+import com.elrira.app.Model.EnumData
+import com.elrira.app.Model.Request.GetBillCustDetailsRequest
+import com.elrira.app.Model.Request.NeplamoneyRequest
+import com.elrira.app.Model.Request.ProductAvailableRequest
+import com.elrira.app.Model.Request.VerifiedOtpRequest
+import com.elrira.app.Model.Response.MainResponse.Favouriteproduct
+import com.elrira.app.R
+import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
+import com.elrira.app.Utils.EncryptionUtils
+import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.BuyService.AddServiceActivity
+import com.elrira.app.View.Activity.NotificationActivity
+import com.elrira.app.ViewModel.GetMainDataStateEvent
+import com.elrira.app.ViewModel.MainViewModel
+import com.elrira.app.databinding.LayoutDashboardBinding
+import com.elrira.app.databinding.LayoutNotificationPopupBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Home tab: balances, banners, favourites and the service tiles. A tile first asks the server
+ * whether its product is available, then opens its service.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layout.layout_dashboard),
+    AdapterFinancialServices.clickFinancialInterface, AdapterMyFavouriteList.OnClickFavourite {
+
+    @Inject
+    lateinit var apiService: ApiEndpoints
+
+    @Inject
+    lateinit var sharedPrefs: SharedPreferences
+
+    val mainViewModel: MainViewModel by viewModels()
+    val dataviewmodel: DataviewModel by viewModels()
+
+    var isFrom: String = ""
+    var isClick: String = ""
+    var delposition: Int = 0
+
+    var allFavourites: ArrayList<Favouriteproduct>? = arrayListOf()
+    var myFavourites: ArrayList<Favouriteproduct>? = arrayListOf()
+    var allFinalFavourites: ArrayList<Favouriteproduct>? = arrayListOf()
+
+    lateinit var adapterMyFavouriteList: AdapterMyFavouriteList
+    lateinit var adapterFavourites: AdapterFavourites
+    lateinit var mBottomSheetBinding: LayoutNotificationPopupBinding
+
+    private val tiles = linkedMapOf(
+        R.id.rvMoney to listOf(EnumData.AEPS, EnumData.AEPS_CASH_DEPOSIT, EnumData.AADHAR_PAY, EnumData.MOBILE_ATM, EnumData.MONEY_TRANSFER, EnumData.NEPAL_MONEY),
+        R.id.rvRecharge to listOf(EnumData.MOBILE, EnumData.DTH, EnumData.FASTAG, EnumData.NCMC),
+        R.id.rvBillPayment to listOf(EnumData.ELECTRICITY, EnumData.WATER, EnumData.GAS, EnumData.BROADBAND, EnumData.LANDLINE, EnumData.CABLE_TV, EnumData.CREDIT_CARD, EnumData.LOAN_RE_PAYMENT, EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT),
+        R.id.rvBooking to listOf(EnumData.BUS, EnumData.TRAIN, EnumData.FLIGHT, EnumData.HOTEL),
+        R.id.rvFinancial to listOf(EnumData.CREDIT_CARD_TO_BANK_TRANSFER, EnumData.CREDIT_CARD_Bill_PAYMENT, EnumData.LOANS, EnumData.DEMAT_ACCOUNT, EnumData.CMS, EnumData.PAYPOINT_RE_PAID_CARD),
+        R.id.rvInsurance to listOf(EnumData.LIC, EnumData.HEALTH, EnumData.GENERAL_INSURANCE),
+        R.id.rvOnLine to listOf(EnumData.JIO_SAVAN, EnumData.GIFT_VOUCHER)
+    )
+
+    override fun setUpViews() {
+        val login = pref.data
+        binding.toolBar.tvWelcome.text = "${login?.firstName.orEmpty()} ${login?.lastName.orEmpty()}".trim()
+        binding.toolBar.tvUserInitial.text = login?.firstName?.take(1)
+        for ((id, labels) in tiles) {
+            val recyclerView = binding.root.findViewById<RecyclerView>(id)
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+            recyclerView.adapter = AdapterFinancialServices(this, this).apply { addItems(labels.map { it.text }) }
+        }
+        binding.rvMyFavourite.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        getMainData()
+        mainViewModel.getBannerImage(GetMainDataStateEvent.getBannerImage, login?.businessId?.toString(), login?.access_token, 1)
+        getMyFavouritesList()
+    }
+
+    override fun setUpObservers() {
+        mainViewModel.dataState.observe(viewLifecycleOwner) { handleDataState(it) }
+        mainViewModel.dataStateBanner.observe(viewLifecycleOwner) { handleBannerData(it) }
+        mainViewModel.dataStateAllFavourite.observe(viewLifecycleOwner) { handleAllFavourites(it) }
+        mainViewModel.dataStateMyFavourites.observe(viewLifecycleOwner) { handleMyFavourites(it) }
+        mainViewModel.dataStateDeleteFav.observe(viewLifecycleOwner) { handleDeleteFavourite(it) }
+        mainViewModel.dataStateAdd.observe(viewLifecycleOwner) { handleAddFavourite(it) }
+        mainViewModel.dataStateeURL.observe(viewLifecycleOwner) { handleUrlResponse(it) }
+        mainViewModel.dataStateDemetURl.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.let { handleDematResponse(it) }
+        }
+        mainViewModel.productAvailableResponse.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is Resource.Success -> {
+                    hideProgressDialog()
+                    val (label, response) = state.data
+                    if (response.resultStatus == 1) openService(label) else showErrorDialog(label)
+                }
+                is Resource.Error -> {
+                    hideProgressDialog()
+                    showErrorDialog(state.message.substringBefore(":"))
+                }
+                is Resource.Loading -> showProgressDialog()
+                else -> {}
+            }
+        }
+    }
+
+    override fun setUpListeners() {
+        binding.ivRefresh.setOnClickListener {
+            isFrom = "Refresh"
+            getMainData()
+        }
+        binding.toolBar.ivNotificationBell.setOnClickListener {
+            (activity as MainActivity).launch(NotificationActivity::class.java)
+        }
+    }
+
+    /**
+     * Called once the app data has arrived: the actions that need it are switched on.
+     */
+    fun isClickHandle() {
+        binding.ivAddMore.setOnClickListener { showFavouritesDialog() }
+        binding.cvBuyNewService.setOnClickListener {
+            (activity as MainActivity).launch(AddServiceActivity::class.java)
+        }
+    }
+
+    private fun getMainData() {
+        val login = pref.data
+        mainViewModel.getMainData(
+            GetMainDataStateEvent.mainData,
+            VerifiedOtpRequest(login?.identificationCode, null, null, null, login?.businessId, login?.access_token)
+        )
+    }
+
+    fun loadFavouritesData() {
+        mainViewModel.getLoadBusinessFavourites(
+            GetMainDataStateEvent.getLoadBusinessFavourites,
+            pref.data?.businessId?.toString(),
+            pref.data?.access_token
+        )
+    }
+
+    fun getMyFavouritesList() {
+        mainViewModel.getMyFavouritesList(
+            GetMainDataStateEvent.getMyFavouritesList,
+            pref.data?.businessId?.toString(),
+            pref.data?.access_token
+        )
+    }
+
+    /**
+     * The product id of a tile is the PKID of the product with the same name in the full
+     * favourites list (names compared without spaces or case).
+     */
+    override fun onClickFinanciallistner(position: Int, text: String) {
+        val name = text.replace(" ", "").lowercase(Locale.ROOT)
+        val product = allFavourites?.firstOrNull { it.productName?.replace(" ", "")?.lowercase(Locale.ROOT) == name }
+        val headers = HashMap<String, String>()
+        headers["Content-Type"] = "application/json"
+        headers["authorization"] = "bearer ${pref.data?.access_token}"
+        headers["key"] = EncryptionUtils.encrypt(pref.data?.businessId.toString())
+        mainViewModel.getCheckProductAvailable(headers, ProductAvailableRequest(product?.PKID?.toIntOrNull()), text)
+    }
+
+    override fun onCLick(position: Int, data: Favouriteproduct) {
+        onClickFinanciallistner(position, EnumData.values().firstOrNull {
+            it.text.replace(" ", "").equals(data.productName?.replace(" ", ""), true)
+        }?.text ?: data.productName.toString())
+    }
+
+    override fun onDelete(position: Int, data: Favouriteproduct) {
+        delposition = position
+        isClick = "delete"
+        mainViewModel.deleteMyFavourite(
+            GetMainDataStateEvent.deleteMyFavourite,
+            pref.data?.businessId?.toString(),
+            pref.data?.access_token,
+            data.PKID?.toIntOrNull() ?: 0
+        )
+    }
+
+    /**
+     * Opens the service of an available tile. The partner pages come back as a URL from the
+     * server; the other tiles open their own screens.
+     */
+    private fun openService(label: String) {
+        val login = pref.data
+        isClick = label
+        when (label) {
+            EnumData.HOTEL.text, EnumData.FLIGHT.text, EnumData.JIO_SAVAN.text -> {
+                val request = GetBillCustDetailsRequest(
+                    null, null, null, login?.mobile, login?.deviceCode, login?.identificationCode, null
+                )
+                if (label == EnumData.JIO_SAVAN.text) {
+                    mainViewModel.getJeoSavanUrl(GetMainDataStateEvent.getHotelURl, request, label)
+                } else {
+                    mainViewModel.getHotelURl(GetMainDataStateEvent.getHotelURl, request, label)
+                }
+            }
+            EnumData.DEMAT_ACCOUNT.text -> mainViewModel.getDemetAccountUrl(
+                GetMainDataStateEvent.DemetAccountUrl,
+                NeplamoneyRequest(
+                    null, null, null, login?.deviceCode, login?.identificationCode, null,
+                    login?.access_token, login?.businessId?.toString(), null
+                ),
+                label
+            )
+            else -> isClick = ""
+        }
+    }
+}

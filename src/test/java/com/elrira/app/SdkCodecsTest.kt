@@ -1,0 +1,40 @@
+package com.elrira.app
+
+import app.codec.ByteUtils
+import app.emv.TlvParser
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The byte and TLV codecs the card-reader SDK parts rest on. */
+@RunWith(RobolectricTestRunner::class)
+class SdkCodecsTest {
+    private fun hex(s: String) = ByteUtils.hexToBytes(s)!!
+
+    @Test
+    fun tlvWalkReadsMultiByteTagsAndLongLengths() {
+        // 9F02 (amount, 6 bytes), 5A (PAN, 8 bytes), 9F10 with the 0x81 length form (3 bytes), 95 empty
+        val data = hex("9F0206000000012345" + "5A081234567890123456" + "9F108103AABBCC" + "9500")
+        val map = HashMap<Int, ByteArray>()
+        TlvParser.parseTlvMap("t", "", data, 0, map, false)
+        assertArrayEquals(hex("000000012345"), map[0x9F02])
+        assertArrayEquals(hex("1234567890123456"), map[0x5A])
+        assertArrayEquals(hex("AABBCC"), map[0x9F10])
+        assertEquals(3, map.size)
+        assertArrayEquals(hex("1234567890123456"), TlvParser.findTlvValue(data, 0, 0x5A, 1, true))
+        assertNull(TlvParser.findTlvValue(data, 0, 0x5A, 1, false))
+    }
+
+    @Test
+    fun hexCodecRoundTripsAndRefusesBadInput() {
+        val bytes = byteArrayOf(0, 0x0F, 0x7F, -128, -1)
+        assertEquals("000F7F80FF", ByteUtils.toHexString(bytes))
+        assertArrayEquals(bytes, ByteUtils.hexToBytes("000f7f80ff"))
+        assertNull(ByteUtils.hexToBytes("ABC"))
+        assertNull(ByteUtils.hexToBytes("GG"))
+        assertEquals((0x12 xor 0x34 xor 0xFF).toChar(), ByteUtils.xorChecksum(hex("1234FF")))
+    }
+}
