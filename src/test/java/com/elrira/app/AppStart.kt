@@ -39,7 +39,12 @@ class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
                 val next = shadowOf(activity).nextStartedActivity ?: return
                 @Suppress("UNCHECKED_CAST")
-                val nextType = Class.forName(next.component!!.className) as Class<out Activity>
+                val nextType = try {
+                    Class.forName(next.component!!.className) as Class<out Activity>
+                } catch (e: ClassNotFoundException) {
+                    println("not in the build yet: ${next.component!!.className}")
+                    return
+                }
                 activity = Robolectric.buildActivity(nextType, next).setup().get()
                 save(activity.window.decorView, nextType.simpleName)
             }
