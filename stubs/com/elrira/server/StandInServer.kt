@@ -74,6 +74,12 @@ class StandInServer {
 
     init {
         loginEndpoints()
+        rechargeEndpoints()
+        loadMoneyEndpoints()
+        aepsEndpoints()
+        profileEndpoints()
+        homeEndpoints()
+        supportEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -148,6 +148,12 @@ class AppSharedPref @Inject constructor(
         getSharedPreferenceEditor(USER_PREF).putString(USER_DETAILS, user).apply()
     }
 
+    // Callers use both pref.data and pref.getData() (also passWord and dataAsBE); the property forms
+    // get other JVM names so they don't clash with the functions.
+    val data: LoginResponse? @JvmName("dataValue") get() = getData()
+    val passWord: String? @JvmName("passWordValue") get() = getPassWord()
+    val dataAsBE: BE? @JvmName("dataAsBEValue") get() = getDataAsBE()
+
     fun getData(): LoginResponse? {
     val gson = GsonBuilder().create()
     val userPref = getSharedPreference(USER_PREF)

@@ -6,18 +6,52 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrira.app.R;
 
 /**
- * Binding for the activity_enable_transaction_password layout; no code reads a view from it.
+ * Binding for the activity_enable_transaction_password layout: the password and
+ * verification code inputs, the resend link and the cancel and verify buttons.
  */
 public abstract class ActivityEnableTransactionPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView btnCancel;
+
+  @NonNull
+  public final AppCompatTextView btnVerify;
+
+  @NonNull
+  public final AppCompatEditText edtNewPassword;
+
+  @NonNull
+  public final AppCompatEditText edtNewPassword1;
+
+  @NonNull
+  public final AppCompatEditText edtVerificationCode;
+
+  @NonNull
+  public final LayoutToolbarBackBinding toolBar;
+
+  @NonNull
+  public final AppCompatTextView tvResend;
+
   protected ActivityEnableTransactionPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AppCompatTextView btnCancel, AppCompatTextView btnVerify,
+      AppCompatEditText edtNewPassword, AppCompatEditText edtNewPassword1,
+      AppCompatEditText edtVerificationCode,
+      LayoutToolbarBackBinding toolBar, AppCompatTextView tvResend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnVerify = btnVerify;
+    this.edtNewPassword = edtNewPassword;
+    this.edtNewPassword1 = edtNewPassword1;
+    this.edtVerificationCode = edtVerificationCode;
+    this.toolBar = toolBar;
+    this.tvResend = tvResend;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable with no default, so callers must pass each one, null included. The file
  * fields may both be null.
@@ -7,15 +9,22 @@ package com.elrira.app.Model.Request
 data class AddSupportRequest(
 
     // 🔹 Support Details
-    var CategoryID: String?,
-    var SubCategoryID: String?,
-    var ItemID: String?,
-    var TranasctionID: String?,
-    var Message: String?,
+    @SerializedName("CategoryID")
+    var categoryID: String?,
+    @SerializedName("SubCategoryID")
+    var subCategoryID: String?,
+    @SerializedName("ItemID")
+    var itemID: String?,
+    @SerializedName("TranasctionID")
+    var tranasctionID: String?,
+    @SerializedName("Message")
+    var message: String?,
 
     // 🔹 File Details (Optional)
-    var FileName: String?,
-    var FilePath: String?,
+    @SerializedName("FileName")
+    var fileName: String?,
+    @SerializedName("FilePath")
+    var filePath: String?,
 
     // 🔹 Auth Keys
     var authorization: String?,

@@ -1,13 +1,21 @@
 package com.elrira.app.Model.Request
 
 /**
- * Only MobileNo is required; BeneId may be omitted and defaults to null.
+ * Beneficiary delete request. The repository sends mobileNo and beneId in the body and the other
+ * values as headers (authorization, key, icode, pcode).
  */
 data class BeneficiaryDeleteRequest(
-    val MobileNo: String,
-    val BeneId: String? = null,
-    var authorization: String? = null,
-    var key: String? = null,
-    var icode: String? = null,
-    var pcode: String? = null
-)
+    val mobileNumber: String,
+    val beneficiaryId: String?,
+    val RequestSource: String?,
+    val businessID: String?,
+    val identificationCode: String?,
+    val password: String?
+) {
+    val mobileNo get() = mobileNumber
+    val beneId get() = beneficiaryId
+    val authorization get() = RequestSource
+    val key get() = businessID
+    val icode get() = identificationCode
+    val pcode get() = password
+}

@@ -1,14 +1,20 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * PageNo defaults to 1 when omitted; every other field must be passed, even if null.
  */
 data class RequestSupportList(
     var ID: String?,
-    var Status: String?,
-    var Fromdate: String?,
-    var Todate: String?,
-    var PageNo: Int? = 1,
+    @SerializedName("Status")
+    var status: String?,
+    @SerializedName("Fromdate")
+    var fromdate: String?,
+    @SerializedName("Todate")
+    var todate: String?,
+    @SerializedName("PageNo")
+    var pageNo: Int? = 1,
     var authorization: String?,
     var devicecode: String?,
     var icode: String?,

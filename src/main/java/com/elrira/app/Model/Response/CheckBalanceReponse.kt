@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both balances are kept as strings, so any arithmetic needs parsing first.
  */
@@ -13,7 +15,9 @@ data class CheckBalanceReponse(
      * Pairs the AEPS balance with the main balance, both taken from one response.
      */
     data class Result(
-        val AepsBalance: String,
-        val MainBalance: String
+        @SerializedName("AepsBalance")
+        val aepsBalance: String,
+        @SerializedName("MainBalance")
+        val mainBalance: String
     )
 }

@@ -1,16 +1,22 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names are the JSON keys, case included, so renaming breaks parsing.
+ * The JSON keys keep their case (deptID, Department, Escalationlevel, ...).
  */
 data class ContactMatrixDetailsList(
     var deptID: Int,
     var Department: String,
-    var Escalationlevel: String,
-    var ContactPerson: String,
-    var EmailAddress: String,
+    @SerializedName("Escalationlevel")
+    var escalationlevel: String,
+    @SerializedName("ContactPerson")
+    var contactPerson: String,
+    @SerializedName("EmailAddress")
+    var emailAddress: String,
     var DialNo: String,
-    var ContactNo: String
+    @SerializedName("ContactNo")
+    var contactNo: String
 
 
 )

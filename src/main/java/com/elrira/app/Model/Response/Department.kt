@@ -1,9 +1,13 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Id and Name must match the JSON keys exactly, capitals included.
+ * The JSON keys are Id and Name, capitals included.
  */
 data class Department(
-    val Id: Int,
-    val Name: String
+    @SerializedName("Id")
+    val id: Int,
+    @SerializedName("Name")
+    val name: String
 )

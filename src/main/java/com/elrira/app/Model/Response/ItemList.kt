@@ -1,12 +1,16 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names keep their capitalised form, so serialized keys match them exactly.
+ * The JSON keys keep their capitalised form (ItemID, Item, SubCategoryID).
  */
 data class ItemList(
 
- var ItemID:String?,
- var Item:String?,
+ @SerializedName("ItemID")
+ var itemID:String?,
+ @SerializedName("Item")
+ var item:String?,
  var SubCategoryID:String?
 
 )

@@ -1,11 +1,16 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are mutable and nullable; any name part may be missing.
  */
 data class OfficerListData(
-    var FirstName: String?,
+    @SerializedName("FirstName")
+    var firstName: String?,
     var LastName: String?,
-    var Mobile: String?,
-    var Email: String?
+    @SerializedName("Mobile")
+    var mobile: String?,
+    @SerializedName("Email")
+    var email: String?
 )

@@ -1,18 +1,25 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 data class Result(
-    val Amount: String,
+    @SerializedName("Amount")
+    val amount: String,
     val Business: String,
-    val DateOfRequest: String,
+    @SerializedName("DateOfRequest")
+    val dateOfRequest: String,
     val IdentificationCode: String,
     val IsSBILimit: Int,
     val LRID: String,
-    val ModeOfTransfer: Int,
+    @SerializedName("ModeOfTransfer")
+    val modeOfTransfer: Int,
     val PaypointBankAccountID: Int,
-    val PaypointBankAccountName: Any,
+    @SerializedName("PaypointBankAccountName")
+    val paypointBankAccountName: Any,
     val RemarksByBackend: Any,
     val State: String,
-    val Status: Int,
+    @SerializedName("Status")
+    val status: Int,
     val TransactionReferenceNo: String,
     val UpdateOn: Any
 )

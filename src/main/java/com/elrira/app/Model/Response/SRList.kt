@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable var, so any property may be absent in a response and callers must
  * null-check. Fields can be reassigned after parsing, and since this is a data class, equality and
@@ -15,19 +17,25 @@ data class SRList(
     var IdentificationCode: String?,
     var Mobile: String?,
     var EmailId: String?,
-    var Category: String?,
+    @SerializedName("Category")
+    var category: String?,
 
     var CategoryID: Int?,
     var SubCategoryID: Int?,
     var ItemID: Int?,
     var DepartmentID: Int?,
-    var SubCategory: String?,
+    @SerializedName("SubCategory")
+    var subCategory: String?,
     var Message: String?,
-    var Item: String?,
-    var Status: String?,
+    @SerializedName("Item")
+    var item: String?,
+    @SerializedName("Status")
+    var status: String?,
     var MsgCount: String?,
-    var CreatedOn: String?,
-    var UpdateOn: String?,
+    @SerializedName("CreatedOn")
+    var createdOn: String?,
+    @SerializedName("UpdateOn")
+    var updateOn: String?,
     var UpdateBy: String?,
     var CreatedBy: String?,
     var Doc1: String?,

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.AddLimit
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields mirror the server payload and are all nullable; isSelected and isExpanded are local UI
  * state defaulting to false, and receivers stays null until filled.
@@ -9,14 +11,18 @@ data class AccountDetailData(
     var ClosedOn: String?,
     var CreatedOn: String?,
     var BeneficiaryName: String?,
-    var Bank: String?,
-    var IFSC: String?,
+    @SerializedName("Bank")
+    var bank: String?,
+    @SerializedName("IFSC")
+    var ifsc: String?,
     var ReceiverId: String?,
-    var Status: String?,
+    @SerializedName("Status")
+    var status: String?,
     var Entity: String?,
     var Id: String?,
     var IdentificationCode: String?,
-    var AccountNumber: String?,
+    @SerializedName("AccountNumber")
+    var accountNumber: String?,
 
     var isSelected: Boolean = false,
     var isExpanded: Boolean = false,
