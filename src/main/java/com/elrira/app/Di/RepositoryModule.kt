@@ -14,6 +14,7 @@ import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.OtpVerifyRepository
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
+import com.elrira.app.Repository.StepperRepository
 import com.elrira.app.Repository.SupportRequestRepository
 import com.elrira.app.Repository.UpiPaymentRepository
 import com.elrira.app.Repository.UPIPayment.LimitRepository
@@ -78,6 +79,10 @@ object RepositoryModule {
     @Provides
     fun provideRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): RegistrationRepository =
         RegistrationRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideStepperRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): StepperRepository =
+        StepperRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideSupportRequestRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SupportRequestRepository =

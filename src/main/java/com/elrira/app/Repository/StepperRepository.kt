@@ -40,7 +40,7 @@ import java.util.HashMap
  * request is sent until the flow is collected.
  */
 class StepperRepository(
-    private val apiService: ApiEndpoints,
+    val apiService: ApiEndpoints,
     private val sharedPrefs: SharedPreferences
 ) {
 
@@ -151,13 +151,13 @@ class StepperRepository(
     }
     private fun getRequestBodyGetStepperFirst(verifyEmailIdRequest: AddressDetails): String {
         val requestObject = JSONObject()
-        requestObject.put("address1", verifyEmailIdRequest.address1)
-        requestObject.put("address2", verifyEmailIdRequest.address2.toString())
-        requestObject.put("pincode", verifyEmailIdRequest.pinCode)
-        requestObject.put("cityid", verifyEmailIdRequest.cityID)
-        requestObject.put("stateid", verifyEmailIdRequest.stateID)
-        requestObject.put("city", verifyEmailIdRequest.city)
-        requestObject.put("state", verifyEmailIdRequest.state)
+        requestObject.put("address1", verifyEmailIdRequest.Address1)
+        requestObject.put("address2", verifyEmailIdRequest.Address2.toString())
+        requestObject.put("pincode", verifyEmailIdRequest.PinCode)
+        requestObject.put("cityid", verifyEmailIdRequest.CityID)
+        requestObject.put("stateid", verifyEmailIdRequest.StateID)
+        requestObject.put("city", verifyEmailIdRequest.City)
+        requestObject.put("state", verifyEmailIdRequest.State)
         requestObject.put("lat", verifyEmailIdRequest.LAT)
         requestObject.put("lng", verifyEmailIdRequest.LNG)
         requestObject.put("gst", verifyEmailIdRequest.gst)
@@ -399,7 +399,7 @@ class StepperRepository(
     suspend fun getBusinessStep(request: AepsServiceRequest?): Flow<Resource<KeyStep>> =
          flow {
                 val response: Response<KeyStep> =
-                    apiService.getBusinessStep(getHeaderGetBusinessStep(request = request!!))
+                    apiService.callBusinessStep(getHeaderGetBusinessStep(request = request!!))
                 // Loading is emitted only after the network call has already returned. A collector
                 // therefore never sees Loading while the request is in flight.
                 emit(Resource.Loading)

@@ -14,6 +14,6 @@ class CallValidatePanCardCollector(
     override suspend fun emit(value: Resource<RegistrationResponse>) {
         // Each emission overwrites the previous value, so observers see only the latest resource
         // state.
-        viewModel._callAadharValidateOtp.value = value
+        viewModel._callGetThirdStep.value = value
     }
 }

@@ -41,31 +41,31 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class StepperViewModel @Inject internal constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val stepperRepository: StepperRepository): ViewModel(){
+    val stepperRepository: StepperRepository): ViewModel(){
 
     /**
      * Each request has its own backing MutableLiveData, exposed read-only below. Only this
      * ViewModel can post states, and a new call replaces the previous state.
      */
-    private val _callGetSecondStep = MutableLiveData<Resource<RegistrationResponse>>()
-    private  val _dataStateMCCList = MutableLiveData<Resource<List<MccListdataRegistrattion>>>()
-    private  val _dataStateShopType = MutableLiveData<Resource<List<getShopTypeResponse>>>()
-    private  val _callAddBank = MutableLiveData<Resource<RegistrationResponse>>()
-    private  val _callGetSixSte = MutableLiveData<Resource<RegistrationResponse>>()
-    private  val _callGetCityState = MutableLiveData<Resource<getCityStateResponse>>()
-    private  val _callGetDocumentType = MutableLiveData<Resource<List<getDocumentTypeList>>>()
-    private  val _dataStateBankList = MutableLiveData<Resource<List<BankListData>>>()
-    private val _callGetESIGN = MutableLiveData<Resource<String>>()
-    private val _callGetESIGNSecond = MutableLiveData<Resource<String>>()
-    private val _callGetFirstStep = MutableLiveData<Resource<RegistrationResponse>>()
-    private  val _callGetGenerateAadharOpt = MutableLiveData<Resource<RegistrationResponse>>()
-    private  val _callGetThirdStep = MutableLiveData<Resource<RegistrationResponse>>()
-    private  val _callGetBusinessStep = MutableLiveData<Resource<KeyStep>>()
-    private val _callGetESIGNTHIRD = MutableLiveData<Resource<EsignResponseThird>>()
-    private  val _dmtBankList = MutableLiveData<Resource<List<BankListNameResponse.BankListNameResponseItem>>>()
-    private val _updateProfileAddBank = MutableLiveData<Resource<AddNsdlBankResponse>>()
-    private val _businessTypeList = MutableLiveData<Resource<List<BusinessType>>>()
-    private val _mccList = MutableLiveData<Resource<List<MccItem>>>()
+    internal val _callGetSecondStep = MutableLiveData<Resource<RegistrationResponse>>()
+    internal  val _dataStateMCCList = MutableLiveData<Resource<List<MccListdataRegistrattion>>>()
+    internal  val _dataStateShopType = MutableLiveData<Resource<List<getShopTypeResponse>>>()
+    internal  val _callAddBank = MutableLiveData<Resource<RegistrationResponse>>()
+    internal  val _callGetSixSte = MutableLiveData<Resource<RegistrationResponse>>()
+    internal  val _callGetCityState = MutableLiveData<Resource<getCityStateResponse>>()
+    internal  val _callGetDocumentType = MutableLiveData<Resource<List<getDocumentTypeList>>>()
+    internal  val _dataStateBankList = MutableLiveData<Resource<List<BankListData>>>()
+    internal val _callGetESIGN = MutableLiveData<Resource<String>>()
+    internal val _callGetESIGNSecond = MutableLiveData<Resource<String>>()
+    internal val _callGetFirstStep = MutableLiveData<Resource<RegistrationResponse>>()
+    internal  val _callGetGenerateAadharOpt = MutableLiveData<Resource<RegistrationResponse>>()
+    internal  val _callGetThirdStep = MutableLiveData<Resource<RegistrationResponse>>()
+    internal  val _callGetBusinessStep = MutableLiveData<Resource<KeyStep>>()
+    internal val _callGetESIGNTHIRD = MutableLiveData<Resource<EsignResponseThird>>()
+    internal  val _dmtBankList = MutableLiveData<Resource<List<BankListNameResponse.BankListNameResponseItem>>>()
+    internal val _updateProfileAddBank = MutableLiveData<Resource<AddNsdlBankResponse>>()
+    internal val _businessTypeList = MutableLiveData<Resource<List<BusinessType>>>()
+    internal val _mccList = MutableLiveData<Resource<List<MccItem>>>()
 
     val callGetSecondStep : LiveData<Resource<RegistrationResponse>>
         get() = _callGetSecondStep
@@ -116,16 +116,15 @@ class StepperViewModel @Inject internal constructor(
         viewModelScope.launch {
             // The lambda parameter only shadows the public dataStateMCCList property. Every value
             // written here goes to the first-step LiveData.
-            stepperRepository.postFirstStep(event, request).collect { dataStateMCCList ->
+            stepperRepository.callStepperFirst(request).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
                     is Resource.Success -> _callGetFirstStep.value = dataStateMCCList
                     is Resource.Error -> _callGetFirstStep.value = dataStateMCCList
-                    // Loading and Empty are objects, so they are matched by equality rather than
+                    // Loading is an object, so it is matched by equality rather than
                     // with is. Each branch copies the state into the LiveData. Because the when is
                     // used as a statement, a new Resource subtype would not cause a compile error
                     // here.
                     Resource.Loading -> _callGetFirstStep.value = Resource.Loading
-                    Resource.Empty -> _callGetFirstStep.value = Resource.Empty
                 }
             }
         }
@@ -145,8 +144,7 @@ class StepperViewModel @Inject internal constructor(
         _dataStateBankList.value = Resource.Loading
         viewModelScope.launch {
             stepperRepository.getBankList(
-                getMoneyTransferStateEvent,
-                accessToken,
+                accessToken.toString(),
                 businessId,
                 icode,
                 deviceCode
@@ -155,7 +153,6 @@ class StepperViewModel @Inject internal constructor(
                     is Resource.Success -> _dataStateBankList.value = dataBankList
                     is Resource.Error -> _dataStateBankList.value = dataBankList
                     Resource.Loading -> _dataStateBankList.value = Resource.Loading
-                    Resource.Empty -> _dataStateBankList.value = Resource.Empty
                 }
             }
         }
@@ -171,13 +168,12 @@ fun callGenerateAdharOtp(
     // businessId, key and icode may be null and are passed to the repository as they are.
     _callGetGenerateAadharOpt.value = Resource.Loading
     viewModelScope.launch {
-        stepperRepository.generateAadharOtp(generateAadharOtp, businessId, key, icode)
+        stepperRepository.callGenerateAadharOtp(businessId, key.toString(), icode)
             .collect { dataStateGenerateAadharOpt ->
                 when (dataStateGenerateAadharOpt) {
                     is Resource.Success -> _callGetGenerateAadharOpt.value = dataStateGenerateAadharOpt
                     is Resource.Error -> _callGetGenerateAadharOpt.value = dataStateGenerateAadharOpt
                     Resource.Loading -> _callGetGenerateAadharOpt.value = Resource.Loading
-                    Resource.Empty -> _callGetGenerateAadharOpt.value = Resource.Empty
                 }
             }
     }
@@ -191,12 +187,11 @@ fun callGenerateAdharOtp(
         // different LiveData objects.
         _callGetSecondStep.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.aadhaarValidateOtp(second, request).collect { dataStateAadharValidateOtp ->
+            stepperRepository.callAadharValidateOtp(request, "Aadhar").collect { dataStateAadharValidateOtp ->
                 when (dataStateAadharValidateOtp) {
                     is Resource.Success -> _callGetSecondStep.value = dataStateAadharValidateOtp
                     is Resource.Error -> _callGetSecondStep.value = dataStateAadharValidateOtp
                     Resource.Loading -> _callGetSecondStep.value = Resource.Loading
-                    Resource.Empty -> _callGetSecondStep.value = Resource.Empty
                 }
             }
         }
@@ -210,12 +205,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetThirdStep.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.callValidatePanCard(third, request).collect { dataStateAadharValidateOtp ->
+            stepperRepository.callAadharValidateOtp(request, "Pan").collect { dataStateAadharValidateOtp ->
                 when (dataStateAadharValidateOtp) {
                     is Resource.Success -> _callGetThirdStep.value = dataStateAadharValidateOtp
                     is Resource.Error -> _callGetThirdStep.value = dataStateAadharValidateOtp
                     Resource.Loading -> _callGetThirdStep.value = Resource.Loading
-                    Resource.Empty -> _callGetThirdStep.value = Resource.Empty
                 }
             }
         }
@@ -230,12 +224,11 @@ fun callGenerateAdharOtp(
     ) {
         _callAddBank.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.postBankDetails(five, request).collect { dataStateMCCList ->
+            stepperRepository.callAddBankDetails(request).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
                     is Resource.Success -> _callAddBank.value = dataStateMCCList
                     is Resource.Error -> _callAddBank.value = dataStateMCCList
                     Resource.Loading -> _callAddBank.value = Resource.Loading
-                    Resource.Empty -> _callAddBank.value = Resource.Empty
                 }
             }
         }
@@ -249,21 +242,17 @@ fun callGenerateAdharOtp(
         token: String,
         businessId: String
     ) {
-        // This writes to the MCC list LiveData and not to dataStateShopType, so shop-type results
-        // reach observers of dataStateMCCList.
-        _dataStateMCCList.value = Resource.Loading
+        _dataStateShopType.value = Resource.Loading
         viewModelScope.launch {
             stepperRepository.getShopType(
-                getProfileDetailStateEvent,
                 icode,
                 token,
                 businessId
             ).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
-                    is Resource.Success -> _dataStateMCCList.value = dataStateMCCList
-                    is Resource.Error -> _dataStateMCCList.value = dataStateMCCList
-                    Resource.Loading -> _dataStateMCCList.value = Resource.Loading
-                    Resource.Empty -> _dataStateMCCList.value = Resource.Empty
+                    is Resource.Success -> _dataStateShopType.value = dataStateMCCList
+                    is Resource.Error -> _dataStateShopType.value = dataStateMCCList
+                    Resource.Loading -> _dataStateShopType.value = Resource.Loading
                 }
             }
         }
@@ -274,16 +263,13 @@ fun callGenerateAdharOtp(
     //    get mcc list
 
     fun getMCCList(event: StepperViewModel.StepperStateEvent, token: String, key: String, businessId: String) {
-        // This shares its LiveData with getShopType. If both are in flight, whichever emits last
-        // decides what observers see.
         _dataStateMCCList.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getMCCList(event, token, key, businessId).collect { dataStateMCCList ->
+            stepperRepository.getMCCList(token, key, businessId).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
                     is Resource.Success -> _dataStateMCCList.value = dataStateMCCList
                     is Resource.Error -> _dataStateMCCList.value = dataStateMCCList
                     Resource.Loading -> _dataStateMCCList.value = Resource.Loading
-                    Resource.Empty -> _dataStateMCCList.value = Resource.Empty
                 }
             }
         }
@@ -296,12 +282,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetSixSte.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.postStepSix(six, request).collect { dataStateMCCList ->
+            stepperRepository.callStepSix(request).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
                     is Resource.Success -> _callGetSixSte.value = dataStateMCCList
                     is Resource.Error -> _callGetSixSte.value = dataStateMCCList
                     Resource.Loading -> _callGetSixSte.value = Resource.Loading
-                    Resource.Empty -> _callGetSixSte.value = Resource.Empty
                 }
             }
         }
@@ -317,12 +302,11 @@ fun callGenerateAdharOtp(
         // hidden until the new one arrives.
         _callGetCityState.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getCityState(state,request).collect { dataStateMCCList ->
+            stepperRepository.getCityState(request).collect { dataStateMCCList ->
                 when(dataStateMCCList) {
                     is Resource.Success -> _callGetCityState.value = dataStateMCCList
                     is Resource.Error -> _callGetCityState.value = dataStateMCCList
                     Resource.Loading -> _callGetCityState.value = Resource.Loading
-                    Resource.Empty -> _callGetCityState.value = Resource.Empty
                 }
             }
         }
@@ -337,12 +321,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetBusinessStep.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.callBusinessStep(event, request).collect { dataStateMCCList ->
+            stepperRepository.getBusinessStep(request).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
                     is Resource.Success -> _callGetBusinessStep.value = dataStateMCCList
                     is Resource.Error -> _callGetBusinessStep.value = dataStateMCCList
                     Resource.Loading -> _callGetBusinessStep.value = Resource.Loading
-                    Resource.Empty -> _callGetBusinessStep.value = Resource.Empty
                 }
             }
         }
@@ -359,12 +342,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetDocumentType.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getDocumentType(event, icode, token, businessId).collect { dataStateMCCList ->
+            stepperRepository.getDocumentType(icode, token, businessId).collect { dataStateMCCList ->
                 when (dataStateMCCList) {
                     is Resource.Success -> _callGetDocumentType.value = dataStateMCCList
                     is Resource.Error -> _callGetDocumentType.value = dataStateMCCList
                     Resource.Loading -> _callGetDocumentType.value = Resource.Loading
-                    Resource.Empty -> _callGetDocumentType.value = Resource.Empty
                 }
             }
         }
@@ -385,12 +367,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetESIGN.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getESigningTerms1(event, mobile, token, key, icode, deviceCode).collect { dataState ->
+            stepperRepository.getESignRequestTerms1(mobile, token, key, icode, deviceCode, "First").collect { dataState ->
                 when (dataState) {
                     is Resource.Success -> _callGetESIGN.value = dataState
                     is Resource.Error -> _callGetESIGN.value = dataState
                     Resource.Loading -> _callGetESIGN.value = Resource.Loading
-                    Resource.Empty -> _callGetESIGN.value = Resource.Empty
                 }
             }
         }
@@ -406,12 +387,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetESIGNSecond.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getESigningTerms2(event, mobile, token, key, icode, deviceCode).collect { dataState ->
+            stepperRepository.getESignRequestTerms1(mobile, token, key, icode, deviceCode, "Second").collect { dataState ->
                 when (dataState) {
                     is Resource.Success -> _callGetESIGNSecond.value = dataState
                     is Resource.Error -> _callGetESIGNSecond.value = dataState
                     Resource.Loading -> _callGetESIGNSecond.value = Resource.Loading
-                    Resource.Empty -> _callGetESIGNSecond.value = Resource.Empty
                 }
             }
         }
@@ -427,12 +407,11 @@ fun callGenerateAdharOtp(
     ) {
         _callGetESIGNTHIRD.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getESigningTerms3(event, mobile, token, key, icode, deviceCode).collect { dataState ->
+            stepperRepository.getESignRequestTerms3(mobile, token, key, icode, deviceCode, "Third").collect { dataState ->
                 when (dataState) {
                     is Resource.Success -> _callGetESIGNTHIRD.value = dataState
                     is Resource.Error -> _callGetESIGNTHIRD.value = dataState
                     Resource.Loading -> _callGetESIGNTHIRD.value = Resource.Loading
-                    Resource.Empty -> _callGetESIGNTHIRD.value = Resource.Empty
                 }
             }
         }
@@ -449,7 +428,6 @@ fun callGenerateAdharOtp(
                     is Resource.Success -> _dmtBankList.value = dataStatedmtBankList
                     is Resource.Error -> _dmtBankList.value = dataStatedmtBankList
                     Resource.Loading -> _dmtBankList.value = Resource.Loading
-                    Resource.Empty -> _dmtBankList.value = Resource.Empty
                 }
             }
         }
@@ -467,7 +445,6 @@ fun callGenerateAdharOtp(
                     is Resource.Success -> _updateProfileAddBank.value = dataStateUpdateProfileAddBank
                     is Resource.Error -> _updateProfileAddBank.value = dataStateUpdateProfileAddBank
                     Resource.Loading -> _updateProfileAddBank.value = Resource.Loading
-                    Resource.Empty -> _updateProfileAddBank.value = Resource.Empty
                 }
             }
         }
@@ -506,9 +483,9 @@ fun callGenerateAdharOtp(
             stepperRepository.getBusinessTypes(token, key, icode, deviceCode).collect { response ->
                 _businessTypeList.value = response
                 // After getting business types, fetch MCC codes for each business type
-                if (response is Resource.Success && response.value.isNotEmpty()) {
+                if (response is Resource.Success && response.data.isNotEmpty()) {
                     // Copy each business type with its MCC codes cleared
-                    val updatedBusinessTypes = response.value.map { businessType ->
+                    val updatedBusinessTypes = response.data.map { businessType ->
                         businessType.copy(mccCodes = emptyList())
                     }.toMutableList()
 
@@ -525,7 +502,7 @@ fun callGenerateAdharOtp(
                                 deviceCode = deviceCode,
                                 btid = businessType.id
                             ).collect { mccResponse ->
-                                if (mccResponse is Resource.Success && mccResponse.value.isNotEmpty()) {
+                                if (mccResponse is Resource.Success && mccResponse.data.isNotEmpty()) {
                                     // The list is replaced one slot at a time and the whole list
                                     // is posted again after each reply. Observers therefore get a
                                     // new Success for every business type whose MCC list comes
@@ -534,7 +511,7 @@ fun callGenerateAdharOtp(
                                     // more follow. A type whose reply is empty, failed or still
                                     // loading keeps the empty mccCodes it was given.
                                     updatedBusinessTypes[index] = updatedBusinessTypes[index].copy(
-                                        mccCodes = mccResponse.value
+                                        mccCodes = mccResponse.data
                                     )
                                     // Update the business types list with the new MCC codes
                                     _businessTypeList.value = Resource.Success(updatedBusinessTypes)

@@ -1,7 +1,7 @@
 package com.elrira.app.ViewModel
 
 /**
- * Requests the first e-sign terms page; results go to _callGetESIGNFirst. Events other than
+ * Requests the first e-sign terms page; results go to _callGetESIGN. Events other than
  * getESignRequestTerms1 do nothing.
  */
 suspend fun StepperViewModel.getESignRequestTerms1(
@@ -24,8 +24,9 @@ suspend fun StepperViewModel.getESignRequestTerms1(
                 "First"
             )
                 .collect {
-                    _callGetESIGNFirst.value = it
+                    _callGetESIGN.value = it
                 }
         }
+        else -> {}
     }
 }

@@ -27,5 +27,6 @@ suspend fun StepperViewModel.getESignRequestTerms2(
                     _callGetESIGNSecond.value = it
                 }
         }
+        else -> {}
     }
 }

@@ -24,5 +24,6 @@ suspend fun StepperViewModel.getESignRequestTerms3(
                     _callGetESIGNTHIRD.value = it
                 }
         }
+        else -> {}
     }
 }

@@ -14,5 +14,6 @@ suspend fun StepperViewModel.getMCCList(
                 _dataStateMCCList.value = it
             }
         }
+        else -> {}
     }
 }

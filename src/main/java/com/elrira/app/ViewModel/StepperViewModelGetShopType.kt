@@ -14,5 +14,6 @@ suspend fun StepperViewModel.getShopType(
                 _dataStateShopType.value = it
             }
         }
+        else -> {}
     }
 }

@@ -9,13 +9,13 @@ data class RequestAddBankDetails (
                                 var  devicecode:String?  =null,
                                 var  authorization:String?  =null,
                                 var  icode:String?  =null,
-                                var  Key:String? =null,
+                                var  key:String? =null,
 
-                                var Bank:String? =null,
-                                var AccountNumber:String? =null,
-                                var AccountType:String? =null,
-                                var AccountHolderName:String? =null,
+                                var bank:String? =null,
+                                var accountNumber:String? =null,
+                                var accountType:String? =null,
+                                var accountHolderName:String? =null,
                                 var IFSCCode:String? =null,
-                                var MobileNo:String? =null
+                                var mobileNo:String? =null
 
                                   )

@@ -6,11 +6,11 @@ package com.elrira.app.Model.Request
 data class RequestValidateAadharOtp(
     var clientId: String? = null,
     var OTP: String? = null,
-    var MobileNo: String? = null,
+    var mobileNo: String? = null,
     var pancard: String? = null,
     var pcode: String? = null,
     var devicecode: String? = null,
     var authorization: String? = null,
     var icode: String? = null,
-    var Key: String? = null
+    var key: String? = null
 )

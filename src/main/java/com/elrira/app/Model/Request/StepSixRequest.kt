@@ -1,12 +1,12 @@
 package com.elrira.app.Model.Request
 
 /**
- * Every field except Source is nullable and mutable, so callers may fill or clear them after
- * construction; Source is a required Int.
+ * Every field except source is nullable and mutable, so callers may fill or clear them after
+ * construction; source is a required Int.
  */
-data class StepSixRequest ( var ShopDocId : String?,
-        var ShopPhoto: String?,
+data class StepSixRequest ( var shopDocId : String?,
+        var shopPhoto: String?,
         var key: String?,
         var icode: String?,
         var autherization: String?,
-        var Source: Int)
+        var source: Int)
