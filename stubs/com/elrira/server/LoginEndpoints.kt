@@ -159,3 +159,140 @@ fun StandInServer.loginEndpoints() {
             "key" to user.businessId.toString(), "client_id" to entry.token)
     }
 }
+
+/** Where a retailer stands in the business KYC onboarding (StepperActivity), with what each step sent. */
+class Kyc {
+    var step = 1
+    var business: String? = null
+    var aadhaarOtp: String? = null
+    var aadhaarClientId: String? = null
+    var aadhaar: String? = null
+    var pan: String? = null
+    var esignToken: String? = null
+    var bankAccount: String? = null
+    var shopPhotoBytes = 0
+}
+private val kycs = java.util.WeakHashMap<StandInServer.User, Kyc>()
+
+/** The onboarding state of this retailer. */
+val StandInServer.User.kyc: Kyc get() = kycs.getOrPut(this) { Kyc() }
+
+private val businessTypes = listOf("1" to "Retail shop", "2" to "Grocery", "3" to "Medical store")
+private val mccCodes = listOf(Triple(1, "5311", "Department stores"), Triple(2, "5411", "Grocery stores"),
+    Triple(3, "5912", "Drug stores and pharmacies"), Triple(1, "5999", "Miscellaneous retail"))
+private val pincodes = mapOf("110001" to listOf("1", "New Delhi", "7", "Delhi"), "400001" to listOf("2", "Mumbai", "21", "Maharashtra"))
+private val addressDocs = listOf(1 to "Shop photo", 2 to "Shop licence")
+private val banks = listOf("1" to "State Bank of India" to "SBIN0000001", "2" to "HDFC Bank" to "HDFC0000001")
+
+fun StandInServer.stepperEndpoints() {
+    /** The retailer a KYC call is for: its icode header, with its business id as the encrypted key. */
+    fun retailer(req: StandInServer.Request): StandInServer.User? =
+        users.firstOrNull { it.identificationCode == req.header("icode") && req.decrypted("key") == it.businessId.toString() }
+    fun step(done: Boolean, msg: String, next: Int, user: StandInServer.User?, clientId: String = "") =
+        if (done && user != null) {
+            user.kyc.step = maxOf(user.kyc.step, next)
+            mapOf("status" to "true", "data" to msg, "key" to user.kyc.step, "client_id" to clientId)
+        } else mapOf("status" to "false", "data" to msg, "key" to 0, "client_id" to "")
+
+    // retailer/businesssetup (callBusinessStep): the step the retailer resumes at; 7 when all six are done.
+    handle("GET", "retailer/businesssetup") { req ->
+        val user = retailer(req) ?: return@handle mapOf("Msg" to "Unknown retailer", "Status" to "false")
+        mapOf("Msg" to user.kyc.step.toString(), "Status" to "true")
+    }
+    handle("POST", "retailer/getbusinesstype") { req ->
+        if (retailer(req) == null) return@handle StandInServer.Reply(401, mapOf("resultStatus" to "false"))
+        mapOf("resultCode" to "200", "resultStatus" to "true", "resultMessage" to "Success",
+            "result" to businessTypes.map { mapOf("BTID" to it.first, "DESCRIPTION" to it.second) })
+    }
+    handle("POST", "retailer/getmcccode") { req ->
+        val btid = req.field("BTID")?.toIntOrNull()
+        mapOf("resultCode" to "200", "resultStatus" to "true", "resultMessage" to "Success",
+            "result" to mccCodes.filter { it.first == btid }.map { mapOf("BTID" to it.first, "MCC" to it.second, "DESCRIPTION" to it.third) })
+    }
+    handle("POST", "details/getcitystatebyPincode") { req ->
+        val pin = req.field("PCode").orEmpty()
+        val place = pincodes[pin] ?: return@handle StandInServer.Reply(404, mapOf("msg" to "Pincode not found"))
+        mapOf("PincodeID" to pin.toInt(), "PinCode" to pin, "CityID" to place[0], "City" to place[1],
+            "StateID" to place[2], "State" to place[3], "StateName" to place[3], "Active" to "1")
+    }
+    // Step 1: business details and address.
+    handle("POST", "retailer/addbusinessdetail") { req ->
+        val user = retailer(req)
+        val business = req.field("business")
+        val ok = !business.isNullOrBlank() && !req.field("address1").isNullOrBlank() && pincodes.containsKey(req.field("pincode"))
+        if (ok) user?.kyc?.business = business
+        step(ok, if (ok) "Business details saved" else "Business name, address and a known pincode are required", 2, user)
+    }
+    // Step 2: an OTP to the mobile linked to the Aadhaar number, then its check.
+    handle("POST", "retailer/aadhaargenerateotp") { req ->
+        val user = retailer(req)
+        val aadhaar = req.field("AadhaarNo").orEmpty()
+        if (user == null || aadhaar.length != 12 || !aadhaar.all { it.isDigit() }) return@handle step(false, "Invalid Aadhaar number", 0, null)
+        user.kyc.aadhaar = aadhaar
+        user.kyc.aadhaarOtp = newOtp()
+        user.kyc.aadhaarClientId = "AC" + java.util.UUID.randomUUID().toString().replace("-", "")
+        mapOf("status" to "true", "data" to "OTP sent to the mobile linked with Aadhaar", "key" to user.kyc.step,
+            "client_id" to user.kyc.aadhaarClientId)
+    }
+    handle("POST", "retailer/aadhaarvalidateotp") { req ->
+        val user = retailer(req)
+        val ok = user != null && user.kyc.aadhaarOtp != null && req.field("clientId") == user.kyc.aadhaarClientId &&
+            req.field("OTP") == user.kyc.aadhaarOtp
+        if (ok) user!!.kyc.aadhaarOtp = null
+        step(ok, if (ok) "Aadhaar verified" else "Invalid OTP", 3, user)
+    }
+    // Step 3: PAN.
+    handle("POST", "retailer/validatepancard") { req ->
+        val user = retailer(req)
+        val pan = req.field("pancard").orEmpty()
+        val ok = pan.matches(Regex("[A-Z]{5}[0-9]{4}[A-Z]")) && (user?.kyc?.step ?: 0) >= 3
+        if (ok) user!!.kyc.pan = pan
+        step(ok, if (ok) "PAN verified" else "Invalid PAN", 4, user)
+    }
+    // Step 4: e-sign. The terms are text; the packet's Msg is the signing page, whose success address ends the step.
+    handle("GET", "retailerv1/getESignRequestTerms1") { req ->
+        "I, ${retailer(req)?.let { "${it.firstName} ${it.lastName}" } ?: "the retailer"}, agree to sign the retailer agreement electronically."
+    }
+    handle("GET", "retailerv1/getESignRequestTerms2") { req ->
+        "My Aadhaar ${retailer(req)?.kyc?.aadhaar?.takeLast(4)?.let { "ending $it " } ?: ""}will be used for the e-sign."
+    }
+    handle("GET", "retailerv1/getESignRequestPackets") { req ->
+        val user = retailer(req)
+        if (user == null || user.kyc.step < 4) {
+            return@handle mapOf("result" to mapOf("Msg" to ""), "resultCode" to "400", "resultMessage" to "Complete PAN first", "resultStatus" to "false")
+        }
+        user.kyc.esignToken = "ES" + java.util.UUID.randomUUID().toString().replace("-", "")
+        mapOf("result" to mapOf("Msg" to "${baseUrl}esign/${user.kyc.esignToken}"), "resultCode" to "200",
+            "resultMessage" to "Success", "resultStatus" to "true")
+    }
+    handle("GET", "esign/{token}") { req -> "<html><body>Sign the agreement: <a href=\"${req.params["token"]}/success\">Sign</a></body></html>" }
+    handle("GET", "esign/{token}/success") { req ->
+        val user = users.firstOrNull { it.kyc.esignToken != null && it.kyc.esignToken == req.params["token"] }
+            ?: return@handle StandInServer.Reply(404, "<html><body>Unknown signing request</body></html>")
+        user.kyc.step = maxOf(user.kyc.step, 5)
+        "<html><body>Signed successfully</body></html>"
+    }
+    // Step 5: bank account.
+    handle("GET", "DMT/Banklist") { _ ->
+        banks.map { (b, ifsc) -> mapOf("BankCode" to ifsc.take(4), "BankId" to b.first, "BankName" to b.second,
+            "DefaultIFSCCode" to ifsc, "IMPS" to "1", "NEFT" to "1", "Status" to "1") }
+    }
+    handle("POST", "retailer/bankdetails") { req ->
+        val user = retailer(req)
+        val account = req.field("AccountNumber").orEmpty()
+        val ok = (user?.kyc?.step ?: 0) >= 5 && banks.any { it.first.second == req.field("Bank") } &&
+            account.length in 9..18 && !req.field("AccountHolderName").isNullOrBlank()
+        if (ok) user!!.kyc.bankAccount = account
+        step(ok, if (ok) "Bank details saved" else "Complete e-sign and give a listed bank with a valid account", 6, user)
+    }
+    // Step 6: shop photo, base64.
+    handle("GET", "retailer/addressdoclist") { _ -> addressDocs.map { mapOf("docId" to it.first, "documentName" to it.second) } }
+    handle("POST", "retailer/shopphoto") { req ->
+        val user = retailer(req)
+        val bytes = runCatching { java.util.Base64.getDecoder().decode(req.field("ShopPhoto").orEmpty()) }.getOrNull()
+        val ok = (user?.kyc?.step ?: 0) >= 6 && bytes != null && bytes.isNotEmpty() &&
+            addressDocs.any { it.first.toString() == req.field("ShopDocId") }
+        if (ok) user!!.kyc.shopPhotoBytes = bytes!!.size
+        step(ok, if (ok) "Onboarding completed" else "Select a document type and a photo", 7, user)
+    }
+}

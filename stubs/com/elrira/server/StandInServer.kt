@@ -74,6 +74,7 @@ class StandInServer {
 
     init {
         loginEndpoints()
+        stepperEndpoints()
         rechargeEndpoints()
         loadMoneyEndpoints()
         aepsEndpoints()
