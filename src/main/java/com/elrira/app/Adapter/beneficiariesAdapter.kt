@@ -14,7 +14,7 @@ import com.elrira.app.databinding.LayoutBenificatialListNewBinding
 
 /**
  * Beneficiary list of the DMT screens. Type "dialog" shows checkboxes (import); any other value a
- * single selection that reports the tapped row to the listener.
+ * single selection that reports the tapped row to the listener; a checkbox reports "Add" or "Remove".
  */
 class beneficiariesAdapter(
     private val CardClickListener: ClikcListnerAdapterInterface,
@@ -22,7 +22,7 @@ class beneficiariesAdapter(
     private val activity: Activity
 ) : BaseBindingAdapter<BeneficiariesList>() {
     interface ClikcListnerAdapterInterface {
-        fun onClickDatalistner(position: Int, data: BeneficiariesList)
+        fun onClickDatalistner(position: Int, data: BeneficiariesList, isfrom: String, add: String)
         fun onDeleteClick(position: Int, data: BeneficiariesList)
         fun onKnowMoreClick(position: Int, data: BeneficiariesList)
     }
@@ -44,7 +44,10 @@ class beneficiariesAdapter(
             binding.ivSelected.visibility = View.GONE
             binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = data.isSelected
-            binding.checkbox.setOnCheckedChangeListener { _, checked -> data.isSelected = checked }
+            binding.checkbox.setOnCheckedChangeListener { _, checked ->
+                data.isSelected = checked
+                CardClickListener.onClickDatalistner(holder.adapterPosition, data, Type, if (checked) "Add" else "Remove")
+            }
         } else {
             binding.checkbox.visibility = View.GONE
             binding.ivSelected.visibility = View.VISIBLE
@@ -73,8 +76,8 @@ class beneficiariesAdapter(
                 items.forEach { it.isSelected = false }
                 data.isSelected = true
                 notifyDataSetChanged()
+                CardClickListener.onClickDatalistner(holder.adapterPosition, data, Type, "")
             }
-            CardClickListener.onClickDatalistner(holder.adapterPosition, data)
         }
     }
 

@@ -60,7 +60,7 @@ class CreditCardToBillPaymentViewModel @Inject constructor(
             // Any event other than getTransaction leaves the state stuck at Loading.
             when (event) {
                 is CreditCardStateEvent.getTransaction -> {
-                    creditCardToBillPaymentRepository.getTransaction(uri, token, key).collect{
+                    creditCardToBillPaymentRepository.getTransaction(uri.orEmpty(), token.orEmpty(), key.orEmpty()).collect{
                         _dataStateTransaction.value = it
                     }
                 }

@@ -7,7 +7,7 @@ package com.elrira.app.Model.ErrorLogs
 data class ErrorLogRequest(
     val description: String,
     val clientid: String,
-    val Source: String = "Retailer New App",
+    val Source: String? = "Retailer New App",
     val title: String,
     val refererpage: String,
     val errorpage: String,

@@ -53,8 +53,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class MoneyTransferRepositoryNew @Inject constructor(
-    private val apiService: ApiEndpoints,
-    private val sharedPrefs: SharedPreferences
+    internal val apiService: ApiEndpoints,
+    internal val sharedPrefs: SharedPreferences
 ) {
     /**
      * Exceptions are caught and logged, and null is returned in their place.
@@ -645,11 +645,11 @@ class MoneyTransferRepositoryNew @Inject constructor(
         sharedPrefs: SharedPreferences, request: AddBeneficiariesData,
     ): HashMap<String, String> {
         val map = HashMap<String, String>()
-        map["authorization"] = "bearer ${request.Authorization}"
+        map["authorization"] = "bearer ${request.authorization}"
         map["Content-Type"] = "application/json"
-        map["devicecode"] = "${request.Devicecode}"
-        map["pcode"] = "${request.Pcode}"
-        map["icode"] = "${request.Icode}"
+        map["devicecode"] = "${request.devicecode}"
+        map["pcode"] = "${request.pcode}"
+        map["icode"] = "${request.icode}"
         map["key"] = EncryptionUtils.encrypt("${request.businessid}")
         return map
     }
@@ -765,7 +765,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
     /**
      * Here icode and pcode go as plain text, and only key is encrypted.
      */
-    private fun getDeleteBeneficiaryHeaders(
+    internal fun getDeleteBeneficiaryHeaders(
         request: BeneficiaryDeleteRequest,
         sharedPrefs: SharedPreferences
     ): HashMap<String, String> {
@@ -784,7 +784,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
      * The body carries MobileNo and BeneId. Escaped newlines are removed the same way as in the
      * other body builders.
      */
-    private fun getDeleteBeneficiaryRequestBody(request: BeneficiaryDeleteRequest): String {
+    internal fun getDeleteBeneficiaryRequestBody(request: BeneficiaryDeleteRequest): String {
         val jsonObject = JSONObject()
         jsonObject.put("MobileNo", request.mobileNo)
         jsonObject.put("BeneId", request.beneId)
@@ -893,7 +893,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
      * In contrast to getDeleteBeneficiaryHeaders, this encrypts pcode as well as key, and sends
      * icode as plain text.
      */
-    private fun getBeneficiaryDeleteHeadersdv(
+    internal fun getBeneficiaryDeleteHeadersdv(
         request: BeneficiaryDeleteMTVReq,
         sharedPrefs: SharedPreferences
     ): HashMap<String, String> {
@@ -912,7 +912,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
      * VerificationCode is included along with MobileNo and BeneId. Unlike the other builders, the
      * JSON text is returned without removing escaped newlines.
      */
-    private fun getBeneficiaryDeleteRequestBodydv(request: BeneficiaryDeleteMTVReq): String {
+    internal fun getBeneficiaryDeleteRequestBodydv(request: BeneficiaryDeleteMTVReq): String {
         val jsonObject = JSONObject()
         jsonObject.put("MobileNo", request.mobileNo)
         jsonObject.put("BeneId", request.beneId)

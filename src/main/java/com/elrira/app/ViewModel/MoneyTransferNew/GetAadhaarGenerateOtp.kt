@@ -9,7 +9,7 @@ import java.util.HashMap
  * Posts Loading, then exactly one Success or Error to _digikhataAadhaarGenerateOtp. Exceptions
  * from the repository call are caught here and never rethrown.
  */
-suspend fun NewMoneyTransferViewModel.getAadhaarGenerateOtp(
+suspend fun NewMoneyTransferViewModel.getAadhaarGenerateOtpJob(
     aadharno : String,
     consentid : String,
     walletaccreatorcode : String,

@@ -9,7 +9,7 @@ import java.util.HashMap
  * Same Loading-then-result sequence as the generate call, on _digikhataAadhaarValidateOtp.
  * Exceptions never escape.
  */
-suspend fun NewMoneyTransferViewModel.getAadhaarValidateOtp(
+suspend fun NewMoneyTransferViewModel.getAadhaarValidateOtpJob(
     walletacapplicationnumber : String,
     otptoken : String,
     otp : String,

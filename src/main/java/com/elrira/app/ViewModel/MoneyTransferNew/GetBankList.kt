@@ -6,7 +6,7 @@ import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
  * Only the getBankList event sends a request. Any other event returns without touching
  * _dataStateBankList.
  */
-suspend fun NewMoneyTransferViewModel.getBankList(
+suspend fun NewMoneyTransferViewModel.getBankListJob(
     stateEvent: GetMoneyTransferStateEvent,
     toke: String?,
     businessUserId: Int?

@@ -6,7 +6,7 @@ import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
 /**
  * Only the GetbankDetails event sends a request. Other events do nothing.
  */
-suspend fun NewMoneyTransferViewModel.getBankdetails(
+suspend fun NewMoneyTransferViewModel.getBankdetailsJob(
     stateEvent: GetMoneyTransferStateEvent,
     data: MobilreRechargeRequest,
 ) {

@@ -8,7 +8,7 @@ import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
  * Only the getBeneficial event sends a request. Results other than the not-found case pass through
  * unchanged.
  */
-suspend fun NewMoneyTransferViewModel.getBeneficialList(
+suspend fun NewMoneyTransferViewModel.getBeneficialListJob(
     stateEvent: GetMoneyTransferStateEvent,
     rrquest: GetRemitterDetailsRrquest,
 ) {

@@ -11,7 +11,7 @@ import java.util.HashMap
  * Posts Loading, then Success with the response, or Error on a null response or an exception;
  * nothing is thrown to the caller.
  */
-internal suspend fun NewMoneyTransferViewModel.getconsentcontent(
+internal suspend fun NewMoneyTransferViewModel.getconsentcontentJob(
     consentlangId: String,
     headers: HashMap<String, String>
 ) {

@@ -11,7 +11,7 @@ import java.util.HashMap
  * Publishes Loading, then exactly one Success or Error to _digikhataCreateWallet; exceptions from
  * the repository call never reach the caller.
  */
-internal suspend fun NewMoneyTransferViewModel.getCreateWallet(
+internal suspend fun NewMoneyTransferViewModel.getCreateWalletJob(
     walletAcCreatorCode: String,
     walletAcCreatorName: String,
     walletAcCreatorPinCode: String,
@@ -22,7 +22,7 @@ internal suspend fun NewMoneyTransferViewModel.getCreateWallet(
     headers: HashMap<String, String>
 ) {
 
-    val createWalletRequest = CreateWalletRequest(pincode= walletAcCreatorCode, name =walletAcCreatorName, creatorcode=walletAcCreatorPinCode, mobilenumber =mobilenumber , applicationnumber= walletAcApplicationNumber,pancardnumber=pancardnumber, partnertxnrefid = partnertxnrefId)
+    val createWalletRequest = CreateWalletRequest(walletaccreatorcode= walletAcCreatorCode, walletaccreatorname =walletAcCreatorName, walletaccreatorpincode=walletAcCreatorPinCode, mobilenumber =mobilenumber , walletAcApplicationNumber= walletAcApplicationNumber,pancardnumber=pancardnumber, partnertxnrefId = partnertxnrefId)
     _digikhataCreateWallet.postValue(Resource.Loading)
 
     try {

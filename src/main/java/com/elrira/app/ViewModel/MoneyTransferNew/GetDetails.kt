@@ -3,7 +3,7 @@ package com.elrira.app.ViewModel.MoneyTransferNew
 import com.elrira.app.Model.Request.GetRemitterDetailsRrquest
 import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
 
-internal suspend fun NewMoneyTransferViewModel.getDetails(
+internal suspend fun NewMoneyTransferViewModel.getDetailsJob(
     moneyTransferStateEvent: GetMoneyTransferStateEvent,
     getRemitterDetailsRrquest: GetRemitterDetailsRrquest
 ) {

@@ -3,7 +3,7 @@ package com.elrira.app.ViewModel.MoneyTransferNew
 import com.elrira.app.Model.Request.GetRemitterDetailsRrquest
 import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
 
-internal suspend fun NewMoneyTransferViewModel.getImportBeneficialList(
+internal suspend fun NewMoneyTransferViewModel.getImportBeneficialListJob(
     moneyTransferStateEvent: GetMoneyTransferStateEvent,
     getRemitterDetailsRrquest: GetRemitterDetailsRrquest
 ) {

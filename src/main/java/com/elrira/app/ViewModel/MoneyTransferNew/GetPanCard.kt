@@ -11,7 +11,7 @@ import java.util.HashMap
  * Same Loading-then-result sequence as wallet creation, but targeting _digikhataPan; a null
  * response and an exception both end in Error.
  */
-internal suspend fun NewMoneyTransferViewModel.getPanCard(
+internal suspend fun NewMoneyTransferViewModel.getPanCardJob(
     walletAcCreatorCode: String,
     walletAcCreatorPinCode: String,
     walletAcCreatorName: String,
@@ -21,7 +21,7 @@ internal suspend fun NewMoneyTransferViewModel.getPanCard(
     headers: HashMap<String, String>
 ) {
 
-    val panCardRequest = PanCardRequest(appcode= walletAcCreatorCode, creatorcode =walletAcCreatorPinCode, creator_name =walletAcCreatorName , applicationnumber= walletAcApplicationNumber,pancardnumber=pancardNumber,
+    val panCardRequest = PanCardRequest(walletAcCreatorCode= walletAcCreatorCode, walletAcCreatorPinCode =walletAcCreatorPinCode, walletAcCreatorName =walletAcCreatorName , walletAcApplicationNumber= walletAcApplicationNumber,pancardNumber=pancardNumber,
         partnertxnrefid = partnertxnrefid)
     _digikhataPan.postValue(Resource.Loading)
 

@@ -237,7 +237,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading, Success and Error for this request are all produced inside
             // getconsentcontentJob; this method posts nothing itself.
-            getconsentcontentJob(consentlangId,this@NewMoneyTransferViewModel, headers)
+            getconsentcontentJob(consentlangId, headers)
         }
 
     }
@@ -384,7 +384,7 @@ class NewMoneyTransferViewModel @Inject constructor(
             viewModelScope.launch {
                 // All state changes for OTP verification happen in digikhatakycVerifyotpJob, which
                 // writes into the internal _digikhatakycVerifyotp.
-                digikhatakycVerifyotpJob(otpToken, otp,this@NewMoneyTransferViewModel,headers)
+                digikhatakycVerifyotpJob(otpToken, otp,headers)
             }
 
     }
@@ -411,7 +411,6 @@ class NewMoneyTransferViewModel @Inject constructor(
                     walletaccreatorname,
                     walletacapplicationnumber,
                     walletaccreatorpincode,
-                    this@NewMoneyTransferViewModel,
                     headers
                 )
             }
@@ -431,7 +430,6 @@ class NewMoneyTransferViewModel @Inject constructor(
                 WALLETACAPPLICATIONNUMBER,
                 OTPTOKEN,
                 OTP,
-                this@NewMoneyTransferViewModel,
                 headers
             )
         }
@@ -460,7 +458,6 @@ class NewMoneyTransferViewModel @Inject constructor(
                     walletAcApplicationNumber,
                     pancardNumber,
                     partnertxnrefid,
-                    this@NewMoneyTransferViewModel,
                     headers
                 )
             }
@@ -489,8 +486,7 @@ class NewMoneyTransferViewModel @Inject constructor(
                 // aadhaarnumber, and consenttaken is never forwarded. getAadhaarBiometricJob
                 // depends on this positional order.
                 getAadhaarBiometricJob(
-                    walletAcCreatorCode,walletAcCreatorPinCode,walletAcCreatorName,walletAcApplicationNumber,mobileno,aadhaarnumber,latitude,longitude,consent,biometricdata,clienttxnid,
-                    this@NewMoneyTransferViewModel,headers
+                    walletAcCreatorCode,walletAcCreatorPinCode,walletAcCreatorName,walletAcApplicationNumber,mobileno,aadhaarnumber,latitude,longitude,consent,biometricdata,clienttxnid,headers
                 )
             }
     }
@@ -511,8 +507,7 @@ class NewMoneyTransferViewModel @Inject constructor(
                 // Arguments are passed positionally in the parameter order, and the result lands
                 // in _digikhataCreateWallet.
                 getCreateWalletJob(
-                    walletAcCreatorCode,walletAcCreatorName,walletAcCreatorPinCode,mobilenumber,walletAcApplicationNumber,pancardnumber,partnertxnrefId,
-                    this@NewMoneyTransferViewModel,headers
+                    walletAcCreatorCode,walletAcCreatorName,walletAcCreatorPinCode,mobilenumber,walletAcApplicationNumber,pancardnumber,partnertxnrefId,headers
                 )
             }
 
@@ -529,7 +524,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         _dataBankdetailsServices.value = Resource.Loading
 
         viewModelScope.launch {
-            getBankdetailsJob(getMoneyTransferStateEvent,this@NewMoneyTransferViewModel, request)
+            getBankdetailsJob(getMoneyTransferStateEvent, request)
         }
 
     }
@@ -545,7 +540,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         _dataStateBankList.value = Resource.Loading
 
         viewModelScope.launch {
-            getBankListJob(getMoneyTransferStateEvent,this@NewMoneyTransferViewModel,accessToken,businessId)
+            getBankListJob(getMoneyTransferStateEvent,accessToken,businessId)
         }
 
     }
@@ -560,7 +555,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         _dataStateDetails.value = Resource.Loading
 
         viewModelScope.launch {
-            getDetailsJob(getMoneyTransferStateEvent,this@NewMoneyTransferViewModel, request)
+            getDetailsJob(getMoneyTransferStateEvent, request)
 
 
         }
@@ -618,7 +613,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         _dataStateBeneficial.value = Resource.Loading
 
         viewModelScope.launch {
-            getBeneficialListJob(getMoneyTransferStateEvent, this@NewMoneyTransferViewModel, request)
+            getBeneficialListJob(getMoneyTransferStateEvent, request)
         }
     }
 
@@ -632,7 +627,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         _dataStateImportBeneficial.value = Resource.Loading
 
         viewModelScope.launch {
-            getImportBeneficialListJob(getMoneyTransferStateEvent,this@NewMoneyTransferViewModel, request)
+            getImportBeneficialListJob(getMoneyTransferStateEvent, request)
         }
     }
 
@@ -648,7 +643,7 @@ class NewMoneyTransferViewModel @Inject constructor(
         _deleteBeneficiaryResult.value = Resource.Loading
 
         viewModelScope.launch {
-            deleteBeneficiaryJob(request,this@NewMoneyTransferViewModel)
+            deleteBeneficiaryJob(request)
         }
     }
 
@@ -664,10 +659,10 @@ class NewMoneyTransferViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // The repository returns a Flow, and each emission is handled by
-                // ValidateBeneficiaryDeletionCollector. Any exception thrown while collecting, not
+                // BeneficiaryDeletionCollector. Any exception thrown while collecting, not
                 // only one from the call itself, ends up in the catch below.
                 repository.validateBeneficiaryDeletion(request)
-                    .collect(ValidateBeneficiaryDeletionCollector(request, this@NewMoneyTransferViewModel))
+                    .collect(BeneficiaryDeletionCollector(request, this@NewMoneyTransferViewModel))
             } catch (e: Exception) {
                 Log.e("validateBeneficiaryDeletion", "Exception during validation: ${e.localizedMessage}")
                 // This error message is built from localizedMessage, unlike the other handlers

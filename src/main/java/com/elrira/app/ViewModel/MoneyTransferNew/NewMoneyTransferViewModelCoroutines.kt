@@ -25,7 +25,7 @@ private suspend fun NewMoneyTransferViewModel.runAddBeneficiaryData(
         else -> {}
     }
 }
-private suspend fun NewMoneyTransferViewModel.runDeleteBeneficiary(request: BeneficiaryDeleteRequest) {
+internal suspend fun NewMoneyTransferViewModel.deleteBeneficiaryJob(request: BeneficiaryDeleteRequest) {
     // An exception is only logged, so _deleteBeneficiaryResult keeps whatever value it last held.
     try {
         // Log before the request is sent
@@ -55,7 +55,7 @@ private suspend fun NewMoneyTransferViewModel.runDeleteBeneficiary(request: Bene
         Log.e("deleteBeneficiary", "Exception during delete operation for Beneficiary: ${request.beneId}, Exception: ${e.message}")
     }
 }
-private suspend fun NewMoneyTransferViewModel.runDigikhataKycVerifyOtp(
+internal suspend fun NewMoneyTransferViewModel.digikhatakycVerifyotpJob(
     otpToken: String,
     otp: String,
     headers: HashMap<String, String>
@@ -78,7 +78,7 @@ private suspend fun NewMoneyTransferViewModel.runDigikhataKycVerifyOtp(
     }
 }
 
-private suspend fun NewMoneyTransferViewModel.runGetAadhaarBiometric(
+internal suspend fun NewMoneyTransferViewModel.getAadhaarBiometricJob(
     walletAcCreatorCode: String,
     walletAcCreatorPinCode: String,
     walletAcCreatorName: String,

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.MoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so a response missing any field still builds an object: lists come
  * out empty, counts zero and strings empty rather than null.
@@ -15,17 +17,17 @@ data class LoadTransactionModel(
      */
     data class DMTc(
         val AccountNo: String ="",
-        val Action: Any? =null,
-        val Amount: Double =0.0,
+        @SerializedName("Action") val action: Any? =null,
+        @SerializedName("Amount") val amount: Double =0.0,
         val BCAgentID: Any? = null,
         val Bank: String ="",
-        val BankRefNo: Any? = null,
+        @SerializedName("BankRefNo") val bankRefNo: Any? = null,
         val BankRemarks: Any? = null,
         val BeneficiaryId: Any? = null,
-        val BeneficiaryMobile: String ="",
-        val BeneficiaryName: String = "",
+        @SerializedName("BeneficiaryMobile") val beneficiaryMobile: String ="",
+        @SerializedName("BeneficiaryName") val beneficiaryName: String = "",
         val BusinessID: Any? = null,
-        val Flag: String = "",
+        @SerializedName("Flag") val flag: String = "",
         val FromDate: Any? = null,
         val GrossAmount: Double = 0.0,
         val IFSCcode: Any? = null,
@@ -34,10 +36,10 @@ data class LoadTransactionModel(
         val RBLTXNID: Any? = null,
         val RefundDate: Any? = null,
         val RemitterId: Any? = null,
-        val RemitterMobile: String = "",
-        val RemitterName: String = "",
-        val ServiceCharge: Double = 0.0,
-        val Status: String = "",
+        @SerializedName("RemitterMobile") val remitterMobile: String = "",
+        @SerializedName("RemitterName") val remitterName: String = "",
+        @SerializedName("ServiceCharge") val serviceCharge: Double = 0.0,
+        @SerializedName("Status") val status: String = "",
         val TXNDate: String = "",
         val TXNID: String = "",
         val ToDate: Any? = null,

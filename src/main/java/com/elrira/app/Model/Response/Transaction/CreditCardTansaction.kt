@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.Transaction
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable strings, including amounts, coordinates and status codes. Callers must
  * parse transferAmount, latitude and longitude themselves and handle null or non-numeric values.
@@ -23,6 +25,6 @@ data class CreditCardTansaction(
     val bankName: String?,
     val CreatedOn: String?,
     val Business: String?,
-    val Location: String?,
-    val IdentificationCode: String?
+    @SerializedName("Location") val location: String?,
+    @SerializedName("IdentificationCode") val identificationCode: String?
 )

@@ -325,9 +325,9 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                                 val errorRequest = ErrorLogRequest(
                                     error = errorMessage,
                                     operatorName = pref.data?.identificationCode.toString(),
-                                    errorDescription = "An error occurred while processing the request",
+                                    title = "An error occurred while processing the request",
                                     newStacktrace = "Kindly refer this page: $activityName",
-                                    errorMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                    description = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                                 )
                                 errorLogsViewModel.logError(errorRequest)
                                 AppUtils.showTopPopup(
@@ -428,9 +428,9 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 val errorRequest = ErrorLogRequest(
                     error = errorMessage,
                     operatorName = pref.data?.identificationCode.toString(),
-                    errorDescription = "An error occurred while processing the request",
+                    title = "An error occurred while processing the request",
                     newStacktrace = "Kindly refer this page : $activityName",
-                    errorMessage = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
+                    description = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
                 )
                 errorLogsViewModel.logError(errorRequest)
 
@@ -873,9 +873,9 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
         val errorRequest = ErrorLogRequest(
             error = error,
             operatorName = identificationCode.toString(),
-            errorDescription = "NumberFormatException",
+            title = "NumberFormatException",
             newStacktrace = pageInfo,
-            errorMessage = errorMessage
+            description = errorMessage
         )
         errorLogsViewModel.logError(errorRequest)
 
@@ -1092,9 +1092,9 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 val errorRequest = ErrorLogRequest(
                     error = errorMessage,
                     operatorName = pref.data?.identificationCode.toString(),
-                    errorDescription = "An error occurred while processing the request",
+                    title = "An error occurred while processing the request",
                     newStacktrace = "Kindly refer this page: $activityName",
-                    errorMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorRequest)
                 AppUtils.showTopPopup(
@@ -1396,9 +1396,9 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
             val errorRequest = ErrorLogRequest(
                 error = errorMessage,
                 operatorName = pref.data?.identificationCode.toString(),
-                errorDescription = "An error occurred while processing the request",
+                title = "An error occurred while processing the request",
                 newStacktrace = "Kindly refer this page: $activityName",
-                errorMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                description = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(errorRequest)
             AppUtils.showTopPopup(

@@ -38,7 +38,7 @@ class CreditCardToBankFirstActivity : Hilt_CreditCardToBankFirstActivity(), Paym
 
         // Fragment order must match fragmentTitles: the adapter and the tab mediator use the same
         // position for both lists.
-        val fragments = listOf<BaseFragment>(NewTransactionFragment(), ManageTransactionFragment())
+        val fragments = listOf<BaseFragment<*>>(NewTransactionFragment(), ManageTransactionFragment())
         val fragmentTitles = listOf("New Transaction", "Manage Transaction")
 
         val adapter = CustomPagerAdapter(this, fragments, fragmentTitles)

@@ -226,11 +226,11 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                         } catch (e: Exception) {
                             e.printStackTrace()
                             val errorLogRequest = ErrorLogRequest(
-                                errorMessage = e.message.toString(),
-                                deviceCode = pref.data?.identificationCode.toString(),
-                                errorDescription = "An error occurred while processing the request",
-                                requestName = "Kindly refer this page : $activityName",
-                                errorSource = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
+                                description = e.message.toString(),
+                                clientid = pref.data?.identificationCode.toString(),
+                                title = "An error occurred while processing the request",
+                                refererpage = "Kindly refer this page : $activityName",
+                                errorpage = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
                             )
                             errorLogsViewModel.logError(errorLogRequest)
                         }
@@ -485,11 +485,11 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
-                    errorMessage = e.message.toString(),
-                    deviceCode = pref.data?.identificationCode.toString(),
-                    errorDescription = "An error occurred while processing the request",
-                    requestName = "Kindly refer this page: $activityName",
-                    errorSource = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
                 AppUtils.showTopPopup(
@@ -814,11 +814,11 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
-                    errorMessage = e.message.toString(),
-                    deviceCode = pref.data?.identificationCode.toString(),
-                    errorDescription = "An error occurred while processing the request",
-                    requestName = "Kindly refer this page: $activityName",
-                    errorSource = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
                 AppUtils.showTopPopup(

@@ -94,10 +94,10 @@ class CreditCardToBillPayment :
 
     private fun getADdressDetails() {
         // A missing business ID becomes the text "null" and is still sent to the address lookup.
-        busnessid = getPref().getData()?.businessId.toString()
+        busnessid = pref.getData()?.businessId.toString()
         // The address is requested only when both the login data and its access token exist.
         // Otherwise no request is made and addressMain stays empty.
-        getPref().getData()?.let { loginResponse ->
+        pref.getData()?.let { loginResponse ->
             loginResponse.access_token?.let { accessToken ->
                 viewModel2
                     .getBusinseAddress(
@@ -195,15 +195,15 @@ class CreditCardToBillPayment :
             // This event tag selects the balance lookup inside MoneyTransferViewModel. Its result
             // arrives in dataBalanceCheckService, which is observed in setUpObservers.
             var dataget= GetMoneyTransferStateEvent.getBankBalancedata
-            val access_token = getPref().getData()?.access_token
-            val businessId = getPref().getData()?.businessId
-            val deviceCode = getPref().getData()?.deviceCode
-            val identificationCode = getPref().getData()?.identificationCode
+            val access_token = pref.getData()?.access_token
+            val businessId = pref.getData()?.businessId
+            val deviceCode = pref.getData()?.deviceCode
+            val identificationCode = pref.getData()?.identificationCode
             // The device password is encrypted again on each request. If no login data is stored,
             // the string "null" is what gets encrypted.
             val EncryptedKey =
                   com.elrira.app.Utils.EncryptionUtils.encrypt(
-                      getPref().getData()?.devicePassword.toString()
+                      pref.getData()?.devicePassword.toString()
                   )
             viewModelNew.getBankBalance(dataget,access_token,businessId,deviceCode,identificationCode,EncryptedKey)
 
@@ -232,14 +232,14 @@ class CreditCardToBillPayment :
                 val confirmcardnumber = binding.edtConfirmCardnumber.text.toString()
                 val email = binding.edtEmail.text.toString()
                 val amount = binding.edtAmount.text.toString()
-                val access_token = getPref().getData()?.access_token
-                val identificationCode = getPref().getData()?.identificationCode
-                val deviceCode = getPref().getData()?.deviceCode
-                val businessId = getPref().getData()?.businessId
+                val access_token = pref.getData()?.access_token
+                val identificationCode = pref.getData()?.identificationCode
+                val deviceCode = pref.getData()?.deviceCode
+                val businessId = pref.getData()?.businessId
                 val EncryptedKey =
-                    com.elrira.app.Utils.EncryptionUtils.encrypt(getPref().getData()?.devicePassword.toString())
-                val latitude = getPref().getLatitude()
-                val longitude = getPref().getLongitude()
+                    com.elrira.app.Utils.EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString())
+                val latitude = pref.getLatitude()
+                val longitude = pref.getLongitude()
                 // The argument order must match the RequestCreditCardPayment constructor. Note
                 // that longitude comes before latitude.
                 val req = RequestCreditCardPayment(
@@ -480,7 +480,7 @@ class CreditCardToBillPayment :
             // service.
             viewModel.getTransaction(
                 CreditCardStateEvent.getTransaction,
-                transactionIdPdf,getPref().getData()?.access_token,getPref().getData()?.businessId.toString())
+                transactionIdPdf,pref.getData()?.access_token,pref.getData()?.businessId.toString())
         }
 
         dialog.setCancelable(false)
@@ -536,10 +536,10 @@ class CreditCardToBillPayment :
     private fun prepareBalanceEnquiryHtml(result: CreditCardTansaction): String {
         // First and last name are joined with no separator, and a missing login entry prints as
         // "null".
-        val username = "${getPref().getData()?.firstName}${getPref().getData()?.lastName}"
-        val bcname = "${getPref().getData()?.business}"
-        val email = getPref().getData()?.emailId
-        val mobile = getPref().getData()?.mobile
+        val username = "${pref.getData()?.firstName}${pref.getData()?.lastName}"
+        val bcname = "${pref.getData()?.business}"
+        val email = pref.getData()?.emailId
+        val mobile = pref.getData()?.mobile
         // The receipt shows the time of printing in the device locale, not the time of the
         // transaction.
         val dateTime = SimpleDateFormat("MMM dd, yyyy, hh:mm:ss a", Locale.getDefault()).format(Date())

@@ -292,9 +292,9 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
             // Failures are reported to the error log service and shown to the user; they are not
             // rethrown.
             val logRequests = ErrorLogRequest(
-                errorMessage = e.message.toString(),
+                description = e.message.toString(),
                 identificationcode = getPref().data?.identificationCode.toString(),
-                message = "An error occurred while processing the request",
+                refererpage = "An error occurred while processing the request",
                 stackTrace = "Kindly refer this page: $activityName",
                 logtext = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )

@@ -124,11 +124,11 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                     }catch (e:Exception){
                         e.printStackTrace()
                         val data = ErrorLogRequest(
-                            error_message = "${e.message}",
+                            title = "${e.message}",
                             device_code = "${getPref().data?.identificationCode}",
                             description = "An error occurred while processing the request",
                             location = "Kindly refer this page: $activityName",
-                            stack_trace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                            errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                         )
                         errorLogsViewModel.logError(data)
                         showTopPopup("An error occurred while processing the getImportBeneficialList", R.color.red)
@@ -167,11 +167,11 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                 }catch (e:Exception){
                     e.printStackTrace()
                     val data = ErrorLogRequest(
-                        error_message = "${e.message}",
+                        title = "${e.message}",
                         device_code = "${getPref().data?.identificationCode}",
                         description = "An error occurred while processing the request",
                         location = "Kindly refer this page: $activityName",
-                        stack_trace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                        errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                     )
                     errorLogsViewModel.logError(data)
                     showTopPopup("An error occurred while processing the AddBeneficiarydata", R.color.red)
@@ -436,11 +436,11 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
         }catch (e:Exception){
             e.printStackTrace()
             val data = ErrorLogRequest(
-                error_message = "${e.message}",
+                title = "${e.message}",
                 device_code = "${getPref().data?.identificationCode}",
                 description = "An error occurred while processing the request",
                 location = "Kindly refer this page: $activityName",
-                stack_trace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(data)
             showTopPopup("An error occurred while processing the getBeneficialList", R.color.red)

@@ -206,9 +206,9 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             val error = ErrorLogRequest(
-                                errorMessage = e.message.toString(),
+                                description = e.message.toString(),
                                 identificationCode = pref.data?.identificationCode.toString(),
-                                message = "An error occurred while processing the request",
+                                refererpage = "An error occurred while processing the request",
                                 suggestion = "Kindly refer this page : ${activityName}",
                                 exception = "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}"
                             )
@@ -435,9 +435,9 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 val error = ErrorLogRequest(
-                    errorMessage = e.message.toString(),
+                    description = e.message.toString(),
                     identificationCode = pref.data?.identificationCode.toString(),
-                    message = "An error occurred while processing the request",
+                    refererpage = "An error occurred while processing the request",
                     suggestion = "Kindly refer this page: $activityName",
                     exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
@@ -652,9 +652,9 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                           } catch (e: Exception) {
                               e.printStackTrace()
                               val error = ErrorLogRequest(
-                                  errorMessage = e.message.toString(),
+                                  description = e.message.toString(),
                                   identificationCode = pref.data?.identificationCode.toString(),
-                                  message = "An error occurred while processing the request",
+                                  refererpage = "An error occurred while processing the request",
                                   suggestion = "Kindly refer this page: $activityName",
                                   exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                               )
@@ -813,9 +813,9 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 val error = ErrorLogRequest(
-                    errorMessage = e.message.toString(),
+                    description = e.message.toString(),
                     identificationCode = pref.data?.identificationCode.toString(),
-                    message = "An error occurred while processing the request",
+                    refererpage = "An error occurred while processing the request",
                     suggestion = "Kindly refer this page: $activityName",
                     exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
@@ -866,9 +866,9 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 val error = ErrorLogRequest(
-                    errorMessage = e.message.toString(),
+                    description = e.message.toString(),
                     identificationCode = pref.data?.identificationCode.toString(),
-                    message = "An error occurred while processing the request",
+                    refererpage = "An error occurred while processing the request",
                     suggestion = "Kindly refer this page: $activityName",
                     exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
@@ -978,9 +978,9 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             val error = ErrorLogRequest(
-                errorMessage = e.message.toString(),
+                description = e.message.toString(),
                 identificationCode = pref.data?.identificationCode.toString(),
-                message = "An error occurred while processing the request",
+                refererpage = "An error occurred while processing the request",
                 suggestion = "Kindly refer this page: $activityName",
                 exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )

@@ -392,11 +392,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             // Failures are sent to the error log service with this activity's name, then shown to
             // the user instead of being thrown.
             val errorLogRequest = ErrorLogRequest(
-                error_code = e.message.toString(),
-                identification_code = getPref().getData()?.identificationCode.toString(),
-                error_message = "An error occurred while processing the request",
-                error_title = "Kindly refer this page: $activityName",
-                stack_trace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                description = e.message.toString(),
+                clientid = getPref().getData()?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(errorLogRequest)
             showTopPopup("An error occurred while processing the getBeneficialList", R.color.red)
@@ -537,11 +537,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
-                    error_code = e.message.toString(),
-                    identification_code = getPref().getData()?.identificationCode.toString(),
-                    error_message = "An error occurred while processing the request",
-                    error_title = "Kindly refer this page: $activityName",
-                    stack_trace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = getPref().getData()?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
                 showTopPopup("An error occurred while processing the isWalletExist", R.color.red)
@@ -571,11 +571,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
-                    error_code = e.message.toString(),
-                    identification_code = getPref().getData()?.identificationCode.toString(),
-                    error_message = "An error occurred while processing the request",
-                    error_title = "Kindly refer this page: $activityName",
-                    stack_trace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = getPref().getData()?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
                 showTopPopup("An error occurred while processing the getWalletPrefillDetail", R.color.red)
@@ -713,11 +713,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     val loginData = pref.getData()
 
                     val errorLogRequest = ErrorLogRequest(
-                        mobile_no = loginData?.identificationCode.toString(),
-                        error_type = e.message.toString(),
-                        value = "An error occurred while processing the request",
-                        message = "Kindly refer this page: ${activityName}",
-                        parameter = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
+                        clientid = loginData?.identificationCode.toString(),
+                        description = e.message.toString(),
+                        title = "An error occurred while processing the request",
+                        refererpage = "Kindly refer this page: ${activityName}",
+                        errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
                     )
                     getErrorLogsViewModel().logError(errorLogRequest)
 
@@ -1383,7 +1383,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                         userCode = "${getPref().data?.identificationCode}",
                                         innerMsg = "An error occurred while processing the request",
                                         refUrl = "Kindly refer this page: $activityName",
-                                        message = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                        refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                                     )
                                 )
                                 showTopPopup("An error occurred while processing the getconsentcontent", R.color.red)
@@ -1530,7 +1530,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                     userCode = "${getPref().data?.identificationCode}",
                                     innerMsg = "An error occurred while processing the request",
                                     refUrl = "Kindly refer this page: $activityName",
-                                    message = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                    refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                                 )
                             )
                             showTopPopup("An error occurred while processing the getPanCard", R.color.red)
@@ -3113,7 +3113,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             e.printStackTrace()
 
             val reportErrorRequest = ErrorLogRequest(
-                errorMessage = e.message.toString(),
+                description = e.message.toString(),
                 UserId = (getPref().data?.identificationCode).toString(),
                 failePersonName = null,
                 failurePersonEmail = "An error occurred while processing the request",
@@ -3168,7 +3168,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         }catch (e:Exception) {
             e.printStackTrace()
             val reportErrorRequest = ErrorLogRequest(
-                errorMessage = e.message.toString(),
+                description = e.message.toString(),
                 UserId = (getPref().data?.identificationCode).toString(),
                 failePersonName = null,
                 failurePersonEmail = "An error occurred while processing the request",
