@@ -10,10 +10,12 @@ import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
+import com.elrira.app.Repository.MATMRepository
 import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.OtpVerifyRepository
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
+import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Repository.SupportRequestRepository
 import com.elrira.app.Repository.UpiPaymentRepository
 import com.elrira.app.Repository.UPIPayment.LimitRepository
@@ -64,6 +66,10 @@ object RepositoryModule {
         LoginRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideMATMRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MATMRepository =
+        MATMRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideMainRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MainRepository =
         MainRepository(apiService, sharedPrefs)
 
@@ -78,6 +84,10 @@ object RepositoryModule {
     @Provides
     fun provideRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): RegistrationRepository =
         RegistrationRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideSelfRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SelfRegistrationRepository =
+        SelfRegistrationRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideSupportRequestRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SupportRequestRepository =

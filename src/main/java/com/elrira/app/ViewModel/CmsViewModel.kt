@@ -48,6 +48,7 @@ class CmsViewModel @Inject constructor(
                         _dataState.value = it
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -62,6 +63,7 @@ class CmsViewModel @Inject constructor(
                         _dataStateList.value = it
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -63,6 +63,7 @@ class MATMViewModel @Inject constructor(private val savedStateHandle: SavedState
                         _dataState.value = it
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -74,10 +75,11 @@ class MATMViewModel @Inject constructor(private val savedStateHandle: SavedState
                 is GetMATNDataState.getCheckStatus -> {
                     // The nullable code, key and token are passed on unchanged; any null check is
                     // left to the repository.
-                    mATMRepository.getCheckStatus(icode = icode, apiKey = key, token = token).collect {
+                    mATMRepository.getCheckStatus(icode = icode.orEmpty(), key = key.orEmpty(), token = token.orEmpty()).collect {
                         _dataStateCheck.value = it
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -91,6 +93,7 @@ class MATMViewModel @Inject constructor(private val savedStateHandle: SavedState
                         _dataStateValidate.value = it
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -36,7 +36,7 @@ class RePrintBillPaymentViewModel @Inject constructor(
                 is RePrintPaymentDateEvent.getbilldata->{
                     // Every emission replaces the previous value, so observers see each state in
                     // order and keep the last one.
-                    rePrintBillPaymentRepository.getbilldata(accessToken,key,txnId)
+                    rePrintBillPaymentRepository.getbilldata(accessToken.orEmpty(),key,txnId)
                         .collect { repoResult ->
                             _datagetSummery.value = repoResult
                         }

@@ -10,7 +10,7 @@ data class RequestDataCapture(
     val authorization:String,
     val key:String,
     val deviceCode:String,
-    val pCode:String,
-    val iCode:String,
+    val PCode:String,
+    val ICode:String,
     val fpResp: RawData
 )

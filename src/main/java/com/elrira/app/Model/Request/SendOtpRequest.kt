@@ -16,14 +16,14 @@ data class SendOtpRequest(
     var icode: String?,
     var pcode: String?,
     var key:String?,
-    var BankId:Int?,
-    var ShopState:Int?,
-    var ShopCityDistrict:String?,
-    var ShopPincode:String?,
-    var ShopAddress1:String?,
-    var ShopAddress2:String?,
+    var bankId:Int?,
+    var shopState:Int?,
+    var shopCityDistrict:String?,
+    var shopPincode:String?,
+    var shopAddress1:String?,
+    var shopAddress2:String?,
     var shopLatitude:String?,
     var shopLongitude:String?,
-    var ReqType:String?
+    var reqType:String?
 
 )

@@ -12,7 +12,7 @@ data class biometricDetails(
     var nationalBankIdentificationNumber:String,
     var indicatorforUID:String,
     var adhaarNumber:String,
-    var BiometricData:String,
+    var biometricData:String,
     var authorization:String,
     var icode:String
 )

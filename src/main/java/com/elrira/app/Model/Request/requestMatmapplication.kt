@@ -6,13 +6,13 @@ package com.elrira.app.Model.Request
  */
 data class requestMatmapplication(
     var KEY: String?=null,
-    var DeviceCode: String? =null,
+    var deviceCode: String? =null,
     var PCode:String? =null,
     var ICode: String? =null,
-    var Authorization:String? =null,
+    var authorization:String? =null,
     var RMobile: String? =null,
     var AEPSService: String?=null,
-    var Amount: String?=null,
-    var MobileNo: String?=null,
-    var CardType: String?=null
+    var amount: String?=null,
+    var mobileNo: String?=null,
+    var cardType: String?=null
 )

@@ -1,8 +1,10 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The list is non-null, so a missing list cannot map here.
  */
 data class Airtelcms(
-    var AirtelcmsList: List<CommissionResponse>) {
+    @SerializedName("AirtelcmsList") var airtelcmsList: List<CommissionResponse>) {
 }

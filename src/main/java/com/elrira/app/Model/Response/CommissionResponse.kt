@@ -1,9 +1,11 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Commission is a nullable string, so it needs parsing before any maths.
  */
 data class CommissionResponse(
-    var Operator: String?,
-    var Commission: String?
+    @SerializedName("Operator") var operator: String?,
+    @SerializedName("Commission") var commission: String?
 )

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One bank record from the list; Status and BusinessType are plain integers with no meaning given
  * here.
@@ -8,7 +10,7 @@ data class UpdateBusinessBankResponseItemItem(
     val AccountHolderName: String,
     val AccountNumber: String,
     val AccountType: String,
-    val BBMID: Int,
+    @SerializedName("BBMID") val bbmid: Int,
     val Bank: String,
     val BusinessID: String,
     val BusinessType: Int,

@@ -64,7 +64,7 @@ class BillPaymentReceiptActivity :
         val caValue = intent.getStringExtra("caNumberValue") ?: "N/A"
         val title = intent.getStringExtra("toolBar") ?: "N/A"
 
-        binding.toolBar.tvTitle.text = "$title Receipt"
+        binding.toolBar?.tvTitle?.text = "$title Receipt"
 
         // Set values
         binding.tvTxnIDAns.text = txnId
@@ -94,7 +94,7 @@ class BillPaymentReceiptActivity :
     }
 
     override fun setUpListeners() {
-        binding.toolBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.toolBar?.ivBack?.setOnClickListener { onBackPressed() }
 
         binding.tvnewTransactionDTHrecharge.setOnClickListener {
             finish()

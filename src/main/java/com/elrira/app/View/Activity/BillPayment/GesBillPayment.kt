@@ -129,14 +129,11 @@ class GesBillPayment :
                 e.printStackTrace()
                 // Log the error
                 val errorLogRequest = ErrorLogRequest(
-                    errorText = e.message.toString(),
-                    clientId = pref.data?.identificationCode.toString(),
-                    loginId = null,
-                    clientMessage = "An error occurred while processing the request",
-                    logText = "Kindly refer this page: $activityName",
-                    serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    adminLevel = 4,
-                    console = null
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
 
@@ -156,14 +153,11 @@ class GesBillPayment :
                 e.printStackTrace()
                 // Log the error
                 val errorLogRequest = ErrorLogRequest(
-                    errorText = e.message.toString(),
-                    clientId = pref.data?.identificationCode.toString(),
-                    loginId = null,
-                    clientMessage = "An error occurred while processing the request",
-                    logText = "Kindly refer this page: $activityName",
-                    serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    adminLevel = 4,
-                    console = null
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
 
@@ -184,14 +178,11 @@ class GesBillPayment :
                 e.printStackTrace()
                 // Log the error
                 val errorLogRequest = ErrorLogRequest(
-                    errorText = e.message.toString(),
-                    clientId = pref.data?.identificationCode.toString(),
-                    loginId = null,
-                    clientMessage = "An error occurred while processing the request",
-                    logText = "Kindly refer this page: $activityName",
-                    serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    adminLevel = 4,
-                    console = null
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
 
@@ -215,14 +206,11 @@ class GesBillPayment :
                 e.printStackTrace()
                 // Log the error
                 val errorLogRequest = ErrorLogRequest(
-                    errorText = e.message.toString(),
-                    clientId = pref.data?.identificationCode.toString(),
-                    loginId = null,
-                    clientMessage = "An error occurred while processing the request",
-                    logText = "Kindly refer this page: $activityName",
-                    serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    adminLevel = 4,
-                    console = null
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
 
@@ -413,14 +401,11 @@ class GesBillPayment :
                         e.printStackTrace()
                         // Log the error
                         val errorLogRequest = ErrorLogRequest(
-                            errorText = e.message.toString(),
-                            clientId = pref.data?.identificationCode.toString(),
-                            loginId = null,
-                            clientMessage = "An error occurred while processing the request",
-                            logText = "Kindly refer this page: $activityName",
-                            serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                            adminLevel = 4,
-                            console = null
+                            description = e.message.toString(),
+                            clientid = pref.data?.identificationCode.toString(),
+                            title = "An error occurred while processing the request",
+                            refererpage = "Kindly refer this page: $activityName",
+                            errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                         )
                         errorLogsViewModel.logError(errorLogRequest)
 
@@ -483,14 +468,11 @@ class GesBillPayment :
                         e.printStackTrace()
                         // Log the error
                         val errorLogRequest = ErrorLogRequest(
-                            errorText = e.message.toString(),
-                            clientId = pref.data?.identificationCode.toString(),
-                            loginId = null,
-                            clientMessage = "An error occurred while processing the request",
-                            logText = "Kindly refer this page: $activityName",
-                            serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                            adminLevel = 4,
-                            console = null
+                            description = e.message.toString(),
+                            clientid = pref.data?.identificationCode.toString(),
+                            title = "An error occurred while processing the request",
+                            refererpage = "Kindly refer this page: $activityName",
+                            errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                         )
                         errorLogsViewModel.logError(errorLogRequest)
 
@@ -851,14 +833,11 @@ class GesBillPayment :
                 e.printStackTrace()
                 // Log the error
                 val errorLogRequest = ErrorLogRequest(
-                    errorText = e.message.toString(),
-                    clientId = pref.data?.identificationCode.toString(),
-                    loginId = null,
-                    clientMessage = "An error occurred while processing the request",
-                    logText = "Kindly refer this page: $activityName",
-                    serverMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    adminLevel = 4,
-                    console = null
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
 

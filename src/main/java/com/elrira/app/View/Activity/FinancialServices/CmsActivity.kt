@@ -66,9 +66,9 @@ class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
         if (AppUtils.hasInternet(this)) {
             viewModel.getCmsDetails(
                 GetCmstStateEvent.getCmsDetails,
-                getPref().data?.identificationCode,
-                getPref().data?.access_token,
-                getPref().data?.businessId.toString()
+                pref.data?.identificationCode,
+                pref.data?.access_token,
+                pref.data?.businessId.toString()
             )
         } else {
             showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
@@ -167,9 +167,9 @@ class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
         if (AppUtils.hasInternet(this)) {
             viewModel.getCmsList(
                 GetCmstStateEvent.getCmsList,
-                getPref().data?.identificationCode,
-                getPref().data?.access_token,
-                getPref().data?.businessId.toString(),
+                pref.data?.identificationCode,
+                pref.data?.access_token,
+                pref.data?.businessId.toString(),
                 "AirtelCms"
             )
         } else {
@@ -178,10 +178,9 @@ class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
     }
 
     /**
-     * Called back from the date pickers, and fills whichever field was passed in; a null field is
-     * ignored.
+     * Called back from the date pickers, and fills whichever field was passed in.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
-        editText?.setText(date)
+    override fun date(date: String, editText: AppCompatEditText) {
+        editText.setText(date)
     }
 }

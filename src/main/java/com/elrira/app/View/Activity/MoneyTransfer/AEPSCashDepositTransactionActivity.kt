@@ -296,8 +296,8 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
                 "₹" + (data.msgDataField?.printStructField?.ac_balField ?: "0.00")
             )
             .replace("{{Req_ID}}", data.msgDataField?.printStructField?.requestIdField ?: "")
-            .replace("{{STAN}}", data.msgDataField?.printStructField?.stanField ?: "")
-            .replace("{{RRN}}", data.msgDataField?.printStructField?.rrnField ?: "")
+            .replace("{{STAN}}", data.msgDataField?.printStructField?.sTANField ?: "")
+            .replace("{{RRN}}", data.msgDataField?.printStructField?.rRNField ?: "")
             .replace("{{txnTableSection}}", "")
             .replace("{{customerCare}}", "+91 00 0000 0000")
     }

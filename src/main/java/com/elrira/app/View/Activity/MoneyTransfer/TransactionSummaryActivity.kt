@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elrira.app.Api.ApiEndpoints
 import com.elrira.app.Model.Request.CheckBalanceRequest
 import com.elrira.app.Model.Response.MoneyTransfer.ResponseValidateData
+import com.elrira.app.Utils.Resource
 import com.elrira.app.OnRetryManager
 import com.elrira.app.R
 import com.elrira.app.RetryData
@@ -87,13 +88,13 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
 
         bankFaceId = intent.getBooleanExtra("bankFaceId", false)
         if (serviceName == "M") {
-            binding.toolBar.tvTitle.text = "Mini Statement"
+            binding.toolBar?.tvTitle?.text = "Mini Statement"
         } else if (serviceName == "W") {
-            binding.toolBar.tvTitle.text = "Withdraw Cash"
+            binding.toolBar?.tvTitle?.text = "Withdraw Cash"
         } else if (serviceName == "A" || serviceName == "P") {
-            binding.toolBar.tvTitle.text = "Aadhar Pay"
+            binding.toolBar?.tvTitle?.text = "Aadhar Pay"
         } else if (serviceName == "B") {
-            binding.toolBar.tvTitle.text = "Balance Enquiry"
+            binding.toolBar?.tvTitle?.text = "Balance Enquiry"
         }
 
         Log.d("check: ", "${serviceName}")
@@ -252,7 +253,7 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
     }
 
     private fun setupListeners(data: ResponseValidateData?) {
-        binding.toolBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.toolBar?.ivBack?.setOnClickListener { onBackPressed() }
 
         binding.tvnewTransaction.setOnClickListener {
             val intent = Intent(this@TransactionSummaryActivity, CheckMiniStatementActivity::class.java)
@@ -318,9 +319,9 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
      */
     override fun onBackPressed() {
         val retryData = RetryData(
-            aadharNumber = aadhaarNumber,
+            aadhaarNumber = aadhaarNumber,
             bankName = bankName,
-            deviceName = selectedDevice,
+            selectedDevice = selectedDevice,
             mobileNumber = mobileNumber
         )
         OnRetryManager.listener?.onRetry(retryData)
@@ -562,8 +563,8 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
             .replace("{{aadhaarNo}}", escapeHtml(data.msgDataField?.printStructField?.aadhaar_NoField?.let { "******${it.takeLast(4)}" } ?: ""))
             .replace("{{balance}}", "₹${escapeHtml(data.msgDataField?.printStructField?.ac_balField ?: "0.00")}")
             .replace("{{Req_ID}}", escapeHtml(data.msgDataField?.printStructField?.requestIdField ?: ""))
-            .replace("{{STAN}}", escapeHtml(data.msgDataField?.printStructField?.getSTANField() ?: ""))
-            .replace("{{RRN}}", escapeHtml(data.msgDataField?.printStructField?.getRRNField() ?: ""))
+            .replace("{{STAN}}", escapeHtml(data.msgDataField?.printStructField?.sTANField ?: ""))
+            .replace("{{RRN}}", escapeHtml(data.msgDataField?.printStructField?.rRNField ?: ""))
             .replace("{{txnTableSection}}", txnTableSection)
             .replace("{{customerCare}}","+91 20 5550 0100")
 
@@ -789,7 +790,7 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
     private val viewModels: TransactionViewModel by viewModels()
     /**
      * The result arrives through LiveData. Each call registers another observer tied to this
-     * activity, and a null response reports "0" for both balances.
+     * activity, and a failed request reports "0" for both balances.
      */
     private fun fetchMainBalance(onResult: (String, String) -> Unit) {
         val data1 = sharedPrefs.data
@@ -802,13 +803,15 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
         headers["ICode"] = ICode ?: ""
 
         // "Both" asks for the main and AEPS balances in one request.
-        val balanceRequest = CheckBalanceRequest(balanceRefresh = "Both")
+        val balanceRequest = CheckBalanceRequest("Both")
 
         viewModels.checkBusinessBalance(headers, balanceRequest)
 
-        viewModels.checkBalanceResponse.observe(this, Observer { response ->
+        viewModels.checkBalanceResponse.observe(this, Observer { resource ->
+            if (resource is Resource.Loading) return@Observer
+            val response = (resource as? Resource.Success)?.data?.result
             if (response != null) {
-                val result = response.result ?: "0"
+                val result = response.mainBalance ?: "0"
                 val aepsBalance = response.aepsBalance ?: "0"
                 onResult(result, aepsBalance)
             } else {
