@@ -3,6 +3,8 @@ package com.elrira.app.Di
 import android.content.SharedPreferences
 
 import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Repository.MATMRepository
+import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Repository.AepsRepository
 import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
@@ -94,4 +96,12 @@ object RepositoryModule {
         sharedPrefs: SharedPreferences,
         pref: AppSharedPref
     ): UpiPaymentRepository = UpiPaymentRepository(apiService, sharedPrefs, pref)
+    @Provides
+    fun provideMATMRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MATMRepository =
+        MATMRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideSelfRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SelfRegistrationRepository =
+        SelfRegistrationRepository(apiService, sharedPrefs)
+
 }
