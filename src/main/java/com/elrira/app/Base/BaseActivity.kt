@@ -347,7 +347,7 @@ open class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutId: I
     }
 
     interface onDateSelect {
-        fun date(date: String, editText: AppCompatEditText)
+        fun date(date: String, editText: AppCompatEditText?)
     }
 
     fun showDatePicker(call: onDateSelect, edtFromDate: AppCompatEditText) {

@@ -3,12 +3,15 @@ package com.elrira.app.Di
 import android.content.SharedPreferences
 
 import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Repository.CashDepositeATmRepository
+import com.elrira.app.Repository.CashDepositeToBankRepository
 import com.elrira.app.Repository.AepsRepository
 import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
 import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
 import com.elrira.app.Repository.LoadMoneyRepository
+import com.elrira.app.Repository.OnlinePaymentRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.OtpVerifyRepository
@@ -34,6 +37,14 @@ object RepositoryModule {
     @Provides
     fun provideAepsRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): AepsRepository =
         AepsRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeATmRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeATmRepository =
+        CashDepositeATmRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeToBankRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeToBankRepository =
+        CashDepositeToBankRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideChangePasswordRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): ChangePasswordRepository =
@@ -66,6 +77,10 @@ object RepositoryModule {
     @Provides
     fun provideMainRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MainRepository =
         MainRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
+        OnlinePaymentRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideOtpVerifyRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OtpVerifyRepository =

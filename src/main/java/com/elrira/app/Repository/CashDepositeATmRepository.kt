@@ -329,7 +329,7 @@ class CashDepositeATmRepository(
     suspend fun checkAddonCdmCardEligibility(
         key: String?,
         icode: String?,
-        token: String
+        token: String?
     ): Flow<Resource<CheckStatusCDMCardResponse>> = flow {
 
         try {

@@ -8,5 +8,5 @@ sealed class OnlinePaymentState {
     object getBankList : OnlinePaymentState()
     object getLinkedAccountData : OnlinePaymentState()
     object getDetails : OnlinePaymentState()
-    object UpdateBusinessAddress : GetProfileDetailStateEvent()
+    object UpdateBusinessAddress : OnlinePaymentState()
 }

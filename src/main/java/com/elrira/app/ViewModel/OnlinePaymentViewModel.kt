@@ -83,12 +83,12 @@ class OnlinePaymentViewModel @Inject constructor(
         _dataStateBankList.value = Resource.Loading
         viewModelScope.launch {
             if (getCashDepositeToBanStateEvent is OnlinePaymentState.getBankList) {
-                onlinePaymentRepository.getBankList(accessToken, key).collect { _dataStateBankList.value = it }
+                onlinePaymentRepository.getBankList(accessToken.toString(), key).collect { _dataStateBankList.value = it }
             }
         }
     }
 
-    fun addBank(getCashDepositeToBanStateEvent: OnlinePaymentState, request: AddBankAccountRequest?) {
+    fun addBank(getCashDepositeToBanStateEvent: OnlinePaymentState, request: AddBankAccountRequest) {
         _dataStateAddBank.value = Resource.Loading
         viewModelScope.launch {
             if (getCashDepositeToBanStateEvent is OnlinePaymentState.addBank) {

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,15 +9,15 @@ import java.io.Serializable
  * non-null and must be set at construction.
  */
 data class CardRequest(
-        var BusinessID: Int,
-        var IdentificationCode: String,
-        var Address1: String,
-        var Address2: String,
-        var Area: String,
-        var PinCode: String,
-        var State: String,
-        var City: String,
-        var Issuer: String,
-        var AgreementNo: String,
+        @SerializedName("BusinessID") var businessID: Int,
+        @SerializedName("IdentificationCode") var identificationCode: String,
+        @SerializedName("Address1") var address1: String,
+        @SerializedName("Address2") var address2: String,
+        @SerializedName("Area") var area: String,
+        @SerializedName("PinCode") var pinCode: String,
+        @SerializedName("State") var state: String,
+        @SerializedName("City") var city: String,
+        @SerializedName("Issuer") var issuer: String,
+        @SerializedName("AgreementNo") var agreementNo: String,
         var token: String,
         var key: String) : Serializable

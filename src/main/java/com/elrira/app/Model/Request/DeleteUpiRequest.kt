@@ -1,8 +1,10 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * PayerVPA names the UPI address to delete.
  */
 data class DeleteUpiRequest(
-    val PayerVPA: String
+    @SerializedName("PayerVPA") val payerVA: String
 )

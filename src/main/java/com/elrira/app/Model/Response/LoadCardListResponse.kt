@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response body for the card-list request. Property names must match the JSON keys exactly
  * (including capitals and misspellings such as AllocattedOn), since a mapper binding by name
@@ -18,7 +20,7 @@ data class LoadCardListResponse(
     data class Result(
         val AgreementNo: String,
         val AllocatedCount: Int,
-        val CardList: List<Card>,
+        @SerializedName("CardList") val cardList: List<Card>,
         val CardReqList: List<CardReq>,
         val DispatchMsg: Any,
         val Issuer: Any,

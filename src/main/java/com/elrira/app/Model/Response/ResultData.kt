@@ -10,7 +10,7 @@ data class ResultData(
     @SerializedName("Type")
  val ChargeType: Int,
  @SerializedName("Value")
- val ChargeAmt: String,
+ val chargeAmt: String,
  @SerializedName("TranFees")
- val ChargeValue: String
+ val chargeValue: String
 )

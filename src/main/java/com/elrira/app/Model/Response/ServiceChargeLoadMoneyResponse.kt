@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 data class ServiceChargeLoadMoneyResponse(
-    @SerializedName("Status") val Status: String,
+    @SerializedName("Status") val status: String,
     @SerializedName("Msg") val Msg: String
 ) {
 
@@ -13,7 +13,7 @@ data class ServiceChargeLoadMoneyResponse(
      * Msg carries a nested JSON object as an escaped string; this decodes it into ResultData,
      * returning null when Msg is not valid JSON or parsing fails.
      */
-    fun getResult(): ResultData? {
+    val result: ResultData? get() {
         return try {
             // Unescape the double quotes in Msg
             val unescapedMsg = Msg.replace("\\\"", "\"")

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries two status shapes: nullable resultCode/resultStatus/resultMessage and non-null
  * Status/Msg.
@@ -9,6 +11,6 @@ data class UpiResponse(
         var resultStatus: String?,
         var resultMessage: String?,
         var result: List<UpiData>?,
-        val Status: String,
-        val Msg: String
+        @SerializedName("Status") val status: String,
+        @SerializedName("Msg") val msg: String
 )

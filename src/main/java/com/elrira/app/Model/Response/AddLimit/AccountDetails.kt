@@ -1,5 +1,6 @@
 package com.elrira.app.Model.Response.AddLimit
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +9,9 @@ import java.io.Serializable
  */
 data class AccountDetails(
     var BusinessId: String?,var ClosedOn: String?,var CreatedOn: String?, var BeneficiaryName: String?,
-    var Bank: String?, var IFSC: String?, var ReceiverId: String?, var Status: String?,
-    var Entity: String?, var Id: String?,
-    var IdentificationCode: String?, var AccountNumber: String?,
+    @SerializedName("Bank") var bank: String?, var IFSC: String?, var ReceiverId: String?, @SerializedName("Status") var status: String?,
+    var Entity: String?, @SerializedName("Id") var id: String?,
+    var IdentificationCode: String?, @SerializedName("AccountNumber") var accountNumber: String?,
 
     var isSelected: Boolean = false,
     var isExpanded: Boolean = false

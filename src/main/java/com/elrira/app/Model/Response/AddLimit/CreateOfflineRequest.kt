@@ -1,21 +1,23 @@
 package com.elrira.app.Model.Response.AddLimit
 
+import com.google.gson.annotations.SerializedName
+
    /**
     * Every field is a nullable String, including Amount and PaypointBankAccountID, so callers must
     * format numbers and dates as text before sending.
     */
    data class CreateOfflineRequest (
-       var PaypointBankAccountName: String?,
-       var PaypointBankAccountID: String?,
-       var Amount: String?,
-       var DateOfTransfer: String?,
-       var ModeOfTransfer: String?,
-       var TransactionReferenceNo: String?,
-       var Remarks: String?,
-       var Bank: String?,
-       var Branch: String?,
-       var ChequeNo: String?,
-       var FileName: String?,
+       @SerializedName("PaypointBankAccountName") var paypointBankAccountName: String?,
+       @SerializedName("PaypointBankAccountID") var paypointBankAccountID: String?,
+       @SerializedName("Amount") var amount: String?,
+       @SerializedName("DateOfTransfer") var dateOfTransfer: String?,
+       @SerializedName("ModeOfTransfer") var modeOfTransfer: String?,
+       @SerializedName("TransactionReferenceNo") var transactionReferenceNo: String?,
+       @SerializedName("Remarks") var remarks: String?,
+       @SerializedName("Bank") var bank: String?,
+       @SerializedName("Branch") var branch: String?,
+       @SerializedName("ChequeNo") var chequeNo: String?,
+       @SerializedName("FileName") var fileName: String?,
        var businessid: String?,
        var devicecode: String?
 )

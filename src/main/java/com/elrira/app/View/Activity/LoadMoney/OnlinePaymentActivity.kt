@@ -69,7 +69,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
     }
 
     private fun setUprecycleView() {
-        adapter = AdapterBankAccount(clickLisnter = this, context = this)
+        adapter = AdapterBankAccount(cardClickListener = this, activity = this)
         binding.rvAccountList.layoutManager = LinearLayoutManager(this)
         binding.rvAccountList.adapter = adapter
     }
@@ -84,10 +84,10 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
             // business id is encrypted before it is sent, and a missing id is encrypted as the
             // text "null".
             var map = hashMapOf(
-                "Authorization" to "${"bearer ${getPref().data?.access_token}"}",
-                "DeviceCode" to "${getPref().data?.deviceCode}",
-                "IdentificationCode" to "${getPref().data?.identificationCode}",
-                "key" to EncryptionUtils.encrypt("${getPref().data?.businessId}"),
+                "Authorization" to "${"bearer ${pref.data?.access_token}"}",
+                "DeviceCode" to "${pref.data?.deviceCode}",
+                "IdentificationCode" to "${pref.data?.identificationCode}",
+                "key" to EncryptionUtils.encrypt("${pref.data?.businessId}"),
                 "Content-Type" to "application/json"
             )
             // This passes a state event from GetProfileDetailStateEvent rather than
@@ -102,10 +102,10 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
         if (AppUtils.hasInternet(this)) {
             viewModel.getLinkedAccountDetails(
                 OnlinePaymentState.getLinkedAccountData,
-                getPref().data?.access_token,
-                getPref().data?.deviceCode,
-                getPref().data?.identificationCode,
-                "${getPref().data?.businessId}"
+                pref.data?.access_token,
+                pref.data?.deviceCode,
+                pref.data?.identificationCode,
+                "${pref.data?.businessId}"
             )
         } else {
             showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
@@ -136,6 +136,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
         })
         viewModel.dataStateBankListInfo.observe(this, Observer {
             when (it) {
+                null -> {}
                 is Resource.Success ->{
                     hideProgressDialog()
                     val items = it.data
@@ -197,7 +198,7 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
                         it.data.statuscode!="2"){
                         showTopPopup(it.data.status, R.color.red)
                     } else {
-                        val firstName = getPref().data?.firstName?.trim()?.toString()
+                        val firstName = pref.data?.firstName?.trim()?.toString()
                         // When the profile has no first name, the template turns null into the
                         // text "null", which is not blank; a beneficiary name containing "null"
                         // would then count as a match.
@@ -334,11 +335,11 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
                             binding.edtIfscCode.text.toString(),
                             binding.edtBankName.text.toString(),
                             accountTypeCode,
-                            "${getPref().data?.access_token}",
-                            "${getPref().data?.deviceCode}",
-                            "${getPref().data?.identificationCode}",
-                            EncryptionUtils.encrypt(getPref().data?.devicePassword),
-                            "${getPref().data?.businessId}"
+                            "${pref.data?.access_token}",
+                            "${pref.data?.deviceCode}",
+                            "${pref.data?.identificationCode}",
+                            EncryptionUtils.encrypt(pref.data?.devicePassword),
+                            "${pref.data?.businessId}"
                         )
                         viewModel.addBank(OnlinePaymentState.addBank,request)
                     } else {
@@ -374,8 +375,8 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
         if (AppUtils.hasInternet(this)){
             viewModel.getBankList(
                 OnlinePaymentState.getBankList,
-                getPref().data?.access_token,
-                "${getPref().data?.businessId}"
+                pref.data?.access_token,
+                "${pref.data?.businessId}"
             )
         } else {
             showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)

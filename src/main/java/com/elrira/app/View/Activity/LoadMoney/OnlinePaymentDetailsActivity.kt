@@ -67,10 +67,10 @@ class OnlinePaymentDetailsActivity :
             // list stays empty.
             viewModel.getAccountDetails(
                 OnlinePaymentState.getDetails,
-                getPref().data?.access_token,
-                getPref().data?.deviceCode,
-                getPref().data?.identificationCode,
-                getPref().data?.businessId.toString(),
+                pref.data?.access_token,
+                pref.data?.deviceCode,
+                pref.data?.identificationCode,
+                pref.data?.businessId.toString(),
                 id,
             )
         else showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)

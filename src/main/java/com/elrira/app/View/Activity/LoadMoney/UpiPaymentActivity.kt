@@ -68,7 +68,7 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
     private var lastStatus: String = "1"
 
     override fun setUpViews() {
-        binding.toolBar.tvTitle.text = getString(R.string.upi_payment_title)
+        binding.toolBar?.tvTitle?.text = getString(R.string.upi_payment_title)
         getUPIList("1")
     }
 
@@ -85,14 +85,14 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
             // templates turn a null into the text "null".
             val headersMap = mapOf(
                 "accept-encoding" to "gzip",
-                "city" to (getPref().city ?: ""),
+                "city" to (pref.city ?: ""),
                 "connection" to "Keep-Alive",
                 "content-type" to "application/json",
-                "devicecode" to (getPref().data?.deviceCode ?: ""),
-                "icode" to (getPref().data?.identificationCode ?: ""),
-                "key" to EncryptionUtils.encrypt(getPref().data?.businessId?.toString() ?: ""),
+                "devicecode" to (pref.data?.deviceCode ?: ""),
+                "icode" to (pref.data?.identificationCode ?: ""),
+                "key" to EncryptionUtils.encrypt(pref.data?.businessId?.toString() ?: ""),
                 "user-agent" to "okhttp/4.11.0",
-                "authorization" to "Bearer " + (getPref().data?.access_token.orEmpty())
+                "authorization" to "Bearer " + (pref.data?.access_token.orEmpty())
             )
             // Only the header names are logged, never their values.
             Log.d("check:  ", headersMap.keys.toString())
@@ -108,7 +108,7 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
     }
 
     override fun setUpListeners() {
-        binding.toolBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.toolBar?.ivBack?.setOnClickListener { onBackPressed() }
         // Returning false lets the view still handle the touch normally. The dropdown is only
         // forced open in linked mode ("1").
         binding.selectArea.setOnTouchListener { _, _ ->
@@ -282,12 +282,12 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
      * so a missing value is sent as "null", and businessId is encrypted from that text.
      */
     private fun buildHeader(): Map<String, String> = mapOf(
-        "authorization" to "Bearer ${getPref().data?.access_token}",
-        "city" to "${getPref().city}",
+        "authorization" to "Bearer ${pref.data?.access_token}",
+        "city" to "${pref.city}",
         "content-type" to "application/json",
-        "devicecode" to "${getPref().data?.deviceCode}",
-        "icode" to "${getPref().data?.identificationCode}",
-        "key" to EncryptionUtils.encrypt("${getPref().data?.businessId}")
+        "devicecode" to "${pref.data?.deviceCode}",
+        "icode" to "${pref.data?.identificationCode}",
+        "key" to EncryptionUtils.encrypt("${pref.data?.businessId}")
     )
 
     /**
@@ -409,14 +409,14 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
             )
             val headersMap = mapOf(
                 "accept-encoding" to "gzip",
-                "city" to (getPref().city ?: ""),
+                "city" to (pref.city ?: ""),
                 "connection" to "Keep-Alive",
                 "content-type" to "application/json",
-                "devicecode" to (getPref().data?.deviceCode ?: ""),
-                "icode" to (getPref().data?.identificationCode ?: ""),
-                "key" to EncryptionUtils.encrypt(getPref().data?.businessId?.toString() ?: ""),
+                "devicecode" to (pref.data?.deviceCode ?: ""),
+                "icode" to (pref.data?.identificationCode ?: ""),
+                "key" to EncryptionUtils.encrypt(pref.data?.businessId?.toString() ?: ""),
                 "user-agent" to "okhttp/4.11.0",
-                "authorization" to "Bearer " + (getPref().data?.access_token.orEmpty())
+                "authorization" to "Bearer " + (pref.data?.access_token.orEmpty())
             )
             viewModel.deleteUpi(request = request, headers = headersMap)
         } else {

@@ -215,7 +215,7 @@ class ViewSupportRequest :
     /**
      * Callback from the date pickers. It writes into whichever field opened the picker.
      */
-    override fun date(date: String, editText: AppCompatEditText) {
+    override fun date(date: String, editText: AppCompatEditText?) {
         editText?.setText((date))
     }
 

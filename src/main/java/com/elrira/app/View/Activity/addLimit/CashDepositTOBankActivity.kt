@@ -49,7 +49,7 @@ class CashDepositTOBankActivity :
     @Inject
     lateinit var sharedPrefs: SharedPreferences
     private val viewModel: CashDepositeToBankViewModel by viewModels()
-    private var bankList: MutableList<BankList> = mutableListOf()
+    var bankList: MutableList<BankList> = mutableListOf()
     private var bankImage: MutableList<BankImage> = mutableListOf()
     var fileName: String = ""
     var filePath: String = ""
@@ -165,11 +165,11 @@ class CashDepositTOBankActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
-                    errorMsg = e.message.toString(),
-                    loggedBy = pref.data?.identificationCode.toString(),
-                    shortDescription = "An error occurred while processing the request",
-                    actionItem = "Kindly refer this page: $activityName",
-                    detailDescription = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
                 showTopPopup(
@@ -630,11 +630,11 @@ class CashDepositTOBankActivity :
         } catch (e: Exception) {
             e.printStackTrace()
             val errorLogRequest = ErrorLogRequest(
-                errorMsg = e.message.toString(),
-                loggedBy = pref.data?.identificationCode.toString(),
-                shortDescription = "An error occurred while processing the request",
-                actionItem = "Kindly refer this page: $activityName",
-                detailDescription = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                description = e.message.toString(),
+                clientid = pref.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(errorLogRequest)
             showTopPopup(

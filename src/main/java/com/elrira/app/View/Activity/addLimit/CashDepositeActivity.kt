@@ -129,14 +129,11 @@ class CashDepositeActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLog = ErrorLogRequest(
-                    exceptionMessage = "${e.message}",
-                    identificationCode = pref?.data?.identificationCode.toString(),
-                    operatorCode = null,
-                    userMessage = "An error occurred while processing the request",
-                    developerMessage = "Kindly refer this page: $activityName",
-                    exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    module = 4,
-                    errorCode = null
+                    description = "${e.message}",
+                    clientid = pref?.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLog)
                 showTopPopup(
@@ -214,14 +211,11 @@ class CashDepositeActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLog = ErrorLogRequest(
-                    exceptionMessage = "${e.message}",
-                    identificationCode = pref?.data?.identificationCode.toString(),
-                    operatorCode = null,
-                    userMessage = "An error occurred while processing the request",
-                    developerMessage = "Kindly refer this page: $activityName",
-                    exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    module = 4,
-                    errorCode = null
+                    description = "${e.message}",
+                    clientid = pref?.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLog)
                 showTopPopup(
@@ -280,14 +274,11 @@ class CashDepositeActivity :
                         catch (e: Exception) {
                             e.printStackTrace()
                             val errorLog = ErrorLogRequest(
-                                exceptionMessage = "${e.message}",
-                                identificationCode = pref?.data?.identificationCode.toString(),
-                                operatorCode = null,
-                                userMessage = "An error occurred while processing the request",
-                                developerMessage = "Kindly refer this page: $activityName",
-                                exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                                module = 4,
-                                errorCode = null
+                                description = "${e.message}",
+                                clientid = pref?.data?.identificationCode.toString(),
+                                title = "An error occurred while processing the request",
+                                refererpage = "Kindly refer this page: $activityName",
+                                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                             )
                             errorLogsViewModel.logError(errorLog)
                             showTopPopup(
@@ -796,14 +787,11 @@ class CashDepositeActivity :
             hideProgressDialog()
             e.printStackTrace()
             val errorLog = ErrorLogRequest(
-                exceptionMessage = "${e.message}",
-                identificationCode = pref?.data?.identificationCode.toString(),
-                operatorCode = null,
-                userMessage = "An error occurred while processing the request",
-                developerMessage = "Kindly refer this page: $activityName",
-                exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                module = 4,
-                errorCode = null
+                description = "${e.message}",
+                clientid = pref?.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(errorLog)
             showTopPopup(
@@ -943,14 +931,11 @@ class CashDepositeActivity :
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val errorLog = ErrorLogRequest(
-                        exceptionMessage = "${e.message}",
-                        identificationCode = pref?.data?.identificationCode.toString(),
-                        operatorCode = null,
-                        userMessage = "An error occurred while processing the request",
-                        developerMessage = "Kindly refer this page: $activityName",
-                        exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                        module = 4,
-                        errorCode = null
+                        description = "${e.message}",
+                        clientid = pref?.data?.identificationCode.toString(),
+                        title = "An error occurred while processing the request",
+                        refererpage = "Kindly refer this page: $activityName",
+                        errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                     )
                     errorLogsViewModel.logError(errorLog)
                     showTopPopup(
@@ -975,14 +960,11 @@ class CashDepositeActivity :
         } catch (e: Exception) {
             e.printStackTrace()
             val errorLog = ErrorLogRequest(
-                exceptionMessage = "${e.message}",
-                identificationCode = pref?.data?.identificationCode.toString(),
-                operatorCode = null,
-                userMessage = "An error occurred while processing the request",
-                developerMessage = "Kindly refer this page: $activityName",
-                exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                module = 4,
-                errorCode = null
+                description = "${e.message}",
+                clientid = pref?.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(errorLog)
             showTopPopup(
@@ -1013,7 +995,7 @@ class CashDepositeActivity :
             }
         }
         // The card number comes from the tapped list row.
-        dialogBinding.etCardNoAns.setText(data.cardNo.toString())
+        dialogBinding.etCardNoAns.setText(data.CardNo.toString())
 
         dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
         dialogBinding.etFiveHundredNotesNo.afterNumberChanged(this,500,dialogBinding.tvFiveHundredTotal)
@@ -1314,16 +1296,16 @@ class CashDepositeActivity :
                 try {
                     val stuckCardBody = cardStuckRequestBody(
                         cardNo = cardNo,
-                        dateOfDeposit = dateOfDeposit,
-                        timeOfDeposit = "$startTime - $endTime",
-                        cdmId = cdmId,
-                        depositAmount = totalAmount.toInt(),
-                        fiveHundredNote = fiveHundred.toInt(),
-                        twoHundredNote = twoHundred.toInt(),
-                        hundredNote = hundred.toInt(),
-                        file = imageFile,
-                        mobileNo = pref?.data?.identificationCode.toString(),
-                        businessId = pref?.data?.businessId.toString(),
+                        dateOfRequest = dateOfDeposit,
+                        time = "$startTime - $endTime",
+                        machineID = cdmId,
+                        requestAmount = totalAmount.toInt(),
+                        amount1 = fiveHundred.toInt(),
+                        amount2 = twoHundred.toInt(),
+                        amount3 = hundred.toInt(),
+                        uploadFile = imageFile,
+                        ICode = pref?.data?.identificationCode.toString(),
+                        KEY = pref?.data?.businessId.toString(),
                         token = pref?.data?.access_token.toString()
                     )
                     // The body is kept on the activity before the request is made, so
@@ -1333,14 +1315,11 @@ class CashDepositeActivity :
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val errorLog = ErrorLogRequest(
-                        exceptionMessage = "${e.message}",
-                        identificationCode = pref?.data?.identificationCode.toString(),
-                        operatorCode = null,
-                        userMessage = "An error occurred while processing the request",
-                        developerMessage = "Kindly refer this page: $activityName",
-                        exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                        module = 4,
-                        errorCode = null
+                        description = "${e.message}",
+                        clientid = pref?.data?.identificationCode.toString(),
+                        title = "An error occurred while processing the request",
+                        refererpage = "Kindly refer this page: $activityName",
+                        errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                     )
                     errorLogsViewModel.logError(errorLog)
                     showTopPopup(

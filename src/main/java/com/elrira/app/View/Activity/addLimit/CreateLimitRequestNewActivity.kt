@@ -210,28 +210,25 @@ class CreateLimitRequestNewActivity :
 
         Log.d("CheckAPI", "BankName: $bankName")
 
-        Log.d("CheckAPI", "DeviceCode: ${getPref().data?.deviceCode}")
-        Log.d("CheckAPI", "ICODE: ${getPref().data?.identificationCode}")
+        Log.d("CheckAPI", "DeviceCode: ${pref.data?.deviceCode}")
+        Log.d("CheckAPI", "ICODE: ${pref.data?.identificationCode}")
 
         // If building the call throws, the failure is sent to the error log and shown as a popup,
         // and the observers below are still attached.
         try {
-            val deviceCode = getPref().data?.deviceCode
-            val accessToken = getPref().data?.access_token
-            val businessId = getPref().data?.businessId.toString()
-            viewModel.getModesOfTransaction(bankName,deviceCode , accessToken, businessId, getPref().data?.identificationCode)
+            val deviceCode = pref.data?.deviceCode
+            val accessToken = pref.data?.access_token
+            val businessId = pref.data?.businessId.toString()
+            viewModel.getModesOfTransaction(bankName,deviceCode , accessToken, businessId, pref.data?.identificationCode)
         } catch (e: Exception) {
             e.printStackTrace()
 
             val errorLogRequest = ErrorLogRequest(
-                Error = e.message.toString(),
-                ICode = getPref().data?.identificationCode.toString(),
-                invoiceId = null,
-                apiName = "An error occurred while processing the request",
-                refer = "Kindly refer this page: $activityName",
-                errorMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                errorType = 4,
-                recentOpened = null
+                description = e.message.toString(),
+                clientid = pref.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
 
             errorLogsViewModel.logError(errorLogRequest)
@@ -293,10 +290,10 @@ class CreateLimitRequestNewActivity :
 
         try {
             viewModel.createOfflineLimitRequest(
-                getPref().data?.access_token,
-                getPref().data?.deviceCode,
-                getPref().data?.businessId.toString(),
-                getPref().data?.identificationCode,
+                pref.data?.access_token,
+                pref.data?.deviceCode,
+                pref.data?.businessId.toString(),
+                pref.data?.identificationCode,
                 CreateLimitRequestBody(
                     Amount = amount,
                     DateOfTransfer = dateOfTransfer,
@@ -315,14 +312,11 @@ class CreateLimitRequestNewActivity :
             e.printStackTrace()
 
             val errorLogRequest = ErrorLogRequest(
-                Error = e.message.toString(),
-                ICode = getPref().data?.identificationCode.toString(),
-                invoiceId = null,
-                apiName = "An error occurred while processing the request",
-                refer = "Kindly refer this page: $activityName",
-                errorMessage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                errorType = 4,
-                recentOpened = null
+                description = e.message.toString(),
+                clientid = pref.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
 
             errorLogsViewModel.logError(errorLogRequest)

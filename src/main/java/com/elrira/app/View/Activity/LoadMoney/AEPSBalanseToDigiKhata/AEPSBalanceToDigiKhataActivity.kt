@@ -30,8 +30,6 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseActivity::class)
 class AEPSBalanceToDigiKhataActivity :
     Hilt_AEPSBalanceToDigiKhataActivity<ActivityAepsbalanceToDigikhataBinding>(R.layout.activity_aepsbalance_to_digikhata) {
-    @Inject
-    override lateinit var pref: AppSharedPref
     private val viewModels: TransactionViewModel by viewModels()
     private val viewModel: LoadMoneyViewModel by viewModels()
     private val profileViewModel: ProfileDetailsViewModel by viewModels()
@@ -318,11 +316,11 @@ class AEPSBalanceToDigiKhataActivity :
         val safeMessage = e.message ?: "Unknown Exception"
         val identificationCode = pref.data?.identificationCode ?: ""
         val errorLogRequest = ErrorLogRequest(
-            message = safeMessage,
-            identificationCode = identificationCode,
-            response = "Error in AEPSBalanceToDigiKhataActivity",
-            responseType = "Activity: ${this::class.java.simpleName}",
-            stackTrace = "$source: ${e.localizedMessage}"
+            description = safeMessage,
+            clientid = identificationCode,
+            title = "Error in AEPSBalanceToDigiKhataActivity",
+            refererpage = "Activity: ${this::class.java.simpleName}",
+            errorpage = "$source: ${e.localizedMessage}"
         )
         errorLogsViewModel.logError(errorLogRequest)
     }

@@ -280,11 +280,11 @@ class TransferToBankAccountActivity : Hilt_TransferToBankAccountActivity<Activit
     private fun logError(source: String, e: Exception) {
         e.printStackTrace()
         val request = ErrorLogRequest(
-            exception = e.message ?: "Unknown Exception",
-            identificationCode = pref.data?.identificationCode.orEmpty(),
-            message = "Error in TransferToBankAccountActivity",
-            screenName = "Activity: ${this::class.java.simpleName}",
-            errorDescription = "$source: ${e.localizedMessage}"
+            description = e.message ?: "Unknown Exception",
+            clientid = pref.data?.identificationCode.orEmpty(),
+            title = "Error in TransferToBankAccountActivity",
+            refererpage = "Activity: ${this::class.java.simpleName}",
+            errorpage = "$source: ${e.localizedMessage}"
         )
         errorLogsViewModel.logError(request)
     }

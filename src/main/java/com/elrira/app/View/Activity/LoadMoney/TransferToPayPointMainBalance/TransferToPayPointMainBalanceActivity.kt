@@ -59,10 +59,10 @@ class TransferToPayPointMainBalanceActivity :
                 // string when there is none, and then shown as a popup.
                 errorLogsViewModel.logError(
                     ErrorLogRequest(
-                        message = e.message ?: "Unknown error",
-                        errorType = "Transfer Button Error",
-                        errorDescription = "Error in Transfer Button Click: ${e.message}",
-                        filename = "TransferToPayPointMainBalanceActivity", icode = pref.data?.identificationCode?:""
+                        description = e.message ?: "Unknown error",
+                        title = "Transfer Button Error",
+                        errorpage = "Error in Transfer Button Click: ${e.message}",
+                        refererpage = "TransferToPayPointMainBalanceActivity", clientid = pref.data?.identificationCode?:""
                     )
                 )
                 showTopPopup("An error occurred while initiating transfer.", R.color.red)
@@ -96,11 +96,11 @@ class TransferToPayPointMainBalanceActivity :
             e.printStackTrace()
             errorLogsViewModel.logError(
                 ErrorLogRequest(
-                    message = e.message ?: "Unknown error",
-                    errorType = "API Call Error",
-                    errorDescription = "Error in callTransferToPayPointApi: ${e.message}",
-                    filename = "TransferToPayPointMainBalanceActivity",
-                    icode = pref.data?.identificationCode?:""
+                    description = e.message ?: "Unknown error",
+                    title = "API Call Error",
+                    errorpage = "Error in callTransferToPayPointApi: ${e.message}",
+                    refererpage = "TransferToPayPointMainBalanceActivity",
+                    clientid = pref.data?.identificationCode?:""
                 )
             )
             showTopPopup("Failed to initiate transfer.", R.color.red)
@@ -150,11 +150,11 @@ class TransferToPayPointMainBalanceActivity :
                     val error = it.message ?: "Transaction Failed"
                     errorLogsViewModel.logError(
                         ErrorLogRequest(
-                            message = error,
-                            errorType = "Transfer Failed",
-                            errorDescription = "Transfer failed in observer: $error",
-                            filename = "TransferToPayPointMainBalanceActivity",
-                            icode = pref.data?.identificationCode?:""
+                            description = error,
+                            title = "Transfer Failed",
+                            errorpage = "Transfer failed in observer: $error",
+                            refererpage = "TransferToPayPointMainBalanceActivity",
+                            clientid = pref.data?.identificationCode?:""
                         )
                     )
 
@@ -212,11 +212,11 @@ class TransferToPayPointMainBalanceActivity :
             e.printStackTrace()
             errorLogsViewModel.logError(
                 ErrorLogRequest(
-                    message = e.message ?: "Unknown error",
-                    errorType = "Fetch Balance Error",
-                    errorDescription = "Error in fetchMainBalance: ${e.message}",
-                    filename = "TransferToPayPointMainBalanceActivity",
-                    icode = pref.data?.identificationCode?:""
+                    description = e.message ?: "Unknown error",
+                    title = "Fetch Balance Error",
+                    errorpage = "Error in fetchMainBalance: ${e.message}",
+                    refererpage = "TransferToPayPointMainBalanceActivity",
+                    clientid = pref.data?.identificationCode?:""
                 )
             )
             onResult("Unavailable")
