@@ -3,6 +3,9 @@ package com.elrira.app.Di
 import android.content.SharedPreferences
 
 import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Repository.CashDepositeATmRepository
+import com.elrira.app.Repository.CashDepositeToBankRepository
+import com.elrira.app.Repository.OnlinePaymentRepository
 import com.elrira.app.Repository.MATMRepository
 import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Repository.AepsRepository
@@ -103,5 +106,17 @@ object RepositoryModule {
     @Provides
     fun provideSelfRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SelfRegistrationRepository =
         SelfRegistrationRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeATmRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeATmRepository =
+        CashDepositeATmRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeToBankRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeToBankRepository =
+        CashDepositeToBankRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
+        OnlinePaymentRepository(apiService, sharedPrefs)
 
 }
