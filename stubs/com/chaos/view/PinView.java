@@ -1,6 +1,6 @@
 // Stand-in for com.chaos.view.PinView (the PinView widget library, which only JitPack serves; not reachable here).
-// Its only user is activity_remitter_registration_otpactivity.xml (id kycOtp) through its data binding, which calls no
-// member of it: an edit text that takes the typed PIN/OTP digits.
+// Its only user is activity_remitter_registration_otpactivity.xml (id kycOtp), whose screen reads the typed text:
+// an edit text that takes the typed PIN/OTP digits.
 package com.chaos.view;
 
 import android.content.Context;

@@ -80,6 +80,7 @@ class StandInServer {
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        dmtEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -1,0 +1,149 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.BCMoneyTransfer.RegisterRemitterDetailsActivity
+import com.elrira.app.View.Activity.BCMoneyTransfer.RemitterRegistrationOTPActivity
+import com.elrira.app.View.Activity.MoneyTransfer.MoneyTransferActivity
+import com.elrira.app.View.Fragment.BCMoneyTransfer.ModalBottomSheet
+import com.elrira.server.StandInServer
+import com.elrira.server.addBeneficiary
+import com.elrira.server.addRemitter
+import com.elrira.server.remitter
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DmtTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9876543210", "Secret@1", "device-1", balance = 5000.0)
+        val pref = AppSharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData(LoginResponse().apply {
+            setAccess_token(server.newToken(user))
+            setBusinessId(user.businessId)
+            setDeviceCode(user.deviceCode)
+            setIdentificationCode(user.identificationCode)
+            setMobile(user.mobile)
+        })
+        pref.loginFlag = "2"
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Idles the main looper until check holds or 5 s have passed. */
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    /** Opens the money transfer screen and looks the remitter up. */
+    private fun findRemitter(mobile: String): MoneyTransferActivity {
+        val activity = open(MoneyTransferActivity::class.java)
+        activity.type(R.id.edtNumber, mobile)
+        activity.findViewById<View>(R.id.ivSearch).performClick()
+        return activity
+    }
+
+    @Test
+    fun job15_findsRemitterWithLimitsBeneficiariesAndChoosesChannel() {
+        val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
+        remitter.used = 5000
+        server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
+        val activity = findRemitter("9123456789")
+        waitFor { activity.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
+        assertEquals("Ravi Kumar", activity.text(R.id.tvNameAns))
+        assertEquals("20000", activity.text(R.id.tvRemainingUnitAns))
+        assertEquals("Beneficiaries (1)", activity.text(R.id.tvListBenificail))
+
+        activity.findViewById<View>(R.id.tvActiveChannelAns).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)?.view != null }
+        val channels = activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)!!.view as RecyclerView
+        channels.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG) == null }
+        assertEquals("Channel2", server.remitter("9123456789")!!.channel)
+    }
+
+    @Test
+    fun job16_registersBcRemitterWithOtp_andRefusesWrongOtp() {
+        val form = open(RegisterRemitterDetailsActivity::class.java)
+        val state = form.findViewById<Spinner>(R.id.spinnerState)
+        val city = form.findViewById<Spinner>(R.id.spinnerCity)
+        waitFor { state.adapter?.count == 2 }
+        state.setSelection(1)
+        waitFor { city.adapter?.count == 2 }
+        form.type(R.id.edtFirstName, "Asha")
+        form.type(R.id.edtLastName, "Rao")
+        form.type(R.id.edtMobile, "9988776655")
+        form.type(R.id.edtAddress, "12 MG Road")
+        form.type(R.id.edtPincode, "560001")
+        form.findViewById<View>(R.id.btnRegister).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(form).nextStartedActivity; next != null }
+        assertEquals(RemitterRegistrationOTPActivity::class.java.name, next!!.component!!.className)
+        assertFalse(server.remitter("9988776655")!!.verified)
+
+        val otpScreen = open(RemitterRegistrationOTPActivity::class.java, next!!)
+        otpScreen.type(R.id.kycOtp, "000000")
+        otpScreen.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor { otpScreen.text(R.id.otpDesc) == "Invalid OTP" }
+        assertEquals("Invalid OTP", otpScreen.text(R.id.otpDesc))
+        assertFalse(server.remitter("9988776655")!!.verified)
+
+        otpScreen.type(R.id.kycOtp, server.remitter("9988776655")!!.otp!!)
+        otpScreen.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor { otpScreen.isFinishing }
+        assertTrue(server.remitter("9988776655")!!.verified)
+        assertTrue(server.remitter("9988776655")!!.address.contains("Karnataka"))
+    }
+
+    @Test
+    fun job17_deletesBeneficiary() {
+        val remitter = server.addRemitter("9123456780", "Mohan", "Lal")
+        server.addBeneficiary(remitter, "Gita", "998877665544", "HDFC0000001", "HDFC Bank")
+        server.addBeneficiary(remitter, "Hari", "112233445566", "ICIC0000001", "ICICI Bank")
+        val activity = findRemitter("9123456780")
+        waitFor { activity.text(R.id.tvListBenificail) == "Beneficiaries (2)" }
+        val list = activity.findViewById<RecyclerView>(R.id.rvList).laidOut()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
+        waitFor { activity.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
+        assertEquals("Beneficiaries (1)", activity.text(R.id.tvListBenificail))
+        assertEquals(listOf("Hari"), server.remitter("9123456780")!!.beneficiaries.map { it.name })
+    }
+}

@@ -1,0 +1,220 @@
+// The stand-in's money-transfer (DMT) endpoints (see StandInServer.kt): remitters found by mobile number, registered
+// with an OTP, their beneficiaries (added, listed, deleted), the preferred channel, the service charge, the transfer
+// OTP and the transfer itself, which takes the amount and charge off the retailer's balance and the amount off the
+// remitter's monthly limit, and the list of transfers. Remitters are kept per server (server.addRemitter); the OTPs
+// the real server would text are kept on the remitter (server.remitter(mobile).otp).
+package com.elrira.server
+
+import java.util.WeakHashMap
+
+class Remitter(val mobile: String, var firstName: String, var lastName: String, var address: String = "",
+               var monthLimit: Long = 25000, var verified: Boolean = true) {
+    var used: Long = 0
+    var channel = "Channel1"
+    var otp: String? = null
+    var token: String? = null
+    val beneficiaries = mutableListOf<Beneficiary>()
+    val available: Long get() = monthLimit - used
+}
+
+class Beneficiary(val id: Int, val name: String, val mobile: String, val accountNo: String, val ifsc: String,
+                  val bankId: String, val bank: String, var validated: Boolean)
+
+class Transfer(val id: String, val remitter: Remitter, val beneficiary: Beneficiary, val amount: Double,
+               val charge: Double, val mode: String, val time: Long = System.currentTimeMillis())
+
+private class DmtState {
+    val remitters = mutableListOf<Remitter>()
+    val transfers = mutableListOf<Transfer>()
+    var nextBeneId = 5001
+}
+
+private val states = WeakHashMap<StandInServer, DmtState>()
+private val StandInServer.dmt: DmtState get() = states.getOrPut(this) { DmtState() }
+
+fun StandInServer.remitter(mobile: String?): Remitter? = synchronized(this) { dmt.remitters.firstOrNull { it.mobile == mobile } }
+
+fun StandInServer.addRemitter(mobile: String, firstName: String, lastName: String, monthLimit: Long = 25000): Remitter =
+    synchronized(this) { Remitter(mobile, firstName, lastName, monthLimit = monthLimit).also { dmt.remitters += it } }
+
+fun StandInServer.addBeneficiary(remitter: Remitter, name: String, accountNo: String, ifsc: String, bank: String,
+                                 mobile: String = ""): Beneficiary = synchronized(this) {
+    Beneficiary(dmt.nextBeneId++, name, mobile, accountNo, ifsc, "1", bank, true).also { remitter.beneficiaries += it }
+}
+
+fun StandInServer.transfers(): List<Transfer> = synchronized(this) { dmt.transfers.toList() }
+
+private val states_ = listOf("1" to "Maharashtra", "2" to "Karnataka")
+private val cities = mapOf(1 to listOf(11 to "Mumbai", 12 to "Pune"), 2 to listOf(21 to "Bengaluru", 22 to "Mysuru"))
+
+/** The channels a remitter can send through; one of them is the remitter's preferred channel. */
+private val channels = listOf("Channel1", "Channel2")
+
+private fun newOtp() = (100000 + (Math.random() * 900000).toInt()).toString()
+
+/** The service charge of a transfer: 1 % of the amount, at least 10. */
+fun dmtCharge(amount: Double): Double = maxOf(10.0, Math.round(amount) / 100.0)
+
+private fun customerDetails(r: Remitter) = mapOf(
+    "remitterName" to "${r.firstName} ${r.lastName}", "remitterMobile" to r.mobile, "actChannel" to r.channel,
+    "isVerified" to if (r.verified) 1 else 0, "message" to "Remitter found", "status" to "true", "statusCode" to "TXN",
+    "address" to r.address, "available_limit" to r.available, "month_limit" to r.monthLimit, "mode" to 1,
+    "pipe" to channels.mapIndexed { i, c -> mapOf("Channel" to c, "Balance" to r.available, "Mode" to 1,
+        "Status" to if (c == r.channel) "ACTIVE" else "INACTIVE", "SortOrder" to i + 1) },
+    "isWalletCreated" to 1, "isPowerKYC" to 0
+)
+
+private fun beneficiary(b: Beneficiary) = mapOf(
+    "beneId" to b.id, "beneficiaryName" to b.name, "beneficiaryMobile" to b.mobile, "accountNo" to b.accountNo,
+    "bank" to b.bank, "bankid" to b.bankId, "IFSCcode" to b.ifsc, "isAcValidate" to if (b.validated) 1 else 0,
+    "channelStatus" to 1, "status" to "Active"
+)
+
+fun StandInServer.dmtEndpoints() {
+    fun authorised(req: StandInServer.Request) = userByToken(req.bearer())
+    fun unauthorised() = StandInServer.Reply(401, mapOf("status" to "false", "message" to "Token is expired"))
+
+    // DMT/RemitterDetails (getDetails): the remitter of MobileNo with limits and channel; statusCode RNF when unknown.
+    handle("POST", "DMT/RemitterDetails") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo"))
+            ?: return@handle mapOf("status" to "false", "statusCode" to "RNF", "message" to "Remitter not found",
+                "remitterMobile" to req.field("MobileNo"), "available_limit" to 0, "month_limit" to 0, "mode" to 0,
+                "isVerified" to 0, "isWalletCreated" to 0, "isPowerKYC" to 0)
+        customerDetails(r)
+    }
+
+    // DMT/Beneficiaries (getBeneficialList): the remitter's beneficiaries.
+    handle("POST", "DMT/Beneficiaries") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found", "count" to 0)
+        mapOf("status" to "true", "message" to "Success", "count" to r.beneficiaries.size,
+            "beneficiaries" to r.beneficiaries.map { beneficiary(it) }, "transactionFees" to dmtCharge(0.0))
+    }
+
+    // DMT/InitiateBeneficiaryAcVerify (AddBeneficiarydata / callInitiateBeneficiary): adds a beneficiary.
+    handle("POST", "DMT/InitiateBeneficiaryAcVerify") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
+        val account = req.field("AccountNo").orEmpty()
+        val name = req.field("Name").orEmpty()
+        if (name.isBlank() || !Regex("^[0-9]{9,18}$").matches(account)) return@handle mapOf("status" to "false", "message" to "Invalid account details")
+        if (r.beneficiaries.any { it.accountNo == account }) return@handle mapOf("status" to "false", "message" to "Beneficiary already added")
+        val b = Beneficiary(dmt.nextBeneId++, name, req.field("BMobileNo").orEmpty(), account, req.field("IFSCCode").orEmpty(),
+            req.field("BankId").orEmpty(), req.field("Bank").orEmpty(), req.field("IsvalidateAC") == "true")
+        r.beneficiaries += b
+        mapOf("status" to "true", "message" to "Beneficiary added successfully", "beneId" to b.id, "BeneficiaryName" to b.name)
+    }
+
+    // DMT/BeneficiaryDelete (deleteBeneficiary): removes a beneficiary of the remitter.
+    handle("POST", "DMT/BeneficiaryDelete") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo") ?: req.field("RemitterMobileNo"))
+        val id = (req.field("BeneficiaryId") ?: req.field("BeneId"))?.toIntOrNull()
+        if (r == null || !r.beneficiaries.removeIf { it.id == id }) return@handle mapOf("status" to "false", "message" to "Beneficiary not found")
+        mapOf("status" to "true", "message" to "Beneficiary deleted successfully")
+    }
+
+    // DMT/SetPreferredChannel (setPreferredChannel): the remitter's channel.
+    handle("POST", "DMT/SetPreferredChannel") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
+        r.channel = req.field("Channel") ?: r.channel
+        mapOf("status" to "true", "message" to "Preferred channel set to ${r.channel}")
+    }
+
+    // DMT/GetServiceCharge (getCheckService): the charge of Amount.
+    handle("POST", "DMT/GetServiceCharge") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val amount = req.field("Amount")?.toDoubleOrNull()
+        if (amount == null || amount <= 0) return@handle mapOf("status" to "false", "message" to "Invalid amount")
+        mapOf("status" to "true", "message" to "Success", "ServiceCharge" to dmtCharge(amount), "Amount" to amount)
+    }
+
+    // DMT/fundtransferotp (sendOtp / sendOtpNew): an OTP for a transfer to the remitter's mobile.
+    handle("POST", "DMT/fundtransferotp") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("RemitterMobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
+        r.otp = newOtp()
+        r.token = "OT" + java.util.UUID.randomUUID().toString().replace("-", "")
+        mapOf("status" to "true", "message" to "OTP sent to ${r.mobile}", "OTPToken" to r.token)
+    }
+
+    // DMT/FundTransfer (sendMoney): checks the OTP, the limit and the balance, then pays the beneficiary.
+    handle("POST", "DMT/FundTransfer") { req ->
+        val user = authorised(req) ?: return@handle unauthorised()
+        fun refuse(msg: String) = mapOf("status" to "false", "statusCode" to "ERR", "message" to msg)
+        val r = remitter(req.field("RemitterMobileNo")) ?: return@handle refuse("Remitter not found")
+        val b = r.beneficiaries.firstOrNull { it.id.toString() == req.field("BeneficiaryId") || it.accountNo == req.field("AccountNo") }
+            ?: return@handle refuse("Beneficiary not found")
+        val amount = req.field("Amount")?.toDoubleOrNull() ?: return@handle refuse("Invalid amount")
+        if (r.otp == null || req.field("Opt1") != r.otp && req.field("OTP") != r.otp) return@handle refuse("Invalid OTP")
+        if (amount <= 0 || amount > r.available) return@handle refuse("Amount exceeds the remitter's limit")
+        val charge = dmtCharge(amount)
+        val txn = user.post("DMT", -(amount + charge), "${b.name} ${b.accountNo}") ?: return@handle refuse("Insufficient balance")
+        r.otp = null
+        r.used += amount.toLong()
+        val mode = req.field("WTMode") ?: req.field("TxnType") ?: "IMPS"
+        dmt.transfers += Transfer(txn.id, r, b, amount, charge, mode)
+        mapOf("status" to "true", "statusCode" to "TXN", "message" to "Transaction successful",
+            "RemitterMobile" to r.mobile, "RemitterName" to "${r.firstName} ${r.lastName}", "BeneficiaryName" to b.name,
+            "BankName" to b.bank, "AccountNo" to b.accountNo, "IFSC" to b.ifsc, "Mode" to mode, "TxnCnt" to "1",
+            "transactions" to listOf(mapOf("TransactionId" to txn.id, "Amount" to amount, "Status" to "Success", "BankRefNo" to "BR" + txn.id)))
+    }
+
+    // DMT/Transactions (loadTransaction): the retailer's transfers, newest first.
+    handle("POST", "DMT/Transactions") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val list = dmt.transfers.reversed().filter { t -> req.field("RemitterMobile").isNullOrEmpty() || t.remitter.mobile == req.field("RemitterMobile") }
+        mapOf("DMT" to list.map { t -> mapOf(
+            "AccountNo" to t.beneficiary.accountNo, "Amount" to t.amount, "Bank" to t.beneficiary.bank,
+            "BankRefNo" to "BR" + t.id, "BeneficiaryMobile" to t.beneficiary.mobile, "BeneficiaryName" to t.beneficiary.name,
+            "Flag" to t.mode, "RemitterMobile" to t.remitter.mobile, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
+            "ServiceCharge" to t.charge, "Status" to "2", "TXNDate" to java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(t.time)),
+            "TXNID" to t.id) }, "RowsCount" to list.size)
+    }
+
+    // DMT/State and DMT/City/{stateId}: the places of the registration form.
+    handle("GET", "DMT/State") { _ -> states_.map { mapOf("StateID" to it.first, "State" to it.second) } }
+    handle("GET", "DMT/City/{stateId}") { req ->
+        cities[req.params["stateId"]?.toIntOrNull()].orEmpty().map { mapOf("cityId" to it.first, "city" to it.second) }
+    }
+
+    // DMT/RemitterRegistration (registerRemitter): a new, unverified remitter; the OTP goes to its mobile.
+    handle("POST", "DMT/RemitterRegistration") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val mobile = req.field("MobileNo").orEmpty()
+        fun answer(ok: Boolean, msg: String, token: String? = null) = mapOf("remitterid" to token, "isVerified" to 0,
+            "message" to msg, "status" to ok.toString(), "statusCode" to if (ok) "TXN" else "ERR", "available_limit" to 0,
+            "Month_limit" to 0, "Mode" to 0, "isWalletCreated" to 0, "isWalletAllowed" to 0, "isPowerKYC" to 0)
+        if (!Regex("^[6-9][0-9]{9}$").matches(mobile)) return@handle answer(false, "Invalid mobile number")
+        if (remitter(mobile)?.verified == true) return@handle answer(false, "Remitter already registered")
+        val r = remitter(mobile) ?: Remitter(mobile, "", "", verified = false).also { dmt.remitters += it }
+        r.firstName = req.field("FirstName").orEmpty(); r.lastName = req.field("LastName").orEmpty()
+        r.address = listOf(req.field("Address"), req.field("City"), req.field("StateName"), req.field("Pincode")).joinToString(", ")
+        r.otp = newOtp()
+        r.token = "RT" + java.util.UUID.randomUUID().toString().replace("-", "")
+        answer(true, "OTP sent to $mobile", r.token)
+    }
+
+    // DMT/RemitterReSendOTP (remitterReSendOTP): a new OTP for the remitter's registration.
+    handle("POST", "DMT/RemitterReSendOTP") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("RemitterMobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
+        r.otp = newOtp()
+        mapOf("status" to "true", "message" to "OTP sent to ${r.mobile}")
+    }
+
+    // DMT/RemitterValidation (validateRemitter): the OTP checked against the one issued with the token.
+    handle("POST", "DMT/RemitterValidation") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = dmt.remitters.firstOrNull { it.token != null && it.token == req.field("Token") }
+        fun answer(ok: Boolean, msg: String) = mapOf("isVerified" to if (ok) 1 else 0, "message" to msg, "status" to ok.toString(),
+            "statusCode" to if (ok) "TXN" else "ERR", "available_limit" to (r?.available ?: 0), "Month_limit" to (r?.monthLimit ?: 0),
+            "Mode" to 1, "isWalletCreated" to 0, "isWalletAllowed" to 0, "isPowerKYC" to 0)
+        if (r == null) return@handle answer(false, "Session expired, register again")
+        if (r.otp == null || req.field("OTP") != r.otp) return@handle answer(false, "Invalid OTP")
+        r.otp = null; r.token = null; r.verified = true
+        answer(true, "Remitter registered successfully")
+    }
+}
