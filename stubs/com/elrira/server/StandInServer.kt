@@ -81,6 +81,7 @@ class StandInServer {
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        dmtEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {
