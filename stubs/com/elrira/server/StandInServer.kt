@@ -80,6 +80,7 @@ class StandInServer {
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        reportEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -27,7 +27,7 @@ class AdapterDmtTransaction(private var activity : Any): BaseBindingAdapter<DmtR
 
         // These toString calls show "null" when the field or row is missing. The plain String
         // fields below stay empty instead.
-        dataBinding.tvTxnIdAns.text = data?.TXNID.toString()
+        dataBinding.tvTxnIdAns.text = data?.txnid.toString()
         dataBinding.tvDateAns.text = data?.TXNDate.toString()
         dataBinding.tvCategoryAns.text = data?.RBLTXNID
         dataBinding.tvRemitterAns.text = data?.remitterName

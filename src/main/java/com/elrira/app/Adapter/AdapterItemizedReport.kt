@@ -43,7 +43,7 @@ class AdapterItemizedReport(private val activity: Activity) :
             }
             binding.tvServiceAns.text = it.service
             binding.tvProductAns.text = it.product
-            binding.tvNuOfTransactionAns.text = it.transactionId.toString()
+            binding.tvNuOfTransactionAns.text = it.transactionID.toString()
             // A null amount is shown as "₹ null".
             binding.tvAmountAns.text = "₹ " + it.amount
         }

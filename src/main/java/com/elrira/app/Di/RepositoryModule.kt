@@ -8,6 +8,8 @@ import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
 import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
+import com.elrira.app.Repository.CommissionRepository
+import com.elrira.app.Repository.LedgerRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
@@ -15,6 +17,7 @@ import com.elrira.app.Repository.OtpVerifyRepository
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
 import com.elrira.app.Repository.SupportRequestRepository
+import com.elrira.app.Repository.TransactionRepository
 import com.elrira.app.Repository.UpiPaymentRepository
 import com.elrira.app.Repository.UPIPayment.LimitRepository
 import com.elrira.app.Utils.AppSharedPref
@@ -52,6 +55,14 @@ object RepositoryModule {
         CmdRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideCommissionRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CommissionRepository =
+        CommissionRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideLedgerRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): LedgerRepository =
+        LedgerRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideLimitRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): LimitRepository =
         LimitRepository(apiService, sharedPrefs)
 
@@ -82,6 +93,10 @@ object RepositoryModule {
     @Provides
     fun provideSupportRequestRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SupportRequestRepository =
         SupportRequestRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideTransactionRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): TransactionRepository =
+        TransactionRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideUpiPaymentRepository(

@@ -18,7 +18,7 @@ class CommissionRepository(private val apiService: ApiEndpoints, private val sha
 
     suspend fun getSummery(
             request: RequestCommisionReport,
-    ): Flow<Resource<List<CommissionListResponse>?>?> {
+    ): Flow<Resource<List<CommissionListResponse>>> {
         // The flow never emits on a thrown exception: network, parse or null-body failures are
         // logged and the flow completes empty, so collectors must handle zero emissions.
         return flow {
@@ -61,7 +61,7 @@ class CommissionRepository(private val apiService: ApiEndpoints, private val sha
 
     suspend fun getInitial(
         request: RequestCommisionReport,
-    ): Resource<List<CommissionListResponse>?> {
+    ): Resource<List<CommissionListResponse>> {
         // Unlike getSummery, every path returns a Resource, and exceptions become Resource.Error
         // instead of being dropped.
         return try {

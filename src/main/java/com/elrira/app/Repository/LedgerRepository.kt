@@ -37,7 +37,7 @@ class LedgerRepository(
     suspend fun getO2OTransation(
         request: GetLedgerRequest,
         isClick: String,
-    ): Flow<Resource<BusinessTransactionResponse?>> = flow {
+    ): Flow<Resource<BusinessTransactionResponse>> = flow {
         try {
             val header = getHeader(sharedPrefs, request)
             val body = getRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -75,7 +75,7 @@ class LedgerRepository(
 
     suspend fun getLoadServices(
         header: HashMap<String, String>
-    ): Flow<Resource<LoadServiceResponse?>> = flow {
+    ): Flow<Resource<LoadServiceResponse>> = flow {
         try {
             val response = apiService.retailerLoadService(header)
             if (response.isSuccessful) {
@@ -100,7 +100,7 @@ class LedgerRepository(
     suspend fun getLoadProductList(
         header: HashMap<String, String>,
         requestBody: LoadProductListRequest
-    ): Flow<Resource<LoadProductListResponse?>> = flow {
+    ): Flow<Resource<LoadProductListResponse>> = flow {
         try {
             val response = apiService.retailerLoadProductList(header, requestBody)
             if (response.isSuccessful) {
@@ -121,7 +121,7 @@ class LedgerRepository(
     suspend fun getUsageReport(
         header: HashMap<String, String>,
         requestBody: UsageReportRequest
-    ): Flow<Resource<UsageReportResponse?>> = flow {
+    ): Flow<Resource<UsageReportResponse>> = flow {
         try {
             val response = apiService.getUsageReport(header,requestBody)
             if (response.isSuccessful) {
@@ -142,7 +142,7 @@ class LedgerRepository(
     suspend fun getLimitCardList(
         header: HashMap<String, String>,
         requestBody: LimitCardRequest
-    ): Flow<Resource<LimitCardResponse?>> = flow {
+    ): Flow<Resource<LimitCardResponse>> = flow {
         try {
             val response = apiService.getLimitCardList(header, requestBody)
             if (response.isSuccessful) {

@@ -313,7 +313,7 @@ class TransactionRepository(
                 val mapped = DMTRefundOtpResponse(
                     status = json.optString("status"),
                     statuscode = json.optString("statuscode"),
-                    ResponseMessage = json.optString("message"),
+                    message = json.optString("message"),
                     Token = json.optString("Token")
                 )
 
@@ -361,7 +361,7 @@ class TransactionRepository(
                 val mapped = DMTClaimRefundResponse(
                     status = json.optString("status"),
                     statuscode = json.optString("statuscode"),
-                    ResponseMessage = json.optString("message")
+                    message = json.optString("message")
                 )
 
                 emit(Resource.Success(mapped))

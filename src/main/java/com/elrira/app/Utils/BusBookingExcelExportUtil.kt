@@ -93,7 +93,7 @@ object BusBookingExcelExportUtil {
                 sheet.addCell(Label(4, rowIndex, finalStatus))
 
                 sheet.addCell(Label(5, rowIndex, row.bookingRefNo ?: "-"))
-                sheet.addCell(Label(6, rowIndex, row.TXNId ?: "-"))
+                sheet.addCell(Label(6, rowIndex, row.tXNId ?: "-"))
                 sheet.addCell(Label(7, rowIndex, row.destination ?: "-"))
                 sheet.addCell(Label(8, rowIndex, row.source ?: "-"))
                 sheet.addCell(Label(9, rowIndex, row.passengerCount ?: "0"))

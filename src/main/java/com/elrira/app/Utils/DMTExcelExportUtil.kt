@@ -71,7 +71,7 @@ object DMTExcelExportUtil {
 
                 // Status codes other than "1" to "5", including null, are shown as "Unknown".
                 sheet.addCell(Label(8, row, getStatusText(item.status)))
-                sheet.addCell(Label(9, row, item.TXNID ?: "-"))
+                sheet.addCell(Label(9, row, item.txnid ?: "-"))
                 sheet.addCell(Label(10, row, item.flag ?: "-"))
 
                 // Convert Service Charge to Double

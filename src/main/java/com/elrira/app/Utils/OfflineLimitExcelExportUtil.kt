@@ -73,7 +73,7 @@ object OfflineLimitExcelExportUtil {
 
                 sheet.addCell(Label(0, row, date))
                 sheet.addCell(Label(1, row, time))
-                sheet.addCell(Label(2, row, item.lrid))
+                sheet.addCell(Label(2, row, item.LRID))
                 // Only the bank name may be null here; the other fields are written as they are.
                 sheet.addCell(Label(3, row, item.paypointBankAccountName ?: "-"))
                 sheet.addCell(Label(4, row, item.paypointBankAccountID.toString()))

@@ -43,6 +43,7 @@ class CommisonReportViewModel @Inject constructor(
                         _datagetSummery.value = it
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -74,6 +75,7 @@ class CommisonReportViewModel @Inject constructor(
                        _datagetSummery.value = Resource.Error("Exception occurred: ${e.localizedMessage}")
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -16,6 +16,7 @@ import com.elrira.app.Model.Response.LoadServiceResponse
 import com.elrira.app.Model.Response.UsageReportResponse
 import com.elrira.app.Repository.LedgerRepository
 import com.elrira.app.Utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * whatever the repository flow emits. All collection runs in viewModelScope, so it stops when the
  * ViewModel is cleared.
  */
+@HiltViewModel
 class LedgerVIewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val ledgerRepository: LedgerRepository

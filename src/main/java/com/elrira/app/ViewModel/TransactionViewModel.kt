@@ -34,30 +34,32 @@ import com.elrira.app.Utils.NetworkResult
 import com.elrira.app.Utils.Resource
 import com.elrira.app.Utils.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 /**
- * Each request pairs a private mutable holder with a read-only LiveData for the UI. Only this
- * class can write the state; screens can only observe it.
+ * Each request pairs a mutable holder with a read-only LiveData for the UI. Only this class and
+ * its collectors in this package write the state; screens can only observe it.
  */
+@HiltViewModel
 class TransactionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val transactionRepository: TransactionRepository
+    internal val transactionRepository: TransactionRepository
 ) :
     ViewModel() {
-    private val _datagetSummeryAll = MutableLiveData<Resource<ResponseAEPSTransaction>>()
+    internal val _datagetSummeryAll = MutableLiveData<Resource<ResponseAEPSTransaction>>()
     val datagetSummeryAll: LiveData<Resource<ResponseAEPSTransaction>> get() = _datagetSummeryAll
     fun getAllTransaction(stateEvent: TransactiontDateEvent, body: RequestCommisionReport) {
         // Loading is set synchronously, before the coroutine starts, so observers show a busy
         // state at once. LiveData.value must be set on the main thread, so these methods must be
         // called from it.
         _datagetSummeryAll.value = Resource.Loading
-        // The value fetchAllTransaction returns is dropped, so Loading is the only value this
-        // class writes to _datagetSummeryAll. Any later result has to reach it some other way.
+        // The result reaches _datagetSummeryAll through GetAllTransactionCollector.
         viewModelScope.launch {
-            transactionRepository.fetchAllTransaction(stateEvent, body)
+            collectAllTransaction(stateEvent, body)
         }
     }
 
@@ -65,26 +67,26 @@ class TransactionViewModel @Inject constructor(
     /**
      * The AEPS, DMT, bus and rail summaries all use ResponseAEPSTransaction as their payload type.
      */
-    private val _datagetSummeryAEPS = MutableLiveData<Resource<ResponseAEPSTransaction>>()
+    internal val _datagetSummeryAEPS = MutableLiveData<Resource<ResponseAEPSTransaction>>()
     val datagetSummeryAEPS: LiveData<Resource<ResponseAEPSTransaction>> get() = _datagetSummeryAEPS
     fun getAPESTransaction(stateEvent: TransactiontDateEvent, body: RequestCommisionReport) {
         _datagetSummeryAEPS.value = Resource.Loading
         viewModelScope.launch {
-            transactionRepository.fetchAepsTransaction(stateEvent, body)
+            collectAepsTransaction(stateEvent, body)
         }
     }
 
-    private val _datagetSummeryDMT = MutableLiveData<Resource<ResponseAEPSTransaction>>()
+    internal val _datagetSummeryDMT = MutableLiveData<Resource<ResponseAEPSTransaction>>()
     val datagetSummeryDMT: LiveData<Resource<ResponseAEPSTransaction>> get() = _datagetSummeryDMT
     fun getDMTTransaction(stateEvent: TransactiontDateEvent, body: RequestCommisionReport) {
         _datagetSummeryDMT.value = Resource.Loading
         viewModelScope.launch {
-            transactionRepository.fetchDmtTransaction(stateEvent, body)
+            DMTTransactionFetcher(stateEvent, this@TransactionViewModel, body)()
         }
     }
 
 
-    private val _refundOtpResponse = MutableLiveData<Resource<DMTRefundOtpResponse>>()
+    internal val _refundOtpResponse = MutableLiveData<Resource<DMTRefundOtpResponse>>()
     val refundOtpResponse: LiveData<Resource<DMTRefundOtpResponse>> get() = _refundOtpResponse
 
     /**
@@ -119,7 +121,7 @@ class TransactionViewModel @Inject constructor(
     }
 
 
-    private val _claimRefundResponse = MutableLiveData<Resource<DMTClaimRefundResponse>>()
+    internal val _claimRefundResponse = MutableLiveData<Resource<DMTClaimRefundResponse>>()
     val claimRefundResponse: LiveData<Resource<DMTClaimRefundResponse>> get() = _claimRefundResponse
 
     fun claimRefund(authorization: HashMap<String, String>, body: DMTClaimRefundRequest) {
@@ -142,7 +144,7 @@ class TransactionViewModel @Inject constructor(
     }
 
 
-    private val _checkBalanceResponse = MutableLiveData<Resource<CheckBalanceReponse>>()
+    internal val _checkBalanceResponse = MutableLiveData<Resource<CheckBalanceReponse>>()
     val checkBalanceResponse: LiveData<Resource<CheckBalanceReponse>> get() = _checkBalanceResponse
 
     fun checkBusinessBalance(authorization: HashMap<String, String>, body: CheckBalanceRequest) {
@@ -169,7 +171,7 @@ class TransactionViewModel @Inject constructor(
      * matters when a screen starts observing again, for example after a rotation; plain LiveData
      * hands the latest stored result back to the new observer.
      */
-    private val _kioskConsentResponse = SingleLiveEvent<Resource<ConsentToDistributorResponse>>()
+    internal val _kioskConsentResponse = SingleLiveEvent<Resource<ConsentToDistributorResponse>>()
     /**
      * It is exposed as a LiveData, so observers cannot tell it apart from the other streams; the
      * single-delivery behaviour comes only from the backing type.
@@ -203,7 +205,7 @@ class TransactionViewModel @Inject constructor(
      * _kioskConsentResponse, so the two requests can be in flight at once without overwriting each
      * other.
      */
-    private val _kioskConsentToDistributorFeeResponse = MutableLiveData<Resource<KioskConsentToDistributorFeeResponse>>()
+    internal val _kioskConsentToDistributorFeeResponse = MutableLiveData<Resource<KioskConsentToDistributorFeeResponse>>()
     val kioskConsentToDistributorFeeResponse: LiveData<Resource<KioskConsentToDistributorFeeResponse>>
         get() = _kioskConsentToDistributorFeeResponse
 
@@ -227,7 +229,7 @@ class TransactionViewModel @Inject constructor(
     }
 
 
-    private val _matmTransactions = MutableLiveData<Resource<MatmTransactionResponseX>>()
+    internal val _matmTransactions = MutableLiveData<Resource<MatmTransactionResponseX>>()
     val matmTransactions: LiveData<Resource<MatmTransactionResponseX>> get() = _matmTransactions
 
     /**
@@ -257,36 +259,32 @@ class TransactionViewModel @Inject constructor(
      * The bus and rail summaries have separate holders of the same type. Each screen must observe
      * the one that matches the method it called.
      */
-    private val _datagetSummeryBus = MutableLiveData<Resource<ResponseAEPSTransaction>>()
+    internal val _datagetSummeryBus = MutableLiveData<Resource<ResponseAEPSTransaction>>()
     val datagetSummeryBus: LiveData<Resource<ResponseAEPSTransaction>> get() = _datagetSummeryBus
     /**
-     * This sets the rail holder, not the bus holder declared just above. The repository return
-     * value is dropped, as in the other date-event summaries.
+     * This sets the rail holder, not the bus holder declared just above.
      */
     fun getRailTransaction(stateEvent: TransactiontDateEvent, body: RequestCommisionReport) {
         _datagetSummeryRail.value = Resource.Loading
         viewModelScope.launch {
-            transactionRepository.fetchRailTransaction(stateEvent, body)
+            RailTransactionFetcher(stateEvent, this@TransactionViewModel, body)()
         }
     }
 
-    /**
-     * Only Loading is written to _datagetSummeryBus by this class.
-     */
     fun getBusTransaction(stateEvent: TransactiontDateEvent, body: RequestCommisionReport) {
         _datagetSummeryBus.value = Resource.Loading
         viewModelScope.launch {
-            transactionRepository.fetchBusTransaction(stateEvent, body)
+            collectBusTransaction(stateEvent, body)
         }
     }
 
-    private val _datagetSummeryRail = MutableLiveData<Resource<ResponseAEPSTransaction>>()
+    internal val _datagetSummeryRail = MutableLiveData<Resource<ResponseAEPSTransaction>>()
     val datagetSummeryRail: LiveData<Resource<ResponseAEPSTransaction>> get() = _datagetSummeryRail
 
 
     /**
      * accessToken and businessId are nullable and are passed on unchecked. Any validation of them
-     * is left to fetchBankList.
+     * is left to collectBankList.
      */
     fun getBankList(
         stateEvent: GetMoneyTransferStateEvent.getBankList,
@@ -295,7 +293,7 @@ class TransactionViewModel @Inject constructor(
     ) {
         _dataStateBankList.value = Resource.Loading
         viewModelScope.launch {
-            transactionRepository.fetchBankList(stateEvent, accessToken, businessId)
+            collectBankList(stateEvent, accessToken, businessId)
         }
     }
 
@@ -304,7 +302,7 @@ class TransactionViewModel @Inject constructor(
      * The bank list is wrapped in Resource, so an empty list arrives as Success with no items, not
      * as Error.
      */
-    private val _dataStateBankList = MutableLiveData<Resource<List<BankListData>>>()
+    internal val _dataStateBankList = MutableLiveData<Resource<List<BankListData>>>()
     val dataStateBankList: LiveData<Resource<List<BankListData>>> get() = _dataStateBankList
 
 
@@ -313,7 +311,7 @@ class TransactionViewModel @Inject constructor(
      * Like the other list requests below, this one replaces the whole previous value on every
      * emission. Nothing is merged or paged here.
      */
-    private val _dataLoadLimitCardStuckList = MutableLiveData<Resource<LoadLimitCardStuckListResponse>>()
+    internal val _dataLoadLimitCardStuckList = MutableLiveData<Resource<LoadLimitCardStuckListResponse>>()
     val dataLoadLimitCardStuckList: LiveData<Resource<LoadLimitCardStuckListResponse>> get() = _dataLoadLimitCardStuckList
 
     fun getLoadLimitCardStuckList(
@@ -338,7 +336,7 @@ class TransactionViewModel @Inject constructor(
 
     }
 
-    private val _giftVoucherTransactions = MutableLiveData<Resource<GiftVoucherTransactionResponse>>()
+    internal val _giftVoucherTransactions = MutableLiveData<Resource<GiftVoucherTransactionResponse>>()
     val giftVoucherTransactions: LiveData<Resource<GiftVoucherTransactionResponse>> get() = _giftVoucherTransactions
 
     fun getGiftVoucherTransactionsList(
@@ -365,7 +363,7 @@ class TransactionViewModel @Inject constructor(
     /**
      * Despite the name, this holds the response to getLimitLoadAEPSWallet.
      */
-    private val _aepsWithdrawalLimitList = MutableLiveData<Resource<LimitLoadAEPSWalletResponse>>()
+    internal val _aepsWithdrawalLimitList = MutableLiveData<Resource<LimitLoadAEPSWalletResponse>>()
     val aepsWithdrawalLimitList: LiveData<Resource<LimitLoadAEPSWalletResponse>> get() = _aepsWithdrawalLimitList
 
     fun getLimitLoadAEPSWallet(
@@ -395,7 +393,7 @@ class TransactionViewModel @Inject constructor(
      * Reprint results share one holder. A second reprint request overwrites the first receipt that
      * observers see.
      */
-    private val _aepsReprintReceiptResponse = MutableLiveData<Resource<AepsReprintReceiptResponse>>()
+    internal val _aepsReprintReceiptResponse = MutableLiveData<Resource<AepsReprintReceiptResponse>>()
     val aepsReprintReceiptResponse: LiveData<Resource<AepsReprintReceiptResponse>> get() = _aepsReprintReceiptResponse
 
     fun getAepsReprintReceipt(
@@ -424,7 +422,7 @@ class TransactionViewModel @Inject constructor(
      * The offline limit response follows the same Loading, Success and Error flow as the other
      * collected requests.
      */
-    private val _dataOfflineLimitRequest = MutableLiveData<Resource<LimitLoadOfflineLimitResponse>>()
+    internal val _dataOfflineLimitRequest = MutableLiveData<Resource<LimitLoadOfflineLimitResponse>>()
     val dataOfflineLimitRequest: LiveData<Resource<LimitLoadOfflineLimitResponse>> get() = _dataOfflineLimitRequest
 
     fun getOfflineLimitRequest(

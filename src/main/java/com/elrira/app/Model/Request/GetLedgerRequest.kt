@@ -5,14 +5,14 @@ package com.elrira.app.Model.Request
  * may be null.
  */
 data class GetLedgerRequest(
-    val ProductId: String,
-    val Fromdate: String,
-    val Todate: String,
-    val TransactionId: String,
-    val TxnCategory: String="",
-    val Amount:String="",
-    val Remarks:String="",
-    val ServiceId:String="",
+    val productId: String,
+    val fromdate: String,
+    val todate: String,
+    val transactionId: String,
+    val txnCategory: String="",
+    val amount:String="",
+    val remarks:String="",
+    val serviceId:String="",
     val pageno: Int,
     val pagesize: Int?,
     val devicecode: String,

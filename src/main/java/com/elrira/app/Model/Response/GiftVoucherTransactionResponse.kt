@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields have no defaults. A parser such as Gson may still leave them null when a key is absent,
  * despite the non-null types.
@@ -7,20 +9,20 @@ package com.elrira.app.Model.Response
 data class GiftVoucherTransactionResponse(
     val GVs: List<GV>,
     val Pager: List<GiftVoucherPager>,
-    val RowsCount: Int
+    @SerializedName("RowsCount") val rowsCount: Int
 ) {
     data class GV(
-        val CratedOn: String,
+        @SerializedName("CratedOn") val cratedOn: String,
         val ExpiryDate: Any,
-        val ReceiverEmailID: String,
-        val ReceiverMobileNo: String,
+        @SerializedName("ReceiverEmailID") val receiverEmailID: String,
+        @SerializedName("ReceiverMobileNo") val receiverMobileNo: String,
         val RefundDescription: Any,
-        val SenderEmailID: String,
-        val SenderMobileNo: String,
-        val StatusCode: String,
-        val TransactionID: String,
-        val TransactionRefNo: String,
-        val ValueOfVoucher: Int
+        @SerializedName("SenderEmailID") val senderEmailID: String,
+        @SerializedName("SenderMobileNo") val senderMobileNo: String,
+        @SerializedName("StatusCode") val statusCode: String,
+        @SerializedName("TransactionID") val transactionID: String,
+        @SerializedName("TransactionRefNo") val transactionRefNo: String,
+        @SerializedName("ValueOfVoucher") val valueOfVoucher: Int
     )
 
     data class GiftVoucherPager(

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each entry in result holds one Date row of limits.
  */
@@ -21,17 +23,17 @@ data class LimitCardResponse(
      */
     data class Result(
 
-        val Date: String,
+        @SerializedName("Date") val date: String,
 
-        val Insta_limit: Any,
+        @SerializedName("Insta_limit") val insta_limit: Any,
 
-        val Limit_Reversal: String,
+        @SerializedName("Limit_Reversal") val limit_Reversal: String,
 
-        val Limit_Transfer_by_Distributor: String,
+        @SerializedName("Limit_Transfer_by_Distributor") val limit_Transfer_by_Distributor: String,
 
-        val Offline_Limit: Any,
+        @SerializedName("Offline_Limit") val offline_Limit: Any,
 
-        val Online_Limit: Any
+        @SerializedName("Online_Limit") val online_Limit: Any
 
     )
 

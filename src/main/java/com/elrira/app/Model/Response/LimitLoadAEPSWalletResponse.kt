@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 data class LimitLoadAEPSWalletResponse(
     val result: ResultWrapper,
     val resultCode: String,
@@ -11,7 +13,7 @@ data class LimitLoadAEPSWalletResponse(
      * List.size.
      */
     data class ResultWrapper(
-        val List: List<Result>,
+        @SerializedName("List") val list: List<Result>,
         val rowscount: Int
     )
 
@@ -21,11 +23,11 @@ data class LimitLoadAEPSWalletResponse(
      */
     data class Result(
         val AccountHolderName: String?,
-        val AccountNumber: String?,
+        @SerializedName("AccountNumber") val accountNumber: String?,
         val AccountType: String?,
-        val Bank: String?,
+        @SerializedName("Bank") val bank: String?,
         val Business: String?,
-        val CreatedOn: String?,
+        @SerializedName("CreatedOn") val createdOn: String?,
         val CurrentBalance: String?,
         val IFSCCode: String?,
         val IdentificationCode: String?,
@@ -34,12 +36,12 @@ data class LimitLoadAEPSWalletResponse(
         val ReqAmount: String?,
         val RevTXNRefId: String?,
         val State: String?,
-        val Status: String?,
+        @SerializedName("Status") val status: String?,
         val TXNRefId: String?,
-        val TransAmount: String?,
+        @SerializedName("TransAmount") val transAmount: String?,
         val TransferDate: String?,
-        val TransferMsg: String?,
-        val TransferStatus: String?,
+        @SerializedName("TransferMsg") val transferMsg: String?,
+        @SerializedName("TransferStatus") val transferStatus: String?,
         val UTRNo: String?
     )
 }

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response envelope. Field names must match the payload keys exactly, since renaming a property
  * breaks deserialization.
@@ -15,18 +17,18 @@ data class LimitLoadOfflineLimitResponse(
      * Any, so callers must check the type before use.
      */
     data class Result(
-        val Amount: String,
+        @SerializedName("Amount") val amount: String,
         val Business: String,
-        val DateOfRequest: String,
+        @SerializedName("DateOfRequest") val dateOfRequest: String,
         val IdentificationCode: String,
         val IsSBILimit: Int,
         val LRID: String,
-        val ModeOfTransfer: Int,
-        val PaypointBankAccountID: Int,
-        val PaypointBankAccountName: String,
-        val RemarksByBackend: Any,
+        @SerializedName("ModeOfTransfer") val modeOfTransfer: Int,
+        @SerializedName("PaypointBankAccountID") val paypointBankAccountID: Int,
+        @SerializedName("PaypointBankAccountName") val paypointBankAccountName: String,
+        @SerializedName("RemarksByBackend") val remarksByBackend: Any,
         val State: String,
-        val Status: Int,
+        @SerializedName("Status") val status: Int,
         val TransactionReferenceNo: String,
         val UpdateOn: Any
     )

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names and types mirror the service payload one to one; a non-null property here makes
  * parsing fail when that key comes back null or missing.
@@ -28,10 +30,10 @@ data class LoadLimitCardStuckListResponse(
         val ID: String,
         val IdentificationCode: String,
         val MachineID: String,
-        val Mobile: String,
+        @SerializedName("Mobile") val mobile: String,
         val Remarks: Any,
         val RequestAmount: String,
-        val Status: String,
+        @SerializedName("Status") val status: String,
         val Time: String
     )
 }

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same envelope as the other list responses: status fields wrap a list of rows.
  */
@@ -15,9 +17,9 @@ data class LoadProductListResponse(
     data class Result(
         val Domain: Any,
         val DomainId: Int,
-        val Product: String,
-        val ProductId: Int,
-        val ServiceType: Any,
-        val ServiceTypeId: Int
+        @SerializedName("Product") val product: String,
+        @SerializedName("ProductId") val productId: Int,
+        @SerializedName("ServiceType") val serviceType: Any,
+        @SerializedName("ServiceTypeId") val serviceTypeID: Int
     )
 }

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Kotlin data class: equals, hashCode and copy compare all four fields, so two responses differing
  * only in message text are unequal.
@@ -11,8 +13,8 @@ data class LoadServiceResponse(
     val resultStatus: String
 ) {
     data class Result(
-        val ServiceType: String,
-        val ServiceTypeID: Int,
+        @SerializedName("ServiceType") val serviceType: String,
+        @SerializedName("ServiceTypeID") val serviceTypeID: Int,
         val Status: String,
         val UpdateBy: Int
     )

@@ -1,21 +1,23 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * BusinessId, FromDate and ToDate are typed Any, so reading them needs a runtime type check or
  * cast before use.
  */
 data class ManageMatmRe(
     val BusinessId: Any,
-    val DisplayMessage: String,
+    @SerializedName("DisplayMessage") val displayMessage: String,
     val FromDate: Any,
-    val IsSettlement: Int,
-    val RRN: String,
-    val ServiceAccount: String,
-    val ServiceType: String,
+    @SerializedName("IsSettlement") val isSettlement: Int,
+    @SerializedName("RRN") val rrn: String,
+    @SerializedName("ServiceAccount") val serviceAccount: String,
+    @SerializedName("ServiceType") val serviceType: String,
     val SettlementDate: String,
-    val Status: String,
+    @SerializedName("Status") val status: String,
     val ToDate: Any,
-    val Transactionid: String,
-    val TxnAmount: Double,
-    val TxnDate: String
+    @SerializedName("Transactionid") val transactionid: String,
+    @SerializedName("TxnAmount") val txnAmount: Double,
+    @SerializedName("TxnDate") val txnDate: String
 )

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 data class UsageReportResponse(
     val result: Result,
     val resultCode: String,
@@ -24,11 +26,11 @@ data class UsageReportResponse(
             val EndDate: Any,
             val PageNo: Int,
             val PageSize: Int,
-            val Product: String,
+            @SerializedName("Product") val product: String,
             val StartDate: Any,
-            val Total_Credit: Double,
-            val Total_Debit: Double,
-            val TransactionType: String
+            @SerializedName("Total_Credit") val total_Credit: Double,
+            @SerializedName("Total_Debit") val total_Debit: Double,
+            @SerializedName("TransactionType") val transactionType: String
         )
     }
 }

@@ -56,7 +56,7 @@ data class LoadRailBookingTransactionResponse(
     @SerializedName("totalCollectibleAmount") var totalCollectibleAmount: Double,
     @SerializedName("trainNumber") var trainNumber: String,
     @SerializedName("PageNo") var PageNo: Int,
-    @SerializedName("TotalAmount") var TotalAmount: String,
+    @SerializedName("TotalAmount") var totalAmount: String,
     @SerializedName("FromDate") var FromDate: String,
     @SerializedName("ToDate") var ToDate: String,
     @SerializedName("TotalRowsCount") var TotalRowsCount: Int,

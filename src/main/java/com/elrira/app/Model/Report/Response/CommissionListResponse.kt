@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Report.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable var, so a report row may lack any value. Counts and totals are
  * numeric, while commission, tax and TDS amounts stay as Strings and need parsing before
@@ -8,17 +10,17 @@ package com.elrira.app.Model.Report.Response
 data class CommissionListResponse(
 
 
-        var Date: String?,
-        var TxnDate: String?,
-        var Service: String?,
-        var Product: String?,
+        @SerializedName("Date") var date: String?,
+        @SerializedName("TxnDate") var txnDate: String?,
+        @SerializedName("Service") var service: String?,
+        @SerializedName("Product") var product: String?,
         var TxnRefId: String?,
-        var NoOfTransaction: Int?,
-        var Amount: Double?,
+        @SerializedName("NoOfTransaction") var noOfTransaction: Int?,
+        @SerializedName("Amount") var amount: Double?,
         var TxnType: String?,
         var CommissionValue: String?,
-        var TotalCommission: Double?,
-        var TransactionId: String?,
+        @SerializedName("TotalCommission") var totalCommission: Double?,
+        @SerializedName("TransactionId") var transactionID: String?,
         var Comments: String?,
         var CommissionAmt: String?,
         var ServiceTax: String?,

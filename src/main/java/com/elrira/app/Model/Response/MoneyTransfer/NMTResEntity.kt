@@ -1,20 +1,22 @@
 package com.elrira.app.Model.Response.MoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null, so building an instance needs a value for each. The four Any fields
  * take a value of any type, so check its type before use. Amounts, rates and dates are Strings and
  * need parsing.
  */
 data class NMTResEntity(
-    val AccountNumber: String,
+    @SerializedName("AccountNumber") val accountNumber: String,
     val BankBranchId: String,
-    val BankName: String,
+    @SerializedName("BankName") val bankName: String,
     val CollectedAmount: String,
-    val CreatedOn: String,
+    @SerializedName("CreatedOn") val createdOn: String,
     val E_TxnId: String,
     val ExchangeRate: String,
     val MoneyTransferStatus: Any,
-    val PayAmount: String,
+    @SerializedName("PayAmount") val payAmount: String,
     val PayCurrency: String,
     val PaymentMode: String,
     val PinNo: String,
@@ -23,13 +25,13 @@ data class NMTResEntity(
     val ReceiverName: Any,
     val RemittanceReason: String,
     val SendAmount: String,
-    val TransactionID: String,
+    @SerializedName("TransactionID") val transactionID: String,
     val SendCurrency: String,
-    val SenderMobile: String,
+    @SerializedName("SenderMobile") val senderMobile: String,
     val SenderName: Any,
-    val ServiceCharge: String,
+    @SerializedName("ServiceCharge") val serviceCharge: String,
     val TransferAmount: String,
-    val TxnId: String,
+    @SerializedName("TxnId") val txnId: String,
     val UpdatedOn: String,
     val charged_amount: String,
     val geocode: String,

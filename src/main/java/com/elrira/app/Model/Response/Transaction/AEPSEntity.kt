@@ -1,26 +1,28 @@
 package com.elrira.app.Model.Response.Transaction
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Nullable vars sit beside non-null vals, so constructing this class requires every String val
  * from TXNId to Source to be present. The Transactionid and TransactionID properties are distinct,
  * because Kotlin names are case-sensitive.
  */
 data class AEPSEntity(
-        var TxnDate: String?,
-        var ServiceType: String?,
-        var ServiceAccount: String?,
-        var RRN: String?,
-        var TxnAmount: Double?,
-        var IsoStatus: String?,
+        @SerializedName("TxnDate") var txnDate: String?,
+        @SerializedName("ServiceType") var serviceType: String?,
+        @SerializedName("ServiceAccount") var serviceAccount: String?,
+        @SerializedName("RRN") var rrn: String?,
+        @SerializedName("TxnAmount") var txnAmount: Double?,
+        @SerializedName("IsoStatus") var isoStatus: String?,
         var BusinessId: String?,
         var FromDate: String?,
         var ToDate: String?,
         var IsSettlement: Int?,
-    var Amount:String?,
+    @SerializedName("Amount") var amount:String?,
     var SettlementDate:String?,
-    var Product:String?,
+    @SerializedName("Product") var product:String?,
     var IIN:Int?,
-    var Bank:String?,
+    @SerializedName("Bank") var bank:String?,
 
 
 
@@ -35,13 +37,13 @@ data class AEPSEntity(
     val Destination:String,
     val Source:String,
     var ErrorDesc:String?,
-    var Transactionid:String?,
+    @SerializedName("Transactionid") var transactionid:String?,
     var pageno:Int?,
-    var Status:Int?,
-    var TransactionID:String?,
-    var ServiceAcNo:String?,
-    var IsReversed:String?,
-    var Service:String?,
-    var TransactionDate:String?,
-    var Stan:String?
+    @SerializedName("Status") var status:Int?,
+    @SerializedName("TransactionID") var transactionID:String?,
+    @SerializedName("ServiceAcNo") var serviceAcNo:String?,
+    @SerializedName("IsReversed") var isReversed:String?,
+    @SerializedName("Service") var service:String?,
+    @SerializedName("TransactionDate") var transactionDate:String?,
+    @SerializedName("Stan") var stan:String?
 )

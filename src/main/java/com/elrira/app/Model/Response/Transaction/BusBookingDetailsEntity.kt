@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.Transaction
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so a response missing any key still builds an instance. Counts and
  * fares arrive as strings; only the paging fields TotalRowsCount, PageNo, PageSize and EndPointId
@@ -7,20 +9,20 @@ package com.elrira.app.Model.Response.Transaction
  */
 data class BusBookingDetailsEntity(
     val BusinessId: String?,
-    val TXNId: String?,
-    val BookingRefNo: String?,
+    @SerializedName("TXNId") val tXNId: String?,
+    @SerializedName("BookingRefNo") val bookingRefNo: String?,
     val TripId: String?,
     val BlockRefNo: String?,
     val BoardingPointId: String?,
     val DropingPointId: String?,
-    val Destination: String?,
-    val Source: String?,
-    val Mobile: String?,
-    val Email: String?,
-    val PassengerCount: String?,
-    val TotalFare: String?,
-    val CreatedOn: String?,
-    val Status: String?,
+    @SerializedName("Destination") val destination: String?,
+    @SerializedName("Source") val source: String?,
+    @SerializedName("Mobile") val mobile: String?,
+    @SerializedName("Email") val email: String?,
+    @SerializedName("PassengerCount") val passengerCount: String?,
+    @SerializedName("TotalFare") val totalFare: String?,
+    @SerializedName("CreatedOn") val createdOn: String?,
+    @SerializedName("Status") val status: String?,
     val TotalRowsCount: Int?,
     val PageNo: Int?,
     val PageSize: Int?,

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.Transaction
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One row of a money-transfer listing; paging fields (TotalRowsCount, PageNo, PageSize) and the
  * FromDate/ToDate range sit on every row. Amounts are whole Ints, so fractional currency values
@@ -7,21 +9,21 @@ package com.elrira.app.Model.Response.Transaction
  */
 data class DmtResponseList(
     var BusinessID: String,
-    var TXNID:String,
+    @SerializedName("TXNID") var txnid:String,
     var RBLTXNID:String,
     var BeneficiaryId: String,
-    var BeneficiaryName: String,
-    var BeneficiaryMobile:String,
-    var AccountNo: String,
+    @SerializedName("BeneficiaryName") var beneficiaryName: String,
+    @SerializedName("BeneficiaryMobile") var beneficiaryMobile:String,
+    @SerializedName("AccountNo") var accountNo: String,
     var RemitterId: String,
-    var RemitterName: String,
-    var RemitterMobile: String,
-    var Amount: Int,
-    var ServiceCharge: Int,
+    @SerializedName("RemitterName") var remitterName: String,
+    @SerializedName("RemitterMobile") var remitterMobile: String,
+    @SerializedName("Amount") var amount: Int,
+    @SerializedName("ServiceCharge") var serviceCharge: Int,
     var GrossAmount: Int,
-    var Flag: String,
+    @SerializedName("Flag") var flag: String,
     var ProductID: String,
-    var Status: String,
+    @SerializedName("Status") var status: String,
     var MoneyTransferStatus: String,
     var Action: String,
     var BCAgentID:String,
@@ -32,9 +34,9 @@ data class DmtResponseList(
     var PageNo: Int,
     var BankRemarks: String,
     var UniqueRefId:String,
-    var IFSCcode: String,
-    var BankRefNo: String,
-    var Bank: String,
+    @SerializedName("IFSCcode") var ifsCcode: String,
+    @SerializedName("BankRefNo") var bankRefNo: String,
+    @SerializedName("Bank") var bank: String,
     var RefundDate: String,
     var PageSize: Int,
     var Endpointid: Int,

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.Transaction
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable String defaulting to null, so an instance can be built with any subset
  * of fields. Counts, fares, charges, times and dates stay as text, and a caller must parse them
@@ -22,12 +24,12 @@ data class FinalBookingResponseEntity(
     val BoardingStnName: String? = null,
     val DepartureTime: String? = null,
     val ArrivalTime: String? = null,
-    val MobileNo: String? = null,
-    val EmailId: String? = null,
+    @SerializedName("MobileNo") val mobileNo: String? = null,
+    @SerializedName("EmailId") val emailId: String? = null,
     val NumberOfAdults: String? = null,
     val NumberOfChilds: String? = null,
     val TotalFare: String? = null,
-    val TotalAmount : String? = null,
+    @SerializedName("TotalAmount") val totalAmount : String? = null,
     val AgentCharges: String? = null,
     val PGCharges: String? = null,
     val Status: String? = null,

@@ -1,18 +1,18 @@
 package com.elrira.app.Model.Response.Transaction
 
 import com.example.authdemo.models.response.auth.SignUpResponse
+import com.google.gson.annotations.SerializedName
 
 /**
- * Response is non-null while Status and Msg are nullable, so a payload lacking Response fails to
- * map here rather than later. ATResEntity and AEPSEntity share one element type, and the
- * AEPSEntity property shadows that type's name inside this class.
+ * response is non-null while Status and Msg are nullable, so a payload lacking Response fails to
+ * map here rather than later. aTResEntity and aepsEntity share one element type.
  */
-data class ResponseAEPSTransaction(var Response: SignUpResponse,
-                                   var ATResEntity: List<AEPSEntity>,
-                                   var BCMoneyTransferEntity: List<DmtResponseList>,
+data class ResponseAEPSTransaction(@SerializedName("Response") var response: SignUpResponse,
+                                   @SerializedName("ATResEntity") var aTResEntity: List<AEPSEntity>,
+                                   @SerializedName("BCMoneyTransferEntity") var bcMoneyTransferEntity: List<DmtResponseList>,
                                    var Status : String?,
                                    var Msg : String?,
-                                   var AEPSEntity : List<AEPSEntity>,
-                                   var BusBookingDetailsEntity : List<BusBookingDetailsEntity>,
-                                   var FinalBookingResponseEntity : List<FinalBookingResponseEntity>,
+                                   @SerializedName("AEPSEntity") var aepsEntity : List<AEPSEntity>,
+                                   @SerializedName("BusBookingDetailsEntity") var busBookingDetailsEntity : List<BusBookingDetailsEntity>,
+                                   @SerializedName("FinalBookingResponseEntity") var finalBookingResponseEntity : List<FinalBookingResponseEntity>,
                                    )

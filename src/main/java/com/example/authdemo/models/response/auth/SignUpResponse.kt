@@ -13,6 +13,7 @@ data class SignUpResponse(
     @SerializedName("result") var result: String? = null,
     @SerializedName("errorDes") var errorDes: String? = null,
     @SerializedName("TXNID") var TXNID: String? = null,
+    @SerializedName("RowsCount") var rowsCount: String? = null,
     @SerializedName("BE") var BE: BE? = null,
     @SerializedName("AT") var AT: AuthToken = AuthToken()
 )

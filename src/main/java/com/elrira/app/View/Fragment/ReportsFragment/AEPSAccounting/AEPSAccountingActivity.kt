@@ -197,7 +197,7 @@ class AEPSAccountingActivity :
             "key" to EncryptionUtils.encrypt(businessId)
         )
 
-        val body = LoadProductListRequest(servicetypeId = serviceId.toString())
+        val body = LoadProductListRequest(ServiceTypeID = serviceId.toString())
         ledgerViewModel.getProductList(GetLedgerStateEvent.getLoadProductList, requestHeader, body)
     }
 
@@ -211,7 +211,7 @@ class AEPSAccountingActivity :
                 is Resource.Success -> {
                     hideProgressDialog()
 
-                    val aepsList = result.data?.BLD.orEmpty()
+                    val aepsList = result.data?.bld.orEmpty()
                     // This count is kept for the download, which asks for every row in one page.
                     // It is refreshed on every successful load, including a load that returns no
                     // rows.
@@ -385,18 +385,18 @@ class AEPSAccountingActivity :
 
         val request = GetLedgerRequest(
             productId = selectedProductId,
-            fromDate = fromDate,
-            toDate = toDate,
-            Transaction_Id = transactionId,
-            transaction_Type = transactionCategory,
+            fromdate = fromDate,
+            todate = toDate,
+            transactionId = transactionId,
+            txnCategory = transactionCategory,
             amount = amount,
-            comments = comments,
-            service_Type = serviceType,
-            pageNo = currentPage,
+            remarks = comments,
+            serviceId = serviceType,
+            pageno = currentPage,
             pagesize = pageSize,
             devicecode = devicecode,
-            jwt = jwt,
-            businessId = businessid
+            authorization = jwt,
+            key = businessid
         )
 
         // Pagination stays hidden while a list request is in flight. It is shown again only when a

@@ -334,17 +334,17 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
         val userType = "AT"
 
         val request = RequestCommisionReport(
-            fromDate = fromDate,
-            toDate = toDate,
-            businessId = businessId,
-            token = token,
-            reqId = reqId,
-            pageNumber = pageNumber,
+            fromdate = fromDate,
+            todate = toDate,
+            key = businessId,
+            authentication = token,
+            transactionID = reqId,
+            pageNo = pageNumber,
             pageSize = actualPageSize,
-            userType = userType,
-            bankCode = bankCode,
-            service = service,
-            status = status, instanceCode = "-1"
+            pageType = userType,
+            bank = bankCode,
+            serviceType = service,
+            isoStatus = status, IsSettlement = "-1"
         )
         viewModel.getAPESTransaction(TransactiontDateEvent.getAPESTransaction, request)
     }

@@ -46,7 +46,7 @@ class AEPSReportAdapter(
         binding.tvDate.text = formatDateTime(item.txnDate)
         binding.tvServiceType.text = item.serviceType ?: "--"
         binding.tvBank.text = item.bank ?: "--"
-        binding.tvRrn.text = item.RRN ?: "--"
+        binding.tvRrn.text = item.rrn ?: "--"
         // A null amount shows as 0.00 rather than a dash, unlike the other header fields.
         binding.tvAmount.text = "₹ ${item.txnAmount?.let { String.format("%.2f", it) } ?: "0.00"}"
 

@@ -228,11 +228,11 @@ class AEPSWithdrawalLimitActivity :
         val amount = binding.edtAmount.text.toString().trim()
 
         val request = LimitLoadAEPSWalletRequest(
-            amount = amount,
-            fromdate = parseToApiFormat(fromDate),
-            todate = parseToApiFormat(toDate),
+            Amount = amount,
+            FromDate = parseToApiFormat(fromDate),
+            ToDate = parseToApiFormat(toDate),
             pagesize = customPageSize ?: pageSize,
-            pagenum = currentPage
+            pageno = currentPage
         )
 
         val headers = hashMapOf(

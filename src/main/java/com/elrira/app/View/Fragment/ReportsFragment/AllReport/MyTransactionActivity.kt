@@ -426,18 +426,18 @@ class MyTransactionActivity :
         if (!isForDownload) binding.paginationLayout.visibility = View.GONE
 
         val request = RequestCommisionReport(
-            startDate            = binding.edtFromDate.text.toString().trim(),
-            endDate              = binding.edtToDate.text.toString().trim(),
-            BusinessId           = pref.data?.businessId?.toString() ?: "",
-            AccessToken          = (pref.data?.access_token ?: ""),
-            TransactionID        = binding.edtTransactionId.text.toString().trim(),
-            Page_No              = page,
-            Page_Size            = effectivePageSize,
-            STransactionStatusId = binding.edtStatus.tag?.toString() ?: "-1",
-            ProductId            = selectedProductId,   // ✅ selected product ka ID jayega
-            ServiceTypeId        = selectedServiceTypeId.toString(),
-            Account              = binding.edtServiceAccount.text.toString().trim(),
-            Amount               = binding.edtAmount.text.toString().trim(),
+            fromdate            = binding.edtFromDate.text.toString().trim(),
+            todate              = binding.edtToDate.text.toString().trim(),
+            key           = pref.data?.businessId?.toString() ?: "",
+            authentication          = (pref.data?.access_token ?: ""),
+            transactionID        = binding.edtTransactionId.text.toString().trim(),
+            pageNo              = page,
+            pageSize            = effectivePageSize,
+            status = binding.edtStatus.tag?.toString() ?: "-1",
+            productId            = selectedProductId,   // ✅ selected product ka ID jayega
+            serviceTypeID        = selectedServiceTypeId.toString(),
+            serviceAcNo              = binding.edtServiceAccount.text.toString().trim(),
+            amount               = binding.edtAmount.text.toString().trim(),
             IsReversed           = binding.edtIsReversed.tag?.toString() ?: "-1"
         )
         viewModel.getAllTransaction(TransactiontDateEvent.getAllTransaction, request)

@@ -204,21 +204,21 @@ class BusBookingReportActivity : Hilt_BusBookingReportActivity<ActivityBusBookin
         // With no status picked, "selected" is sent. This is the same value the "All" entry
         // stores, so both mean no status filter.
         val statusTag = binding.edtStatus.tag?.toString() ?: "selected"
-        val accessToken = getPref().getData()?.access_token ?: ""
-        val businessId = (getPref().getData()?.businessId ?: "").toString()
+        val accessToken = pref.getData()?.access_token ?: ""
+        val businessId = (pref.getData()?.businessId ?: "").toString()
 
         val request = RequestCommisionReport(
-            fromDate = fromDate,
-            toDate = toDate,
-            businessId = businessId,
-            accessToken = accessToken,
+            fromdate = fromDate,
+            todate = toDate,
+            key = businessId,
+            authentication = accessToken,
             pageNo = currentPage,
             pageSize = recordsPerPage,
             status = statusTag,
-            transactionId = transactionId,
-            amount = amount,
-            senderIp = bookingRefNo,
-            senderMobile = senderMobile
+            TXNID = transactionId,
+            totalFare = amount,
+            bookingRefNo = bookingRefNo,
+            mobile = senderMobile
         )
 
         viewModel.getBusTransaction(

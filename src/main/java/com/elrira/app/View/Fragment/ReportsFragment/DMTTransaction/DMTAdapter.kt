@@ -39,22 +39,22 @@ class DMTAdapter(
 
         // Header details
         b.tvTransactionDate.text = formatDateTime(item.TXNDate.orEmpty())
-        b.tvBeneficiaryBank.text = item.Bank ?: "--"
-        b.tvBeneficiaryAccount.text = "A/C ${item.AccountNo ?: "--"}"
-        b.tvRemitterName.text = item.RemitterName ?: "--"
-        b.tvRemitterMobile.text = item.RemitterMobile ?: "--"
+        b.tvBeneficiaryBank.text = item.bank ?: "--"
+        b.tvBeneficiaryAccount.text = "A/C ${item.accountNo ?: "--"}"
+        b.tvRemitterName.text = item.remitterName ?: "--"
+        b.tvRemitterMobile.text = item.remitterMobile ?: "--"
 
         // Main details
         b.tvOperatorTxnId.text = item.RBLTXNID ?: "--"
-        b.tvBeneficiaryName.text = item.BeneficiaryName ?: "--"
-        b.tvTransactionMode.text = item.Flag ?: "--"
-        b.tvBankRRN.text = item.BankRefNo ?: "--"
-        b.tvAmount.text = "₹ ${item.Amount}"
+        b.tvBeneficiaryName.text = item.beneficiaryName ?: "--"
+        b.tvTransactionMode.text = item.flag ?: "--"
+        b.tvBankRRN.text = item.bankRefNo ?: "--"
+        b.tvAmount.text = "₹ ${item.amount}"
 
         // The badge text is derived from both codes: Status "2" gives Success; Status "3" gives
         // Pending for Refund, Refunded or Failed depending on MoneyTransferStatus "0", "1" or
         // anything else; every other Status gives Pending.
-        val statusDisplay = getStatusText(item.Status, item.MoneyTransferStatus)
+        val statusDisplay = getStatusText(item.status, item.MoneyTransferStatus)
         b.tvStatus.text = statusDisplay
         // The background is chosen from the derived text, so the two when-blocks must use the same
         // spellings.
@@ -69,7 +69,7 @@ class DMTAdapter(
 
             // Codes arrive as strings; a non-numeric or null value becomes null and hides the
             // refund options.
-            val statusCode = item.Status?.toIntOrNull()
+            val statusCode = item.status?.toIntOrNull()
             val transferStatus = item.MoneyTransferStatus?.toIntOrNull()
 
             // A null ProductID counts as 0, which takes the single "Get Refund" branch.
@@ -105,10 +105,10 @@ class DMTAdapter(
         }
 
         // Show info icon if status is 3 (Failed)
-        if (item.Status=="3") {
+        if (item.status=="3") {
             b.ivStatusInfo.visibility = View.VISIBLE
             b.ivStatusInfo.setOnClickListener {
-                showInfoDialog(b.root,item.BankRemarks?:"No remarks found", item.Status,item.MoneyTransferStatus)
+                showInfoDialog(b.root,item.BankRemarks?:"No remarks found", item.status,item.MoneyTransferStatus)
             }
         } else {
             b.ivStatusInfo.visibility = View.GONE
@@ -127,8 +127,8 @@ class DMTAdapter(
             expandedStateMap[position] = !isExpanded
             notifyItemChanged(position)
         }
-        b.tvTransactionId.text = item.TXNID ?: "--"
-        b.tvServiceCharge.text="₹ ${item.ServiceCharge}"
+        b.tvTransactionId.text = item.txnid ?: "--"
+        b.tvServiceCharge.text="₹ ${item.serviceCharge}"
 
 
     }

@@ -128,11 +128,11 @@ class GiftVoucherReportActivity : Hilt_GiftVoucherReportActivity<ActivityGiftVou
         val statusValue = statusMap[statusText] ?: "-1"
 
         val request = GiftVoucherTransactionRequest(
-            fromDate = parseToApiDate(binding.edtFromDate.text.toString()),
-            toDate = parseToApiDate(binding.edtToDate.text.toString()),
-            status = statusValue,
-            pageNumber = currentPage.toString(),
-            numberOfRows = recordsPerPage.toString()
+            Fromdate = parseToApiDate(binding.edtFromDate.text.toString()),
+            Todate = parseToApiDate(binding.edtToDate.text.toString()),
+            Status = statusValue,
+            PageNo = currentPage.toString(),
+            PageSize = recordsPerPage.toString()
         )
 
         // Missing login data yields an empty bearer token and an empty business id rather than

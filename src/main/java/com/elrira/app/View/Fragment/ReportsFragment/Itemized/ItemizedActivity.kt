@@ -107,13 +107,13 @@ class ItemizedActivity : Hilt_ItemizedActivity<ActivityItemizedBinding>(R.layout
         val businessId = pref.data?.businessId?.toString() ?: ""
 
         val request = RequestCommisionReport(
-            fromDate = fromDate,
-            toDate = toDate,
-            businessId = businessId,
-            userToken = userToken,
-            secretKey = "",
-            pageSize = 1,
-            pageCount = 100
+            fromdate = fromDate,
+            todate = toDate,
+            key = businessId,
+            authentication = userToken,
+            transactionID = "",
+            pageNo = 1,
+            pageSize = 100
         )
         viewModel.getInitial(CommissionStateEvent.getInitial, request)
     }

@@ -186,11 +186,11 @@ class LimitCreditActivity : Hilt_LimitCreditActivity<ActivityLimitCreditBinding>
         )
 
         val limitCardRequest = LimitCardRequest(
-            from_date = fromDate,
-            to_date = toDate
+            FromDate = fromDate,
+            ToDate = toDate
         )
         viewModel.getLimitCardList(
-            event = GetLedgerStateEvent.getLimitCardList,
+            getLedgerStateEvent = GetLedgerStateEvent.getLimitCardList,
             headers,
             limitCardRequest,
         )

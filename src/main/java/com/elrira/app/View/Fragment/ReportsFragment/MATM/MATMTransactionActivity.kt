@@ -252,16 +252,16 @@ class MATMTransactionActivity :
         val pageSize = customPageSize ?: recordsPerPage
 
         val request = RequestCommisionReport(
-            fromDate = binding.edtFromDate.text.toString().trim(),
-            toDate = binding.edtToDate.text.toString().trim(),
-            agentId = getPref().data?.businessId?.toString() ?: "",
-            authToken = getPref().data?.access_token ?: "",
-            txnNo = binding.edtTransactionId.text.toString().trim(),
-            pageNumber = currentPage,
+            fromdate = binding.edtFromDate.text.toString().trim(),
+            todate = binding.edtToDate.text.toString().trim(),
+            key = pref.data?.businessId?.toString() ?: "",
+            authentication = pref.data?.access_token ?: "",
+            transactionID = binding.edtTransactionId.text.toString().trim(),
+            pageNo = currentPage,
             pageSize = pageSize,
             status = binding.edtStatus.tag?.toString() ?: "0",
-            mobileNo = binding.edtServices.tag?.toString() ?: "",
-            mode = "-1"
+            serviceType = binding.edtServices.tag?.toString() ?: "",
+            pageType = "-1"
         )
 
         viewModel.getMATMTransactions(request)

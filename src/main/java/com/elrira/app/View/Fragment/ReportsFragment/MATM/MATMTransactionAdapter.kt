@@ -100,7 +100,7 @@ class MATMTransactionAdapter(private var list: List<ManageMatmRe>) :
 
         // ===== Extra Fields =====
         b.tvTransactionId.text = item.transactionid
-        b.tvRRN.text = item.RRN
+        b.tvRRN.text = item.rrn
     }
 
     fun updateData(newList: List<ManageMatmRe>) {

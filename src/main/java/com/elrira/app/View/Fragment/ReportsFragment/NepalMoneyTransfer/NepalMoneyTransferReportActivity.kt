@@ -107,8 +107,8 @@ class NepalMoneyTransferReportActivity : Hilt_NepalMoneyTransferReportActivity<A
             if (transactionList.isNotEmpty()) {
                 NepalMoneyTransferExcelExportUtil.exportNepalTransactionsToExcel(
                     context = this,
-                    transactionList =  transactionList,
-                    fileName = "NepalMoney_Report"
+                    itemList =  transactionList,
+                    reportPrefix = "NepalMoney_Report"
                 )
             } else {
                 showTopPopup("No Data Found", R.color.red)
@@ -184,16 +184,16 @@ class NepalMoneyTransferReportActivity : Hilt_NepalMoneyTransferReportActivity<A
         val recordsValue = recordsPerPage.toString()
 
         val request = LoadTransactionNepalMoneyRequest(
-            FromDate = fromDate,
-            PageValue = pageValue,
-            RecordsValue = recordsValue,
-            SenderMobileNo = senderMobile,
+            Fromdate = fromDate,
+            PageNo = pageValue,
+            PageSize = recordsValue,
+            SenderMobile = senderMobile,
             Status = status,
-            ToDate = toDate,
-            access_token = getPref().data?.access_token ?: "",
-            erpUserID = EncryptionUtils.encrypt((getPref().data?.businessId ?: "").toString()),
-            Amount = amount,
-            txnID = txnId
+            Todate = toDate,
+            Authorization = pref.data?.access_token ?: "",
+            key = EncryptionUtils.encrypt((pref.data?.businessId ?: "").toString()),
+            TransferAmount = amount,
+            TxnId = txnId
         )
 
         viewModel.LoadtransactionVM(GetNepalMOneyTransferStateEvent.LoadTransaction, request)

@@ -258,7 +258,7 @@ class O2OAccountingActivity :
         headerMap["key"] = EncryptionUtils.encrypt(businessId)
 
         val request = LoadProductListRequest(
-            serviceTypeID = serviceTypeId.toString()
+            ServiceTypeID = serviceTypeId.toString()
         )
 
         ledgerViewModel.getProductList(
@@ -295,8 +295,8 @@ class O2OAccountingActivity :
                         if (list.isNotEmpty()) {
                             ExcelExportUtil.exportO2OToExcelUsingJXL(
                                 context = this,
-                                transactions = list,
-                                fileName = "O2O_Accounting_Report"
+                                itemList = list,
+                                reportPrefix = "O2O_Accounting_Report"
                             )
                         } else {
                             showTopPopup("No data found.", R.color.red)
@@ -567,21 +567,21 @@ class O2OAccountingActivity :
         // ordinary fetches is not set here and may differ from recordsPerPage; key is the plain
         // businessId here, while the dropdown calls send it encrypted in a header.
         val request = GetLedgerRequest(
-            ProductId = selectedProductId, // your selected productId
+            productId = selectedProductId, // your selected productId
 
-            fromDate = fromDate,
-            toDate = toDate,
-            balanceId = balanceId,
-            savingsAccount = savingsAccount,
+            fromdate = fromDate,
+            todate = toDate,
+            transactionId = balanceId,
+            txnCategory = savingsAccount,
             amount = amount,
-            closingBalance = closingBalance,
-            serviceType = ServiceType,
+            remarks = closingBalance,
+            serviceId = ServiceType,
 
-            pageNumber = currentPage,
-            pageSize = customPageSize,
+            pageno = currentPage,
+            pagesize = customPageSize,
 
-            deviceCode = deviceCode,
-            token = token,
+            devicecode = deviceCode,
+            authorization = token,
             key = businessId
         )
 

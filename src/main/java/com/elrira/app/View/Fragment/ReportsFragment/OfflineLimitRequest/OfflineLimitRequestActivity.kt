@@ -174,13 +174,13 @@ class OfflineLimitRequestActivity :
             else -> "-1"
         }
         val request = LimitLoadOfflineLimitRequest(
-            identificationCode = binding.edtLimitRequestId.text.toString(),
-            fromDate = binding.edtFromDate.text.toString(),
-            toDate = binding.edtToDate.text.toString(),
-            status = statusValue,
-            amt = binding.edtAmount.text.toString(),
-            pageIndex = pageIndex.toString(),
-            recordsPerPage = recordsPerPage.toString(),
+            LRID = binding.edtLimitRequestId.text.toString(),
+            Fromdate = binding.edtFromDate.text.toString(),
+            Todate = binding.edtToDate.text.toString(),
+            Status = statusValue,
+            Amount = binding.edtAmount.text.toString(),
+            PageNo = pageIndex.toString(),
+            PageSize = recordsPerPage.toString(),
         )
         // Only building the headers and dispatching the call are guarded here. Network errors
         // arrive later through the observer as Resource.Error.
@@ -196,11 +196,11 @@ class OfflineLimitRequestActivity :
         } catch (e: Exception) {
             e.printStackTrace()
             val errorRequest = ErrorLogRequest(
-                stacktrace = e.message.toString(),
-                requestIdentifierCode = pref.data?.identificationCode.toString(),
-                responseMessage = "An error occurred while processing the request",
-                request = "Kindly refer this page: ${activityName}",
-                responseBody = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}",
+                description = e.message.toString(),
+                clientid = pref.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: ${activityName}",
+                errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}",
             )
             errorLogsViewModel.logError(errorRequest)
             showTopPopup("An error occurred while processing the getOfflineLimitRequest", R.color.red)
@@ -312,7 +312,7 @@ class OfflineLimitRequestActivity :
         fullList = requestList
         val filtered =
             fullList.filter {
-                val matchesId = identificationCode.isEmpty() || it.lRID.contains(identificationCode, ignoreCase = true)
+                val matchesId = identificationCode.isEmpty() || it.LRID.contains(identificationCode, ignoreCase = true)
                 val matchesAmount = amount.isEmpty() || it.amount.toString().contains(amount, ignoreCase = true)
                 val matchesRequestDate =
                     dateOfRequest.isEmpty() || it.dateOfRequest.toString().contains(dateOfRequest, ignoreCase = true)

@@ -220,18 +220,18 @@ class RailBookingReportActivity: Hilt_RailBookingReportActivity<ActivityRailBook
         val businessId = (pref.getData()?.businessId ?: "").toString()
 
         val reportRequest = RequestCommisionReport(
-            fromDate = fromDate,
-            toDate = toDate,
-            businessId = businessId,
-            accessToken = accessToken,
+            fromdate = fromDate,
+            todate = toDate,
+            key = businessId,
+            authentication = accessToken,
             pageNo = currentPage,
             pageSize = recordsPerPage,
-            status = status,
-            bkReference = bookingNo,
-            pnrNo = pnr,
-            trainNo = trainNo,
+            reasonType = status,
+            clientTransactionId = bookingNo,
+            pnrNumber = pnr,
+            trainNumber = trainNo,
             mobileNo = mobile,
-            amount = amount
+            totalAmount = amount
         )
         viewModel.getRailTransaction(
             TransactiontDateEvent.getRailTransaction,

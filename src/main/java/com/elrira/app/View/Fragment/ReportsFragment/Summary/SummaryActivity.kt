@@ -130,12 +130,12 @@ class SummaryActivity : Hilt_SummaryActivity<ActivitySummaryBinding>(R.layout.ac
         // Only the first page of up to 100 rows is requested. The list and the export never hold
         // more than that.
         val data = RequestCommisionReport(
-            fromDate = fromDate,
-            toDate = toDate,
-            businessId = businessId,
-            access_token = accessToken,
+            fromdate = fromDate,
+            todate = toDate,
+            key = businessId,
+            authentication = accessToken,
             product = "",
-            pageIndex = 1,
+            pageNo = 1,
             pageSize = 100
         )
         viewModel.getSummery(CommissionStateEvent.getSummery, data)

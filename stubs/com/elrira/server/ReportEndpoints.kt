@@ -1,0 +1,219 @@
+// The stand-in's report endpoints (see StandInServer.kt): "My transactions", the ledgers (main balance and AEPS
+// balance), limit credits, commission (summary and itemised), usage and the micro-ATM list. Each one lists the
+// transactions that the other endpoints recorded on the token's user (server.user(mobile).transactions) for the dates
+// asked. A service is a transaction's type; its id is the order in which the stand-in first saw it. Commission is
+// the stand-in's own rule: COMMISSION_RATE of each debit.
+package com.elrira.server
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.WeakHashMap
+
+private const val COMMISSION_RATE = 0.01
+
+private val serviceNames = WeakHashMap<StandInServer, MutableList<String>>()
+
+/** The service id of a transaction type (1, 2, ... in the order first seen). */
+fun StandInServer.serviceId(type: String): Int {
+    val names = serviceNames.getOrPut(this) { mutableListOf() }
+    if (type !in names) names += type
+    return names.indexOf(type) + 1
+}
+
+private val dateFormats = listOf("dd-MMM-yyyy", "yyyy-MM-dd", "dd/MM/yyyy", "dd-MM-yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+
+/** The day a date text names, as yyyyMMdd, or null when it names none. */
+private fun day(text: String?): Int? {
+    if (text.isNullOrBlank()) return null
+    for (pattern in dateFormats) {
+        val format = SimpleDateFormat(pattern, Locale.ENGLISH).apply { isLenient = false }
+        val date = try { format.parse(text.trim()) } catch (e: Exception) { null } ?: continue
+        return SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(date).toInt()
+    }
+    return null
+}
+
+private fun day(time: Long) = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(Date(time)).toInt()
+private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Date(time))
+private fun money(value: Double) = "%.2f".format(value)
+
+/** The body field, or the query parameter, of that name. */
+private fun StandInServer.Request.arg(name: String): String? =
+    (field(name) ?: query.entries.firstOrNull { it.key.equals(name, true) }?.value)?.takeUnless { it.isBlank() }
+
+/** Filters that mean "all" when absent. */
+private fun String?.all() = this == null || this == "-1" || this.equals("selected", true) || this.equals("All", true)
+
+/** The user's transactions inside the request's date range; an error text when the range is wrong. */
+private fun StandInServer.Request.inRange(user: StandInServer.User, from: String, to: String):
+    Pair<List<StandInServer.Transaction>, String?> {
+    val start = day(arg(from)) ?: return emptyList<StandInServer.Transaction>() to "Invalid From date"
+    val end = day(arg(to)) ?: return emptyList<StandInServer.Transaction>() to "Invalid To date"
+    if (start > end) return emptyList<StandInServer.Transaction>() to "From date is after To date"
+    return user.transactions.filter { day(it.time) in start..end } to null
+}
+
+private fun <T> List<T>.page(pageNo: String?, pageSize: String?): List<T> {
+    val size = pageSize?.toIntOrNull()?.takeIf { it > 0 } ?: return this
+    val no = pageNo?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+    return drop((no - 1) * size).take(size)
+}
+
+private fun unauthorized() = StandInServer.Reply(401, mapOf("Message" to "Authorization has been denied for this request."))
+
+private fun envelope(ok: Boolean, message: String, result: Any?) = mapOf(
+    "resultCode" to if (ok) "200" else "400",
+    "resultStatus" to if (ok) "Success" else "Failed",
+    "resultMessage" to message,
+    "result" to result
+)
+
+/** The AEPS balance moves are listed on the AEPS ledger, everything else on the main-balance (O2O) ledger. */
+private fun StandInServer.Transaction.isAeps() = type == "AEPS"
+
+private fun StandInServer.Transaction.product() = detail.substringBefore(' ').ifBlank { type }
+
+fun StandInServer.reportEndpoints() {
+    // retailer/MyTransactionStatusReport (getAllTransaction): every transaction, filtered by service, product,
+    // id, account and amount. All listed transactions succeeded (status 2), so other statuses list none.
+    handle("POST", "retailer/MyTransactionStatusReport") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "Fromdate", "Todate")
+        if (error != null) return@handle mapOf("Response" to mapOf("status" to "false", "msg" to error, "RowsCount" to "0"),
+            "ATResEntity" to emptyList<Any>())
+        val rows = found.filter { t ->
+            (req.arg("ServiceTypeID").all() || req.arg("ServiceTypeID") == serviceId(t.type).toString()) &&
+                (req.arg("ProductId").all() || billingProducts.values.flatten()
+                    .any { it.first.toString() == req.arg("ProductId") && t.detail.startsWith(it.second) }) &&
+                (req.arg("Transactionid") == null || req.arg("Transactionid") == t.id) &&
+                (req.arg("ServiceAcNo") == null || t.detail.contains(req.arg("ServiceAcNo")!!)) &&
+                (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount)) &&
+                (req.arg("Status").all() || req.arg("Status") == "2")
+        }.sortedByDescending { it.time }
+        mapOf(
+            "Response" to mapOf("status" to "true", "msg" to "Success", "RowsCount" to rows.size.toString()),
+            "ATResEntity" to rows.page(req.arg("PageNo"), req.arg("PageSize")).map { t ->
+                mapOf(
+                    "TransactionID" to t.id, "TransactionDate" to stamp(t.time), "ServiceType" to t.type,
+                    "Service" to t.type, "Product" to t.product(), "ServiceAcNo" to t.detail,
+                    "TxnAmount" to Math.abs(t.amount), "Amount" to money(Math.abs(t.amount)),
+                    "IsoStatus" to "Success", "Status" to 2, "IsReversed" to "0"
+                )
+            }
+        )
+    }
+
+    // retailerv1/Loadservice (retailerLoadService): the services the user has transactions of.
+    handle("GET", "retailerv1/Loadservice") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        envelope(true, "Success", user.transactions.map { it.type }.distinct().map {
+            mapOf("ServiceType" to it, "ServiceTypeID" to serviceId(it), "Status" to "1", "UpdateBy" to 0)
+        })
+    }
+
+    // retailerv1/Loadproductlist (retailerLoadProductList): the billing products of a service ("Mobile Recharge"
+    // offers the "Mobile" products).
+    handle("POST", "retailerv1/Loadproductlist") { req ->
+        userByToken(req.bearer()) ?: return@handle unauthorized()
+        val service = serviceNames[this]?.getOrNull((req.arg("ServiceTypeID")?.toIntOrNull() ?: 0) - 1)
+        val products = billingProducts.entries.firstOrNull { service != null && service.startsWith(it.key) }?.value.orEmpty()
+        envelope(true, "Success", products.map {
+            mapOf("Product" to it.second, "ProductId" to it.first, "ServiceType" to service,
+                "ServiceTypeId" to serviceId(service!!), "Domain" to "", "DomainId" to 0)
+        })
+    }
+
+    // retailerv1/Ledger (O2O ledger) and retailerv1/AEPSLedger: the balance moves with opening and closing
+    // balances, filtered by transaction id and amount.
+    for ((path, aepsLedger) in listOf("retailerv1/Ledger" to false, "retailerv1/AEPSLedger" to true)) {
+        handle("POST", path) { req ->
+            val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+            val (found, error) = req.inRange(user, "Fromdate", "Todate")
+            if (error != null) return@handle StandInServer.Reply(400, mapOf("Message" to error))
+            val rows = found.filter { t ->
+                t.isAeps() == aepsLedger &&
+                    (req.arg("TransactionId") == null || req.arg("TransactionId") == t.id) &&
+                    (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount))
+            }.sortedByDescending { it.time }
+            mapOf("RowsCount" to rows.size, "Pager" to emptyList<Any>(),
+                "BLD" to rows.page(req.arg("pageno"), req.arg("pagesize")).map { t ->
+                    mapOf(
+                        "Business" to "${user.firstName} ${user.lastName}", "TransactionID" to t.id, "TxnRefId" to t.id,
+                        "OpeningBalance" to money(t.balanceAfter - t.amount), "Amount" to money(Math.abs(t.amount)),
+                        "ClosingBalance" to money(t.balanceAfter), "TxnType" to if (t.amount < 0) "DR" else "CR",
+                        "UpdatedOn" to stamp(t.time), "TxnCategory" to t.type, "Remarks" to t.detail,
+                        "Product" to t.product(), "UnClear" to 0
+                    )
+                })
+        }
+    }
+
+    // retailer/limitcardlist (getLimitCardList): per day, the credits to the main balance; a credit sent by the
+    // distributor ("From retailer ..." on the distributor's side, "AEPS transfer" here) counts as online limit.
+    handle("POST", "retailer/limitcardlist") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "FromDate", "ToDate")
+        if (error != null) return@handle envelope(false, error, emptyList<Any>())
+        val days = found.filter { !it.isAeps() && it.amount > 0 }.groupBy { day(it.time) }
+        envelope(true, "Success", days.toSortedMap(compareByDescending { it }).map { (d, list) ->
+            mapOf("Date" to "%d-%02d-%02d".format(d / 10000, d / 100 % 100, d % 100),
+                "Online_Limit" to money(list.sumOf { it.amount }), "Offline_Limit" to "0.00", "Insta_limit" to "0.00",
+                "Limit_Transfer_by_Distributor" to "0.00", "Limit_Reversal" to "0.00")
+        })
+    }
+
+    // retailer/CommissionReport (getSummery): per service and product, the count, amount and commission of debits.
+    handle("POST", "retailer/CommissionReport") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "Fromdate", "Todate")
+        if (error != null) return@handle StandInServer.Reply(400, mapOf("Message" to error))
+        found.filter { it.amount < 0 && !it.isAeps() }.groupBy { it.type to it.product() }.map { (key, list) ->
+            val amount = -list.sumOf { it.amount }
+            mapOf("Date" to SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).format(Date(list.maxOf { it.time })), "Service" to key.first, "Product" to key.second,
+                "NoOfTransaction" to list.size, "Amount" to amount, "TotalCommission" to amount * COMMISSION_RATE)
+        }
+    }
+
+    // retailer/CommissionDetailReport (getInitial): the commission of each debit.
+    handle("POST", "retailer/CommissionDetailReport") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "Fromdate", "Todate")
+        if (error != null) return@handle StandInServer.Reply(400, mapOf("Message" to error))
+        found.filter { it.amount < 0 && !it.isAeps() && (req.arg("TransactionID") == null || req.arg("TransactionID") == it.id) }
+            .page(req.arg("PageNo"), req.arg("PageSize")).map { t ->
+                mapOf("TxnDate" to stamp(t.time), "Service" to t.type, "Product" to t.product(), "TransactionId" to t.id,
+                    "Amount" to -t.amount, "NetCommissionAmt" to money(-t.amount * COMMISSION_RATE), "TxnType" to "CR")
+            }
+    }
+
+    // retailer/Usagelimit (getUsageReport): per service, the debits and credits of the main balance.
+    handle("POST", "retailer/Usagelimit") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "StartDate", "EndDate")
+        if (error != null) return@handle envelope(false, error, null)
+        val rows = found.filter { !it.isAeps() }.groupBy { it.type }.map { (type, list) ->
+            mapOf("Product" to type, "TransactionType" to type, "BusinessId" to user.businessId.toString(),
+                "Total_Debit" to -list.filter { it.amount < 0 }.sumOf { it.amount },
+                "Total_Credit" to list.filter { it.amount > 0 }.sumOf { it.amount }, "PageNo" to 1, "PageSize" to list.size)
+        }
+        envelope(true, "Success", mapOf("data" to rows, "recordsFiltered" to rows.size, "recordsTotal" to rows.size))
+    }
+
+    // MATM/TransactionList (getMATMTransaction): the micro-ATM transactions (type "MATM").
+    handle("POST", "MATM/TransactionList") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "Fromdate", "Todate")
+        if (error != null) return@handle StandInServer.Reply(400, mapOf("Message" to error))
+        val rows = found.filter { t ->
+            t.type == "MATM" && (req.arg("Transactionid") == null || req.arg("Transactionid") == t.id)
+        }.sortedByDescending { it.time }
+        mapOf("RowsCount" to rows.size, "Pager" to emptyList<Any>(),
+            "ManageMatmRes" to rows.page(req.arg("PageNo"), req.arg("PageSize")).map { t ->
+                mapOf("Transactionid" to t.id, "TxnDate" to stamp(t.time), "ServiceType" to "Cash Withdrawal",
+                    "ServiceAccount" to t.detail, "RRN" to t.id.removePrefix("TXN"), "TxnAmount" to Math.abs(t.amount),
+                    "Status" to "Success", "DisplayMessage" to "Transaction Successful", "IsSettlement" to 0,
+                    "SettlementDate" to "")
+            })
+    }
+}
