@@ -82,6 +82,7 @@ class StandInServer {
         homeEndpoints()
         supportEndpoints()
         dmtEndpoints()
+        reportEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {
