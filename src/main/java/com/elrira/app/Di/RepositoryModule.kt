@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.elrira.app.Api.ApiEndpoints
 import com.elrira.app.Repository.CashDepositeATmRepository
 import com.elrira.app.Repository.CashDepositeToBankRepository
+import com.elrira.app.Repository.MATMRepository
+import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Repository.AepsRepository
 import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
@@ -17,6 +19,7 @@ import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.OtpVerifyRepository
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
+import com.elrira.app.Repository.StepperRepository
 import com.elrira.app.Repository.SupportRequestRepository
 import com.elrira.app.Repository.UpiPaymentRepository
 import com.elrira.app.Repository.UPIPayment.LimitRepository
@@ -95,6 +98,10 @@ object RepositoryModule {
         RegistrationRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideStepperRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): StepperRepository =
+        StepperRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideSupportRequestRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SupportRequestRepository =
         SupportRequestRepository(apiService, sharedPrefs)
 
@@ -104,4 +111,12 @@ object RepositoryModule {
         sharedPrefs: SharedPreferences,
         pref: AppSharedPref
     ): UpiPaymentRepository = UpiPaymentRepository(apiService, sharedPrefs, pref)
+    @Provides
+    fun provideMATMRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MATMRepository =
+        MATMRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideSelfRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SelfRegistrationRepository =
+        SelfRegistrationRepository(apiService, sharedPrefs)
+
 }
