@@ -1263,7 +1263,7 @@ class CashDepositeActivity :
         return String.format("%02d:%02d", hour, minute)
     }
 
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         editText?.setText(date)
     }
 
