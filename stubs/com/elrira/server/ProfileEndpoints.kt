@@ -1,6 +1,7 @@
 // The stand-in's profile and security endpoints (see StandInServer.kt): business details of the registered user, the
 // log-in password and business PIN changes, the transaction password (enable, change, disable, each with an OTP kept on
-// the user as server.user(mobile).otp), settlement bank accounts and the PayPoint certificate.
+// the user as server.user(mobile).otp), settlement bank accounts, the commission structure link and the PayPoint
+// certificate.
 package com.elrira.server
 
 import com.elrira.app.Utils.EncryptionUtils
@@ -149,6 +150,12 @@ fun StandInServer.profileEndpoints() {
         )
         mapOf("PPTxnID" to "PP${user.businessId}${banks.size}", "statuscode" to "200", "status" to "Bank account added",
             "data" to mapOf("benename" to banks.last()["AccountHolderName"], "verification_status" to "VERIFIED"))
+    }
+
+    // contactus/CommissionStructure: the link to the caller's commission structure page.
+    handle("GET", "contactus/CommissionStructure") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("status" to "false", "msg" to "Token is expired"))
+        mapOf("status" to "success", "msg" to "https://example.com/commission/${user.identificationCode}")
     }
 
     // business/Certificate (payPointCertificate): the certificate's link, encrypted as the app expects.

@@ -1394,16 +1394,16 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
     private fun getRequestBodyupdateBusinse(request: AddressDetails): String {
         val json = JSONObject().apply {
             put("ReferenceID", request.ReferenceID)
-            put("Address1",request.Address1)
-            put("Address2",request.Address2)
+            put("Address1",request.address1)
+            put("Address2",request.address2)
             put("Country",request.Country)
-            put("State",request.State)
+            put("State",request.state)
             put("StateID",request.StateID)
-            put("City",request.City)
+            put("City",request.city)
             put("CityID",request.CityID)
-            put("District",request.District)
-            put("PinCode",request.PinCode)
-            put("Area",request.Area)
+            put("District",request.district)
+            put("PinCode",request.pinCode)
+            put("Area",request.area)
             put("Region",request.Region)
         }
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $json")

@@ -62,7 +62,6 @@ import com.elrira.app.Model.Response.VerifyMobileUpdateResponse
 import com.elrira.app.Model.Response.payPointCertificateResponse
 import com.elrira.app.Model.SetTransactionPinRequest
 import com.elrira.app.Model.SetTransactionPinResponse
-import com.elrira.app.Repository.MoneyTransfer.MoneyTransferRepositoryNew
 import com.elrira.app.Repository.ProfileDetailsRepository
 import com.elrira.app.Utils.Resource
 import com.elrira.app.Utils.SingleLiveEvent
@@ -76,14 +75,12 @@ import kotlinx.coroutines.launch
 /**
  * Holds one observable stream per profile call. Each stream is written only from viewModelScope,
  * so it lives as long as this ViewModel, and its collectors are cancelled when the ViewModel is
- * cleared. SavedStateHandle and the money-transfer repository come through injection alongside the
- * profile repository.
+ * cleared. SavedStateHandle comes through injection alongside the profile repository.
  */
 @HiltViewModel
 class ProfileDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val profileDetailsRepository: ProfileDetailsRepository,
-    private val moneyTransferRepository: MoneyTransferRepositoryNew,
+    val profileDetailsRepository: ProfileDetailsRepository,
 
     ) : ViewModel() {
 
@@ -92,7 +89,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * re-subscribes, for example after rotation, sees the latest address result again without a
      * new request.
      */
-    private val _dataState: MutableLiveData<Resource<AddressDetails>> = MutableLiveData()
+    val _dataState: MutableLiveData<Resource<AddressDetails>> = MutableLiveData()
     val dataState: LiveData<Resource<AddressDetails>>
         get() = _dataState
 
@@ -100,7 +97,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * Shared by editPhoneNumber for both mobile and email changes. The repository receives the
      * `from` argument to tell the two apart, and both write to this one stream.
      */
-    private val _dataStateEditMobile: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataStateEditMobile: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateEditMobile: LiveData<Resource<SignUpResponse>>
         get() = _dataStateEditMobile
 
@@ -108,7 +105,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * The MCC list result. Like the other plain LiveData streams, it replays its last value to
      * observers that subscribe later.
      */
-    private val _dataStateMCCList: MutableLiveData<Resource<List<MCCListData>>> = MutableLiveData()
+    val _dataStateMCCList: MutableLiveData<Resource<List<MCCListData>>> = MutableLiveData()
     val dataStateMCCList: LiveData<Resource<List<MCCListData>>>
         get() = _dataStateMCCList
 
@@ -116,7 +113,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * Written only by updateMccCode. It uses the same SignUpResponse type as the mobile edit, but
      * it is a separate stream, so the two results never overwrite each other.
      */
-    private val _dataUpdateMCCCode: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataUpdateMCCCode: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataUpdateMCCCode: LiveData<Resource<SignUpResponse>>
         get() = _dataUpdateMCCCode
 
@@ -124,7 +121,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * Written only by updateBusinseAddress. It is kept apart from dataState, which holds the
      * fetched address rather than the update result.
      */
-    private val _dataStateUpdateAddress: MutableLiveData<Resource<SignUpResponse>> =
+    val _dataStateUpdateAddress: MutableLiveData<Resource<SignUpResponse>> =
         MutableLiveData()
     val dataStateUpdateAddress: LiveData<Resource<SignUpResponse>>
         get() = _dataStateUpdateAddress
@@ -210,7 +207,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * results such as OTPs and confirmations are exposed as the SingleLiveEvent type itself, not
      * narrowed to LiveData, so callers can reach members that only that class has.
      */
-    private val _dataStateCheckTransactionEnable: SingleLiveEvent<Resource<CheckTransactionPasswordEnableResponse>> =
+    val _dataStateCheckTransactionEnable: SingleLiveEvent<Resource<CheckTransactionPasswordEnableResponse>> =
         SingleLiveEvent()
     val dataStateCheckTransactionEnable: SingleLiveEvent<Resource<CheckTransactionPasswordEnableResponse>>
         get() = _dataStateCheckTransactionEnable
@@ -230,7 +227,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateGenerateTransitionOTP: SingleLiveEvent<Resource<GenerateTransitionOTPResponse>> =
+    val _dataStateGenerateTransitionOTP: SingleLiveEvent<Resource<GenerateTransitionOTPResponse>> =
         SingleLiveEvent()
     val dataStateGenerateTransitionOTP: SingleLiveEvent<Resource<GenerateTransitionOTPResponse>>
         get() = _dataStateGenerateTransitionOTP
@@ -257,7 +254,7 @@ class ProfileDetailsViewModel @Inject constructor(
      * last result is replayed to any later observer, unlike the SingleLiveEvent streams around
      * them.
      */
-    private val _dataStateSetTransactionPin: MutableLiveData<Resource<SetTransactionPinResponse>> = MutableLiveData()
+    val _dataStateSetTransactionPin: MutableLiveData<Resource<SetTransactionPinResponse>> = MutableLiveData()
     val dataStateSetTransactionPin: LiveData<Resource<SetTransactionPinResponse>>
         get() = _dataStateSetTransactionPin
 
@@ -278,7 +275,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateChangeTransactionPassword: MutableLiveData<Resource<ChangeTransactionPasswordResponse>> = MutableLiveData()
+    val _dataStateChangeTransactionPassword: MutableLiveData<Resource<ChangeTransactionPasswordResponse>> = MutableLiveData()
     val dataStateChangeTransactionPassword: LiveData<Resource<ChangeTransactionPasswordResponse>>
         get() = _dataStateChangeTransactionPassword
 
@@ -298,7 +295,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateDisableTransactionPassword: MutableLiveData<Resource<DisableTransactionPasswordResponse>> = MutableLiveData()
+    val _dataStateDisableTransactionPassword: MutableLiveData<Resource<DisableTransactionPasswordResponse>> = MutableLiveData()
     val dataStateDisableTransactionPassword: LiveData<Resource<DisableTransactionPasswordResponse>>
         get() = _dataStateDisableTransactionPassword
 
@@ -320,7 +317,7 @@ class ProfileDetailsViewModel @Inject constructor(
     }
 
 
-    private val _dataStateAadhaarGetOtpMobileUpdate: SingleLiveEvent<Resource<AadhaarGetOtpMobileUpdateResponse>> = SingleLiveEvent()
+    val _dataStateAadhaarGetOtpMobileUpdate: SingleLiveEvent<Resource<AadhaarGetOtpMobileUpdateResponse>> = SingleLiveEvent()
     val dataStateAadhaarGetOtpMobileUpdate: SingleLiveEvent<Resource<AadhaarGetOtpMobileUpdateResponse>>
         get() = _dataStateAadhaarGetOtpMobileUpdate
 
@@ -342,7 +339,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateupdateMobileValidateAadhaarNoOtp: SingleLiveEvent<Resource<UpdateMobileValidateAadhaarNoOtpResponse>> = SingleLiveEvent()
+    val _dataStateupdateMobileValidateAadhaarNoOtp: SingleLiveEvent<Resource<UpdateMobileValidateAadhaarNoOtpResponse>> = SingleLiveEvent()
     val dataStateupdateMobileValidateAadhaarNoOtp: SingleLiveEvent<Resource<UpdateMobileValidateAadhaarNoOtpResponse>>
         get() = _dataStateupdateMobileValidateAadhaarNoOtp
 
@@ -363,7 +360,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateGetCustomerProfileDetailsResponse: SingleLiveEvent<Resource<GetCustomerProfileDetailsResponse>> = SingleLiveEvent()
+    val _dataStateGetCustomerProfileDetailsResponse: SingleLiveEvent<Resource<GetCustomerProfileDetailsResponse>> = SingleLiveEvent()
     val dataStateGetCustomerProfileDetailsResponse: SingleLiveEvent<Resource<GetCustomerProfileDetailsResponse>>
         get() = _dataStateGetCustomerProfileDetailsResponse
 
@@ -385,7 +382,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStatemobileUpdateSaveMobileUpdateProfile: SingleLiveEvent<Resource<MobileUpdateSaveMobileUpdateProfileResponse>> = SingleLiveEvent()
+    val _dataStatemobileUpdateSaveMobileUpdateProfile: SingleLiveEvent<Resource<MobileUpdateSaveMobileUpdateProfileResponse>> = SingleLiveEvent()
     val dataStatemobileUpdateSaveMobileUpdateProfile: SingleLiveEvent<Resource<MobileUpdateSaveMobileUpdateProfileResponse>>
         get() = _dataStatemobileUpdateSaveMobileUpdateProfile
 
@@ -407,7 +404,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateVerifyMobileUpdate: SingleLiveEvent<Resource<VerifyMobileUpdateResponse>> = SingleLiveEvent()
+    val _dataStateVerifyMobileUpdate: SingleLiveEvent<Resource<VerifyMobileUpdateResponse>> = SingleLiveEvent()
     val dataStateVerifyMobileUpdate: SingleLiveEvent<Resource<VerifyMobileUpdateResponse>>
         get() = _dataStateVerifyMobileUpdate
 
@@ -429,7 +426,7 @@ class ProfileDetailsViewModel @Inject constructor(
     }
 
 
-    private val _dataStateSMSContentSend: SingleLiveEvent<Resource<SMSContentSendResponse>> = SingleLiveEvent()
+    val _dataStateSMSContentSend: SingleLiveEvent<Resource<SMSContentSendResponse>> = SingleLiveEvent()
     val dataStateSMSContentSend: SingleLiveEvent<Resource<SMSContentSendResponse>>
         get() = _dataStateSMSContentSend
 
@@ -450,7 +447,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateOTPValidateMobile: SingleLiveEvent<Resource<OTPValidateMobileResponse>> = SingleLiveEvent()
+    val _dataStateOTPValidateMobile: SingleLiveEvent<Resource<OTPValidateMobileResponse>> = SingleLiveEvent()
     val dataStateOTPValidateMobile: SingleLiveEvent<Resource<OTPValidateMobileResponse>>
         get() = _dataStateOTPValidateMobile
 
@@ -471,7 +468,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateProceedMobileUpdate: SingleLiveEvent<Resource<ProceedMobileUpdateResponse>> = SingleLiveEvent()
+    val _dataStateProceedMobileUpdate: SingleLiveEvent<Resource<ProceedMobileUpdateResponse>> = SingleLiveEvent()
     val dataStateProceedMobileUpdate: SingleLiveEvent<Resource<ProceedMobileUpdateResponse>>
         get() = _dataStateProceedMobileUpdate
 
@@ -493,7 +490,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateAddAlternateInfo: SingleLiveEvent<Resource<AddAlternateInfoResponse>> = SingleLiveEvent()
+    val _dataStateAddAlternateInfo: SingleLiveEvent<Resource<AddAlternateInfoResponse>> = SingleLiveEvent()
     val dataStateAddAlternateInfo: SingleLiveEvent<Resource<AddAlternateInfoResponse>>
         get() = _dataStateAddAlternateInfo
 
@@ -514,7 +511,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateUpdateAlternativeEmail: SingleLiveEvent<Resource<UpdateAlternativeEmailResponse>> = SingleLiveEvent()
+    val _dataStateUpdateAlternativeEmail: SingleLiveEvent<Resource<UpdateAlternativeEmailResponse>> = SingleLiveEvent()
     val dataStateUpdateAlternativeEmail: SingleLiveEvent<Resource<UpdateAlternativeEmailResponse>>
         get() = _dataStateUpdateAlternativeEmail
 
@@ -535,7 +532,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStatePostSaveGST: SingleLiveEvent<Resource<PostSaveGSTResponse>> = SingleLiveEvent()
+    val _dataStatePostSaveGST: SingleLiveEvent<Resource<PostSaveGSTResponse>> = SingleLiveEvent()
     val dataStatePostSaveGST: SingleLiveEvent<Resource<PostSaveGSTResponse>>
         get() = _dataStatePostSaveGST
 
@@ -556,7 +553,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateSaveMCCCode: SingleLiveEvent<Resource<SaveMCCCodeResponse>> = SingleLiveEvent()
+    val _dataStateSaveMCCCode: SingleLiveEvent<Resource<SaveMCCCodeResponse>> = SingleLiveEvent()
     val dataStateSaveMCCCode: SingleLiveEvent<Resource<SaveMCCCodeResponse>>
         get() = _dataStateSaveMCCCode
 
@@ -578,7 +575,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateUpdateAddressInfo: SingleLiveEvent<Resource<UpdateAddressInfoResponse>> = SingleLiveEvent()
+    val _dataStateUpdateAddressInfo: SingleLiveEvent<Resource<UpdateAddressInfoResponse>> = SingleLiveEvent()
     val dataStateUpdateAddressInfo: SingleLiveEvent<Resource<UpdateAddressInfoResponse>>
         get() = _dataStateUpdateAddressInfo
 
@@ -599,7 +596,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateServiceList: SingleLiveEvent<Resource<GetServiceListResponse>> = SingleLiveEvent()
+    val _dataStateServiceList: SingleLiveEvent<Resource<GetServiceListResponse>> = SingleLiveEvent()
     val dataStateServiceList: SingleLiveEvent<Resource<GetServiceListResponse>>
         get() = _dataStateServiceList
 
@@ -619,7 +616,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateProfileServiceList: SingleLiveEvent<Resource<ServiceListResponse>> = SingleLiveEvent()
+    val _dataStateProfileServiceList: SingleLiveEvent<Resource<ServiceListResponse>> = SingleLiveEvent()
     val dataStateProfileServiceList: SingleLiveEvent<Resource<ServiceListResponse>>
         get() = _dataStateProfileServiceList
 
@@ -638,7 +635,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateChangeBankStatus: SingleLiveEvent<Resource<ChangeStatusResponse>> = SingleLiveEvent()
+    val _dataStateChangeBankStatus: SingleLiveEvent<Resource<ChangeStatusResponse>> = SingleLiveEvent()
     val dataStateChangeBankStatus: SingleLiveEvent<Resource<ChangeStatusResponse>>
         get() = _dataStateChangeBankStatus
 
@@ -660,7 +657,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateChangeBusinessPin: SingleLiveEvent<Resource<ChangePinResponse>> = SingleLiveEvent()
+    val _dataStateChangeBusinessPin: SingleLiveEvent<Resource<ChangePinResponse>> = SingleLiveEvent()
     val dataStateChangeBusinessPin: SingleLiveEvent<Resource<ChangePinResponse>>
         get() = _dataStateChangeBusinessPin
 
@@ -680,7 +677,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateBankListInfo: SingleLiveEvent<Resource<BankListResponse>> = SingleLiveEvent()
+    val _dataStateBankListInfo: SingleLiveEvent<Resource<BankListResponse>> = SingleLiveEvent()
     val dataStateBankListInfo: SingleLiveEvent<Resource<BankListResponse>>
         get() = _dataStateBankListInfo
 
@@ -699,7 +696,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateCityState: SingleLiveEvent<Resource<CityStateResponse>> = SingleLiveEvent()
+    val _dataStateCityState: SingleLiveEvent<Resource<CityStateResponse>> = SingleLiveEvent()
     val dataStateCityState: SingleLiveEvent<Resource<CityStateResponse>>
         get() = _dataStateCityState
 
@@ -716,7 +713,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateGetBusinessDetail: SingleLiveEvent<Resource<GetBusinessDetailResponse>> = SingleLiveEvent()
+    val _dataStateGetBusinessDetail: SingleLiveEvent<Resource<GetBusinessDetailResponse>> = SingleLiveEvent()
     val dataStateGetBusinessDetail: SingleLiveEvent<Resource<GetBusinessDetailResponse>>
         get() = _dataStateGetBusinessDetail
 
@@ -735,7 +732,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateTDSCertificate: SingleLiveEvent<Resource<TDSCertificateResponse>> = SingleLiveEvent()
+    val _dataStateTDSCertificate: SingleLiveEvent<Resource<TDSCertificateResponse>> = SingleLiveEvent()
     val dataStateTDSCertificate: SingleLiveEvent<Resource<TDSCertificateResponse>>
         get() = _dataStateTDSCertificate
 
@@ -755,7 +752,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateDownloadTDSCertificate: SingleLiveEvent<Resource<TDSDownloadCertificateResponse>> = SingleLiveEvent()
+    val _dataStateDownloadTDSCertificate: SingleLiveEvent<Resource<TDSDownloadCertificateResponse>> = SingleLiveEvent()
     val dataStateDownloadTDSCertificate: SingleLiveEvent<Resource<TDSDownloadCertificateResponse>>
         get() = _dataStateDownloadTDSCertificate
 
@@ -772,7 +769,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateSignAgreement: SingleLiveEvent<Resource<SignAgreementResponse>> = SingleLiveEvent()
+    val _dataStateSignAgreement: SingleLiveEvent<Resource<SignAgreementResponse>> = SingleLiveEvent()
     val dataStateSignAgreement: SingleLiveEvent<Resource<SignAgreementResponse>>
         get() = _dataStateSignAgreement
 
@@ -788,7 +785,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateDownloadEsignAgreement: SingleLiveEvent<Resource<DownloadSignAgreementResponse>> = SingleLiveEvent()
+    val _dataStateDownloadEsignAgreement: SingleLiveEvent<Resource<DownloadSignAgreementResponse>> = SingleLiveEvent()
     val dataStateDownloadEsignAgreement: SingleLiveEvent<Resource<DownloadSignAgreementResponse>>
         get() = _dataStateDownloadEsignAgreement
 
@@ -804,7 +801,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStatePayPointCertificate: SingleLiveEvent<Resource<payPointCertificateResponse>> = SingleLiveEvent()
+    val _dataStatePayPointCertificate: SingleLiveEvent<Resource<payPointCertificateResponse>> = SingleLiveEvent()
     val dataStatePayPointCertificate: SingleLiveEvent<Resource<payPointCertificateResponse>>
         get() = _dataStatePayPointCertificate
 
@@ -822,7 +819,7 @@ class ProfileDetailsViewModel @Inject constructor(
     }
 
 
-    private val _dataStateBankListNameInfo: SingleLiveEvent<Resource<BankListNameResponse>> = SingleLiveEvent()
+    val _dataStateBankListNameInfo: SingleLiveEvent<Resource<BankListNameResponse>> = SingleLiveEvent()
     val dataStateBankListNameInfo: SingleLiveEvent<Resource<BankListNameResponse>>
         get() = _dataStateBankListNameInfo
 
@@ -841,7 +838,7 @@ class ProfileDetailsViewModel @Inject constructor(
         }
     }
 
-    private val _dataStateAddBankDetails: SingleLiveEvent<Resource<AddBankResponse>> = SingleLiveEvent()
+    val _dataStateAddBankDetails: SingleLiveEvent<Resource<AddBankResponse>> = SingleLiveEvent()
     val dataStateAddBankDetails: SingleLiveEvent<Resource<AddBankResponse>>
         get() = _dataStateAddBankDetails
 

@@ -13,7 +13,7 @@ internal class ProfileDetailsViewModelOtpValidateMobile(private val stateEvent: 
         if (stateEvent is GetProfileDetailStateEvent.updateBusinseAddress) {
             // Suspends until the repository flow completes, so the caller's coroutine stays busy
             // for the whole call.
-            model.profileDetailsRepository.otpValidateMobile(header, request).collect(ProfileDetailsViewModelOtpValidateMobileCollector(model))
+            model.profileDetailsRepository.otpValidateMobile(header, request).collect(OtpValidateMobileCollector(model))
 
         }
     }

@@ -33,36 +33,37 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * Each request type has a private MutableLiveData, and only its read-only LiveData view is public,
- * so only this class posts results. Every fetch method follows the same order: it posts
+ * Each request type has a MutableLiveData, written only by this class and its pieces (the
+ * functions in ViewModel that take it as an argument); the screens observe its read-only
+ * LiveData view. Every fetch method follows the same order: it posts
  * Resource.Loading synchronously, then launches in viewModelScope and forwards each value the
  * repository flow emits. The coroutine is cancelled when the ViewModel is cleared, and any later
  * emissions are then dropped.
  */
 @HiltViewModel
-class SupportRequestViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle ,private val supportRequestRepository: SupportRequestRepository) : ViewModel() {
-    private val _dataStateCategory: MutableLiveData<Resource<List<CategoryList>>> =
+class SupportRequestViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle ,val supportRequestRepository: SupportRequestRepository) : ViewModel() {
+    val _dataStateCategory: MutableLiveData<Resource<List<CategoryList>>> =
         MutableLiveData()
     val dataStateCategory: LiveData<Resource<List<CategoryList>>>
         get() = _dataStateCategory
 
-    private val _dataStateSubCategoryList: MutableLiveData<Resource<List<SubCategoryList>>> = MutableLiveData()
+    val _dataStateSubCategoryList: MutableLiveData<Resource<List<SubCategoryList>>> = MutableLiveData()
     val dataStateSubCategoryList: LiveData<Resource<List<SubCategoryList>>>
         get() = _dataStateSubCategoryList
 
-    private val _dataStateItemList: MutableLiveData<Resource<List<ItemList>>> = MutableLiveData()
+    val _dataStateItemList: MutableLiveData<Resource<List<ItemList>>> = MutableLiveData()
     val dataStateItemList: LiveData<Resource<List<ItemList>>>
         get() = _dataStateItemList
 
-    private val _dataStateContactMatrix: MutableLiveData<Resource<GetContactMatrix>> = MutableLiveData()
+    val _dataStateContactMatrix: MutableLiveData<Resource<GetContactMatrix>> = MutableLiveData()
     val dataStateContactMatrix: LiveData<Resource<GetContactMatrix>>
         get() = _dataStateContactMatrix
 
-    private val _dataStateDistributorInfo: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataStateDistributorInfo: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateDistributorInfo: LiveData<Resource<SignUpResponse>>
         get() = _dataStateDistributorInfo
 
-    private val _dataStateOfficerInfo: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataStateOfficerInfo: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateOfficerInfo: LiveData<Resource<SignUpResponse>>
         get() = _dataStateOfficerInfo
 
@@ -71,39 +72,39 @@ class SupportRequestViewModel @Inject constructor(private val savedStateHandle: 
         get() = _dataStateContactusConsentmessage
 
 
-    private val _dataStateContactDepartment: MutableLiveData<Resource<departmentResponse>> = MutableLiveData()
+    val _dataStateContactDepartment: MutableLiveData<Resource<departmentResponse>> = MutableLiveData()
     val dataStateContactDepartment: LiveData<Resource<departmentResponse>>
         get() = _dataStateContactDepartment
 
-    private val _dataStateEscalationLevels: MutableLiveData<Resource<contactusResponse>> = MutableLiveData()
+    val _dataStateEscalationLevels: MutableLiveData<Resource<contactusResponse>> = MutableLiveData()
     val dataStateEscalationLevels: LiveData<Resource<contactusResponse>>
         get() = _dataStateEscalationLevels
 
-    private val _dataStateDebitConsentSendOtp: MutableLiveData<Resource<DebitConsentSendOTPResponse>> = MutableLiveData()
+    val _dataStateDebitConsentSendOtp: MutableLiveData<Resource<DebitConsentSendOTPResponse>> = MutableLiveData()
     val dataStateDebitConsentSendOtp: LiveData<Resource<DebitConsentSendOTPResponse>>
         get() = _dataStateDebitConsentSendOtp
 
-    private val _dataStateDebitConsentVerifyOtp: MutableLiveData<Resource<DebitConsentVerifyOTPResponse>> = MutableLiveData()
+    val _dataStateDebitConsentVerifyOtp: MutableLiveData<Resource<DebitConsentVerifyOTPResponse>> = MutableLiveData()
     val dataStateDebitConsentVerifyOtp: LiveData<Resource<DebitConsentVerifyOTPResponse>>
         get() = _dataStateDebitConsentVerifyOtp
 
-    private val _dataStateAddRequest: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataStateAddRequest: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateAddRequest: LiveData<Resource<SignUpResponse>>
         get() = _dataStateAddRequest
 
-    private val _dataStateManageSupportRequest: MutableLiveData<Resource<HelpManageSupportResponse>> = MutableLiveData()
+    val _dataStateManageSupportRequest: MutableLiveData<Resource<HelpManageSupportResponse>> = MutableLiveData()
     val dataStateManageSupportRequest: LiveData<Resource<HelpManageSupportResponse>>
         get() = _dataStateManageSupportRequest
 
-    private val _dataStateAddSupportList: MutableLiveData<Resource<SupportData>> = MutableLiveData()
+    val _dataStateAddSupportList: MutableLiveData<Resource<SupportData>> = MutableLiveData()
     val dataStateAddSupportList: LiveData<Resource<SupportData>>
         get() = _dataStateAddSupportList
 
-    private val _dataStateGetQrCode: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataStateGetQrCode: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateGetQrCode: LiveData<Resource<SignUpResponse>>
         get() = _dataStateAddRequest
 
-    private val _dataStateSBIAddRequest: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
+    val _dataStateSBIAddRequest: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateSBIAddRequest: LiveData<Resource<SignUpResponse>>
         get() = _dataStateSBIAddRequest
 

@@ -17,7 +17,7 @@ suspend fun ProfileDetailsViewModel.collectUpdateAddressInfo(
         is GetProfileDetailStateEvent.updateBusinseAddress->
         {
             profileDetailsRepository.updateAddressInfo(header,request)
-                .collect(UpdateAddressInfoCollector(this))
+                .collect(ProfileDetailsViewModelUpdateAddressInfoCollector(this))
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.elrira.app.Model.Request
 
 /**
- * Text and Value are both required non-null strings, fixed after construction.
+ * The GST number to save and its certificate image; both are non-null strings, fixed after construction.
  */
 data class PostSaveGSTRequest (
-                                    val Text: String,
-                                    val Value: String)
+                                    val imgGstIn: String,
+                                    val gstNo: String)

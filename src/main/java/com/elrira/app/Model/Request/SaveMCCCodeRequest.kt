@@ -1,9 +1,9 @@
 package com.elrira.app.Model.Request
 
 /**
- * Holds a Text/Value pair; both are non-null and cannot change once built.
+ * The MCC code to save and its card image; both are non-null and cannot change once built.
  */
 data class SaveMCCCodeRequest(
-    val Text: String,
-    val Value: String
+    val mccCode: String,
+    val imageBackCard: String
 )

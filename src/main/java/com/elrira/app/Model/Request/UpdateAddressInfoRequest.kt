@@ -1,20 +1,22 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * All twelve fields are non-null Strings, including LAT and LNG, so coordinates must be formatted
+ * All twelve fields are non-null Strings, including the latitude and longitude, so coordinates must be formatted
  * as text before construction.
  */
 data class UpdateAddressInfoRequest (
     val Address1 :String,
     val Address2 :String,
-    val Area :String,
-    val City :String,
+    @SerializedName("Area") val Address3 :String,
+    @SerializedName("City") val Address4 :String,
     val CityID :String,
     val Country :String,
     val District :String,
-    val LAT :String,
-    val LNG :String,
-    val PinCode :String,
+    @SerializedName("LAT") val Latitude :String,
+    @SerializedName("LNG") val Longitude :String,
+    @SerializedName("PinCode") val Pincode :String,
     val State :String,
     val StateID :String
 )

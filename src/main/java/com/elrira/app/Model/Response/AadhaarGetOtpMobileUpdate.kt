@@ -1,5 +1,8 @@
 package com.elrira.app.Model.Response
 
+import com.elrira.app.ViewModel.ProfileDetailsViewModel
+import com.elrira.app.ViewModel.GetProfileDetailStateEvent
+
 import com.elrira.app.Model.Request.AadhaarGetOtpMobileUpdateRequest
 
 suspend fun aadhaarGetOtpMobileUpdate(
@@ -15,5 +18,6 @@ suspend fun aadhaarGetOtpMobileUpdate(
             viewModel.profileDetailsRepository.aadhaarGetOtpMobileUpdate(headers,dataClass)
                 .collect(AadhaarGetOtpMobileUpdateCollector(viewModel))
         }
+        else -> {}
     }
 }

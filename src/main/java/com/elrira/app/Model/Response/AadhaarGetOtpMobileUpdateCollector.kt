@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.elrira.app.ViewModel.ProfileDetailsViewModel
+
 import com.elrira.app.Model.Response.AadhaarGetOtpMobileUpdateResponse
 import com.elrira.app.Utils.Resource
 

@@ -1,5 +1,8 @@
 package com.elrira.app.Model.Response
 
+import com.elrira.app.ViewModel.ProfileDetailsViewModel
+import com.elrira.app.ViewModel.GetProfileDetailStateEvent
+
 import com.elrira.app.Model.Request.AddAlternateInfoRequest
 
 suspend fun addAlternateInfo(
@@ -15,5 +18,6 @@ suspend fun addAlternateInfo(
             viewModel.profileDetailsRepository.addAlternateInfo(headers,map)
                 .collect(AddAlternateInfoCollector(viewModel))
         }
+        else -> {}
     }
 }

@@ -1,11 +1,13 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null with no default, so each key must be present in the response or
  * deserialization fails.
  */
 data class AddBankResponse(
-    val PPTxnID: String,
+    @SerializedName("PPTxnID") val pPTxnID: String,
     val `data`: Data,
     val status: String,
     val statuscode: String

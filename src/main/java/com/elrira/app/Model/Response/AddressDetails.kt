@@ -1,5 +1,6 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,16 +10,16 @@ import java.io.Serializable
  */
 data class AddressDetails(
     var BusinessID: Long? = null,
-    var Address1: String? = null,
-    var Address2: String? = null,
-    var Area: String? = null,
-    var City: String? = null,
+    @SerializedName("Address1") var address1: String? = null,
+    @SerializedName("Address2") var address2: String? = null,
+    @SerializedName("Area") var area: String? = null,
+    @SerializedName("City") var city: String? = null,
 
-    var District: String? = null,
+    @SerializedName("District") var district: String? = null,
     var Country: String? = null,
     var Region: String? = null,
 
-    var PinCode: String? = null,
+    @SerializedName("PinCode") var pinCode: String? = null,
 
     var CircleName: String? = null,
     var CityID: Int? = null,
@@ -35,7 +36,7 @@ data class AddressDetails(
 
     var gst :String?=null,
     var businesstype :String?=null,
-    var State :String?=null,
+    @SerializedName("State") var state :String?=null,
     var business :String?=null,
     var mcctype:String?=null,
     var icode:String?=null,

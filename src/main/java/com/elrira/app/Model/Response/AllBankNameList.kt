@@ -1,5 +1,8 @@
 package com.elrira.app.Model.Response
 
+import com.elrira.app.ViewModel.ProfileDetailsViewModel
+import com.elrira.app.ViewModel.GetProfileDetailStateEvent
+
 suspend fun allBankNameList(
     event: GetProfileDetailStateEvent,
     viewModel: ProfileDetailsViewModel,
@@ -11,5 +14,6 @@ suspend fun allBankNameList(
             viewModel.profileDetailsRepository.bankListName(headers)
                 .collect(AllBankNameListCollector(viewModel))
         }
+        else -> {}
     }
 }

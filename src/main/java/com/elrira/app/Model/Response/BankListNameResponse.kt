@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Subclassing ArrayList lets a JSON array deserialize straight into this type, and an empty array
  * gives an empty list.
@@ -8,7 +10,7 @@ class BankListNameResponse : ArrayList<BankListNameResponse.BankListNameResponse
     data class BankListNameResponseItem(
         val BankCode: String,
         val BankId: String,
-        val BankName: String,
+        @SerializedName("BankName") val bankName: String,
         val DefaultIFSCCode: String,
         val IMPS: String,
         val NEFT: String,

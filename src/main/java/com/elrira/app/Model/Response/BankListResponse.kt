@@ -1,20 +1,22 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Extends ArrayList so a top-level JSON array maps directly; BBMID, BusinessType and Status are
  * numeric here, unlike the string fields elsewhere.
  */
 class BankListResponse : ArrayList<BankListResponse.BankListResponseItem>() {
     data class BankListResponseItem(
-        val AccountHolderName: String,
-        val AccountNumber: String,
-        val AccountType: String,
+        @SerializedName("AccountHolderName") val accountHolderName: String,
+        @SerializedName("AccountNumber") val accountNumber: String,
+        @SerializedName("AccountType") val accountType: String,
         val BBMID: Int,
-        val Bank: String,
+        @SerializedName("Bank") val bank: String,
         val BusinessID: String,
         val BusinessType: Int,
-        val CreatedOn: String,
+        @SerializedName("CreatedOn") val createdOn: String,
         val IFSCCode: String,
-        val Status: Int
+        @SerializedName("Status") val status: Int
     )
 }

@@ -1,5 +1,8 @@
 package com.elrira.app.Model.Response
 
+import com.elrira.app.ViewModel.ProfileDetailsViewModel
+import com.elrira.app.ViewModel.GetProfileDetailStateEvent
+
 import com.elrira.app.Model.Request.ChangePinRequest
 
 suspend fun changeBusinessPin(
@@ -15,5 +18,6 @@ suspend fun changeBusinessPin(
             viewModel.profileDetailsRepository.changeBusinessPin(headers, model)
                 .collect(ChangeBusinessPinCollector(viewModel))
         }
+        else -> {}
     }
 }

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response envelope for a business-detail request. The payload sits in result, while resultCode,
  * resultMessage and resultStatus carry the outcome as strings, so callers compare text rather than
@@ -18,9 +20,9 @@ data class GetBusinessDetailResponse(
      */
     data class Result(
         val Businessname: String,
-        val AadhaarNo: String,
-        val AadharMobile: String,
-        val Business: String,
+        @SerializedName("AadhaarNo") val aadhaarNo: String,
+        @SerializedName("AadharMobile") val aadharMobile: String,
+        @SerializedName("Business") val business: String,
         val BusinessId: Int,
         val BusinessIdentityID: Int,
         val Category: Any,
@@ -30,17 +32,17 @@ data class GetBusinessDetailResponse(
         val DevicePassword: Any,
         val DeviceValidation: Boolean,
         val ENC_DevicePassword: Any,
-        val EmailId: String,
+        @SerializedName("EmailId") val emailId: String,
         val EnableOTPValidation: Boolean,
         val FirstLoginOTP: Boolean,
-        val FirstName: String,
+        @SerializedName("FirstName") val firstName: String,
         val GSTNo: String,
-        val IdentificationCode: String,
-        val LastName: String,
+        @SerializedName("IdentificationCode") val identificationCode: String,
+        @SerializedName("LastName") val lastName: String,
         val MCCCode: String,
         val MCCText: String,
         val MiddleName: String,
-        val Mobile: String,
+        @SerializedName("Mobile") val mobile: String,
         val NewPassword: Any,
         val PANNo: String,
         val ParentId: Int,

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Amounts, prices, IDs and dates arrive as strings, so any arithmetic or date handling needs
  * explicit parsing; RefferedBy alone may be null.
@@ -11,12 +13,12 @@ data class GetServiceListResponse(
     val result: List<ResultMessage>
 ) {
     data class ResultMessage(
-         val OrderDate: String,
-         val OrderId: String,
-         val RefferedBy: String?,
+         @SerializedName("OrderDate") val orderDate: String,
+         @SerializedName("OrderId") val orderId: String,
+         @SerializedName("RefferedBy") val refferedBy: String?,
          val SchemeID: String,
-         val SchemeName: String,
-         val SchemePrice: String,
+         @SerializedName("SchemeName") val schemeName: String,
+         @SerializedName("SchemePrice") val schemePrice: String,
          val TotalOrderAmount: String
     )
 }

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * resultMessage carries a MsgMain object rather than text, holding the current name, mobile and
  * email.
@@ -9,7 +11,7 @@ data class ProceedMobileUpdateResponse(
     val resultMessage: MsgMain
 ) {
     data class MsgMain(
-        val FirstName: String,
+        @SerializedName("FirstName") val firstName: String,
         val LastName: String,
         val Oldmobileno: String,
         val oldEmailId: String

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Mirrors the service list response; entries sit under result.data.
  */
@@ -20,15 +22,15 @@ data class ServiceListResponse(
             val Business: Any,
             val BusinessID: Int,
             val CreatedOn: String,
-            val Domain: String,
+            @SerializedName("Domain") val domain: String,
             val DomainId: Int,
             val IsActive: Int,
-            val Product: String,
+            @SerializedName("Product") val product: String,
             val ProductId: Int,
-            val ServiceType: String,
+            @SerializedName("ServiceType") val serviceType: String,
             val ServiceTypeId: Int,
             val Sortby: Any,
-            val Status: String,
+            @SerializedName("Status") val status: String,
             val UpdateOn: String
         )
     }

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null, so a response missing any key leaves a null in a non-null property if a
  * reflection-based parser fills it.
@@ -11,10 +13,10 @@ data class SignAgreementResponse(
 	val resultStatus: String
 ){
 	data class Result(
-		val AgreementFilename: String,
-		val AgreementType: String,
+		@SerializedName("AgreementFilename") val agreementFilename: String,
+		@SerializedName("AgreementType") val agreementType: String,
 		val BusinessID: String,
 		val RequestID: String,
-		val SignOn: String
+		@SerializedName("SignOn") val signOn: String
 	)
 }

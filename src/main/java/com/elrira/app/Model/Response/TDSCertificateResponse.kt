@@ -1,8 +1,9 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names mirror the response keys exactly, so renaming any field breaks deserialization
- * unless a name mapping is added.
+ * Property names mirror the response keys, except those with a @SerializedName mapping.
  */
 data class TDSCertificateResponse(
     val result: List<Result>,
@@ -13,11 +14,11 @@ data class TDSCertificateResponse(
     data class Result(
         val CreationTime: String,
         val FileName: String,
-        val Filedata: String,
-        val FolderName: String,
+        @SerializedName("Filedata") val filedata: String,
+        @SerializedName("FolderName") val folderName: String,
         val Id: Int,
         val LastAccessTime: Any,
         val Quarter: String,
-        val Year: String
+        @SerializedName("Year") val year: String
     )
 }

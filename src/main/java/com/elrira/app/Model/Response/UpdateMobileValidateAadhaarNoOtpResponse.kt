@@ -1,10 +1,12 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Status is a String here, not an Int, so compare it as text.
  */
 data class UpdateMobileValidateAadhaarNoOtpResponse(
-    val Msg: String,
-    val Status: String,
-    val Token: String
+    @SerializedName("Msg") val msg: String,
+    @SerializedName("Status") val status: String,
+    @SerializedName("Token") val token: String
 )

@@ -97,9 +97,9 @@ class PanCardActivity : Hilt_PanCardActivity<ActivityPancardActvityBinding>(R.la
     }
 
     /**
-     * Date picker callback; a null field leaves the screen unchanged.
+     * Date picker callback: the picked date goes into the field it was opened for.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
-        editText?.setText(date)
+    override fun date(date: String, editText: AppCompatEditText) {
+        editText.setText(date)
     }
 }

@@ -230,7 +230,7 @@ class ProfileNewActivity : Hilt_ProfileNewActivity<ActivityNewProfileBinding>(R.
             (pref.getData()?.businessId?.toString()),
             pref.getData()?.deviceCode,
             pref.getData()?.identificationCode,
-            pref.getCity(),
+            pref.city,
             "bearer ${pref.getData()?.access_token}",
             EncryptionUtils.encrypt(pref.getData()?.businessId.toString()),
             EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),

@@ -142,9 +142,9 @@ class AddressInfoProfileUpdateActivity : Hilt_AddressInfoProfileUpdateActivity<A
 
 
                 viewModel.updateAddressInfo(
-                    stateEvent = GetProfileDetailStateEvent.updateBusinseAddress,
-                    data = addressInfoUpdateRequest,
-                    headers = headers
+                    getProfileDetailStateEvent = GetProfileDetailStateEvent.updateBusinseAddress,
+                    request = addressInfoUpdateRequest,
+                    header = headers
                 )
 
             }
@@ -186,6 +186,7 @@ class AddressInfoProfileUpdateActivity : Hilt_AddressInfoProfileUpdateActivity<A
                     // Show loading indicator
                     showProgressDialog("Updating Address...")
                 }
+                null -> {}
             }
         }
     }

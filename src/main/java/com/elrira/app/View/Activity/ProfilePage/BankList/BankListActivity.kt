@@ -71,6 +71,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                         showProgressDialog("Fetching bank list...")
                     }
 
+                    null -> {}
                 }
             }
 
@@ -99,6 +100,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                         showProgressDialog("Adding bank details...")
                     }
 
+                    null -> {}
                 }
             }
 
@@ -123,6 +125,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                     is Resource.Loading -> {
                         showProgressDialog("Changing Bank Status...")
                     }
+                    null -> {}
                 }
             }
         }
@@ -195,7 +198,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                     if (success != null && success.statuscode == "200") {
 
                         showTopPopup("Bank Details Added Successfully!", R.color.green)
-                        Log.d("BankResponse", "Transaction ID: ${success.getPPTxnID()}, Status: ${success.status}")
+                        Log.d("BankResponse", "Transaction ID: ${success.pPTxnID}, Status: ${success.status}")
 
                         // Refresh the bank list
                         BankDetailsList()
@@ -221,6 +224,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                     // Show loading indicator
                     showProgressDialog("Adding bank details...")
                 }
+                null -> {}
             }
         }
 
@@ -424,6 +428,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                     // Show loading indicator
                     showProgressDialog("Deleting bank...")
                 }
+                null -> {}
             }
         }
     }

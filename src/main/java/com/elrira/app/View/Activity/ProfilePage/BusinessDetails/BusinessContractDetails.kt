@@ -43,12 +43,12 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
 
 
   override fun setUpViews() {
-      getBinding().toolBar.tvTitle.text = getString(R.string.business_contact)
-      getBinding().toolBar.ivBack.setOnClickListener {
+      binding.toolBar.tvTitle.text = getString(R.string.business_contact)
+      binding.toolBar.ivBack.setOnClickListener {
           onBackPressed()
       }
       callGetBusinessDetail()
-      getPref().getData()
+      pref.getData()
       getMCCListData()
 
   }
@@ -57,12 +57,12 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
         // If getData() returns null, the string template produces "bearer null" and the other
         // headers become the text "null". The same six headers are built again for the GST and MCC
         // saves.
-        val bearerToken = "bearer ${getPref().getData()?.access_token}"
-        val businessId = getPref().getData()?.businessId?.toString()
-        val deviceCode = getPref().getData()?.deviceCode
-        val identificationCode = getPref().getData()?.identificationCode
+        val bearerToken = "bearer ${pref.getData()?.access_token}"
+        val businessId = pref.getData()?.businessId?.toString()
+        val deviceCode = pref.getData()?.deviceCode
+        val identificationCode = pref.getData()?.identificationCode
         // toString() here turns a missing password into the text "null" before it is encrypted.
-        val devicePassword = getPref().getData()?.devicePassword.toString()
+        val devicePassword = pref.getData()?.devicePassword.toString()
 
         val headersMap = hashMapOf(
             "authorization" to bearerToken,
@@ -120,6 +120,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
                 }
+                null -> {}
             }
         }
 
@@ -148,6 +149,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
                 }
+                null -> {}
             }
         }
 
@@ -159,9 +161,9 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                     // A missing result shows a generic error. Missing individual fields become
                     // empty labels.
                     dataState.data.result?.let { result ->
-                        getBinding().tvBusinessName.text = result.business ?: ""
-                        getBinding().TVGSTNumber.text = result.GSTNo ?: ""
-                        getBinding().tvMccName.text = result.MCCText ?: ""
+                        binding.tvBusinessName.text = result.business ?: ""
+                        binding.TVGSTNumber.text = result.GSTNo ?: ""
+                        binding.tvMccName.text = result.MCCText ?: ""
                     } ?: showTopPopup("Something went wrong.", R.color.red)
                 }
 
@@ -174,6 +176,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                 is Resource.Loading -> {
                     showProgressDialog("Fetching business detail...")
                 }
+                null -> {}
             }
         }
 
@@ -185,16 +188,16 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
 
         // The flag is stored locally and is read only when listeners are set up. Once it is true,
         // the GST edit option is hidden and disabled.
-        if (getPref().getGstUpdatedFlag()){ // GST number already updated: hide the edit option
-            getBinding().GSTnumberesedit.visibility = View.GONE
-            getBinding().GSTnumberesedit.isEnabled = false
+        if (pref.getGstUpdatedFlag()){ // GST number already updated: hide the edit option
+            binding.GSTnumberesedit.visibility = View.GONE
+            binding.GSTnumberesedit.isEnabled = false
         }else{
-            getBinding().GSTnumberesedit.setOnClickListener {
+            binding.GSTnumberesedit.setOnClickListener {
                 updateGSTNumber()
             }
         }
 
-        getBinding().tvMccansedit.setOnClickListener {
+        binding.tvMccansedit.setOnClickListener {
             updateMCCCode()
 
         }
@@ -248,7 +251,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                 )
                 sendGSTUpdateRequest(request)
                 // The flag is stored when the request is sent, before any response arrives.
-                getPref().saveGstUpdatedFlag(true)
+                pref.saveGstUpdatedFlag(true)
                 otpDialog1?.dismiss()
             } else {
                 showTopPopup("Please enter valid 15-digit GST number", R.color.red)
@@ -289,11 +292,11 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
 
     private fun sendGSTUpdateRequest(request: PostSaveGSTRequest) {
 
-        val bearerToken = "bearer ${getPref().getData()?.access_token}"
-        val businessId = getPref().getData()?.businessId?.toString()
-        val deviceCode = getPref().getData()?.deviceCode
-        val identificationCode = getPref().getData()?.identificationCode
-        val devicePassword = getPref().getData()?.devicePassword
+        val bearerToken = "bearer ${pref.getData()?.access_token}"
+        val businessId = pref.getData()?.businessId?.toString()
+        val deviceCode = pref.getData()?.deviceCode
+        val identificationCode = pref.getData()?.identificationCode
+        val devicePassword = pref.getData()?.devicePassword
 
         val headersMap = hashMapOf(
             "authorization" to bearerToken,
@@ -440,11 +443,11 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
      * asks for fresh details straight away, without waiting for the save response.
      */
     private fun mccCodeUpdate(mobileNo: String) {
-        val bearerToken = "bearer ${getPref().getData()?.access_token}"
-        val businessId = getPref().getData()?.businessId?.toString()
-        val deviceCode = getPref().getData()?.deviceCode
-        val identificationCode = getPref().getData()?.identificationCode
-        val devicePassword = getPref().getData()?.devicePassword.toString()
+        val bearerToken = "bearer ${pref.getData()?.access_token}"
+        val businessId = pref.getData()?.businessId?.toString()
+        val deviceCode = pref.getData()?.deviceCode
+        val identificationCode = pref.getData()?.identificationCode
+        val devicePassword = pref.getData()?.devicePassword.toString()
 
         val headersMap = hashMapOf(
             "authorization" to bearerToken,
@@ -481,8 +484,8 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
         if (AppUtils.hasInternet(this)) {
             viewModel.getMCCList(
                 GetProfileDetailStateEvent.getMCCListCode,
-                getPref().getData()?.access_token!!,
-                getPref().getData()?.businessId.toString(),
+                pref.getData()?.access_token!!,
+                pref.getData()?.businessId.toString(),
             )
         } else
             showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)

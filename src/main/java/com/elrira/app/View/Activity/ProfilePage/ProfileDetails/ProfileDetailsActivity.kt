@@ -185,6 +185,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStateupdateMobileValidateAadhaarNoOtp.observe(this) { dataState ->
@@ -214,6 +215,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStatemobileUpdateSaveMobileUpdateProfile.observe(this) { dataState ->
@@ -240,6 +242,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStateVerifyMobileUpdate.observe(this) { dataState ->
@@ -266,6 +269,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStateSMSContentSend.observe(this) { dataState ->
@@ -292,6 +296,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStateOTPValidateMobile.observe(this) { dataState ->
@@ -321,6 +326,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStateProceedMobileUpdate.observe(this) { dataState ->
@@ -345,6 +351,7 @@ class ProfileDetailsActivity :
                 }
 
                 is Resource.Loading -> showProgressDialog("Loading...")
+                null -> {}
             }
         }
         viewModel.dataStateAddAlternateInfo.observe(this) { dataState ->
@@ -371,6 +378,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
         viewModel.dataStateUpdateAlternativeEmail.observe(this) { dataState ->
@@ -397,6 +405,7 @@ class ProfileDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("loading .. ")
                 }
+                null -> {}
             }
         }
 

@@ -98,6 +98,7 @@ class ServicesActivity : Hilt_ServicesActivity<ActivityServicesBinding>(R.layout
                     Log.e("ServiceListAPI", "Error: ${dataState.message}")
                     showTopPopup(dataState.message, R.color.red)
                 }
+                null -> {}
             }
         }
     }

@@ -79,6 +79,7 @@ class SubscriptionActivity : Hilt_SubscriptionActivity<ActivitySubscriptionBindi
                     Log.e("ServiceListAPI", "Error: ${dataState.message}")
                     showTopPopup(dataState.message, R.color.red)
                 }
+                null -> {}
             }
         }
     }

@@ -59,6 +59,7 @@ class RetailerAgreementActivity : Hilt_RetailerAgreementActivity<ActivityRetaile
                     hideProgressDialog()
                     showTopPopup(state.message, R.color.red)
                 }
+                null -> {}
             }
         })
 
@@ -87,6 +88,7 @@ class RetailerAgreementActivity : Hilt_RetailerAgreementActivity<ActivityRetaile
                     hideProgressDialog()
                     showTopPopup(state.message, R.color.red)
                 }
+                null -> {}
             }
         })
 

@@ -62,6 +62,7 @@ class TdsCertificationActivity : Hilt_TdsCertificationActivity<ActivityTdsCertif
                     hideProgressDialog()
                     showTopPopup(resource.message, R.color.red)
                 }
+                null -> {}
             }
         }
 
@@ -102,6 +103,7 @@ class TdsCertificationActivity : Hilt_TdsCertificationActivity<ActivityTdsCertif
                     Log.d("DownloadAPI", "Error: ${resource.message}")
                     showTopPopup(resource.message, R.color.red)
                 }
+                null -> {}
             }
         }
     }
