@@ -28,7 +28,29 @@ val billingProducts = mutableMapOf(
     "Mobile" to listOf(101 to "Airtel", 102 to "Jio", 103 to "Vi", 104 to "BSNL")
 )
 
+/** Commission tables by category file name (commission/getcategoryCommision): operator and commission. */
+val categoryCommissions = mutableMapOf(
+    "AirtelCms" to listOf("Airtel Payments Bank" to "0.50", "Airtel Money Collection" to "0.35")
+)
+
+/** The CMS process links (cms/TranscationFlow): the agent's process-flow page and the initiation page. */
+val cmsProcessFlow = mutableListOf(mapOf("url" to "https://cms.example/initiate", "processflow" to "https://cms.example/flow"))
+
 fun StandInServer.rechargeEndpoints() {
+    // cms/TranscationFlow (getCmsDetails): the CMS process links the stand-in holds.
+    handle("GET", "cms/TranscationFlow") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        mapOf("status" to "true", "result" to cmsProcessFlow)
+    }
+
+    // commission/getcategoryCommision (getCmsLis): the commission table of the requested category file.
+    handle("POST", "commission/getcategoryCommision") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        val file = req.field("FileName").orEmpty()
+        val rows = categoryCommissions[file].orEmpty().map { mapOf("Operator" to it.first, "Commission" to it.second) }
+        mapOf("Airtelcms" to mapOf("AirtelcmsList" to rows))
+    }
+
     // recharge/mnpCheck (getOperator): the operator and circle of the number's series, with that operator's plans.
     handle("POST", "recharge/mnpCheck") { req ->
         if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
