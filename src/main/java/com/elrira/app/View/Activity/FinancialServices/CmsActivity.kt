@@ -180,7 +180,7 @@ class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
     /**
      * Called back from the date pickers, and fills whichever field was passed in.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
-        editText?.setText(date)
+    override fun date(date: String, editText: AppCompatEditText) {
+        editText.setText(date)
     }
 }
