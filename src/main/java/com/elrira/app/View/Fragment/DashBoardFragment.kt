@@ -82,8 +82,8 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
 
     override fun setUpViews() {
         val login = pref.data
-        binding.toolBar.tvWelcome.text = "${login?.firstName.orEmpty()} ${login?.lastName.orEmpty()}".trim()
-        binding.toolBar.tvUserInitial.text = login?.firstName?.take(1)
+        binding.toolBar?.tvWelcome?.text = "${login?.firstName.orEmpty()} ${login?.lastName.orEmpty()}".trim()
+        binding.toolBar?.tvUserInitial?.text = login?.firstName?.take(1)
         for ((id, labels) in tiles) {
             val recyclerView = binding.root.findViewById<RecyclerView>(id)
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -128,7 +128,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             isFrom = "Refresh"
             getMainData()
         }
-        binding.toolBar.ivNotificationBell.setOnClickListener {
+        binding.toolBar?.ivNotificationBell?.setOnClickListener {
             (activity as MainActivity).launch(NotificationActivity::class.java)
         }
     }

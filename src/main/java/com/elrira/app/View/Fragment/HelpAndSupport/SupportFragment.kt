@@ -750,7 +750,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
     }
 
     // Function to clear form fields safely
-    private fun clearSupportForm() {
+    fun clearSupportForm() {
         binding.edtTransactionId.setText("")
         binding.edtSupportMessage.setText("")
         binding.edtAttachment.setText("No file chosen")

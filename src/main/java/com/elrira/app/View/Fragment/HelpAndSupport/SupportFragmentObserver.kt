@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Two adapters are equal when they wrap the same function.
  */
 internal class SupportFragmentObserver(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Each LiveData value, null included, goes straight to the lambda.
