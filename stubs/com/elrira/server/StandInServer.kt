@@ -74,12 +74,15 @@ class StandInServer {
 
     init {
         loginEndpoints()
+        stepperEndpoints()
         rechargeEndpoints()
         loadMoneyEndpoints()
         aepsEndpoints()
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        dmtEndpoints()
+        reportEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -3,18 +3,27 @@ package com.elrira.app.Di
 import android.content.SharedPreferences
 
 import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Repository.CashDepositeATmRepository
+import com.elrira.app.Repository.CashDepositeToBankRepository
+import com.elrira.app.Repository.OnlinePaymentRepository
+import com.elrira.app.Repository.MATMRepository
+import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Repository.AepsRepository
 import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
 import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
+import com.elrira.app.Repository.CommissionRepository
+import com.elrira.app.Repository.LedgerRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.OtpVerifyRepository
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
+import com.elrira.app.Repository.StepperRepository
 import com.elrira.app.Repository.SupportRequestRepository
+import com.elrira.app.Repository.TransactionRepository
 import com.elrira.app.Repository.UpiPaymentRepository
 import com.elrira.app.Repository.UPIPayment.LimitRepository
 import com.elrira.app.Utils.AppSharedPref
@@ -52,6 +61,14 @@ object RepositoryModule {
         CmdRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideCommissionRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CommissionRepository =
+        CommissionRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideLedgerRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): LedgerRepository =
+        LedgerRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideLimitRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): LimitRepository =
         LimitRepository(apiService, sharedPrefs)
 
@@ -80,8 +97,16 @@ object RepositoryModule {
         RegistrationRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideStepperRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): StepperRepository =
+        StepperRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideSupportRequestRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SupportRequestRepository =
         SupportRequestRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideTransactionRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): TransactionRepository =
+        TransactionRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideUpiPaymentRepository(
@@ -89,4 +114,24 @@ object RepositoryModule {
         sharedPrefs: SharedPreferences,
         pref: AppSharedPref
     ): UpiPaymentRepository = UpiPaymentRepository(apiService, sharedPrefs, pref)
+    @Provides
+    fun provideMATMRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MATMRepository =
+        MATMRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideSelfRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SelfRegistrationRepository =
+        SelfRegistrationRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeATmRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeATmRepository =
+        CashDepositeATmRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeToBankRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeToBankRepository =
+        CashDepositeToBankRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
+        OnlinePaymentRepository(apiService, sharedPrefs)
+
 }
