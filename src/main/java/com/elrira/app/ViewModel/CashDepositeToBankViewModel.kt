@@ -17,6 +17,7 @@ import com.elrira.app.Model.Response.ModesOfTransactionResponse
 import com.elrira.app.Repository.CashDepositeToBankRepository
 import com.elrira.app.Utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
  * Every request runs in viewModelScope, so collection stops when the ViewModel is cleared and late
  * results are dropped.
  */
+@HiltViewModel
 class CashDepositeToBankViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val cashDepositeToBankRepository: CashDepositeToBankRepository

@@ -17,10 +17,12 @@ import com.elrira.app.Utils.SingleLiveEvent
 
 import java.util.HashMap
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnlinePaymentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val onlinePaymentRepository: OnlinePaymentRepository

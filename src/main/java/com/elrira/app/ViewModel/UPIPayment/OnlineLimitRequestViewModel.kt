@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.elrira.app.Model.Request.LimitUPIRequest
 import com.elrira.app.Model.UPIPayment.LimitResponse
 import com.elrira.app.Repository.UPIPayment.LimitRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnlineLimitRequestViewModel @Inject constructor(private val repository: LimitRepository
     ) : ViewModel() {
 

@@ -1,0 +1,151 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.BankAccountReceiptActivity
+import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.TransferToBankAccountActivity
+import com.elrira.app.View.Activity.LoadMoney.UpiPaymentActivity
+import com.elrira.server.StandInServer
+import com.elrira.server.aepsBalance
+import com.elrira.server.loadMoneyState
+import com.elrira.server.profileState
+import com.elrira.server.setAepsBalance
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 22-27 (load money, limits, balance transfers), each from the screen the Load money tab opens. */
+@RunWith(RobolectricTestRunner::class)
+class LoadMoneyTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9876543210", "Secret@1", "device-1", balance = 500.0)
+        server.setAepsBalance(user, 10000.0)
+        val token = server.newToken(user)
+        val pref = AppSharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData(LoginResponse().apply {
+            setAccess_token(token)
+            setBusinessId(user.businessId)
+            setDeviceCode(user.deviceCode)
+            setIdentificationCode(user.identificationCode)
+            setMobile(user.mobile)
+            setFirstName(user.firstName)
+        })
+        pref.loginFlag = "2"
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Idles the main looper until check holds (the network runs off the main thread), at most 5 s. */
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", check())
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type, Intent()).setup().get()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun dialogText(id: Int): String? =
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.findViewById<TextView>(id)?.text?.toString()
+
+    /** Job 23: add a VPA, then ask a limit through it; the request is listed by the server. */
+    @Test
+    fun upiVpaAddedThenLimitRequested() {
+        val activity = open(UpiPaymentActivity::class.java)
+        activity.click(R.id.llNewUpi)
+        activity.type(R.id.edtVPA, "retailer@okbank")
+        activity.click(R.id.btnAddNew)
+        waitFor { dialogText(R.id.tvDetails) == "VPA retailer@okbank added" }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        waitFor { activity.findViewById<AutoCompleteTextView>(R.id.selectArea).adapter?.getItem(0) == "retailer@okbank" }
+        activity.findViewById<AutoCompleteTextView>(R.id.selectArea).setText("retailer@okbank", false)
+        activity.type(R.id.edtAmount, "1500")
+        activity.click(R.id.btnAddNew)
+        waitFor { dialogText(R.id.tvTitle) == "Success" && dialogText(R.id.tvDetails)!!.startsWith("Collect request") }
+        val request = server.loadMoneyState(user).limitRequests.single()
+        assertEquals("retailer@okbank", request.detail)
+        assertEquals(1500.0, request.amount, 0.001)
+    }
+
+    /** Job 23, refused: a limit request without amount shows the field error and sends nothing. */
+    @Test
+    fun upiLimitRequestRefusesAnEmptyAmount() {
+        val activity = open(UpiPaymentActivity::class.java)
+        activity.click(R.id.btnAddNew)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvErrorAmount).visibility)
+        assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
+    }
+
+    private fun registerBank() {
+        server.profileState(user).banks += mapOf("AccountHolderName" to "Test Retailer", "AccountNumber" to "123456789012",
+            "AccountType" to "Savings", "BBMID" to 7, "Bank" to "State Bank", "BusinessID" to user.businessId.toString(),
+            "BusinessType" to 1, "CreatedOn" to "2026-01-01", "IFSCCode" to "SBIN0000001", "Status" to 1)
+    }
+
+    /** Job 27: AEPS balance to the registered bank account, with the receipt. */
+    @Test
+    fun aepsBalanceMovesToTheOwnBankAccount() {
+        registerBank()
+        val activity = open(TransferToBankAccountActivity::class.java)
+        val bank = activity.findViewById<AutoCompleteTextView>(R.id.edtBank)
+        waitFor { bank.adapter?.count == 1 }
+        bank.setText(bank.adapter.getItem(0).toString(), false)
+        bank.onItemClickListener.onItemClick(null, null, 0, 0)
+        activity.type(R.id.edtAmount, "2000")
+        waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2005.00" }
+        activity.click(R.id.btnSend)
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(BankAccountReceiptActivity::class.java.name, next!!.component!!.className)
+        assertEquals("success", next!!.getStringExtra("status"))
+        assertEquals(10000.0 - 2005.0, server.aepsBalance(user), 0.001)
+    }
+
+    /** Job 27, refused: an amount under ₹1000 is not sent. */
+    @Test
+    fun bankTransferRefusesASmallAmount() {
+        registerBank()
+        val activity = open(TransferToBankAccountActivity::class.java)
+        activity.type(R.id.edtAmount, "500")
+        activity.click(R.id.btnSend)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Enter valid amount between ₹1000 - ₹5,00,000", activity.text(R.id.errAmount))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(10000.0, server.aepsBalance(user), 0.001)
+    }
+}
