@@ -81,6 +81,8 @@ class StandInServer {
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        dmtEndpoints()
+        reportEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.elrira.app.Api.ApiEndpoints
 import com.elrira.app.Repository.CashDepositeATmRepository
 import com.elrira.app.Repository.CashDepositeToBankRepository
+import com.elrira.app.Repository.OnlinePaymentRepository
 import com.elrira.app.Repository.MATMRepository
 import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Repository.AepsRepository
@@ -12,8 +13,9 @@ import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
 import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
+import com.elrira.app.Repository.CommissionRepository
+import com.elrira.app.Repository.LedgerRepository
 import com.elrira.app.Repository.LoadMoneyRepository
-import com.elrira.app.Repository.OnlinePaymentRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
 import com.elrira.app.Repository.OtpVerifyRepository
@@ -21,6 +23,7 @@ import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Repository.RegistrationRepository
 import com.elrira.app.Repository.StepperRepository
 import com.elrira.app.Repository.SupportRequestRepository
+import com.elrira.app.Repository.TransactionRepository
 import com.elrira.app.Repository.UpiPaymentRepository
 import com.elrira.app.Repository.UPIPayment.LimitRepository
 import com.elrira.app.Utils.AppSharedPref
@@ -42,14 +45,6 @@ object RepositoryModule {
         AepsRepository(apiService, sharedPrefs)
 
     @Provides
-    fun provideCashDepositeATmRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeATmRepository =
-        CashDepositeATmRepository(apiService, sharedPrefs)
-
-    @Provides
-    fun provideCashDepositeToBankRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeToBankRepository =
-        CashDepositeToBankRepository(apiService, sharedPrefs)
-
-    @Provides
     fun provideChangePasswordRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): ChangePasswordRepository =
         ChangePasswordRepository(apiService, sharedPrefs)
 
@@ -66,6 +61,14 @@ object RepositoryModule {
         CmdRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideCommissionRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CommissionRepository =
+        CommissionRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideLedgerRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): LedgerRepository =
+        LedgerRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideLimitRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): LimitRepository =
         LimitRepository(apiService, sharedPrefs)
 
@@ -80,10 +83,6 @@ object RepositoryModule {
     @Provides
     fun provideMainRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): MainRepository =
         MainRepository(apiService, sharedPrefs)
-
-    @Provides
-    fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
-        OnlinePaymentRepository(apiService, sharedPrefs)
 
     @Provides
     fun provideOtpVerifyRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OtpVerifyRepository =
@@ -106,6 +105,10 @@ object RepositoryModule {
         SupportRequestRepository(apiService, sharedPrefs)
 
     @Provides
+    fun provideTransactionRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): TransactionRepository =
+        TransactionRepository(apiService, sharedPrefs)
+
+    @Provides
     fun provideUpiPaymentRepository(
         apiService: ApiEndpoints,
         sharedPrefs: SharedPreferences,
@@ -118,5 +121,17 @@ object RepositoryModule {
     @Provides
     fun provideSelfRegistrationRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): SelfRegistrationRepository =
         SelfRegistrationRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeATmRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeATmRepository =
+        CashDepositeATmRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCashDepositeToBankRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CashDepositeToBankRepository =
+        CashDepositeToBankRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
+        OnlinePaymentRepository(apiService, sharedPrefs)
 
 }
