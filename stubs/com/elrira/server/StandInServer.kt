@@ -80,6 +80,7 @@ class StandInServer {
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        travelEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

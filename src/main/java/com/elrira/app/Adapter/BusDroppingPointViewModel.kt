@@ -7,5 +7,11 @@ import androidx.lifecycle.ViewModel
  * replaced as a whole.
  */
 class BusDroppingPointViewModel : ViewModel() {
-    var selectedItems: Map<Int, Boolean> = emptyMap()
+    private var selectedItems: Map<Int, Boolean> = emptyMap()
+
+    fun getSelectedItems(): Map<Int, Boolean> = selectedItems
+
+    fun setSelectedItems(items: Map<Int, Boolean>) {
+        selectedItems = items
+    }
 }

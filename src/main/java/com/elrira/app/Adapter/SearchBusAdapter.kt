@@ -56,8 +56,8 @@ class SearchBusAdapter(private val onAdapterItemClickListener: OnAdapterItemClic
         val item: AvailableTrips? = items?.get(position)
         item?.let {
             val formattedDates = it.custom
-            binding.tvPickupDay.text = formattedDates.dayOfDeparture
-            binding.tvArrivingDay.text = formattedDates.dayOfArrival
+            binding.tvPickupDay.text = formattedDates.getDayOfDeparture()
+            binding.tvArrivingDay.text = formattedDates.getDayOfArrival()
             binding.tvDuration.text = formattedDates.duration
             binding.tvPickupDate.text = "${formattedDates.departureDate}, ${formattedDates.departureTime}"
             binding.tvArrivingDate.text = "${formattedDates.arrivalDate}, ${formattedDates.arrivalTime}"
@@ -104,9 +104,21 @@ class SearchBusAdapter(private val onAdapterItemClickListener: OnAdapterItemClic
         }
     }
 
+    /** True while SearchBusActivity loads the next page of trips (its progress dialog shows meanwhile). */
+    var isLoadingMore = false
+        private set
+
+    fun addProgressBar() {
+        isLoadingMore = true
+    }
+
+    fun removeProgressBar() {
+        isLoadingMore = false
+    }
+
     interface OnAdapterItemClickListener {
-        fun onClickDatalistner(position: Int, data: AvailableTrips?)
-        fun onClickButtonlistner(position: Int, data: AvailableTrips?, module: String?)
+        fun onClickDatalistner(position: Int, data: AvailableTrips)
+        fun onClickButtonlistner(position: Int, data: AvailableTrips, module: String)
     }
 
     /**

@@ -127,7 +127,7 @@ class SearchTrainAdapter(
         adapter.addItems(avalableferrylist)
         adapter.notifyDataSetChanged()
         val list = item?.avlClasses ?: emptyList()
-        val filterclass =list.toMutableList()
+        val filterclass =list.filterNotNull()
         // A new class adapter is made on every bind, and the field keeps only the last one bound.
         // That may not be the row whose class was tapped.
         trainclassAdapter = TrainclassAdapter(filterclass, position, this,item)

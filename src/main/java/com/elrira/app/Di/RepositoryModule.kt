@@ -4,10 +4,12 @@ import android.content.SharedPreferences
 
 import com.elrira.app.Api.ApiEndpoints
 import com.elrira.app.Repository.AepsRepository
+import com.elrira.app.Repository.BusBookingRepository
 import com.elrira.app.Repository.BCMoneyTransfer.ChannelRepository
 import com.elrira.app.Repository.ChangePasswordRepository
 import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
+import com.elrira.app.Repository.IrctcRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
@@ -89,4 +91,12 @@ object RepositoryModule {
         sharedPrefs: SharedPreferences,
         pref: AppSharedPref
     ): UpiPaymentRepository = UpiPaymentRepository(apiService, sharedPrefs, pref)
+
+    @Provides
+    fun provideBusBookingRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): BusBookingRepository =
+        BusBookingRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideIrctcRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): IrctcRepository =
+        IrctcRepository(apiService, sharedPrefs)
 }

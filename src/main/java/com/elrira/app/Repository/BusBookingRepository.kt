@@ -109,7 +109,7 @@ class BusBookingRepository (
     ): Flow<Resource<BusSearchDataModel>> =
         flow {
             try {
-                val response = apiService.getBusSearchData(getHeaderSearch(), request = getRequestBodySearchBus(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+                val response = apiService.getBusSearchData(getHeaderSearch(), data = getRequestBodySearchBus(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 if (response.isSuccessful) {
                     val data = response.body()!!
                     // Only a 200 emits anything; another 2xx code or an unsuccessful response
@@ -142,7 +142,7 @@ class BusBookingRepository (
     ): Flow<Resource<SeatLayoutModel>> =
         flow {
             try {
-                val response = apiService.getBusSeatData(getHeaderSearchNew(request?.authorization), request = getSeatlayoutrequest(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+                val response = apiService.getBusSeatData(getHeaderSearchNew(request?.authorization), data = getSeatlayoutrequest(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 if (response.isSuccessful) {
                     val data = response.body()!!
                     if (response.code() == 200) {
@@ -174,7 +174,7 @@ class BusBookingRepository (
             try {
                 // request!! throws on a null request before any call is made; the outer catch
                 // turns that into Resource.Error with the exception message.
-                val response = apiService.BookTicket(getHeaderbookingdata(request!!), request = getBookingticketstaus(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+                val response = apiService.BookTicket(getHeaderbookingdata(request!!), data = getBookingticketstaus(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 if (response.isSuccessful) {
                     val data = response.body()!!
                     if (response.code() == 200) {
@@ -204,7 +204,7 @@ class BusBookingRepository (
     ): Flow<Resource<PayBusTicketResponse>> =
         flow {
             try {
-                val response = apiService.PayBusTicket(getHeaderpayticket(request!!), request = getpaybusticket(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+                val response = apiService.PayBusTicket(getHeaderpayticket(request!!), data = getpaybusticket(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 if (response.isSuccessful) {
                     val data = response.body()!!
                     if (response.code() == 200) {

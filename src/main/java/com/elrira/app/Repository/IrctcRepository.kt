@@ -48,7 +48,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.awaitResponse
 
-class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPrefs: SharedPreferences) {
+class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: SharedPreferences) {
     /**
      * Emits Success only for HTTP 200 with a non-null body; any other response emits Error with
      * the shared error text. An exception is only logged, so the flow then completes without
@@ -85,7 +85,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
      * Builds {"prefix": ...}. JSONObject writes a newline inside a value as the two characters \n,
      * and replace("\\n", "") removes them. For example, a prefix of "a<newline>b" is sent as "ab".
      */
-    private fun   getRequestStationlist(request: IrctcRequest): String {
+    fun   getRequestStationlist(request: IrctcRequest): String {
         val jsonObject = JSONObject().apply {
             put("prefix", request.prefix)
         }
@@ -144,37 +144,13 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         }
     }
     /**
-     * Exceptions are caught twice. The inner catch emits Error, and the outer .catch handles
-     * anything thrown from that emit or from message!!.
+     * The fare and seat availability of one train and class (rail/avlFareenquiry); the call is
+     * made by avlFareenquiryFlow.
      */
     fun getavlFareenquiry(request: IrctcRequest?): Flow<Resource<AvailableFareenquiryResponse>> = flow {
-        try {
-            val hm=getHeaderirctcstation(request!!)
-            val  body=(getavailabletrainrequest(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            val response=apiService.getavlFareenquiry(hm,body)
-            if (response.isSuccessful && response.body() != null) {
-                val avlFareenquiry = response.body()!!
-                logD("AvlFareenquiry", Gson().toJson(avlFareenquiry))
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(avlFareenquiry))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error(e.message!!))
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text.toString()))
-                }
-            } else {
-                emit(Resource.Error(EnumData.ERROR.text.toString()))
-            }
-        } catch (e:Exception){
-            logD("getTrainSearchDataException", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
-        }
-    }.catch { cause ->
-        emit(Resource.Error(cause.message!!))
+        avlFareenquiryFlow(this@IrctcRepository, request)
     }
+
     fun gettraintimeschedule(request: IrctcRequest?):Flow<Resource<TrainTimeSchedule>> = flow {
         try {
             val  hm=getHeaderirctcstation(request!!)
@@ -232,7 +208,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         try {
             val response=apiService.cancelRailBookingModal(headerMap,request)
             if (response.isSuccessful && response.body() != null) {
-                emit(Resource.Success(response.body()))
+                emit(Resource.Success(response.body()!!))
             } else {
                 emit(Resource.Error("API call failed: ${response.message()}"))
             }
@@ -243,37 +219,12 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
     }
     /**
      * Uses getHeadebookpax, which reads its header fields from BookTrainTicketRequest instead of
-     * IrctcRequest.
+     * IrctcRequest; the call is made by emitProccedToBookTrainticket.
      */
     fun getProccedToBookTrainticket(request: BookTrainTicketRequest?): Flow<Resource<avlFareenquiryWithPassResponse>> = flow {
-        try {
-
-            val hm=getHeadebookpax(request!!)
-            val  body=(getBookingtrainrequest(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            val response=apiService.getBookingtrainpax(hm,body)
-            if (response.isSuccessful && response.body() != null) {
-                val bookingpax = response.body()!!
-                logD("FareenquiryWithPass",Gson().toJson(bookingpax))
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(bookingpax))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error(e.message!!))
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text.toString()))
-                }
-            } else {
-                emit(Resource.Error(EnumData.ERROR.text.toString()))
-            }
-        } catch (e:Exception){
-            logD("CheckVerifyEmailIdException", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
-        }
-    }.catch { cause ->
-        emit(Resource.Error(cause.message!!))
+        emitProccedToBookTrainticket(request, this@IrctcRepository)
     }
+
     fun getMakeBookingPayment(request: IrctcRequest?): Flow<Resource<TicketBookedResponseNew>> = flow {
         try {
            // request!! throws an NPE for a null request. That is caught below and emitted as an
@@ -308,42 +259,13 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         }
     }
     /**
-     * This endpoint returns a Retrofit Call, so awaitResponse() suspends until the call finishes
-     * instead of the method being a suspend function.
+     * The caller supplies the headers; the call is made by cancelRailTicketFlow, which emits the
+     * endpoint's CancelTicketResponse as it is.
      */
     fun getCancelRailTicket(request: CancelTicketRequest?,requestHeader:HashMap<String,String>): Flow<Resource<CancelTicketResponse>> = flow {
-        try {
-                val response = apiService.getCancelRailTicket(requestHeader,(getCancelTicketrequest(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))).awaitResponse()
-                if (response.isSuccessful) {
-                    val cancellresponse = response.body()
-                    logD("Cancellresponse", Gson().toJson(cancellresponse))
-                    if (response.code() == 200) {
-                        try {
-                            // A null body on 200 emits nothing, and a decryption or parse failure
-                            // is only logged. In both cases the flow completes without a result.
-                            if (cancellresponse != null) {
-                                // The ticket payload arrives encrypted inside the response data
-                                val canceteticket = Gson().fromJson(EncryptionUtils.decryptResponse(cancellresponse.data!!),CancelTicketResponse::class.java)
-                                emit(Resource.Success(canceteticket))
-                            }
-                        } catch (e: Exception) {
-                            logD(
-                                "CheckVerifyEmailIdDataExceptionIn200",
-                                e.localizedMessage ?: "Exception"
-                            )
-
-                        }
-                    } else {
-                        emit(Resource.Error(EnumData.ERROR.text.toString()))
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text.toString()))
-                }
-
-        } catch (e:Exception){
-            logD("CheckVerifyEmailIdException", e.localizedMessage ?: "Exception")
-        }
+        cancelRailTicketFlow(request, this@IrctcRepository, requestHeader)
     }
+
     /**
      * The PNR result is typed as TrainTimeSchedule, the same model used by gettraintimeschedule.
      */
@@ -398,38 +320,12 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         }
     }
     /**
-     * Sends the same body as GetPassengerMasterDetails (pnrNumber, PageNo, PageSize) to the same
-     * apiService.GetPassengerMasterDetails endpoint. The result is typed as
-     * LoadRailBookingTransactionResponse.
+     * Loads the cancellable bookings (rail/LoadCancelBooking) with the body of
+     * getcancelticketrequest (pnrNumber, PageNo, PageSize); the call is made by cancelTicketFlow.
      */
-    fun CancelTicket(request: IrctcRequest?):Flow<Resource<GlobalResponse<LoadRailBookingTransactionResponse>>>  = flow {
-        try {
-            val hm=getHeaderirctcstation(request!!)
-            val body=(getcancelticketrequest(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            val response=apiService.GetPassengerMasterDetails(hm,body)
-            if (response.isSuccessful && response.body() != null) {
-                val cancelTicket = response.body()!!
-                logD("GetPassengerMasterDetails",Gson().toJson(cancelTicket))
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(cancelTicket))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error(e.message!!))
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text.toString()))
-                }
-            } else {
-                emit(Resource.Error(EnumData.ERROR.text.toString()))
-            }
-        } catch (e:Exception){
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
-        }
-    }.catch { cause ->
-        emit(Resource.Error(cause.message!!))
-    }
+    fun CancelTicket(request: IrctcRequest?):Flow<Resource<GlobalResponse<LoadRailBookingTransactionResponse>>> =
+        cancelTicketFlow(request, this)
+
     fun GetPassengerMasterDetails(request: IrctcRequest?): Flow<Resource<GlobalResponse<PassengerDetailsResponse>>> = flow {
         try {
            val hm=getHeaderirctcstation(request!!)
@@ -644,8 +540,8 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             )
             val response = apiService.updatePassengerMaster(
-                headerMap = hm,
-                updatePassengerMasterRequest = updatePassengerMasterRequest
+                headers = hm,
+                requestBody = updatePassengerMasterRequest
             )
             if (response.isSuccessful && response.body() != null) {
                 emit(Resource.Success(response.body()!!))
@@ -762,14 +658,14 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         logE("CheckVerifyEmailIdRequest","getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
-    private fun getMakeBookingPaymentrequest(request: IrctcRequest): String {
+    fun getMakeBookingPaymentrequest(request: IrctcRequest): String {
         val jsonObject = JSONObject().apply {
             put("TransactionId", request.transactionId.toString())
         }
         logE("CheckVerifyEmailIdRequest","getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
-    private fun getCancelTicketrequest(request: CancelTicketRequest): String {
+    fun getCancelTicketrequest(request: CancelTicketRequest): String {
         val jsonObject = JSONObject().apply {
             put("BookingId", request.bookingId.toString())
             put("SeatsToCancel", request.seatsToCancel.toString())
@@ -819,7 +715,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         logE("CheckVerifyEmailIdRequest","getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
-    private fun getcancelticketrequest(request: IrctcRequest): String {
+    fun getcancelticketrequest(request: IrctcRequest): String {
         val jsonObject = JSONObject().apply {
             put("pnrNumber", request.pnrNumber.toString())
             put("PageNo", request.pageNo.toString())
@@ -828,7 +724,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
         logE("CheckVerifyEmailIdRequest","getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
-    private fun getavailabletrainrequest(request: IrctcRequest): String {
+    fun getavailabletrainrequest(request: IrctcRequest): String {
         val jsonObject = JSONObject().apply {
             put("trainNo", request.trainNo.toString())
             put("jDate", request.jDate.toString())
@@ -865,7 +761,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
      * Every scalar is sent as a string. Passenger and infant lists keep their input order, and an
      * empty list is sent as [].
      */
-    private fun getBookingtrainrequest(request: BookTrainTicketRequest):String{
+    fun getBookingtrainrequest(request: BookTrainTicketRequest):String{
         val jsonObject = JSONObject().apply {
             put("mobileNumber",request.mobileNumber.toString())
             put("EmailId",request.emailId.toString())
@@ -945,7 +841,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
      * Shared by most IrctcRequest calls. iCode, deviceCode, pCode and railAuthToken must be
      * non-null, or !! throws inside the caller's try.
      */
-    private fun getHeaderirctcstation(request: IrctcRequest): HashMap<String, String> {
+    fun getHeaderirctcstation(request: IrctcRequest): HashMap<String, String> {
         val hm= hashMapOf<String,String>()
         hm["Content-Type"]="application/json"
         hm["Authorization"]="Bearer ${request.authorization.toString()}"
@@ -976,7 +872,7 @@ class IrctcRepository(private val apiService: ApiEndpoints, private val sharedPr
      * Same header set as getHeaderirctcstation, but the Authorization scheme is written in
      * lowercase as "bearer".
      */
-    private fun getHeadebookpax(request: BookTrainTicketRequest):HashMap<String,String> {
+    fun getHeadebookpax(request: BookTrainTicketRequest):HashMap<String,String> {
         val hm= hashMapOf<String,String>()
         hm["Content-Type"]="application/json"
         hm["Authorization"]="bearer ${request.authorization.toString()}"

@@ -281,6 +281,8 @@ class AppSharedPref @Inject constructor(
         getSharedPreferenceEditor(CITY_PREF).putString(LIST_CITY, user).apply()
     }
 
+    val getCityInfo: List<CityList> @JvmName("cityInfoValue") get() = getGetCityInfo()
+
     fun getGetCityInfo(): List<CityList> {
         val gson: Gson = GsonBuilder().create()
         var data: List<CityList>? = null
@@ -299,6 +301,8 @@ class AppSharedPref @Inject constructor(
         val user = gson.toJson(data)
         getSharedPreferenceEditor(IRCTC_PREF).putString(IRCTC_DATA, user).apply()
     }
+
+    val getIrctcInfo: List<ServiceDetails> @JvmName("irctcInfoValue") get() = getGetIrctcInfo()
 
     fun getGetIrctcInfo(): List<ServiceDetails> {
         val gson: Gson = GsonBuilder().create()

@@ -1,5 +1,6 @@
 package com.elrira.app.ViewModel
 
+import com.elrira.app.Model.TrainBookingModel.CancelTicketResponse
 import com.elrira.app.Model.TrainBookingModel.GlobalResponse
 import com.elrira.app.Model.TrainBookingModel.LoadRailBookingTransactionResponse
 import com.elrira.app.Utils.Resource
@@ -16,5 +17,14 @@ class CancelTicketCollector(
 
     override suspend fun emit(value: Resource<GlobalResponse<LoadRailBookingTransactionResponse>>) {
         viewModel._dataLoadCancelBooking.setValue(value)
+    }
+}
+
+/**
+ * Each emitted cancel-ticket result replaces the previous one, so observers see only the latest.
+ */
+class CancelRailTicketCollector(private val viewModel: IrctcViewModel) : FlowCollector<Resource<CancelTicketResponse>> {
+    override suspend fun emit(value: Resource<CancelTicketResponse>) {
+        viewModel._dataCancelTicketdata.value = value
     }
 }

@@ -5,7 +5,7 @@ import com.elrira.app.Model.Request.IrctcRequest
 suspend fun collectCheckPnrStatus(
     state: IrctcState.checkpnrstatus,
     viewModel: IrctcViewModel,
-    request: IrctcRequest
+    request: IrctcRequest?
 ) {
     // Always true given the parameter type; the repository flow runs to completion here.
     if (state is IrctcState.checkpnrstatus) {

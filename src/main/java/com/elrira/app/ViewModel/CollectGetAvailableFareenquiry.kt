@@ -5,7 +5,7 @@ import com.elrira.app.Model.Request.IrctcRequest
 suspend fun collectGetAvailableFareenquiry(
     state: IrctcState.getAvailableTraindata,
     viewModel: IrctcViewModel,
-    request: IrctcRequest
+    request: IrctcRequest?
 ) {
     // Always true given the parameter type; the call suspends until the fare enquiry flow
     // completes.

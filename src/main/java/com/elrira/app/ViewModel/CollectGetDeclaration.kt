@@ -5,7 +5,7 @@ import com.elrira.app.Model.Request.IrctcRequest
 suspend fun collectGetDeclaration(
     state: IrctcState.getdeclaration,
     viewModel: IrctcViewModel,
-    request: IrctcRequest
+    request: IrctcRequest?
 ) {
     // Always true given the parameter type; collection suspends until the flow completes.
     if (state is IrctcState.getdeclaration) {

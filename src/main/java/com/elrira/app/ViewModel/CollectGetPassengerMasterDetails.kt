@@ -5,7 +5,7 @@ import com.elrira.app.Model.Request.IrctcRequest
 suspend fun collectGetPassengerMasterDetails(
     state: IrctcState.getpassengerdetails,
     viewModel: IrctcViewModel,
-    request: IrctcRequest
+    request: IrctcRequest?
 ) {
     // Always true given the parameter type; this suspends until the repository flow finishes
     // emitting.

@@ -7,7 +7,7 @@ import com.elrira.app.Model.BusBooking.BusBookingBodyModel
  */
 suspend fun IrctcViewModel.collectIrctcServiceDetails(
     state: IrctcState.getirctcdetails,
-    request: BusBookingBodyModel
+    request: BusBookingBodyModel?
 ) {
     // The parameter type makes this check always pass.
     if (state is IrctcState.getirctcdetails) {

@@ -2,7 +2,7 @@ package com.elrira.app.ViewModel
 
 import com.elrira.app.Model.Request.IrctcRequest
 
-suspend fun IrctcViewModel.collectMakeBookingPayment(it: IrctcState.getMakeBookingPaymentdata, request: IrctcRequest) {
+suspend fun IrctcViewModel.collectMakeBookingPayment(it: IrctcState.getMakeBookingPaymentdata, request: IrctcRequest?) {
     // Suspends until the payment flow completes, relaying each emission to the view model.
     if (it is IrctcState.getMakeBookingPaymentdata) {
         IrctcRepository.getMakeBookingPayment(request).collect(MakeBookingPaymentCollector(this))

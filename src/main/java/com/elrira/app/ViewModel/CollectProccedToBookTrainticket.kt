@@ -7,7 +7,7 @@ import com.elrira.app.Model.TrainBookingModel.BookTrainTicketRequest
  */
 suspend fun IrctcViewModel.collectProccedToBookTrainticket(
     state: IrctcState.getBookeddatadata,
-    request: BookTrainTicketRequest
+    request: BookTrainTicketRequest?
 ) {
     // The parameter type already guarantees this check, so the body always runs for a non-null
     // state.

@@ -7,7 +7,7 @@ import com.elrira.app.Model.Request.IrctcRequest
  */
 suspend fun IrctcViewModel.collectTrainSearchData(
     state: IrctcState.getTriansearchdata,
-    request: IrctcRequest
+    request: IrctcRequest?
 ) {
     // Always true for a non-null argument, given the declared type.
     if (state is IrctcState.getTriansearchdata) {

@@ -7,7 +7,7 @@ import com.elrira.app.Model.Request.IrctcRequest
  */
 suspend fun IrctcViewModel.collectTrainTimeSchedule(
     state: IrctcState.getirctctimedetails,
-    request: IrctcRequest
+    request: IrctcRequest?
 ) {
     // Always true for a non-null state, given the parameter type.
     if (state is IrctcState.getirctctimedetails) {

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * own backing LiveData, so results of different calls never overwrite each other.
  */
 @HiltViewModel
-class IrctcViewModel @Inject constructor(
+open class IrctcViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val IrctcRepository: IrctcRepository
 ) : ViewModel() {
@@ -131,7 +131,7 @@ class IrctcViewModel @Inject constructor(
         _dataStationlist.value = Resource.Loading
         // The loader receives this ViewModel and writes the outcome into _dataStationlist itself;
         // the launch only starts it.
-        viewModelScope.launch { cityStationLoad(getstationdata1, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectCityStation(getstationdata1, request) }
 
     }
 
@@ -143,7 +143,7 @@ class IrctcViewModel @Inject constructor(
 
     fun getTrainSearchData(triansearchdata: IrctcState.getTriansearchdata, request : IrctcRequest?) {
         _dataSearchTraindata.value = Resource.Loading
-        viewModelScope.launch { trainSearchLoad(triansearchdata, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectTrainSearchData(triansearchdata, request) }
 
     }
 
@@ -154,7 +154,7 @@ class IrctcViewModel @Inject constructor(
 
     fun getirctcservicedetails(getirctcdetails1: IrctcState.getirctcdetails,request : BusBookingBodyModel?) {
         _datairctcservicedetailsdata.value = Resource.Loading
-        viewModelScope.launch { irctcServiceDetailsLoad(getirctcdetails1, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectIrctcServiceDetails(getirctcdetails1, request) }
 
     }
 
@@ -166,7 +166,7 @@ class IrctcViewModel @Inject constructor(
 
     fun getAvailableFareenquiry(traindata: IrctcState.getAvailableTraindata,request : IrctcRequest?) {
         _dataAvailaleTraindata.value = Resource.Loading
-        viewModelScope.launch { availableFareenquiryLoad(traindata, this@IrctcViewModel, request)}
+        viewModelScope.launch { collectGetAvailableFareenquiry(traindata, this@IrctcViewModel, request)}
 
     }
 
@@ -178,9 +178,8 @@ class IrctcViewModel @Inject constructor(
     fun gettraintimeschedule(getirctctimedetails1: IrctcState.getirctctimedetails, request : IrctcRequest?) {
         _datatraintimeshedule.value = Resource.Loading
         viewModelScope.launch {
-            trainTimeScheduleLoad(
+            collectTrainTimeSchedule(
                 getirctctimedetails1,
-                this@IrctcViewModel,
                 request
             )
         }
@@ -193,12 +192,12 @@ class IrctcViewModel @Inject constructor(
 
     /**
      * The boardingdata argument is not forwarded; only the request reaches
-     * trainBoardingPointsLoad.
+     * collectTrainBoardingPoints.
      */
     fun getTrainBoardingPoints(boardingdata: IrctcState.getBoardingdata, request : IrctcRequest?) {
         _dataTrainBoardingList.value = Resource.Loading
          viewModelScope.launch{
-             viewModelScope.launch { trainBoardingPointsLoad(this@IrctcViewModel,request) }
+             viewModelScope.launch { collectTrainBoardingPoints(request) }
      }
 
     }
@@ -211,7 +210,7 @@ class IrctcViewModel @Inject constructor(
                                   header :HashMap<String,String> ) {
         _dataCancelPassenger.value = Resource.Loading
         viewModelScope.launch {
-            viewModelScope.launch { cancelRailBookingLoad(this@IrctcViewModel,request,header) }
+            viewModelScope.launch { collectCancelRailBookingModal(request,header) }
         }
 
     }
@@ -231,7 +230,7 @@ class IrctcViewModel @Inject constructor(
 
     fun getProccedToBookTrainticket(bookeddatadata: IrctcState.getBookeddatadata, request : BookTrainTicketRequest?) {
         _dataTrainProccedToBookdata.value = Resource.Loading
-        viewModelScope.launch { proccedToBookLoad(bookeddatadata, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectProccedToBookTrainticket(bookeddatadata, request) }
 
     }
 
@@ -241,7 +240,7 @@ class IrctcViewModel @Inject constructor(
 
     fun getMakeBookingPayment(paymentdata: IrctcState.getMakeBookingPaymentdata, request : IrctcRequest?) {
         _dataMakeBookingPaymentdata.value = Resource.Loading
-        viewModelScope.launch { makeBookingPaymentLoad(paymentdata, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectMakeBookingPayment(paymentdata, request) }
 
     }
 
@@ -250,7 +249,7 @@ class IrctcViewModel @Inject constructor(
         // Loading goes out through the SingleLiveEvent as well, so it is also delivered only once
         // per set.
         _dataCancelTicketdata.value = Resource.Loading
-        viewModelScope.launch { cancelTicketLoad(paymentdata, this@IrctcViewModel, request,
+        viewModelScope.launch { collectCancelTicket(paymentdata, request,
             requestHeader) }
 
     }
@@ -266,7 +265,7 @@ class IrctcViewModel @Inject constructor(
 
     fun getLoadRailBookingTransaction(loadbookingtransaction: IrctcState.getLoadbookingtransaction, request : IrctcRequest?) {
         _dataLoadRailBookingTransaction.value = Resource.Loading
-        viewModelScope.launch { loadRailBookingLoad(loadbookingtransaction, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectLoadRailBookingTransaction(loadbookingtransaction, request) }
 
     }
 
@@ -279,7 +278,7 @@ class IrctcViewModel @Inject constructor(
      */
     fun CancelTicket(ticket: IrctcState.getCancelTicket, request : IrctcRequest?) {
         _dataLoadCancelBooking.value = Resource.Loading
-        viewModelScope.launch { cancelTicketStatusLoad(ticket, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectCancelTicket(ticket, this@IrctcViewModel, request) }
 
     }
 
@@ -290,7 +289,7 @@ class IrctcViewModel @Inject constructor(
     fun GetPassengerMasterDetails(getpassengerdetails1: IrctcState.getpassengerdetails, request : IrctcRequest?) {
         _dataGetPassengerMasterDetails.value = Resource.Loading
         viewModelScope.launch {
-            passengerMasterDetailsLoad(getpassengerdetails1, this@IrctcViewModel, request)
+            collectGetPassengerMasterDetails(getpassengerdetails1, this@IrctcViewModel, request)
         }
 
     }
@@ -308,14 +307,14 @@ class IrctcViewModel @Inject constructor(
         viewModelScope.launch {
             // collect suspends until the repository flow completes, so the coroutine lives as long
             // as the flow does, or until viewModelScope is cleared.
-            IrctcRepository.LoadIRCTCRefundHistory(request).collect(refundHistoryCollector(this@IrctcViewModel))
+            IrctcRepository.LoadIRCTCRefundHistory(request).collect(LoadIRCTCRefundHistoryCollector(this@IrctcViewModel))
         }
     }
 
 
     fun CheckPnrStatus(checkpnrstatus1: IrctcState.checkpnrstatus, request : IrctcRequest?) {
             _dataCheckPnrStatus.value = Resource.Loading
-            viewModelScope.launch { checkPnrStatusLoad(checkpnrstatus1, this@IrctcViewModel,request) }
+            viewModelScope.launch { collectCheckPnrStatus(checkpnrstatus1, this@IrctcViewModel,request) }
 
     }
 
@@ -325,7 +324,7 @@ class IrctcViewModel @Inject constructor(
 
     fun GetDeclaration(getdeclaration1: IrctcState.getdeclaration, request : IrctcRequest?) {
         _dataGetDeclaration.value = Resource.Loading
-        viewModelScope.launch { declarationLoad(getdeclaration1, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectGetDeclaration(getdeclaration1, this@IrctcViewModel, request) }
 
     }
 
@@ -339,7 +338,7 @@ class IrctcViewModel @Inject constructor(
      */
     fun getStationList(request : IrctcRequest) {
         viewModelScope.launch {
-            IrctcRepository.getrailStationList(request).collect(stationListCollector(this@IrctcViewModel))
+            IrctcRepository.getrailStationList(request).collect(StationListCollector(this@IrctcViewModel))
         }
     }
 
@@ -352,7 +351,7 @@ class IrctcViewModel @Inject constructor(
         _masterListData.value = Resource.Loading
         viewModelScope.launch {
             IrctcRepository.getMasterList(request, mobile)
-                .collect(masterListCollector(this@IrctcViewModel))
+                .collect(MasterListCollector(this@IrctcViewModel))
         }
     }
 
@@ -365,7 +364,7 @@ class IrctcViewModel @Inject constructor(
         // new result arrives.
         _passengerListData.value = Resource.Loading
         viewModelScope.launch {
-            IrctcRepository.searchPassengerList(request, mobile).collect(searchPassengerListCollector(this@IrctcViewModel))
+            IrctcRepository.searchPassengerList(request, mobile).collect(PassengerListCollector(this@IrctcViewModel))
         }
 
     }
@@ -378,7 +377,7 @@ class IrctcViewModel @Inject constructor(
         _dataAddPassengerMaster.value = Resource.Loading
         viewModelScope.launch {
             IrctcRepository.addPassengerMaster(requestHeaders, requestBody)
-                .collect(addPassengerMasterCollector(this@IrctcViewModel))
+                .collect(AddPassengerMasterCollector(this@IrctcViewModel))
         }
     }
 
@@ -398,7 +397,7 @@ class IrctcViewModel @Inject constructor(
             // Each call starts a new collection. Two quick deletes run concurrently, and the later
             // result can overwrite the earlier one in _dataDeletePassenger.
             IrctcRepository.deletePassenger(requestHeaders, requestBody)
-                .collect(deletePassengerCollector(this@IrctcViewModel, position))
+                .collect(DeletePassengerCollector(this@IrctcViewModel, position))
         }
     }
 
@@ -413,7 +412,7 @@ class IrctcViewModel @Inject constructor(
         _dataUpdatePassengerMaster.value = Resource.Loading
         viewModelScope.launch {
             IrctcRepository.updatePassengerMaster(requestHeaders, requestBody)
-                .collect(updatePassengerMasterCollector(this@IrctcViewModel))
+                .collect(UpdatePassengerMasterCollector(this@IrctcViewModel))
         }
     }
 

@@ -27,6 +27,6 @@ data class AvailableTrips(
     var id: String? = null,
     var PartialCancellationAllowed: String? = null,
     var travels: String? = null,
-    var OperatorId:String?=null,
+    @SerializedName("OperatorId") var operatorId:String?=null,
     var vehicleType: String? = null
 )

@@ -1,13 +1,15 @@
 package com.elrira.app.Model.BusBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so a caller sets only the fields its request needs
  * and leaves the rest empty.
  */
 data class BusBookingBodyModel(
-    var SourceId: String? = null,
-    var DestinationId: String? = null,
-    var DateOfJourny: String? = null,
+    @SerializedName("SourceId") var sourceId: String? = null,
+    @SerializedName("DestinationId") var destinationId: String? = null,
+    @SerializedName("DateOfJourny") var dateOfJourny: String? = null,
     var id:String?=null,
     var bookingid:String?=null,
     var retmarkup:String?=null,
@@ -18,10 +20,10 @@ data class BusBookingBodyModel(
     var jClass:String?=null,
     var jQuota:String?=null,
     var key:String?=null,
-    var Authorization: String? =null,
-    var ICode: String? =null,
-    var DeviceCode: String? =null,
-    var PCode: String? =null,
+    @SerializedName("Authorization") var authorization: String? =null,
+    @SerializedName("ICode") var iCode: String? =null,
+    @SerializedName("DeviceCode") var deviceCode: String? =null,
+    @SerializedName("PCode") var pCode: String? =null,
 
 
 

@@ -1,8 +1,10 @@
 package com.elrira.app.Model.BusBooking
 
+import com.google.gson.annotations.SerializedName
+
 data class BusTypeModel(
-    var BusTypeId: String? = null,
-    var BusType: String? = null,
+    @SerializedName("BusTypeId") var busTypeId: String? = null,
+    @SerializedName("BusType") var busType: String? = null,
   var    isChecked:Boolean=false
 ) {
 
@@ -15,18 +17,18 @@ data class BusTypeModel(
 
         other as BusTypeModel
 
-        if (BusTypeId != other.BusTypeId) return false
+        if (busTypeId != other.busTypeId) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         // A null BusTypeId hashes to 0, so it stays consistent with equals.
-        return BusTypeId?.hashCode() ?: 0
+        return busTypeId?.hashCode() ?: 0
     }
 
     override fun toString(): String {
-        return "BusTypeModel(BusTypeId=$BusTypeId, BusType=$BusType, isChecked=$isChecked)"
+        return "BusTypeModel(busTypeId=$busTypeId, busType=$busType, isChecked=$isChecked)"
     }
 
     }

@@ -1,11 +1,13 @@
 package com.elrira.app.Model.BusBooking
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CityList(
-    var Id : String?,
-    var Name : String?
+    @SerializedName("Id") var id : String?,
+    @SerializedName("Name") var name : String?
 ) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them; reordering either side swaps Id
@@ -18,8 +20,8 @@ data class CityList(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Id)
-        parcel.writeString(Name)
+        parcel.writeString(id)
+        parcel.writeString(name)
     }
 
     override fun describeContents(): Int {

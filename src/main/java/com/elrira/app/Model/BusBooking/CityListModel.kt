@@ -5,6 +5,6 @@ package com.elrira.app.Model.BusBooking
  */
 data class CityListModel(
     var Id : String?,
-    var Name : String?,
-    var Count : Int? = null
+    var name : String?,
+    var count : Int? = null
 )

@@ -16,5 +16,5 @@ data class Data(
     @SerializedName("msg")
     var msg: String?=null,
     @SerializedName("AvailableTrips")
-    var AvailableTrips : ArrayList<AvailableTrips>? = arrayListOf(),
+    var availableTrips : ArrayList<AvailableTrips>? = arrayListOf(),
 )

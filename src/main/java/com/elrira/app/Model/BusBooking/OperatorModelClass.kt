@@ -1,12 +1,14 @@
 package com.elrira.app.Model.BusBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality and hash use OperatorId alone, so two entries with different names or isChecked state
  * count as the same operator in sets and list lookups.
  */
 data class OperatorModelClass (
-    var OperatorId: String?= null,
-    var OperatorName: String?= null,
+    @SerializedName("OperatorId") var operatorId: String?= null,
+    @SerializedName("OperatorName") var operatorName: String?= null,
     var isChecked:Boolean = false,
         ) {
     override fun equals(other: Any?): Boolean {
@@ -15,12 +17,12 @@ data class OperatorModelClass (
 
         other as OperatorModelClass
 
-        if (OperatorId != other.OperatorId) return false
+        if (operatorId != other.operatorId) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return OperatorId?.hashCode() ?: 0
+        return operatorId?.hashCode() ?: 0
     }
 }

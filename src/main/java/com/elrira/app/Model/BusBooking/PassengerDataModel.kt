@@ -1,10 +1,12 @@
 package com.elrira.app.Model.BusBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Age is kept as text, not a number.
  */
 data class PassengerDataModel(
-    var Id: Int?,
-    var Name: String?,
-    var Age: String?
+    @SerializedName("Id") var id: Int?,
+    @SerializedName("Name") var name: String?,
+    @SerializedName("Age") var age: String?
 )

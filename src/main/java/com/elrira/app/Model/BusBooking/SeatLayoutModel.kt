@@ -11,5 +11,5 @@ data class SeatLayoutModel (
     @SerializedName("msg")
     var msg:String,
     @SerializedName("Seats")
-    var Seats:List<SeatsInfo>
+    var seats:List<SeatsInfo>
     )

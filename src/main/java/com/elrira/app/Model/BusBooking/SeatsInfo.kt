@@ -1,19 +1,21 @@
 package com.elrira.app.Model.BusBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null with no default, so each one must be supplied on construction; money
  * amounts are held as strings.
  */
 data class SeatsInfo(
-        var Available:String,
-        var Column:Int,
-        var Fare:String,
+        @SerializedName("Available") var available:String,
+        @SerializedName("Column") var column:Int,
+        @SerializedName("Fare") var fare:String,
         var LadiesSeat:String,
-        var Length:Int,
-        var Name:String,
-        var Row:Int,
-        var Width:Int,
-        var ZIndex:Int,
+        @SerializedName("Length") var length:Int,
+        @SerializedName("Name") var name:String,
+        @SerializedName("Row") var row:Int,
+        @SerializedName("Width") var width:Int,
+        @SerializedName("ZIndex") var zIndex:Int,
         var baseFare:String,
         var serviceTaxAbsolute:String,
         var operatorServiceChargeAbsolute:String,

@@ -4,22 +4,22 @@ import com.google.gson.annotations.SerializedName
 
 data class AddPassengerMasterRequest(
     @SerializedName("PassengerName")
-    val PassengerName: String,
+    val passengerName: String,
     @SerializedName("DateOfBirth")
-    val DateOfBirth: String,
+    val dateOfBirth: String,
 
     @SerializedName("MobileNo")
-    val MobileNo: String,
+    val mobileNo: String,
     @SerializedName("Gender")
-    val Gender: String,
+    val gender: String,
 
     @SerializedName("BerthPreference")
-    val BerthPreference: String,
+    val berthPreference: String,
 
     @SerializedName("FoodPreference")
-    val FoodPreference: String,
+    val foodPreference: String,
     @SerializedName("SeniorCitizenConcession")
-    val SeniorCitizenConcession: String,
+    val seniorCitizenConcession: String,
 
     @SerializedName("IDCardType")
     val IDCardType: String,

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable var defaulting to null, so one instance can be built with only the
  * fields one call needs and the rest left unset. All values are strings except PageNo and
@@ -7,11 +9,11 @@ package com.elrira.app.Model.Request
  */
 data class IrctcRequest  (
 
-    var SourceId: String? = null,
-    var DestinationId: String? = null,
-    var DateOfJourny: String? = null,
+    @SerializedName("SourceId") var sourceId: String? = null,
+    @SerializedName("DestinationId") var destinationId: String? = null,
+    @SerializedName("DateOfJourny") var dateOfJourny: String? = null,
     var id: String? = null,
-    var TransactionId: String? = null,
+    @SerializedName("TransactionId") var transactionId: String? = null,
     var bookingid: String? = null,
     var prefix: String? = null,
     var retmarkup: String? = null,
@@ -23,21 +25,21 @@ data class IrctcRequest  (
     var jQuota: String? = null,
     var trainOwner: String? = null,
     var key: String? = null,
-    var Authorization: String? = null,
-    var ICode: String? = null,
-    var DeviceCode: String? = null,
-    var PCode: String? = null,
-    var RailAuthToken: String? = null,
+    @SerializedName("Authorization") var authorization: String? = null,
+    @SerializedName("ICode") var iCode: String? = null,
+    @SerializedName("DeviceCode") var deviceCode: String? = null,
+    @SerializedName("PCode") var pCode: String? = null,
+    @SerializedName("RailAuthToken") var railAuthToken: String? = null,
     var clientTransactionId: String? = null,
-    var TotalAmount: String? = null,
+    @SerializedName("TotalAmount") var totalAmount: String? = null,
     var pnrNumber: String? = null,
     var trainNumber: String? = null,
-    var MobileNo: String? = null,
-    var Fromdate: String? = null,
-    var Todate: String? = null,
+    @SerializedName("MobileNo") var mobileNo: String? = null,
+    @SerializedName("Fromdate") var fromdate: String? = null,
+    @SerializedName("Todate") var todate: String? = null,
     var reasonType: String? = null,
-    var CancelationId: String? = null,
-    var PageNo: Int? = null,
-    var PageSize: Int? = null
+    @SerializedName("CancelationId") var cancelationId: String? = null,
+    @SerializedName("PageNo") var pageNo: Int? = null,
+    @SerializedName("PageSize") var pageSize: Int? = null
 
 )

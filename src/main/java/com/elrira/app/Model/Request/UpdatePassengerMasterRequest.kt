@@ -1,18 +1,20 @@
 package com.elrira.app.Model.Request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a non-null String, including date, flags and preferences; the caller formats
  * them.
  */
 data class UpdatePassengerMasterRequest(
-    val E64_Id: String,
-    val PassengerName: String,
-    val DateOfBirth: String,
-    val MobileNo: String,
-    val Gender: String,
-    val BerthPreference: String,
-    val FoodPreference: String,
-    val SeniorCitizenConcession: String,
+    @SerializedName("E64_Id") val e64_Id: String,
+    @SerializedName("PassengerName") val passengerName: String,
+    @SerializedName("DateOfBirth") val dateOfBirth: String,
+    @SerializedName("MobileNo") val mobileNo: String,
+    @SerializedName("Gender") val gender: String,
+    @SerializedName("BerthPreference") val berthPreference: String,
+    @SerializedName("FoodPreference") val foodPreference: String,
+    @SerializedName("SeniorCitizenConcession") val seniorCitizenConcession: String,
     val IDCardType: String,
     val IDCardNumber: String
 )

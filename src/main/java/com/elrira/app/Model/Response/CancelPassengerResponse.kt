@@ -1,12 +1,14 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names match the response keys exactly, including the capitalised ones, so renaming a
  * property changes which key it binds to unless a serializer annotation is added.
  */
 data class CancelPassengerResponse(
-    val Data: DataMain,
-    val Status: String
+    @SerializedName("Data") val data: DataMain,
+    @SerializedName("Status") val status: String
 ) {
     /**
      * Fields typed Any have no fixed shape in this model; callers must check the runtime type
@@ -27,7 +29,7 @@ data class CancelPassengerResponse(
         val FromDate: Any,
         val IRCTCNGETSubUserID: String,
         val JDate: Any,
-        val MobileNo: String,
+        @SerializedName("MobileNo") val mobileNo: String,
         val PGCharges: Double,
         val PageNo: Int,
         val PageSize: Int,

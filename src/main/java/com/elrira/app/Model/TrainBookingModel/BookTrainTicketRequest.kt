@@ -1,5 +1,7 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names, including capitalised ones like EmailId and Authorization, are the JSON keys sent.
  * The passenger and infant lists and both Boolean flags have no default, so every construction
@@ -9,7 +11,7 @@ data class BookTrainTicketRequest (
 
     var mobileNumber:String ?=null,
 
-    var EmailId:String ?=null,
+    @SerializedName("EmailId") var emailId:String ?=null,
 
     var trainNo:String ?=null,
     var jDate:String ?=null,
@@ -26,15 +28,15 @@ data class BookTrainTicketRequest (
     var reservationChoice:String ?=null,
     var coachId:String ?=null,
     var travelInsuranceOpted:Boolean,
-    var Type:Int ?=null,
+    @SerializedName("Type") var type:Int ?=null,
     var trainOwner:String ?=null,
     var autoupgradation:Boolean,
     var reservationMode:String ?=null,
     var key:String ?=null,
-    var Authorization:String ?=null,
-    var ICode:String? =null,
-    var DeviceCode:String? =null,
-    var PCode:String ?=null,
-    var RailAuthToken: String? =null
+    @SerializedName("Authorization") var authorization:String ?=null,
+    @SerializedName("ICode") var iCode:String? =null,
+    @SerializedName("DeviceCode") var deviceCode:String? =null,
+    @SerializedName("PCode") var pCode:String ?=null,
+    @SerializedName("RailAuthToken") var railAuthToken: String? =null
 
 )

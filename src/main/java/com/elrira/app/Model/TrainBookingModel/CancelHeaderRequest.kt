@@ -1,13 +1,15 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a non-null String, so each header value must be supplied when building the
  * request.
  */
 data class CancelHeaderRequest(
-    val Authorization: String,
+    @SerializedName("Authorization") val authorization: String,
     val KEY: String,
-    val ICode: String,
-    val DeviceCode: String,
-    val PCode: String
+    @SerializedName("ICode") val iCode: String,
+    @SerializedName("DeviceCode") val deviceCode: String,
+    @SerializedName("PCode") val pCode: String
 )

@@ -1,13 +1,15 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Counts and ids are all carried as Strings, so no numeric check happens when building one.
  */
 data class CancelTicketRequest(
-    val BookingId: String,
-    val SeatsToCancel: String,
+    @SerializedName("BookingId") val bookingId: String,
+    @SerializedName("SeatsToCancel") val seatsToCancel: String,
     val TXNId: String,
-    val TotalPassenger: String,
+    @SerializedName("TotalPassenger") val totalPassenger: String,
     val seats: String,
     val psgCnt: String
 )

@@ -1,8 +1,10 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Class and Price may be null; backgroundColor is a non-null Int supplied with each entry.
  */
-data class CommissionList(var Class: String?,
-                          var Price: String?,
+data class CommissionList(@SerializedName("Class") var class_2: String?,
+                          @SerializedName("Price") var price: String?,
                           val backgroundColor: Int)

@@ -1,10 +1,12 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The data-class equals is overridden, so Name and isChecked never affect equality.
  */
-data class FliterClass(var Code: String? = null,
-                       var Name: String? = null,
+data class FliterClass(@SerializedName("Code") var code: String? = null,
+                       @SerializedName("Name") var name: String? = null,
                        var isChecked:Boolean = false) {
 
     // Two filters are equal when their codes match
@@ -14,12 +16,12 @@ data class FliterClass(var Code: String? = null,
         // exactly.
         if (this.javaClass != other?.javaClass) return false
         val otherFilter = other as FliterClass
-        return this.Code == otherFilter.Code
+        return this.code == otherFilter.code
     }
 
     override fun hashCode(): Int {
         // Hashes only Code, matching equals; a null Code hashes to zero via the nullable hashCode
         // extension.
-        return this.Code .hashCode()
+        return this.code .hashCode()
     }
 }

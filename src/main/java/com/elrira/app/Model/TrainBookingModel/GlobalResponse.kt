@@ -8,9 +8,9 @@ import com.elrira.app.Model.DataPager
  */
 data class GlobalResponse<T>(
     @SerializedName("Status")
-    var Status: String ,
+    var status: String ,
     @SerializedName("Data")
-    var Data: List<T>,
+    var data: List<T>,
     @SerializedName("Pager")
-    var Pager: List<DataPager>
+    var pager: List<DataPager>
 )

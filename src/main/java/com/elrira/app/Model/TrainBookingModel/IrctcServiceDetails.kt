@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * null.
  */
 data class IrctcServiceDetails(
-    @SerializedName("Status")  var Status: String,
-    @SerializedName("Data")  var Data: ServiceDetails,
+    @SerializedName("Status")  var status: String,
+    @SerializedName("Data")  var data: ServiceDetails,
 
-    @SerializedName("Msg")  var Msg: String,
+    @SerializedName("Msg")  var msg: String,
 )

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null with no default, so each value must be supplied; Age is an Int.
  */
@@ -8,17 +10,17 @@ data class PassengerDetailsResponse(
     var EId : String,
     var E64_Id : String,
     var BusinessID : String,
-    var PassengerName : String,
-    var DateOfBirth : String,
-    var MobileNo : String,
-    var Gender : String,
-    var BerthPreference : String,
-    var FoodPreference : String,
-    var SeniorCitizenConcession : String,
+    @SerializedName("PassengerName") var passengerName : String,
+    @SerializedName("DateOfBirth") var dateOfBirth : String,
+    @SerializedName("MobileNo") var mobileNo : String,
+    @SerializedName("Gender") var gender : String,
+    @SerializedName("BerthPreference") var berthPreference : String,
+    @SerializedName("FoodPreference") var foodPreference : String,
+    @SerializedName("SeniorCitizenConcession") var seniorCitizenConcession : String,
     var IDCardType : String,
     var IDCardNumber : String,
-    var Age : Int,
+    @SerializedName("Age") var age : Int,
     var PageNo : Int,
     var PageSize : Int,
-    var PassengerID : String,
+    @SerializedName("PassengerID") var passengerID : String,
     )

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 data class TrainRefundResponse(
     var Business : String,
     var IdentificationCode : String,
@@ -11,9 +13,9 @@ data class TrainRefundResponse(
     var refundAmount : String,
     var RefundLedgerTXNId : String,
     var RefundedOn : String,
-    var PNRNumber : String,
-    var MobileNo : String,
-    var CancellationId : String,
-    var IsRefunded : String,
-    var BookingDate : String
+    @SerializedName("PNRNumber") var pnrNumber : String,
+    @SerializedName("MobileNo") var mobileNo : String,
+    @SerializedName("CancellationId") var cancellationId : String,
+    @SerializedName("IsRefunded") var isRefunded : String,
+    @SerializedName("BookingDate") var bookingDate : String
 )

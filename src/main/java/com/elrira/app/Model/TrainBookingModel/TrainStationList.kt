@@ -1,9 +1,11 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are non-null with no defaults, so every instance needs a code and a name.
  */
 data class TrainStationList(
-    var StationCode: String,
-    var StationName: String
+    @SerializedName("StationCode") var stationCode: String,
+    @SerializedName("StationName") var stationName: String
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TrainTimeSchedule(
     @SerializedName("Status")
-    var Status: String,
+    var status: String,
     @SerializedName("Data")
-    var Data: String
+    var data: String
 )

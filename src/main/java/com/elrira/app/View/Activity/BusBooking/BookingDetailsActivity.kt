@@ -111,7 +111,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
 
         setUpRecycleView()
 
-        binding.toolBar.tvTitle.text = "Bus Ticket"
+        binding.toolBar?.tvTitle?.text = "Bus Ticket"
 
         val intent = intent
         Id  = intent.getStringExtra("tripidField").toString()
@@ -138,10 +138,10 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
         departuredate  = intent.getStringExtra("departure_date").toString()
 
         travelstype   =   intent.getStringExtra("bus_type").toString()
-        BoardingPoint=getPref().getselectedBoardingPoint()
+        BoardingPoint=pref.getselectedBoardingPoint()
         Log.e("bordingdata","${BoardingPoint.toString()}")
 
-        DroppingPoints=getPref().getselectedDroppingPoints()
+        DroppingPoints=pref.getselectedDroppingPoints()
         Log.e("droppingpoints","${DroppingPoints.toString()}")
 
 
@@ -188,7 +188,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
 
         // The seat list comes from saved preferences, not from the intent. Its order fixes which
         // passenger form belongs to which seat.
-        AllSelectedSeat = getPref().getGetSeatInfo().toMutableList()
+        AllSelectedSeat = pref.getGetSeatInfo().toMutableList()
 
         val names = AllSelectedSeat.map { it.name }
         namesString = names.joinToString(",")
@@ -454,7 +454,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
      */
     private fun Postdata() {
         if (AppUtils.hasInternet(this)){
-            val bind = getPref().getData()
+            val bind = pref.getData()
             // The constructor arguments are positional, so their order must match
             // BusBookingRequest. The address field goes in two slots.
             val busBookingRequest = BusBookingRequest(
@@ -497,7 +497,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
 
     override fun setUpListeners() {
         super.setUpListeners()
-        binding.toolBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.toolBar?.ivBack?.setOnClickListener { onBackPressed() }
 
 
         // The summary can open before any booking response. In that case the fare fields are still
@@ -634,7 +634,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
 
     override fun setUpObservers() {
         super.setUpObservers()
-        viewModel.getDataPayBusTicketdata().observe(this@BookingDetailsActivity) {
+        viewModel.dataPayBusTicketdata.observe(this@BookingDetailsActivity) {
 
 
 
@@ -663,7 +663,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
         }
 
 
-        viewModel.getDataticketStatusdata().observe(this@BookingDetailsActivity) {
+        viewModel.dataticketStatusdata.observe(this@BookingDetailsActivity) {
 
 
 

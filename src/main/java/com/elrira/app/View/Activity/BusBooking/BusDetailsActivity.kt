@@ -84,7 +84,7 @@ class BusDetailsActivity :
         super.setUpViews()
 
         binding.toolBar.tvTitle.text = "Bus Ticket"
-        binding.selectedSeat.text = seatnumbers.toString() + " seat selected"
+        binding.selectedSeat.setText(seatnumbers.toString() + " seat selected")
 
         val intent = intent
         // getStringExtra returns null for a missing key, and toString() turns that into the text
@@ -129,8 +129,8 @@ class BusDetailsActivity :
 
         // The boarding and dropping lists come from stored preferences, not from this screen's
         // intent. Each entry needs non-null time and bpName, or building the labels throws.
-        DroppingPoints = getPref().droppingPoints
-        BoardingPoint = getPref().boardingPoint
+        DroppingPoints = pref.getDroppingPoints()
+        BoardingPoint = pref.getBoardingPoint()
         Log.e("dropping points", "" + DroppingPoints)
         val destinationlist = ArrayList<String>()
         val boardingpointlist = ArrayList<String>()
@@ -163,8 +163,8 @@ class BusDetailsActivity :
             dptime = selectedBP.time.toString()
             // Only one dropping point is stored: the previous selection is cleared before the new
             // one is saved as a single-item list.
-            getPref().cleaselectdeDP()
-            getPref().saveselectedDroppingPoints(listOf(selectedBP))
+            pref.cleaselectdeDP()
+            pref.saveselectedDroppingPoints(listOf(selectedBP))
 
             Log.e("dpId", bpId)
             Log.e("dpLocation", bpLocation)
@@ -180,8 +180,8 @@ class BusDetailsActivity :
             var Phone = selectedBP.contactNumber
 
             // As with the dropping point, only the latest boarding point is kept in preferences.
-            getPref().cleaselectdeBP()
-            getPref().saveselectdeBoardingPoint(listOf(selectedBP))
+            pref.cleaselectdeBP()
+            pref.saveselectdeBoardingPoint(listOf(selectedBP))
 
             Log.e("bpId", bpId)
             Log.e("bpLocation", bpLocation)
@@ -259,8 +259,8 @@ class BusDetailsActivity :
             } else {
                 // The stored seat list is cleared and then rewritten with the current selection
                 // before moving on to the details screen.
-                getPref().clearSeatInfo()
-                getPref().saveSeatInfo(AllSelectedSeat)
+                pref.clearSeatInfo()
+                pref.saveSeatInfo(AllSelectedSeat)
                 val intent = Intent(this, BookingDetailsActivity::class.java)
                 intent.putExtra("tripidField", Id)
                 intent.putExtra("operatoridField", OperatorId)
@@ -399,7 +399,7 @@ class BusDetailsActivity :
 
         Toast.makeText(this, "Seat ${v?.id} is Selected", Toast.LENGTH_SHORT).show()
         seatnumbers += 1
-        binding.selectedSeat.text = "$seatnumbers seat selected"
+        binding.selectedSeat.setText("$seatnumbers seat selected")
     }
 
     private fun handleSeatDeselection(v: View?) {
@@ -409,7 +409,7 @@ class BusDetailsActivity :
         v?.tag = STATUS_AVAILABLE
         // The count is not clamped, so a deselect without a matching select takes it below zero.
         seatnumbers = seatnumbers - 1
-        binding.selectedSeat.text = "$seatnumbers seat selected"
+        binding.selectedSeat.setText("$seatnumbers seat selected")
     }
 
 
@@ -421,7 +421,7 @@ class BusDetailsActivity :
     override fun onClickMoneyTransfer(position: Int, data: SeatsInfo, apicallstat: Int) {
         Log.e("onclickdata", "" + data)
         Log.e("selected seat", "" + SeatAdapter.getSelectedSeatsCount())
-        binding.selectedSeat.text = SeatAdapter.getSelectedSeatsCount().toString() + " seat selected"
+        binding.selectedSeat.setText(SeatAdapter.getSelectedSeatsCount().toString() + " seat selected")
         seatnumbers = SeatAdapter.getSelectedSeatsCount()
         when (apicallstat) {
             1 -> {
@@ -432,7 +432,7 @@ class BusDetailsActivity :
                         totalpice += data.baseFare.toDouble()
                         AllSelectedSeat.add(data)
                     } else {
-                        showErrorMessage("You can't select more than 6 seats")
+                        showErrorMessage(this@BusDetailsActivity, "You can't select more than 6 seats")
                     }
 
 
@@ -457,7 +457,7 @@ class BusDetailsActivity :
         binding.edttvAmount.text = "₹$totalpice"
         // This overwrites the adapter-based count with the size of the kept list, so the label
         // matches what is passed on in the booking.
-        binding.selectedSeat.text = "${AllSelectedSeat.size} seat selected"
+        binding.selectedSeat.setText("${AllSelectedSeat.size} seat selected")
 
         Log.e("selected seatlist", " $AllSelectedSeat")
     }

@@ -13,7 +13,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
         return other is Observer<*> && other is FunctionAdapter && this.function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash must follow the function to stay consistent with equals.

@@ -431,11 +431,11 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         intent.putExtra("bus_type",data.busType)
 
         // Timing details are passed as a single HashMap extra under the key "hashmap".
-        val hashmap = hashMapOf<String,Any>()
+        val hashmap = hashMapOf<String,Any?>()
         hashmap["arrivalTime"] = data.custom.arrivalTime
-        hashmap["dayOfArrival"] = data.custom.dayOfArrival
+        hashmap["dayOfArrival"] = data.custom.getDayOfArrival()
         hashmap["duration"] = data.custom.duration
-        hashmap["dayOfDeparture"] = data.custom.dayOfDeparture
+        hashmap["dayOfDeparture"] = data.custom.getDayOfDeparture()
         hashmap["departureDate"] = data.custom.departureDate
         hashmap["departureTime"] = data.custom.departureTime
         intent.putExtra("hashmap",hashmap)
@@ -619,13 +619,13 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         // Sample data
         val myString1 = "AC Seater"
         val myInt1 = 3
-        myList.add(StationClassCount(code = "",name = myString1, count = myInt1))
+        myList.add(StationClassCount(stnCode = "",name = myString1, count = myInt1))
 
         val myString3 = "AC Seater/Sleeper"
         val myInt3 = 3
-        myList.add(StationClassCount(code = "",name = myString3, count = myInt3))
+        myList.add(StationClassCount(stnCode = "",name = myString3, count = myInt3))
 
-        val adapter8 = TrainTypeListAdapter(myList.toList(), selectedTrainTypes){  it ->
+        val adapter8 = TrainTypeListAdapter(myList, selectedTrainTypes){  it ->
             selectedTrainTypes.addAll(it)
             Log.d("check: ", "after $selectedTrainTypes")
             Log.d("check: ", "after ${selectedTrainTypes.toList().size}")
@@ -754,11 +754,11 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
             InitialavailableTrips = newData?.data?.availableTrips!!
 
             for (item in busType) {
-                item.checked = false
+                item.isChecked = false
             }
 
             for (item in operatordata) {
-                item.checked = false
+                item.isChecked = false
             }
             counttype = 0
             countoperator = 0
@@ -933,7 +933,7 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         window.setGravity(Gravity.CENTER)
         dailogbox.show()
     }
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         if (editText != null) {
             editText.setText(date)
         }
@@ -943,8 +943,8 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
      * Every selection change re-reads all four adapters' selections and refreshes the tab counts,
      * whichever tab changed.
      */
-    override fun onItemSelected(item: Map.Entry<String, String>) {
-       selectedBusTypes = AdapterBusType.getSelectedItems()
+    override fun onItemSelected(item: Map.Entry<String, String>?) {
+       selectedBusTypes = AdapterBusType.selectedItems
         val  BusType = selectedBusTypes.joinToString(", ") { it.busType.toString() }
         Log.d("BusType",""+BusType)
         counttype = selectedBusTypes.size
@@ -954,20 +954,20 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         countoperator = selectedOperators.size
         Log.e("operatorsize",""+countoperator)
 
-        selecteddroping = AdapeterBusDroppingPoint.busDroppingData
+        selecteddroping = AdapeterBusDroppingPoint.getBusDroppingData()
         Log.e("dropingdata",""+selecteddroping)
         countdropping = selecteddroping!!.size
         Log.e("dropingdata",""+countdropping)
 
-        selectedBoardingPoint = AdapeterBusBoardingPoint.busBoardingdata
+        selectedBoardingPoint = AdapeterBusBoardingPoint.getBusBoardingdata()
         Log.e("boargingpoint",""+selectedBoardingPoint)
         countboarding = selectedBoardingPoint!!.size
         Log.e("boargingpoint",""+countboarding)
         SetfilterTypeAdapter()
     }
 
-    override fun onItemDeselected(item: Map.Entry<String, String>) {
-        selectedBusTypes = AdapterBusType.getSelectedItems()
+    override fun onItemDeselected(item: Map.Entry<String, String>?) {
+        selectedBusTypes = AdapterBusType.selectedItems
         val  BusType =selectedBusTypes.joinToString(", ") { it.busType.toString() }
         Log.d("BusType",""+BusType)
         counttype = selectedBusTypes.size
@@ -977,11 +977,11 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         Log.d("operator",""+operatorName)
         countoperator = selectedOperators.size
         Log.e("operatorsize",""+countoperator)
-        selecteddroping = AdapeterBusDroppingPoint.busDroppingData
+        selecteddroping = AdapeterBusDroppingPoint.getBusDroppingData()
         Log.e("dropingdata",""+selecteddroping)
         countdropping = selecteddroping!!.size
         Log.e("dropingdata",""+countdropping)
-        selectedBoardingPoint = AdapeterBusBoardingPoint.busBoardingdata
+        selectedBoardingPoint = AdapeterBusBoardingPoint.getBusBoardingdata()
         Log.e("boargingpoint",""+selectedBoardingPoint)
         countboarding = selectedBoardingPoint!!.size
         Log.e("boargingpoint",""+countboarding)

@@ -174,6 +174,7 @@ class CancelTicketDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
                 }
+                null -> {}
             }
         })
 
@@ -211,6 +212,7 @@ class CancelTicketDetailsActivity :
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
                 }
+                null -> {}
             }
         })
 
@@ -279,12 +281,12 @@ class CancelTicketDetailsActivity :
             val listCancelationString = listCancelation.joinToString("")
 
             val newRequest = CancelTicketRequest(
-                reservationId = reservationId,
-                cancelByPassenger = listCancelationString,
-                clientTransactionId = clientTransactionId,
-                noOfPassenger = totalPassenger,
-                cancelPsgnNos = listBerth.toString(),
-                cancelNo = listBerth.size.toString(),
+                bookingId = reservationId,
+                seatsToCancel = listCancelationString,
+                TXNId = clientTransactionId,
+                totalPassenger = totalPassenger,
+                seats = listBerth.toString(),
+                psgCnt = listBerth.size.toString(),
                 )
 
 

@@ -43,9 +43,9 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
 
     override fun setUpViews() {
         super.setUpViews()
-        getBinding().toolBar.tvTitle.text = "Cancel Ticket"
+        binding.toolBar.tvTitle.text = "Cancel Ticket"
         IRCTCCancelticketAdapter = IrctcCancelAdapter(this,this,"cancel")
-        getBinding().transcationlist.adapter = IRCTCCancelticketAdapter
+        binding.transcationlist.adapter = IRCTCCancelticketAdapter
     }
 
     private fun getcancelticketdata() {
@@ -68,11 +68,11 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
                 null,
                 null,
                 null,
-                getPref().getData()?.businessId?.toString(),
-                getPref().getData()?.access_token?.toString(),
-                getPref().getData()?.identificationCode,
-                getPref().getData()?.deviceCode,
-                EncryptionUtils.encrypt(getPref().getData()?.devicePassword.toString()),
+                pref.getData()?.businessId?.toString(),
+                pref.getData()?.access_token?.toString(),
+                pref.getData()?.identificationCode,
+                pref.getData()?.deviceCode,
+                EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
                 "",
                 null,
                 null,
@@ -94,16 +94,16 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
 
     override fun setUpListeners() {
         super.setUpListeners()
-        getBinding().toolBar.ivBack.setOnClickListener {
+        binding.toolBar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        getBinding().btnsearch.setOnClickListener {
+        binding.btnsearch.setOnClickListener {
             SearchCancelTicket()
         }
         // Filters the already-loaded page locally by PNR; it makes no network request and only
         // covers the current page's items.
-        getBinding().tvsearch.setOnClickListener {
-            val pnrNumber = getBinding().edtmobile.text.toString()
+        binding.tvsearch.setOnClickListener {
+            val pnrNumber = binding.edtmobile.text.toString()
             IRCTCCancelticketAdapter.filterByPnrNumber(pnrNumber)
             IRCTCCancelticketAdapter.notifyDataSetChanged()
         }
@@ -112,7 +112,7 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
 
     private fun SearchCancelTicket() {
         val dialog = Dialog(this, R.style.RoundedCornersDialog)
-        CancleTicketSearchPopup = LayoutCancleTicketSearchBinding.inflate(layoutInflater, null, false)
+        CancleTicketSearchPopup = LayoutCancleTicketSearchBinding.inflate(layoutInflater)
         dialog.setContentView(CancleTicketSearchPopup!!.root)
         CancleTicketSearchPopup!!.ivClose.setOnClickListener {
             dialog.cancel()
@@ -157,7 +157,7 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
                                 // search that changes the page count keeps the old page buttons.
                                 if (pageslist.isEmpty()) {
                                     PagerAdapter = PagerAdapter(this,this)
-                                    getBinding().rvPages.adapter = PagerAdapter
+                                    binding.rvPages.adapter = PagerAdapter
                                     pageslist.addAll(response.pager ?: emptyList())
                                     PagerAdapter.addItems(pageslist)
                                     PagerAdapter.notifyDataSetChanged()

@@ -19,14 +19,14 @@ class GenerateReportActivity : Hilt_GenerateReportActivity<ActivityGenerateRepor
         setContentView(binding.root)
         setUpViews()
         setUpListeners()
-        binding.toolBar.ivBack.setOnClickListener {
+        binding.toolBar?.ivBack?.setOnClickListener {
             onBackPressed()
         }
     }
 
     override fun setUpViews() {
         super.setUpViews()
-        binding.toolBar.tvTitle.text = "IRCTC-Booking"
+        binding.toolBar?.tvTitle?.text = "IRCTC-Booking"
     }
 
     override fun setUpListeners() {
@@ -50,7 +50,7 @@ class GenerateReportActivity : Hilt_GenerateReportActivity<ActivityGenerateRepor
     /**
      * Callback from the date picker; a null editText means the chosen date is dropped.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
 
         editText?.setText(date)
     }

@@ -126,11 +126,11 @@ class IRCTCInstaBookActivity : Hilt_IRCTCInstaBookActivity<ActivityIrctcinstaBoo
      * dataStationList in setUpObservers, not as a return value.
      */
     private fun getStationList(value: String) {
-        val businessId = getPref().data?.businessId?.toString()
-        val accessToken = getPref().data?.access_token?.toString()
-        val deivicecode =  getPref().data?.deviceCode
-        val identificationcode = getPref().data?.identificationCode
-        val Key = getPref().data?.devicePassword
+        val businessId = pref.data?.businessId?.toString()
+        val accessToken = pref.data?.access_token?.toString()
+        val deivicecode =  pref.data?.deviceCode
+        val identificationcode = pref.data?.identificationCode
+        val Key = pref.data?.devicePassword
         // Device code, identification code and password may still be null here; only business id
         // and token stop the request.
         if (businessId.isNullOrEmpty() || accessToken.isNullOrEmpty()) {
@@ -142,9 +142,9 @@ class IRCTCInstaBookActivity : Hilt_IRCTCInstaBookActivity<ActivityIrctcinstaBoo
         // request is still sent.
         val key = EncryptionUtils.encrypt(Key.toString())
         val request  = IrctcRequest(
-            stationName = value, authorization = accessToken, key = key,
-            businessId = businessId, devicePassword = "", deviceCode = deivicecode,
-            identificationCode = identificationcode)
+            prefix = value, authorization = accessToken, key = key,
+            pCode = "", deviceCode = deivicecode,
+            iCode = identificationcode)
         viewModel.getStationList(request)
     }
 
@@ -260,7 +260,7 @@ class IRCTCInstaBookActivity : Hilt_IRCTCInstaBookActivity<ActivityIrctcinstaBoo
     /**
      * Called back by the date picker with the date already formatted; a null field is ignored.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
       editText?.setText(date)
     }
 

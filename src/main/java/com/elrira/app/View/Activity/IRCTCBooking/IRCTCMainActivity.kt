@@ -211,11 +211,11 @@ class IRCTCMainActivity :
     private fun getIrctcservicedetails() {
         if (AppUtils.hasInternet(this)) {
             val irctcrequest = BusBookingBodyModel(
-                AID = getPref().getData()?.access_token?.toString(),
-                UID = getPref().getData()?.businessId?.toString(),
-                IDC = getPref().getData()?.identificationCode,
-                DC = getPref().getData()?.deviceCode,
-                EP = EncryptionUtils.encrypt("${getPref().getData()?.devicePassword}")
+                authorization = pref.getData()?.access_token?.toString(),
+                key = pref.getData()?.businessId?.toString(),
+                iCode = pref.getData()?.identificationCode,
+                deviceCode = pref.getData()?.deviceCode,
+                pCode = EncryptionUtils.encrypt("${pref.getData()?.devicePassword}")
             )
             viewModel.getirctcservicedetails(IrctcState.getirctcdetails, irctcrequest)
         } else {
@@ -362,13 +362,13 @@ class IRCTCMainActivity :
     private fun getStationlist(text: CharSequence) {
         if (AppUtils.hasInternet(this)) {
             val body = IrctcRequest(
-                AID = getPref().getData()?.access_token?.toString(),
-                UID = getPref().getData()?.businessId?.toString(),
-                IDC = getPref().getData()?.identificationCode,
-                DC = getPref().getData()?.deviceCode,
-                SN = text.toString(),
-                EP = EncryptionUtils.encrypt("${getPref().getData()?.devicePassword}"),
-                Module = ""
+                authorization = pref.getData()?.access_token?.toString(),
+                key = pref.getData()?.businessId?.toString(),
+                iCode = pref.getData()?.identificationCode,
+                deviceCode = pref.getData()?.deviceCode,
+                prefix = text.toString(),
+                pCode = EncryptionUtils.encrypt("${pref.getData()?.devicePassword}"),
+                railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken
             )
             viewModel.getCityStation(IrctcState.getstationdata, body)
         } else {
@@ -437,8 +437,8 @@ class IRCTCMainActivity :
                         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
                         val formatter1 = DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a")
                         // Clearing first means only the latest service record stays stored.
-                        getPref().clearIrctcdata()
-                        getPref().saveIrctcInfo(listOf(resource.data?.data))
+                        pref.clearIrctcdata()
+                        pref.saveIrctcInfo(listOfNotNull(resource.data?.data))
                         // Parse the date string into a LocalDateTime object
                         val start = LocalDateTime.parse("${resource.data?.data?.validTo}", formatter)
                         // bookingViaOTPExpiredOn must match M/d/yyyy h:mm:ss a. This formatter
@@ -550,7 +550,7 @@ class IRCTCMainActivity :
      * Routes by label text. Any label not listed, including "Passenger Master", opens
      * PassengerMasterActivity.
      */
-    override fun onClickMoneyTransfer(position: Int, text: String) {
+    override fun onClickMoneyTransfer(position: Int, text: String?) {
         if (text == EnumData.TRANSCATION.text.toString())
             launch(IRCTCTransactionActivity::class.java)
         else if (text == EnumData.REFUND.text.toString())
@@ -569,7 +569,7 @@ class IRCTCMainActivity :
      * Date-picker callback. It writes the picked date into whichever field opened the picker, and
      * a null field is ignored.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         editText?.setText(date)
     }
 }

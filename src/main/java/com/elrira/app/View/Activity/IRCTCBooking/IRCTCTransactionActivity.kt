@@ -110,7 +110,7 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
         }
 
 
-        serviceDetails=getPref().getGetIrctcInfo().toMutableList()
+        serviceDetails=pref.getGetIrctcInfo().toMutableList()
 
        // Reads only the first stored entry; an empty list from getGetIrctcInfo() throws
        // IndexOutOfBoundsException here, before the list or first fetch are set up.
@@ -163,25 +163,25 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
      */
     private fun getTrainTransaction() {
         if (AppUtils.hasInternet(this)) {
-            val loginDeta= getPref().getData()
+            val loginDeta= pref.getData()
 
             val request = IrctcRequest(
 
-                businessId =loginDeta?.businessId?.toString(),
-                accessToken = loginDeta?.access_token,
-                identificationCode =  loginDeta?.identificationCode,
+                key =loginDeta?.businessId?.toString(),
+                authorization = loginDeta?.access_token,
+                iCode =  loginDeta?.identificationCode,
                 deviceCode = loginDeta?.deviceCode,
-                devicePassword = EncryptionUtils.encrypt(loginDeta?.devicePassword.toString()),
+                pCode = EncryptionUtils.encrypt(loginDeta?.devicePassword.toString()),
                 railAuthToken = railAuthToken,
                 clientTransactionId =tranactionid,
                 totalAmount = amount,
                 pnrNumber = pnrnumber,
                 trainNumber =trainnumber,
                 mobileNo =mobilenumber,
-                fromDate =fromseleceddate,
-                toDate =toslecteddate,
-                reservationStatus = selectedstatus,
-                pageNumber = pageNo,
+                fromdate =fromseleceddate,
+                todate =toslecteddate,
+                reasonType = selectedstatus,
+                pageNo = pageNo,
                 pageSize = 5,
 
                 )
@@ -337,11 +337,11 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
 
     override fun setUpObservers() {
         super.setUpObservers()
-        viewModel.getDataloadrailbooking().observe(this) { resource ->
+        viewModel.dataloadrailbooking.observe(this) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val it = resource.getData()
+                    val it = resource.data
                     Log.e("data","data: "+ it.data)
                     // Clearing first keeps rows from an earlier page out of the list even when the
                     // response is not "success".
@@ -439,7 +439,7 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
 
     private fun showticketdetailspopup(data: LoadRailBookingTransactionResponse) {
         val popup = Dialog(this, R.style.RoundedCornersDialog1)
-        TicketdetailsPopup = LayoutTrainTicketDetailsBinding.inflate(layoutInflater, null, false)
+        TicketdetailsPopup = LayoutTrainTicketDetailsBinding.inflate(layoutInflater)
         popup.setContentView(TicketdetailsPopup.root)
         // A new adapter is made for each popup and bound to the shared TrainpassengerList, not to
         // the passengers of the tapped transaction.
@@ -515,7 +515,7 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
         getTrainTransaction()
     }
 
-    override fun date(date: String, selectedEditText: AppCompatEditText?) {
+    override fun date(date: String, selectedEditText: AppCompatEditText) {
 
         // Called back by the date pickers; a null target EditText means nothing is written.
         selectedEditText?.setText(date)

@@ -81,13 +81,13 @@ class PNRStatusActivity :
                 EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
 
             val request = IrctcRequest(
-                businessId = businessId,
-                token = access_token,
-                identificationCode = identificationCode,
+                key = businessId,
+                authorization = access_token,
+                iCode = identificationCode,
                 deviceCode = deviceCode,
-                devicePassword = devicePassword,
-                price_quoted = "",
-                passengerATN = pnrNumber.toString()
+                pCode = devicePassword,
+                railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken,
+                pnrNumber = pnrNumber
             )
 
             viewModel.CheckPnrStatus(IrctcState.checkpnrstatus, request)

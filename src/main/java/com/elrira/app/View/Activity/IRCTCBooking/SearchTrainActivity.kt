@@ -266,9 +266,9 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
 
 
-        getBinding().toolBar.tvTitle.text = "IRCTC-Booking"
+        binding.toolBar.tvTitle.text = "IRCTC-Booking"
 
-        getBinding().tvLoadMoney.setOnClickListener {
+        binding.tvLoadMoney.setOnClickListener {
             startActivity(Intent(this,TrainLoadMoneyActivity::class.java))
         }
 
@@ -322,14 +322,14 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
         // Only the displayed names are swapped. FromStationID and ToStationID keep their values,
         // so a new search still uses the original direction.
-        getBinding().imgToggle.setOnClickListener {
+        binding.imgToggle.setOnClickListener {
             // Get the current start and end texts
-            val startText = getBinding().tvStart.text.toString()
-            val endText = getBinding().tvEnd.text.toString()
+            val startText = binding.tvStart.text.toString()
+            val endText = binding.tvEnd.text.toString()
 
             // Swap the texts
-            getBinding().tvStart.text =  endText
-            getBinding().tvEnd.text = startText
+            binding.tvStart.text =  endText
+            binding.tvEnd.text = startText
         }
 
 
@@ -381,10 +381,10 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
     private fun setheaderdata(){
 
-        getBinding().tvTravelFroTO.setText("${FromStationName} - ${ToStationName}")
-        getBinding().tvStart.setText("${FromStationName}")
-        getBinding().tvEnd.setText("${ToStationName}")
-        getBinding().tvDate.setText("${formatDateCompat(Formateddate)}")
+        binding.tvTravelFroTO.setText("${FromStationName} - ${ToStationName}")
+        binding.tvStart.setText("${FromStationName}")
+        binding.tvEnd.setText("${ToStationName}")
+        binding.tvDate.setText("${formatDateCompat(Formateddate)}")
     }
 
     private fun GetSearchTrain() {
@@ -396,11 +396,11 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                     source = this.FromStationID,
                     destination = this.ToStationID,
                     doj = this.Formateddate,
-                  businessId= getPref().data?.access_token?.toString(),
-                    token =  getPref().data?.businessId?.toString(),
-                    code =  getPref().data?.deviceCode,
-                    deviceid =getPref().data?.identificationCode,
-                    devicepassword =EncryptionUtils.encrypt(getPref().data?.devicePassword.toString()),
+                  businessId= pref.data?.access_token?.toString(),
+                    token =  pref.data?.businessId?.toString(),
+                    code =  pref.data?.deviceCode,
+                    deviceid =pref.data?.identificationCode,
+                    devicepassword =EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
                     logkey = "",
                 )
             )
@@ -434,50 +434,50 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
     override fun setUpListeners() {
 
 
-        getBinding().toolBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.toolBar.ivBack.setOnClickListener { onBackPressed() }
 
-        getBinding().tvfilter.setOnClickListener {  showBottomSheetDialogNew()
+        binding.tvfilter.setOnClickListener {  showBottomSheetDialogNew()
 
 
         }
 
-        getBinding().icmodify.setOnClickListener {
+        binding.icmodify.setOnClickListener {
             showdialogModify()
         }
 
 
 
-        getBinding().tvAvialability.setOnClickListener {
-            setSelectedBackground(getBinding().tvAvialability)
+        binding.tvAvialability.setOnClickListener {
+            setSelectedBackground(binding.tvAvialability)
 
         }
-        getBinding().tvTrainName.setOnClickListener {
+        binding.tvTrainName.setOnClickListener {
             // Each sort tab shows the progress dialog before asking the adapter to reorder the
             // list.
             showProgressDialog("Loading Wait ..")
 
-            setSelectedBackground(getBinding().tvTrainName)
+            setSelectedBackground(binding.tvTrainName)
             SearchTrainAdapter.filterAndSortByTrainName()
 
         }
-        getBinding().tvTravelTime.setOnClickListener {
+        binding.tvTravelTime.setOnClickListener {
             showProgressDialog("Loading Wait ..")
-            setSelectedBackground(getBinding().tvTravelTime)
+            setSelectedBackground(binding.tvTravelTime)
             SearchTrainAdapter.filterAndSortByDuration()
 
         }
-        getBinding().tvArrival.setOnClickListener {
+        binding.tvArrival.setOnClickListener {
             showProgressDialog("Loading Wait ..")
-            setSelectedBackground(getBinding().tvArrival)
+            setSelectedBackground(binding.tvArrival)
 
            SearchTrainAdapter.filterAndSortByArrival()
 
 
         }
-        getBinding().tvDeparture.setOnClickListener {
+        binding.tvDeparture.setOnClickListener {
             showProgressDialog("Loading Wait ..")
 
-            setSelectedBackground(getBinding().tvDeparture)
+            setSelectedBackground(binding.tvDeparture)
 
             SearchTrainAdapter.filterAndSortByDeparture()
 
@@ -490,17 +490,17 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         // its code.
         val adapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line,  passengertypelist.map { it.second  }.toTypedArray())
         // A threshold of 1 lets suggestions appear after a single character.
-        getBinding().edttype.threshold = 1 // Show suggestions after typing 1 character
-        getBinding(). edttype.setAdapter(adapter)
+        binding.edttype.threshold = 1 // Show suggestions after typing 1 character
+        binding. edttype.setAdapter(adapter)
         // Show dropdown on touch
-        getBinding().edttype.setOnTouchListener { _, _ ->
-            getBinding(). edttype.showDropDown()
+        binding.edttype.setOnTouchListener { _, _ ->
+            binding. edttype.showDropDown()
             // Returning false leaves the touch unconsumed, so the field still gets focus and
             // normal touch handling after the dropdown opens.
             false
         }
         // Handle item click
-        getBinding(). edttype.setOnItemClickListener { parent, view, position, id ->
+        binding. edttype.setOnItemClickListener { parent, view, position, id ->
             val selectedValue = adapter.getItem(position) ?: ""
             // Look up the key belonging to the selected value
             val selectedKey = passengertypelist.find { it.second  == selectedValue }?.first ?: ""
@@ -521,11 +521,11 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         val backgroundDrawable = ContextCompat.getDrawable(this, R.drawable.train_filter_back)
 
         // Clear the background of all filter tabs
-        getBinding().tvAvialability.setBackground(null)
-        getBinding().tvTrainName.setBackground(null)
-        getBinding().tvTravelTime.setBackground(null)
-        getBinding().tvArrival.setBackground(null)
-        getBinding().tvDeparture.setBackground(null)
+        binding.tvAvialability.setBackground(null)
+        binding.tvTrainName.setBackground(null)
+        binding.tvTravelTime.setBackground(null)
+        binding.tvArrival.setBackground(null)
+        binding.tvDeparture.setBackground(null)
 
 
         selectedView.setBackground(backgroundDrawable)
@@ -1130,8 +1130,8 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             // Every IRCTC request carries the stored business id, access token, identification
             // code and device code, plus the device password encrypted by EncryptionUtils. A
             // missing stored password is sent as the encrypted string "null".
-            val request = IrctcRequest(train_no = train_no, from_date = from_date, StationCode = StationCode, Userid = getPref().data?.businessId?.toString(), auth_code = getPref().data?.access_token?.toString(), identification_code = getPref().data?.identificationCode, device_code = getPref().data?.deviceCode,
-                device_password = EncryptionUtils.encrypt(getPref().data?.devicePassword.toString())
+            val request = IrctcRequest(train_no = train_no, from_date = from_date, StationCode = StationCode, Userid = pref.data?.businessId?.toString(), auth_code = pref.data?.access_token?.toString(), identification_code = pref.data?.identificationCode, device_code = pref.data?.deviceCode,
+                device_password = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
             )
             viewModel.gettraintimeschedule(IrctcState.getirctctimedetails, request)
         } else {
@@ -1219,11 +1219,11 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 to_trainnumber = toTrainNo,
                 class_type = classType,
                 Pa_Quota = passenger,
-                Userid = getPref().data?.businessId?.toString(),
-                auth_code = getPref().data?.access_token?.toString(),
-                identification_code = getPref().data?.identificationCode,
-                device_code = getPref().data?.deviceCode,
-                device_password = EncryptionUtils.encrypt(getPref().data?.devicePassword.toString())
+                Userid = pref.data?.businessId?.toString(),
+                auth_code = pref.data?.access_token?.toString(),
+                identification_code = pref.data?.identificationCode,
+                device_code = pref.data?.deviceCode,
+                device_password = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
             )
             viewModel.getAvailableFareenquiry(IrctcState.getAvailableTraindata, request)
         } else {
@@ -1871,11 +1871,11 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         if (AppUtils.hasInternet(this)) {
             val irctcRequest = IrctcRequest(
                 station_name = s.toString(),
-                businessid = getPref().data?.access_token?.toString(),
-                userid = getPref().data?.businessId?.toString(),
-                devicecode = getPref().data?.deviceCode,
-                useridentification = getPref().data?.identificationCode,
-                devicepwd = EncryptionUtils.encrypt(getPref().data?.devicePassword.toString()),
+                businessid = pref.data?.access_token?.toString(),
+                userid = pref.data?.businessId?.toString(),
+                devicecode = pref.data?.deviceCode,
+                useridentification = pref.data?.identificationCode,
+                devicepwd = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
                 locations = "",
             )
 
@@ -1991,7 +1991,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
      * Selection state is re-read from all four adapters on every change, not just the one the
      * event came from, so the counts always match what every list currently has selected.
      */
-    override fun onItemSelected(item: Map.Entry<String, String>) {
+    override fun onItemSelected(item: Map.Entry<String, String>?) {
         // These lateinit sets are first assigned here or in onItemDeselected; reading them before
         // any selection event throws.
         selectedTraintype = AdapterTrainType.getSelectedItems()
@@ -2021,7 +2021,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
     /**
      * Deselection runs the same refresh as selection, so a count can drop to zero.
      */
-    override fun onItemDeselected(item: Map.Entry<String, String>) {
+    override fun onItemDeselected(item: Map.Entry<String, String>?) {
         selectedTraintype  = AdapterTrainType.getSelectedItems()
         Log.d("codeTraintype", selectedTraintype.joinToString(", "){it.code})
         counttype = selectedTraintype.size

@@ -96,20 +96,20 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
         if (AppUtils.hasInternet(this)) {
             val  request = IrctcRequest(
                 transactionId =transcationid,
-                pNRNumber = prnnumber,
+                pnrNumber = prnnumber,
                 mobileNo = mobilenumber,
-                fromDate = fromdate,
-                toDate = todate,
-                IsRefunded =selectedstatus,
-                cancellationId =cancelationid,
+                fromdate = fromdate,
+                todate = todate,
+                reasonType =selectedstatus,
+                cancelationId =cancelationid,
                 pageNo = pageNo,
                 pageSize = 5,
-                businessId = pref.data?.businessId?.toString(),
-                access_token =  pref.data?.access_token,
-                identificationCode = pref.data?.identificationCode,
+                key = pref.data?.businessId?.toString(),
+                authorization =  pref.data?.access_token,
+                iCode = pref.data?.identificationCode,
                 deviceCode =  pref.data?.deviceCode,
-                authKey = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
-                bookingTid = ""
+                pCode = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
+                railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken
                 )
             // The result arrives through dataRefundHistory, which is observed in setUpObservers.
             viewModel.LoadIRCTCRefundHistory(IrctcState.getRefudhistory,request)
@@ -275,7 +275,7 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
                         binding.tvRefundedAmount.text = "₹${calculateUnrefundedAmount(Refunddatalist)}"
 
                         // The same mutable list instance is handed to the adapter on every load.
-                        AdapterIrctcRefund.addItems( Refunddatalist)
+                        AdapterIrctcRefund.addItems( Refunddatalist as List<TrainRefundResponse?>)
                         AdapterIrctcRefund.notifyDataSetChanged()
                     }else{
                         Log.e("data", "No refund data available")
@@ -294,14 +294,14 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
         }
      }
 
-    override fun onClickDatalistner(position: Int, text: String) {
+    override fun onClickDatalistner(position: Int, text: String?) {
         // The position indexes Refunddatalist, so it must match what the adapter was given in the
         // last successful load.
         val (date, time) = formatDateTime(Refunddatalist[position].bookingDate)
         val intent = Intent(this, TrainBookingDetailsRefundActivity::class.java).apply {
             putExtra("transactionId", Refunddatalist[position].bookingTid)
             putExtra("mobile", Refunddatalist[position].mobileNo)
-            putExtra("pnr", Refunddatalist[position].PNRNumber)
+            putExtra("pnr", Refunddatalist[position].pnrNumber)
             putExtra("cancellation", Refunddatalist[position].cancellationId)
             putExtra("reservation", Refunddatalist[position].reservationId)
             putExtra("bookingDate", "$date , $time")
@@ -309,7 +309,7 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
             putExtra("seat",Refunddatalist[position].seatNo)
             putExtra("cashDeducted",Refunddatalist[position].cashDeducted)
             putExtra("refundAmount",Refunddatalist[position].refundAmount)
-            putExtra("status",Refunddatalist[position].IsRefunded)
+            putExtra("status",Refunddatalist[position].isRefunded)
         }
         startActivity(intent)
     }
@@ -324,7 +324,7 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
         bottomSheetDialog.show()
     }
 
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         editText?.let {
             it.setText(date)
         }
@@ -361,7 +361,7 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
         // (status "3") give 120.5. A null or empty list gives 0.0.
         return if (!refundList.isNullOrEmpty()) {
             refundList
-                .filter { !it.IsRefunded.equals("1") }
+                .filter { !it.isRefunded.equals("1") }
                 .sumOf { it.refundAmount.toDoubleOrNull() ?: 0.0 }
         } else 0.0
     }

@@ -125,11 +125,11 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
      * activity, so it outlives configuration changes. Reading it before the activity is attached
      * to its application throws IllegalStateException.
      */
-    private val viewModelDelegate = viewModels<IrctcViewModel>()
+    private val viewModelDelegate = viewModels<TrainPassengerViewModel>()
     /**
      * Every read goes through the delegate, so all callers share one ViewModel instance.
      */
-    private val viewModel: IrctcViewModel get() = viewModelDelegate.value
+    private val viewModel: TrainPassengerViewModel get() = viewModelDelegate.value
 
     /**
      * This is lateinit, so reading it before injection throws
@@ -597,11 +597,11 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 jclasscode = classtype?.toString(),
                 jquota = quota,
                 amount = "0",
-                business_id = getPref().data?.businessId?.toString(),
-                access_token = getPref().data?.access_token?.toString(),
-                applicationId = getPref().data?.identificationCode,
-                deviceId = getPref().data?.deviceCode,
-                devicePassword = EncryptionUtils.encrypt(getPref().data?.devicePassword.toString()),
+                business_id = pref.data?.businessId?.toString(),
+                access_token = pref.data?.access_token?.toString(),
+                applicationId = pref.data?.identificationCode,
+                deviceId = pref.data?.deviceCode,
+                devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
                 value = RailAuthToken
             )
             // The result is delivered through the view model under the getBoardingdata state, not
@@ -1896,6 +1896,30 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
     @Inject
     lateinit var dialogHelper: DialogHelper
+
+    private val passengerAdapter: Passengeradapter by lazy {
+        // The callback gets a row position and a type tag; the position indexes the matching pair
+        // list and only the code (first) goes to the view model. An unknown tag or a null list
+        // does nothing, while a position past the end of a list throws.
+        Passengeradapter(listall, this) { position, type ->
+            when (type) {
+                "SEAT" -> {
+                    berthpreferance?.get(position)?.first?.let { viewModel.setBerthPrefrence(it) }
+                }
+
+                "FOOD" -> {
+
+                    Foodlist?.get(position)?.first?.let { viewModel.setFoodChoice(it) }
+
+                }
+
+                "CHOICE" -> {
+                    Choicelist?.get(position)?.first?.let { viewModel.setupdatedBerthChoice(it) }
+
+                }
+            }
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

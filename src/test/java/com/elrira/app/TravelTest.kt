@@ -1,0 +1,162 @@
+package com.elrira.app
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Model.TrainBookingModel.ServiceDetails
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.BusBooking.BookingDetailsActivity
+import com.elrira.app.View.Activity.BusBooking.BusDetailsActivity
+import com.elrira.app.View.Activity.BusBooking.SearchBusActivity
+import com.elrira.app.View.Activity.IRCTCBooking.PNRStatusActivity
+import com.elrira.app.View.Activity.IRCTCBooking.PassengerMasterActivity
+import com.elrira.server.StandInServer
+import com.elrira.server.TravelState
+import com.elrira.server.travel
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TravelTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+    private lateinit var pref: AppSharedPref
+
+    @Before
+    fun logIn() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9000000007", "Secret@1", balance = 2000.0)
+        val token = server.newToken(user)
+        pref = AppSharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData(LoginResponse().apply {
+            access_token = token
+            businessId = user.businessId
+            deviceCode = user.deviceCode
+            devicePassword = user.devicePassword
+            identificationCode = user.identificationCode
+            mobile = user.mobile
+        })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", check())
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** The IRCTC service details IRCTCMainActivity keeps when the Train tile opens (its rail token). */
+    private fun irctcService() = pref.saveIrctcInfo(listOf(ServiceDetails("2027-12-31T00:00:00", 0, "12/31/2027 11:59:59 PM", "SUB1", "RT-${user.businessId}")))
+
+    @Test
+    fun busSearchSeatsAndBlock() {
+        // The Bus tile's search: Pune to Mumbai on a date.
+        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
+            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
+            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
+            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
+        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
+        val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Sample Highway Express", row.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("12 Seats", row.findViewById<TextView>(R.id.tvTotalSeats).text.toString())
+        row.findViewById<View>(R.id.tvSelectBus).performClick()
+
+        // The seat layout: pick seat L1, the boarding and dropping points, then go on.
+        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { details.binding.gridView.adapter != null }
+        details.binding.tvNext.performClick()
+        assertEquals(null, shadowOf(details).nextStartedActivity)
+        val seat = details.binding.gridView.adapter.getView(0, null, details.binding.gridView)
+        seat.findViewById<ImageView>(R.id.seatImageView).performClick()
+        details.binding.edtBordingpoint.setText("Pune Bus Stand")
+        details.binding.edtDestinationPoint.setText("Mumbai Bus Stand")
+        details.binding.tvNext.performClick()
+
+        // Passenger details; empty contact fields are refused, then the seats are blocked and the fare shown.
+        val booking = Robolectric.buildActivity(BookingDetailsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        booking.binding.btnPayBill.performClick()
+        assertEquals(View.VISIBLE, booking.binding.tvErroredtmobileno.visibility)
+        booking.titleList[0].setText("Mr.")
+        booking.nameList[0].setText("Ravi Kumar")
+        booking.ageList[0].setText("34")
+        booking.binding.edtmobileno.setText("9876500000")
+        booking.binding.edtEmailid.setText("ravi@example.com")
+        booking.binding.edtAddress.setText("12 MG Road")
+        booking.binding.edtPincode.setText("411001")
+        booking.binding.edtState.setText("Maharashtra")
+        booking.binding.edtCity.setText("Pune")
+        booking.binding.btnPayBill.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvtotalcost) != null }
+        assertEquals("500.0", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvtotalcost).text.toString())
+        assertTrue(server.travel.blocks[user]!!.seats == listOf("L1"))
+    }
+
+    @Test
+    fun savedPassengersAddAndDelete() {
+        irctcService()
+        val screen = Robolectric.buildActivity(PassengerMasterActivity::class.java).setup().get()
+        waitFor { screen.binding.passengerlist.adapter?.itemCount == 0 }
+
+        screen.binding.tvadd.performClick()
+        val form = screen.AddPassengerPopup
+        form.btnsave.performClick()
+        assertEquals("Enter the passenger's name", form.edtname.error.toString())
+        form.edtname.setText("Meena Iyer")
+        form.edttodate.setText("1990-04-12")
+        form.edtmobilenumber.setText("9876511111")
+        form.edtgender.setText("F")
+        form.btnsave.performClick()
+        waitFor { screen.binding.passengerlist.adapter?.itemCount == 1 }
+        val row = screen.binding.passengerlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Meena Iyer | 9876511111", row.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("12-Apr-1990", row.findViewById<TextView>(R.id.tvDate).text.toString())
+
+        row.findViewById<View>(R.id.tvdel).performClick()
+        waitFor { screen.binding.passengerlist.adapter?.itemCount == 0 }
+        assertTrue(server.travel.passengers[user].isNullOrEmpty())
+    }
+
+    @Test
+    fun pnrStatusShowsTheBookedTicket() {
+        irctcService()
+        server.travel.trainTickets["4512367890"] = TravelState.TrainTicket("4512367890", "12951" to "Mumbai Rajdhani", "BCT", "NDLS",
+            "3A", "2450", listOf("B2" to "34"))
+        val screen = Robolectric.buildActivity(PNRStatusActivity::class.java).setup().get()
+        screen.binding.edtprnnumber.setText("45123")
+        screen.binding.btnprnstatus.performClick()
+        assertEquals("Please enter a complete 10-digit PNR number", screen.binding.tvErroredtprnnumber.text.toString())
+
+        screen.binding.edtprnnumber.setText("4512367890")
+        screen.binding.btnprnstatus.performClick()
+        waitFor { screen.binding.llPnrdetailslayout.visibility == View.VISIBLE }
+        assertEquals("Mumbai Rajdhani", screen.binding.tvtrainnamepnrsatusans.text.toString())
+        assertEquals("2450", screen.binding.tvTotalFareans.text.toString())
+        assertEquals(2, screen.binding.table2.childCount)
+    }
+}
