@@ -72,19 +72,23 @@ fun StandInServer.travelEndpoints() {
         val trips = operators.mapIndexed { i, (operatorId, travels, busType) ->
             val id = "T$from-$to-$date-${i + 1}"
             val free = seatNames.size - (travel.bookedSeats[id]?.size ?: 0)
-            val bp = mapOf("bpId" to "B$from", "bpName" to "${cityName[from]} Bus Stand", "time" to "2${i}:00", "location" to cityName[from])
-            val dp = mapOf("bpId" to "D$to", "bpName" to "${cityName[to]} Bus Stand", "time" to "0${6 + i}:00", "location" to cityName[to])
+            val departs = "${9 + i}:00 PM".padStart(8, '0')
+            val arrives = "0${6 + i}:00 AM"
+            val bp = mapOf("bpId" to "B$from", "bpName" to "${cityName[from]} Bus Stand", "time" to departs, "location" to cityName[from],
+                "address" to "Station Road, ${cityName[from]}", "landmark" to "Bus depot", "contactNumber" to "020-1000$i")
+            val dp = mapOf("bpId" to "D$to", "bpName" to "${cityName[to]} Bus Stand", "time" to arrives, "location" to cityName[to],
+                "address" to "Station Road, ${cityName[to]}", "landmark" to "Bus depot", "contactNumber" to "022-2000$i")
             mapOf(
                 "id" to id, "OperatorId" to operatorId, "travels" to travels, "busType" to busType, "busAccType" to busType,
                 "busTypeId" to "BT${i + 1}", "availableSeats" to free.toString(), "fares" to tripFare(id).toInt().toString(),
-                "arrivalTime" to "0${6 + i}:00", "departureTime" to "2${i}:00",
-                "boardingPoint" to bp["bpName"], "droppingPoint" to dp["bpName"],
+                "arrivalTime" to arrives, "departureTime" to departs,
+                "boarding_point" to bp["bpName"], "dropping_point" to dp["bpName"],
                 "boardingTimes" to listOf(bp), "droppingTimes" to listOf(dp),
                 "custom" to mapOf(
                     "cancPolicy" to listOf(listOf(listOf("Before 24 hours", "10%"))),
-                    "departureDate" to shown, "arrivalDate" to shown, "departureTime" to "2${i}:00", "arrivalTime" to "0${6 + i}:00",
-                    "departureStime" to "2${i}:00", "arrivalStime" to "0${6 + i}:00", "duration" to "${10 - i}:00",
-                    "durationTime" to "${10 - i}h", "lowestFare" to tripFare(id).toInt().toString()
+                    "departure_date" to shown, "arrival_date" to shown, "departure_time" to departs, "arrival_time" to arrives,
+                    "departure_stime" to departs, "arrival_stime" to arrives, "duration" to "${10 - i}:00",
+                    "duration_time" to "${10 - i}h", "lowest_fare" to tripFare(id).toInt().toString()
                 )
             )
         }

@@ -1,6 +1,5 @@
 package com.elrira.app
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -94,8 +93,10 @@ class TravelTest {
         assertEquals(null, shadowOf(details).nextStartedActivity)
         val seat = details.binding.gridView.adapter.getView(0, null, details.binding.gridView)
         seat.findViewById<ImageView>(R.id.seatImageView).performClick()
-        details.binding.edtBordingpoint.setText("Pune Bus Stand")
-        details.binding.edtDestinationPoint.setText("Mumbai Bus Stand")
+        details.binding.edtBordingpoint.setText("09:00 PM - Pune Bus Stand")
+        details.binding.edtBordingpoint.onItemClickListener.onItemClick(null, null, 0, 0)
+        details.binding.edtDestinationPoint.setText("06:00 AM - Mumbai Bus Stand")
+        details.binding.edtDestinationPoint.onItemClickListener.onItemClick(null, null, 0, 0)
         details.binding.tvNext.performClick()
 
         // Passenger details; empty contact fields are refused, then the seats are blocked and the fare shown.
@@ -157,6 +158,7 @@ class TravelTest {
         waitFor { screen.binding.llPnrdetailslayout.visibility == View.VISIBLE }
         assertEquals("Mumbai Rajdhani", screen.binding.tvtrainnamepnrsatusans.text.toString())
         assertEquals("2450", screen.binding.tvTotalFareans.text.toString())
-        assertEquals(2, screen.binding.table2.childCount)
+        val row = screen.binding.table2.getChildAt(screen.binding.table2.childCount - 1) as android.widget.TableRow
+        assertEquals("CNF / 34 / GN", (row.getChildAt(1) as TextView).text.toString())
     }
 }
