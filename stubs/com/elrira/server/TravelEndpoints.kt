@@ -24,7 +24,6 @@ class TravelState {
     class Passenger(val id: Int, val fields: MutableMap<String, String>)
     val passengers = mutableMapOf<StandInServer.User, MutableList<Passenger>>()
     var nextPassengerId = 1
-    val stations = listOf("NDLS" to "New Delhi", "BCT" to "Mumbai Central", "PUNE" to "Pune Junction", "JP" to "Jaipur")
     /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth. */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
                       val fare: String, val berths: List<Pair<String, String>>)

@@ -300,7 +300,7 @@ open class IrctcViewModel @Inject constructor(
 
     /**
      * No Loading state is posted here. Observers of dataRefundHistory receive only what
-     * refundHistoryCollector emits from the repository flow, and the request1 argument is not
+     * LoadIRCTCRefundHistoryCollector emits from the repository flow, and the request1 argument is not
      * used.
      */
     fun LoadIRCTCRefundHistory(request1: IrctcState.getRefudhistory, request: IrctcRequest?) {
@@ -334,7 +334,7 @@ open class IrctcViewModel @Inject constructor(
 
     /**
      * Like the refund history, this emits no Loading first; dataStationList changes only when
-     * stationListCollector receives flow values.
+     * StationListCollector receives flow values.
      */
     fun getStationList(request : IrctcRequest) {
         viewModelScope.launch {
@@ -345,7 +345,7 @@ open class IrctcViewModel @Inject constructor(
 
     /**
      * The mobile number is passed to the repository separately from the request map. The outcome
-     * goes to masterListData through masterListCollector.
+     * goes to masterListData through MasterListCollector.
      */
     fun getMasterListVM(request: Map<String, String>, mobile: String) {
         _masterListData.value = Resource.Loading
