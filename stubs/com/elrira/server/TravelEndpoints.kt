@@ -1,6 +1,6 @@
 // The stand-in's travel endpoints (see StandInServer.kt): bus booking (cities, trips between two cities on a date,
-// the seat layout of a trip, blocking seats and paying for them) and IRCTC train booking (service details, stations,
-// PNR status, saved passengers). Trips, seats and bookings are held in memory; a booked seat is no longer free, and
+// the seat layout of a trip, blocking seats and paying for them) and IRCTC (PNR status of booked train tickets, the
+// retailer's saved passengers). Trips, seats and bookings are held in memory; a booked seat is no longer free, and
 // paying for a booking takes its fare off the retailer's balance.
 package com.elrira.server
 
@@ -24,7 +24,8 @@ class TravelState {
     class Passenger(val id: Int, val fields: MutableMap<String, String>)
     val passengers = mutableMapOf<StandInServer.User, MutableList<Passenger>>()
     var nextPassengerId = 1
-    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth. */
+    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth (train booking
+     *  itself is not in the app's build yet, so tickets are put here directly). */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
                       val fare: String, val berths: List<Pair<String, String>>)
     val trainTickets = mutableMapOf<String, TrainTicket>()
