@@ -83,6 +83,7 @@ class StandInServer {
         supportEndpoints()
         dmtEndpoints()
         reportEndpoints()
+        travelEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -3,6 +3,8 @@ package com.elrira.app.Di
 import android.content.SharedPreferences
 
 import com.elrira.app.Api.ApiEndpoints
+import com.elrira.app.Repository.BusBookingRepository
+import com.elrira.app.Repository.IrctcRepository
 import com.elrira.app.Repository.CashDepositeATmRepository
 import com.elrira.app.Repository.CashDepositeToBankRepository
 import com.elrira.app.Repository.OnlinePaymentRepository
@@ -133,5 +135,14 @@ object RepositoryModule {
     @Provides
     fun provideOnlinePaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): OnlinePaymentRepository =
         OnlinePaymentRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideBusBookingRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): BusBookingRepository =
+        BusBookingRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideIrctcRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): IrctcRepository =
+        IrctcRepository(apiService, sharedPrefs)
+}
 
 }

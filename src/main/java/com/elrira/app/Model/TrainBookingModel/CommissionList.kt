@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Class and Price may be null; backgroundColor is a non-null Int supplied with each entry.
  */
-data class CommissionList(var Class: String?,
+data class CommissionList(@SerializedName("Class") var class_2: String?,
                           @SerializedName("Price") var price: String?,
                           val backgroundColor: Int)
