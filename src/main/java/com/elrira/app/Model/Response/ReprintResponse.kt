@@ -1,9 +1,11 @@
 package com.elrira.app.Model.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The response is a bare array rather than an object, so the class extends ArrayList and an empty
- * list means no entries. Property names keep the exact casing of the payload keys, since mapping
- * goes by name.
+ * list means no entries. Mapping goes by name: properties that the screens read in camel case
+ * carry the payload key in @SerializedName; the others keep the payload's casing.
  */
 class ReprintResponse : ArrayList<ReprintResponse.ReprintResponseItem>() {
     /**
@@ -14,30 +16,30 @@ class ReprintResponse : ArrayList<ReprintResponse.ReprintResponseItem>() {
         val AgentMobile: String,
         val BankBranch: Any,
         val BankName: Any,
-        val BillAmount: Double,
-        val BillDueDate: String,
+        @SerializedName("BillAmount") val billAmount: Double,
+        @SerializedName("BillDueDate") val billDueDate: String,
         val BillMonth: String,
-        val BillRefNo: String,
+        @SerializedName("BillRefNo") val billRefNo: String,
         val BillerId: Any,
-        val Business: String,
+        @SerializedName("Business") val business: String,
         val CashCardNo: String,
         val ChequeDate: Any,
         val ChequeNo: Any,
         val Chequeamount: Double,
         val City: Any,
-        val ConsumerNo: String,
-        val CustomerName: String,
+        @SerializedName("ConsumerNo") val consumerNo: String,
+        @SerializedName("CustomerName") val customerName: String,
         val DCCode: String,
-        val DateofTransaction: String,
-        val EndPointId: Int,
+        @SerializedName("DateofTransaction") val dateofTransaction: String,
+        @SerializedName("EndPointId") val endPointId: Int,
         val MicrCode: Any,
-        val PaidAmount: Double,
-        val PaymentMode: String,
-        val Product: String,
+        @SerializedName("PaidAmount") val paidAmount: Double,
+        @SerializedName("PaymentMode") val paymentMode: String,
+        @SerializedName("Product") val product: String,
         val ProductId: String,
-        val Response: String,
-        val Status: String,
-        val TransactionId: String,
+        @SerializedName("Response") val response: String,
+        @SerializedName("Status") val status: String,
+        @SerializedName("TransactionId") val transactionId: String,
         val additionalcharge: String,
         val additionalchargedesc: String,
         val grandTotal: String
