@@ -592,7 +592,7 @@ class CashDepositTOBankActivity :
      * Writes into the dialog's date field; this needs the dialog binding to have been created
      * first.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         mBottomSheetBinding.edtFromDate.setText(date)
     }
 

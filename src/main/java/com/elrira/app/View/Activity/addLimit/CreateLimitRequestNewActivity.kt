@@ -526,7 +526,7 @@ class CreateLimitRequestNewActivity :
      * Callback from BaseActivity.onDateSelect; it writes the picked date into whichever field was
      * passed, and does nothing for null.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         editText?.setText(date)
     }
 
