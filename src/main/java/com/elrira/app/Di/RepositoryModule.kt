@@ -144,5 +144,3 @@ object RepositoryModule {
     fun provideIrctcRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): IrctcRepository =
         IrctcRepository(apiService, sharedPrefs)
 }
-
-}
