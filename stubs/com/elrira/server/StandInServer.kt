@@ -75,6 +75,7 @@ class StandInServer {
     init {
         loginEndpoints()
         stepperEndpoints()
+        kioskEndpoints()
         rechargeEndpoints()
         loadMoneyEndpoints()
         aepsEndpoints()

@@ -1,8 +1,10 @@
 package com.elrira.app.Model.DigiKhataKiosk
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Wraps a single Msg string. The capitalised property name must match the incoming key.
+ * Wraps a single Msg string; the wire key stays the capitalised "Msg".
  */
 data class Result1(
-    val Msg: String
+    @SerializedName("Msg") val msg: String
 )

@@ -167,7 +167,7 @@ class KioskRepository @Inject constructor(
                             resultStatus = intermediateResponse.resultStatus,
                             resultMessage = intermediateResponse.resultMessage,
                             dgkToken = intermediateResponse.dgkToken,
-                            aadhaarDetails = aadhaarDetails!! // Store the parsed object
+                            result = aadhaarDetails!! // Store the parsed object
                         )
 
                         callback(customResponse)

@@ -22,6 +22,7 @@ import com.elrira.app.Model.DigiKhataKiosk.withdrawOTPResponse
 import com.elrira.app.Repository.KioskRepository.KioskRepository
 import com.elrira.app.Security.KioskEncryption
 import com.elrira.app.Utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ import kotlinx.coroutines.withContext
  * Holds one observable result per kiosk endpoint. Each method posts the repository's response to
  * its own holder, so a view observes the holder that matches the call it made.
  */
+@HiltViewModel
 class KioskViewModel @Inject constructor(private val kioskRepository: KioskRepository) : ViewModel() {
     private val _remitterDetailsResponse = MutableLiveData<String>()
     /**

@@ -14,6 +14,7 @@ import com.elrira.app.Utils.DigikhataKiosk.LocalStorageManager
 import com.elrira.app.View.Activity.digiKhataKios.CollectScreens.CollectActivity
 import com.elrira.app.View.Activity.digiKhataKios.DepositScreens.DepositActivity
 import com.elrira.app.View.Activity.digiKhataKios.Home.DigiKhataKiosActivity
+import com.elrira.app.View.Activity.digiKhataKios.PassbookScreens.PassbookActivity
 import com.elrira.app.View.Activity.digiKhataKios.WithdrawalScreens.WithdrawalActivity
 import com.elrira.app.ViewModel.ErrorViewModel.ErrorLogViewModel
 import com.elrira.app.ViewModel.KioskViewModel.WithoutOTPTimerViewModel
@@ -102,7 +103,7 @@ class WithoutOTPKioskDashboardActivity : AppCompatActivity() {
             navigateToActivity(CollectActivity::class.java,dgkToken)
         }
         binding.passbookcard.setOnClickListener {
-            navigateToActivity(CollectActivity::class.java,dgkToken)
+            navigateToActivity(PassbookActivity::class.java,dgkToken)
         }
 
     }

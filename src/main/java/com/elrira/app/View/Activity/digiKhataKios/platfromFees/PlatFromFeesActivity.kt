@@ -166,7 +166,7 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
         val rawJson = createRawJsonForList()
         // The JSON body is encrypted whole and sent in the data field of RequestBody.
         val encryptedJson = KioskEncryption().encrypt(rawJson)
-        val requestBody = RequestBody(data = encryptedJson)
+        val requestBody = RequestBody(encryptedJson)
 
         val headers = mapOf(
             "accept" to "application/json, text/plain, */*",
@@ -327,7 +327,7 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
         val encryptedKey = KioskEncryption().encrypt(encryptedData?.businessId?.toString() ?: "") // Encrypt once
         val rawJson = createRawJsonForListLedger()
         val encryptedJson = KioskEncryption().encrypt(rawJson)
-        val requestBody = RequestBody(data = encryptedJson)
+        val requestBody = RequestBody(encryptedJson)
 
         val headers = mapOf(
             "accept" to "application/json, text/plain, */*",

@@ -12,7 +12,7 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.ProgressBar
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -62,7 +62,7 @@ class ReportsActivity : Hilt_ReportsActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityReportsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         // With edge-to-edge enabled the root is padded by the system bar insets so content is not
         // drawn under the status or navigation bars.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
