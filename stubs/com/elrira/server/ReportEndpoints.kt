@@ -1,4 +1,4 @@
-// The stand-in's report endpoints (see StandInServer.kt): "My transactions", the ledgers (main balance and AEPS
+// The stand-in's report endpoints (see StandInServer.kt): "My transactions", money transfers, the ledgers (main balance and AEPS
 // balance), limit credits, commission (summary and itemised), usage and the micro-ATM list. Each one lists the
 // transactions that the other endpoints recorded on the token's user (server.user(mobile).transactions) for the dates
 // asked. A service is a transaction's type; its id is the order in which the stand-in first saw it. Commission is
@@ -198,6 +198,37 @@ fun StandInServer.reportEndpoints() {
                 "Total_Credit" to list.filter { it.amount > 0 }.sumOf { it.amount }, "PageNo" to 1, "PageSize" to list.size)
         }
         envelope(true, "Success", mapOf("data" to rows, "recordsFiltered" to rows.size, "recordsTotal" to rows.size))
+    }
+
+    // retailer/DMTTransactionSummary (getDMTTransaction): the user's money transfers (DmtEndpoints' transfers),
+    // filtered by transaction id and the remitter's and beneficiary's mobile numbers.
+    handle("POST", "retailer/DMTTransactionSummary") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (found, error) = req.inRange(user, "Fromdate", "Todate")
+        if (error != null) return@handle mapOf("Response" to mapOf("status" to "false", "msg" to error, "RowsCount" to "0"),
+            "BCMoneyTransferEntity" to emptyList<Any>())
+        val ids = found.map { it.id }.toSet()
+        val rows = transfers().filter { t ->
+            t.id in ids && (req.arg("TXNID") == null || req.arg("TXNID") == t.id) &&
+                (req.arg("RemitterMobile") == null || req.arg("RemitterMobile") == t.remitter.mobile) &&
+                (req.arg("BeneficiaryMobile") == null || req.arg("BeneficiaryMobile") == t.beneficiary.mobile) &&
+                (req.arg("AccountNo") == null || req.arg("AccountNo") == t.beneficiary.accountNo)
+        }.sortedByDescending { it.time }
+        mapOf(
+            "Response" to mapOf("status" to "true", "msg" to "Success", "RowsCount" to rows.size.toString()),
+            "BCMoneyTransferEntity" to rows.page(req.arg("PageNo"), req.arg("PageSize")).map { t ->
+                mapOf(
+                    "BusinessID" to user.businessId.toString(), "TXNID" to t.id, "RBLTXNID" to "R" + t.id,
+                    "TXNDate" to stamp(t.time), "Bank" to t.beneficiary.bank, "AccountNo" to t.beneficiary.accountNo,
+                    "IFSCcode" to t.beneficiary.ifsc, "BeneficiaryName" to t.beneficiary.name,
+                    "BeneficiaryMobile" to t.beneficiary.mobile, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
+                    "RemitterMobile" to t.remitter.mobile, "Amount" to t.amount.toInt(), "ServiceCharge" to t.charge.toInt(),
+                    "GrossAmount" to (t.amount + t.charge).toInt(), "Flag" to t.mode, "Status" to "2",
+                    "MoneyTransferStatus" to "2", "BankRefNo" to "BR" + t.id, "BankRemarks" to "", "ProductID" to "1",
+                    "TotalRowsCount" to rows.size
+                )
+            }
+        )
     }
 
     // MATM/TransactionList (getMATMTransaction): the micro-ATM transactions (type "MATM").

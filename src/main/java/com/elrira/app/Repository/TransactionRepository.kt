@@ -314,7 +314,7 @@ class TransactionRepository(
                     status = json.optString("status"),
                     statuscode = json.optString("statuscode"),
                     message = json.optString("message"),
-                    Token = json.optString("Token")
+                    token = json.optString("Token")
                 )
 
                 emit(Resource.Success(mapped))

@@ -10,5 +10,5 @@ data class DMTRefundOtpResponse(
     val statuscode: String?,
     val message: String?,
     @SerializedName("Token")
-    val Token: String?
+    val token: String?
 )

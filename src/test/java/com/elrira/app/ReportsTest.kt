@@ -1,0 +1,163 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Fragment.ReportsFragment.AllReport.MyTransactionActivity
+import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
+import com.elrira.app.View.Fragment.ReportsFragment.MATM.MATMTransactionActivity
+import com.elrira.app.View.Fragment.ReportsFragment.O2OAccounting.O2OAccountingActivity
+import com.elrira.app.View.Fragment.ReportsFragment.Summary.SummaryActivity
+import com.elrira.server.StandInServer
+import com.elrira.server.addBeneficiary
+import com.elrira.server.addRemitter
+import com.example.authdemo.models.response.auth.LoginResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 45-49: the report screens, started the way the Reports tab (ReportFragmentNew) starts them. */
+@RunWith(RobolectricTestRunner::class)
+class ReportsTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9876543210", "Secret@1", balance = 1000.0)
+        AppSharedPref(RuntimeEnvironment.getApplication()).saveData(LoginResponse().apply {
+            access_token = server.newToken(user)
+            businessId = user.businessId
+            deviceCode = user.deviceCode
+            devicePassword = user.devicePassword
+            identificationCode = user.identificationCode
+            mobile = user.mobile
+        })
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The card's intent of ReportFragmentNew: the report activity, no extras. */
+    private fun <T : Activity> open(type: Class<T>): T =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().visible().get()
+
+    /** Idles the main looper until the condition holds (the network runs off the main thread), at most 5 s. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", condition())
+    }
+
+    /** The texts a list shows once laid out. */
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(list)
+        return out
+    }
+
+    private fun lastPopup(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+    @Test
+    fun job45_myTransactionsListsEveryServiceAndWantsAToDate() {
+        val recharge = user.post("Mobile Recharge", -199.0, "Airtel 9876500001")!!
+        val load = user.post("Load Money", 500.0, "Online load")!!
+        val screen = open(MyTransactionActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTransaction)
+        waitFor { list.adapter?.itemCount == 2 }
+        val texts = shown(list).joinToString("|")
+        assertTrue(texts, texts.contains(recharge.id) && texts.contains(load.id))
+
+        // Search with no To date is refused on the screen.
+        screen.findViewById<TextView>(R.id.edtToDate).text = ""
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        assertEquals("Please select To Date", lastPopup())
+    }
+
+    @Test
+    fun job46_microAtmReportListsTheWithdrawals() {
+        val withdrawal = user.post("MATM", -500.0, "XXXX1234")!!
+        val screen = open(MATMTransactionActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerMATMList)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertTrue(shown(list).joinToString("|").contains(withdrawal.id))
+    }
+
+    @Test
+    fun job47_dmtReportListsTheTransfer() {
+        // A transfer made through the DMT job's endpoint (the OTP the remitter would have received).
+        val remitter = server.addRemitter("9123456780", "Asha", "Rao")
+        val bene = server.addBeneficiary(remitter, "Ravi Kumar", "123456789012", "SBIN0000001", "State Bank of India")
+        remitter.otp = "111111"
+        val body = """{"RemitterMobileNo":"9123456780","BeneficiaryId":"${bene.id}","Amount":"500","OTP":"111111"}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "DMT/FundTransfer")
+            .header("Authorization", "bearer ${user.token}")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val screen = open(DMTActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerAllList)
+        waitFor { list.adapter?.itemCount == 1 }
+        val texts = shown(list).joinToString("|")
+        assertTrue(texts, texts.contains("Ravi Kumar") && texts.contains("Asha Rao"))
+    }
+
+    @Test
+    fun job48_o2oLedgerShowsBalancesAndExportsThem() {
+        val recharge = user.post("Mobile Recharge", -250.0, "Jio 9988776655")!!
+        val screen = open(O2OAccountingActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerO2OList)
+        waitFor { list.adapter?.itemCount == 1 }
+        val texts = shown(list).joinToString("|")
+        assertTrue(texts, texts.contains(recharge.id) && texts.contains("750"))
+
+        // The export writes a workbook holding the rows shown.
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        screen.findViewById<View>(R.id.btnDownload).performClick()
+        waitFor { downloads.listFiles { f -> f.name.startsWith("O2O_Accounting_Report") }?.isNotEmpty() == true }
+        val file = downloads.listFiles { f -> f.name.startsWith("O2O_Accounting_Report") }!!.single()
+        val sheet = jxl.Workbook.getWorkbook(file).getSheet(0)
+        assertEquals(2, sheet.rows)
+        assertTrue((0 until sheet.columns).any { sheet.getCell(it, 1).contents == recharge.id })
+    }
+
+    @Test
+    fun job49_commissionSummaryPerService() {
+        user.post("Mobile Recharge", -100.0, "Airtel 9876500001")
+        user.post("Mobile Recharge", -300.0, "Airtel 9876500002")
+        val screen = open(SummaryActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerSummaryList)
+        waitFor { list.adapter?.itemCount == 1 }
+        val texts = shown(list)
+        assertTrue(texts.toString(), texts.contains("Airtel") && texts.contains("2") && texts.any { it.contains("4.00") })
+    }
+}
