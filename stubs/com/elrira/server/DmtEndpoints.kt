@@ -2,7 +2,8 @@
 // with an OTP, their beneficiaries (added, listed, deleted), the preferred channel, the service charge, the transfer
 // OTP and the transfer itself, which takes the amount and charge off the retailer's balance and the amount off the
 // remitter's monthly limit, and the list of transfers. Remitters are kept per server (server.addRemitter); the OTPs
-// the real server would text are kept on the remitter (server.remitter(mobile).otp).
+// the real server would text are kept on the remitter (server.remitter(mobile).otp). Also the credit-card bill
+// payment (job 21): a payment takes the amount off the retailer's balance, and its receipt can be fetched again.
 package com.elrira.server
 
 import java.util.WeakHashMap
@@ -20,12 +21,16 @@ class Remitter(val mobile: String, var firstName: String, var lastName: String, 
 class Beneficiary(val id: Int, val name: String, val mobile: String, val accountNo: String, val ifsc: String,
                   val bankId: String, val bank: String, var validated: Boolean)
 
+class CardPayment(val id: String, val user: StandInServer.User, val mobile: String, val name: String, val cardNo: String,
+                  val email: String, val amount: Double)
+
 class Transfer(val id: String, val remitter: Remitter, val beneficiary: Beneficiary, val amount: Double,
                val charge: Double, val mode: String, val time: Long = System.currentTimeMillis())
 
 private class DmtState {
     val remitters = mutableListOf<Remitter>()
     val transfers = mutableListOf<Transfer>()
+    val cardPayments = mutableListOf<CardPayment>()
     var nextBeneId = 5001
 }
 
@@ -41,6 +46,8 @@ fun StandInServer.addBeneficiary(remitter: Remitter, name: String, accountNo: St
                                  mobile: String = ""): Beneficiary = synchronized(this) {
     Beneficiary(dmt.nextBeneId++, name, mobile, accountNo, ifsc, "1", bank, true).also { remitter.beneficiaries += it }
 }
+
+fun StandInServer.cardPayments(): List<CardPayment> = synchronized(this) { dmt.cardPayments.toList() }
 
 fun StandInServer.transfers(): List<Transfer> = synchronized(this) { dmt.transfers.toList() }
 
@@ -216,5 +223,36 @@ fun StandInServer.dmtEndpoints() {
         if (r.otp == null || req.field("OTP") != r.otp) return@handle answer(false, "Invalid OTP")
         r.otp = null; r.token = null; r.verified = true
         answer(true, "Remitter registered successfully")
+    }
+
+    // DMT/GetO2OAEPSBalance (getO2OAEPSBalance): the retailer's balance that pays transfers and card bills.
+    handle("GET", "DMT/GetO2OAEPSBalance") { req -> authorised(req)?.balance ?: unauthorised() }
+
+    // creditcardpayment (callPayment): pays a credit-card bill from the retailer's balance.
+    handle("POST", "creditcardpayment") { req ->
+        val user = authorised(req) ?: return@handle unauthorised()
+        fun refuse(msg: String) = mapOf("statuscode" to "ERR", "status" to msg, "TransactionID" to null)
+        val card = req.field("CardNo").orEmpty()
+        val amount = req.field("Amount")?.toDoubleOrNull()
+        if (!Regex("^[0-9]{16}$").matches(card)) return@handle refuse("Invalid card number")
+        if (card != req.field("ConfirmCardNo")) return@handle refuse("Card numbers do not match")
+        if (amount == null || amount <= 0) return@handle refuse("Invalid amount")
+        val txn = user.post("CreditCard", -amount, "Card ${card.takeLast(4)}") ?: return@handle refuse("Insufficient balance")
+        dmt.cardPayments += CardPayment(txn.id, user, req.field("MobileNumber").orEmpty(), req.field("CardholderName").orEmpty(),
+            card, req.field("Email").orEmpty(), amount)
+        mapOf("statuscode" to "TXN", "status" to "Success", "TransactionID" to txn.id)
+    }
+
+    // creditcardpayment/reprintreceipt (reprintReceipt): the receipt of an earlier payment.
+    handle("POST", "creditcardpayment/reprintreceipt") { req ->
+        val user = authorised(req) ?: return@handle unauthorised()
+        val p = dmt.cardPayments.firstOrNull { it.user == user && it.id == req.field("TransactionID") }
+            ?: return@handle mapOf("resultCode" to "400", "resultStatus" to "Failed", "resultMessage" to "Transaction not found")
+        mapOf("resultCode" to "200", "resultStatus" to "Success", "resultMessage" to "Success", "result" to mapOf(
+            "txnId" to p.id, "name" to p.name, "mobileNo" to p.mobile, "transferMode" to "Credit Card",
+            "transferAmount" to "%.2f".format(p.amount), "alertEmail" to p.email, "statuscode" to "TXN", "status" to "Success",
+            "poolReferenceId" to "PR" + p.id, "account" to "XXXX XXXX XXXX " + p.cardNo.takeLast(4), "actualName" to p.name,
+            "cardNetwork" to "VISA", "bankName" to "Card issuer", "Business" to "${user.firstName} ${user.lastName} Store",
+            "Location" to "Test city", "IdentificationCode" to user.identificationCode))
     }
 }

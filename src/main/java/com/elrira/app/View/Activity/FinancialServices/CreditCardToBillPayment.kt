@@ -238,8 +238,8 @@ class CreditCardToBillPayment :
                 val businessId = pref.getData()?.businessId
                 val EncryptedKey =
                     com.elrira.app.Utils.EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString())
-                val latitude = pref.getLatitude()
-                val longitude = pref.getLongitude()
+                val latitude = pref.latitude
+                val longitude = pref.longitude
                 // The argument order must match the RequestCreditCardPayment constructor. Note
                 // that longitude comes before latitude.
                 val req = RequestCreditCardPayment(
