@@ -74,12 +74,14 @@ class StandInServer {
 
     init {
         loginEndpoints()
+        stepperEndpoints()
         rechargeEndpoints()
         loadMoneyEndpoints()
         aepsEndpoints()
         profileEndpoints()
         homeEndpoints()
         supportEndpoints()
+        dmtEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -74,13 +74,13 @@ class AddressInfoProfile: Hilt_AddressInfoProfile<AddressInfoProfileBinding>(R.l
                     // AddressDetails; any other type throws here.
                     addressDetails = response.data as AddressDetails
 
-                    binding.tvAddressLine1ans.text = addressDetails.address1
-                    binding.Aadressline2pdaans.text = addressDetails.address2
-                    binding.Districtpdaans.text = addressDetails.district
-                    binding.citydaans.text = addressDetails.city
-                    binding.Pincodedaans.text = addressDetails.pinCode
-                    binding.TvAreaans.text = addressDetails.area
-                    binding.TsState.text = addressDetails.state
+                    binding.tvAddressLine1ans.text = addressDetails.Address1
+                    binding.Aadressline2pdaans.text = addressDetails.Address2
+                    binding.Districtpdaans.text = addressDetails.District
+                    binding.citydaans.text = addressDetails.City
+                    binding.Pincodedaans.text = addressDetails.PinCode
+                    binding.TvAreaans.text = addressDetails.Area
+                    binding.TsState.text = addressDetails.State
                     binding.TsAddLatitude.text = addressDetails.LAT
                     binding.TsAddLongitude.text = addressDetails.LNG
                 }

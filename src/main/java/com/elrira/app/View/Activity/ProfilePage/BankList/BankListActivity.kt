@@ -280,7 +280,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                 is Resource.Success -> {
                     // A null payload is treated as an empty list, which shows the "no bank names"
                     // popup.
-                    val bankList = dataState.data?.map { it.bankName } ?: listOf()
+                    val bankList = dataState.data?.map { it.BankName } ?: listOf()
                     Log.d("BankNames: ", "Received Bank Names: $bankList")
 
                     // An empty response keeps whatever names were loaded before, because the list
