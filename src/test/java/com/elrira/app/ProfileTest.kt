@@ -1,0 +1,205 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.LoginPage.LoginActivity
+import com.elrira.app.View.Activity.ProfilePage.BankList.BankListActivity
+import com.elrira.app.View.Activity.ProfilePage.BusinessDetails.BusinessContractDetails
+import com.elrira.app.View.Activity.ProfilePage.ProfileDetails.ProfileDetailsActivity
+import com.elrira.app.View.Activity.ProfilePage.ChangePassword.ChangePasswordActivity
+import com.elrira.app.View.Activity.ProfilePage.Downloads.DownloadActivity
+import com.elrira.app.View.Activity.ProfilePage.ProfileNewActivity
+import com.elrira.app.View.Activity.ProfilePage.TransactionPassword.DisableTransactionPasswordActivity
+import com.elrira.app.View.Activity.ProfilePage.TransactionPassword.EnableTransactionPasswordActivity
+import com.elrira.app.View.Activity.ProfilePage.TransactionPassword.TransactionPasswordChangeActivity
+import com.elrira.app.databinding.ActivityNewProfileBinding
+import com.elrira.server.StandInServer
+import com.elrira.server.profileState
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 50-55: the profile hub (the dashboard toolbar's profile entry) and the screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        // The hub shows the app's version name, which the manifest of the test build does not set.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9000000015", "Secret@1")
+        val token = server.newToken(user)
+        AppSharedPref(app).saveData(LoginResponse().apply {
+            access_token = token
+            businessId = user.businessId
+            deviceCode = user.deviceCode
+            devicePassword = user.devicePassword
+            identificationCode = user.identificationCode
+            mobile = user.mobile
+        })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", check())
+    }
+
+    private fun hub(): ProfileNewActivity = Robolectric.buildActivity(ProfileNewActivity::class.java).setup().get()
+
+    /** Taps an entry of the profile hub and starts the screen it asks for. */
+    private fun <T : Activity> open(entry: (ActivityNewProfileBinding) -> View, screen: Class<T>): T {
+        val hub = hub()
+        entry(hub.binding).performClick()
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(screen.name, intent.component?.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    @Test
+    fun hubLogsOut() {
+        val hub = hub()
+        hub.binding.llLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertNull(AppSharedPref(app).getData())
+    }
+
+    @Test
+    fun personalDetailsShowTheRegisteredUser() {
+        val activity = open({ it.llProfileDetails }, ProfileDetailsActivity::class.java)
+        waitFor { activity.binding.tvAgentIDpdaans.text.toString() == user.identificationCode }
+        assertEquals(user.firstName, activity.binding.FirstNamepdaans.text.toString())
+        assertEquals(user.mobile, activity.binding.CurrentMobileNumberans.text.toString())
+    }
+
+    @Test
+    fun businessDetailsAndSettlementAccounts() {
+        val business = open({ it.llBusiness }, BusinessContractDetails::class.java)
+        waitFor { business.binding.tvBusinessName.text.toString() == "${user.firstName} ${user.lastName} Store" }
+
+        server.profileState(user).banks += mapOf("AccountHolderName" to "Test User", "AccountNumber" to "001234567890",
+            "AccountType" to "Saving Account", "BBMID" to 1, "Bank" to "State Bank", "BusinessID" to "${user.businessId}",
+            "BusinessType" to 1, "CreatedOn" to "2026-01-01", "IFSCCode" to "SBIN0000001", "Status" to 1)
+        val banks = open({ it.llBankList }, BankListActivity::class.java)
+        waitFor { (banks.binding.recyclerViewBankList.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun changePasswordSetsTheNextLogInPassword() {
+        val activity = open({ it.llChangePassword }, ChangePasswordActivity::class.java)
+        activity.binding.edtOldPassword.setText(user.devicePassword)
+        activity.binding.edtNewPassword.setText("Fresh@22")
+        activity.binding.edtConfirmPassword.setText("Fresh@22")
+        activity.binding.btnSave.performClick()
+        waitFor { user.password == "Fresh@22" }
+    }
+
+    @Test
+    fun changePasswordRefusesAWrongOldPassword() {
+        val activity = open({ it.llChangePassword }, ChangePasswordActivity::class.java)
+        activity.binding.edtOldPassword.setText("Wrong@1")
+        activity.binding.edtNewPassword.setText("Fresh@22")
+        activity.binding.edtConfirmPassword.setText("Fresh@22")
+        activity.binding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.binding.tvErrorOldPassword.visibility)
+        assertEquals("Secret@1", user.password)
+    }
+
+    @Test
+    fun changeBusinessPin() {
+        val activity = open({ it.llChangePassword }, ChangePasswordActivity::class.java)
+        activity.binding.edtOldPin.setText(server.profileState(user).pin)
+        activity.binding.edtNewPin.setText("481592")
+        activity.binding.edtConfirmPin.setText("481592")
+        activity.binding.btnSavePin.performClick()
+        waitFor { server.profileState(user).pin == "481592" && activity.binding.edtNewPin.text.isNullOrEmpty() }
+    }
+
+    private fun askOtp(resend: View): String {
+        user.otp = null
+        resend.performClick()
+        waitFor { user.otp != null }
+        return user.otp!!
+    }
+
+    private fun <T : Activity> start(screen: Class<T>, status: String): T =
+        Robolectric.buildActivity(screen, Intent(app, screen).putExtra("status", status)).setup().get()
+
+    @Test
+    fun transactionPasswordEnableChangeAndDisableWithOtp() {
+        val enable = start(EnableTransactionPasswordActivity::class.java, "Enable")
+        var otp = askOtp(enable.binding.tvResend)
+        enable.binding.edtNewPassword.setText("1234")
+        enable.binding.edtNewPassword1.setText("1234")
+        enable.binding.edtVerificationCode.setText(otp)
+        enable.binding.btnVerify.performClick()
+        waitFor { server.profileState(user).transactionPassword == "1234" }
+
+        val change = start(TransactionPasswordChangeActivity::class.java, "Enable")
+        otp = askOtp(change.binding.tvResend)
+        change.binding.edtOldPassword.setText("1234")
+        change.binding.edtNewPassword.setText("5678")
+        change.binding.edtNewPassword1.setText("5678")
+        change.binding.edtVerificationCode.setText(otp)
+        change.binding.btnVerify.performClick()
+        waitFor { server.profileState(user).transactionPassword == "5678" }
+
+        val disable = start(DisableTransactionPasswordActivity::class.java, "Disable")
+        otp = askOtp(disable.binding.tvResend)
+        disable.binding.edtVerificationCode.setText(otp)
+        disable.binding.btnVerify.performClick()
+        waitFor { server.profileState(user).transactionPassword == null && user.otp == null }
+    }
+
+    @Test
+    fun transactionPasswordRefusesAMismatchedConfirmation() {
+        val enable = start(EnableTransactionPasswordActivity::class.java, "Enable")
+        val otp = askOtp(enable.binding.tvResend)
+        enable.binding.edtNewPassword.setText("1234")
+        enable.binding.edtNewPassword1.setText("4321")
+        enable.binding.edtVerificationCode.setText(otp)
+        enable.binding.btnVerify.performClick()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(server.profileState(user).transactionPassword)
+    }
+
+    @Test
+    fun downloadsPayPointCertificate() {
+        val activity = open({ it.llDownload }, DownloadActivity::class.java)
+        activity.binding.llPaypointCertificate.performClick()
+        val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        waitFor { downloads.requestCount == 1 }
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals("https://example.com/certificates/${user.identificationCode}.pdf", request.uri.toString())
+    }
+}
