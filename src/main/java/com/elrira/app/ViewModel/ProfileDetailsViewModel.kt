@@ -62,6 +62,7 @@ import com.elrira.app.Model.Response.VerifyMobileUpdateResponse
 import com.elrira.app.Model.Response.payPointCertificateResponse
 import com.elrira.app.Model.SetTransactionPinRequest
 import com.elrira.app.Model.SetTransactionPinResponse
+import com.elrira.app.Repository.MoneyTransfer.MoneyTransferRepositoryNew
 import com.elrira.app.Repository.ProfileDetailsRepository
 import com.elrira.app.Utils.Resource
 import com.elrira.app.Utils.SingleLiveEvent
@@ -75,12 +76,14 @@ import kotlinx.coroutines.launch
 /**
  * Holds one observable stream per profile call. Each stream is written only from viewModelScope,
  * so it lives as long as this ViewModel, and its collectors are cancelled when the ViewModel is
- * cleared. SavedStateHandle comes through injection alongside the profile repository.
+ * cleared. SavedStateHandle and the money-transfer repository come through injection alongside the
+ * profile repository.
  */
 @HiltViewModel
 class ProfileDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     val profileDetailsRepository: ProfileDetailsRepository,
+    private val moneyTransferRepository: MoneyTransferRepositoryNew,
 
     ) : ViewModel() {
 

@@ -1,6 +1,5 @@
 package com.elrira.app.Model.Response
 
-import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,16 +9,16 @@ import java.io.Serializable
  */
 data class AddressDetails(
     var BusinessID: Long? = null,
-    @SerializedName("Address1") var address1: String? = null,
-    @SerializedName("Address2") var address2: String? = null,
-    @SerializedName("Area") var area: String? = null,
-    @SerializedName("City") var city: String? = null,
+    var Address1: String? = null,
+    var Address2: String? = null,
+    var Area: String? = null,
+    var City: String? = null,
 
-    @SerializedName("District") var district: String? = null,
+    var District: String? = null,
     var Country: String? = null,
     var Region: String? = null,
 
-    @SerializedName("PinCode") var pinCode: String? = null,
+    var PinCode: String? = null,
 
     var CircleName: String? = null,
     var CityID: Int? = null,
@@ -36,7 +35,7 @@ data class AddressDetails(
 
     var gst :String?=null,
     var businesstype :String?=null,
-    @SerializedName("State") var state :String?=null,
+    var State :String?=null,
     var business :String?=null,
     var mcctype:String?=null,
     var icode:String?=null,
