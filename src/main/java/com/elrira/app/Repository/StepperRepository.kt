@@ -151,13 +151,13 @@ class StepperRepository(
     }
     private fun getRequestBodyGetStepperFirst(verifyEmailIdRequest: AddressDetails): String {
         val requestObject = JSONObject()
-        requestObject.put("address1", verifyEmailIdRequest.address1)
-        requestObject.put("address2", verifyEmailIdRequest.address2.toString())
-        requestObject.put("pincode", verifyEmailIdRequest.pinCode)
+        requestObject.put("address1", verifyEmailIdRequest.Address1)
+        requestObject.put("address2", verifyEmailIdRequest.Address2.toString())
+        requestObject.put("pincode", verifyEmailIdRequest.PinCode)
         requestObject.put("cityid", verifyEmailIdRequest.CityID)
         requestObject.put("stateid", verifyEmailIdRequest.StateID)
-        requestObject.put("city", verifyEmailIdRequest.city)
-        requestObject.put("state", verifyEmailIdRequest.state)
+        requestObject.put("city", verifyEmailIdRequest.City)
+        requestObject.put("state", verifyEmailIdRequest.State)
         requestObject.put("lat", verifyEmailIdRequest.LAT)
         requestObject.put("lng", verifyEmailIdRequest.LNG)
         requestObject.put("gst", verifyEmailIdRequest.gst)

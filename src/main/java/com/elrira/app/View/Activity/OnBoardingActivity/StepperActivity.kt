@@ -144,12 +144,12 @@ class StepperActivity : Hilt_StepperActivity<ActivityStepperBinding>(R.layout.ac
         viewModel.callStepperFirst(
             StepperStateEvent.stepFirst,
             AddressDetails(
-                address1 = binding.edtAddress1.text.toString().trim(),
-                address2 = binding.edtAddress2.text.toString().trim(),
-                pinCode = binding.edtPincode.text.toString(),
-                city = binding.edtCity.text.toString().trim(),
+                Address1 = binding.edtAddress1.text.toString().trim(),
+                Address2 = binding.edtAddress2.text.toString().trim(),
+                PinCode = binding.edtPincode.text.toString(),
+                City = binding.edtCity.text.toString().trim(),
                 CityID = cityId,
-                state = binding.edtState.text.toString().trim(),
+                State = binding.edtState.text.toString().trim(),
                 StateID = stateId,
                 LAT = pref.latitude,
                 LNG = pref.longitude,
@@ -319,7 +319,7 @@ class StepperActivity : Hilt_StepperActivity<ActivityStepperBinding>(R.layout.ac
         viewModel.dmtBankList.observe(this) { state ->
             if (state is Resource.Success) {
                 binding.edtSelect.setAdapter(
-                    ArrayAdapter(this, android.R.layout.simple_list_item_1, state.data.map { it.bankName })
+                    ArrayAdapter(this, android.R.layout.simple_list_item_1, state.data.map { it.BankName })
                 )
             }
         }
