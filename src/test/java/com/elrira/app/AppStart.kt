@@ -1,10 +1,13 @@
 package com.elrira.app
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.elrira.app.Utils.AppSharedPref
 import com.elrira.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,27 +33,47 @@ class AppStart {
         try {
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(launch.component!!.className) as Class<out Activity>
-            var activity: Activity = Robolectric.buildActivity(type, launch).setup().get()
-            save(activity.window.decorView, type.simpleName)
-            // the screens the start moves on to by itself (the splash's route)
-            repeat(3) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-                val next = shadowOf(activity).nextStartedActivity ?: return
-                @Suppress("UNCHECKED_CAST")
-                val nextType = try {
-                    Class.forName(next.component!!.className) as Class<out Activity>
-                } catch (e: ClassNotFoundException) {
-                    println("not in the build yet: ${next.component!!.className}")
-                    return
-                }
-                activity = Robolectric.buildActivity(nextType, next).setup().get()
-                save(activity.window.decorView, nextType.simpleName)
-            }
+            // first run: the launcher and the screens it moves on to by itself (the splash's route)
+            var activity = open(launch) ?: return
+            while (true) activity = open(next(activity, 3000) ?: break) ?: return
+            // a later start of a registered user: the splash's route to the log-in, then log in and confirm the device
+            server.register("9876543210", "Secret@1")
+            AppSharedPref(app).setFirstLogin(false)
+            activity = open(next(open(launch) ?: return, 3000) ?: return) ?: return
+            activity.findViewById<EditText>(R.id.edtMobileNUmber).setText("9876543210")
+            activity.findViewById<EditText>(R.id.edtPassword).setText("Secret@1")
+            activity.findViewById<View>(R.id.btnLogin).performClick()
+            activity = open(next(activity, 5000) ?: return) ?: return
+            activity.findViewById<EditText>(R.id.edtOtp).setText(server.user("9876543210")!!.otp)
+            activity.findViewById<View>(R.id.btnLogin).performClick()
+            open(next(activity, 5000) ?: return)
         } finally {
             server.stop()
         }
+    }
+
+    /** The activity that [activity] starts within [ms] milliseconds (the network runs on other threads), if any. */
+    private fun next(activity: Activity, ms: Long): Intent? {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        return null
+    }
+
+    /** Starts the screen [intent] names and saves its picture; null when that screen is not in the build. */
+    private fun open(intent: Intent): Activity? {
+        val name = intent.component!!.className
+        @Suppress("UNCHECKED_CAST")
+        val type = try {
+            Class.forName(name) as Class<out Activity>
+        } catch (e: ClassNotFoundException) {
+            println("not in the build yet: $name")
+            return null
+        }
+        return Robolectric.buildActivity(type, intent).setup().get().also { save(it.window.decorView, type.simpleName) }
     }
 
     companion object {

@@ -66,10 +66,10 @@ class CreditCardToBillPayment :
                     // The address joins four fields with commas, in the order address, state,
                     // city, pin code. It stays empty until this call succeeds, and the receipt
                     // prints whatever it holds at that moment.
-                    addressMain = addressDetails.address1 + "," +
-                            addressDetails.state + "," +
-                            addressDetails.city + "," +
-                            addressDetails.pinCode
+                    addressMain = addressDetails.Address1 + "," +
+                            addressDetails.State + "," +
+                            addressDetails.City + "," +
+                            addressDetails.PinCode
 
                 }
 

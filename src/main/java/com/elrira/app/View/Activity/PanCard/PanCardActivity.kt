@@ -99,7 +99,7 @@ class PanCardActivity : Hilt_PanCardActivity<ActivityPancardActvityBinding>(R.la
     /**
      * Date picker callback; a null field leaves the screen unchanged.
      */
-    override fun date(date: String, editText: AppCompatEditText?) {
+    override fun date(date: String, editText: AppCompatEditText) {
         editText?.setText(date)
     }
 }

@@ -334,7 +334,7 @@ class DMTActivity : Hilt_DMTActivity<ActivityDmtactivityBinding>(R.layout.activi
                 is Resource.Success -> {
                     val getAddressData = it.data!!
                     addressMain =
-                        "${getAddressData.address1}, ${getAddressData.city}, ${getAddressData.state}, ${getAddressData.pinCode}"
+                        "${getAddressData.Address1}, ${getAddressData.City}, ${getAddressData.State}, ${getAddressData.PinCode}"
                 }
 
                 is Resource.Error -> Log.e("AddressFetch", "Error: ${it.message}")
