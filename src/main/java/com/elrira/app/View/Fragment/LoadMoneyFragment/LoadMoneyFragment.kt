@@ -165,7 +165,7 @@ class LoadMoneyFragment :
         dialog.setCancelable(false)
 
         // ✅ Set mobile number
-        currentDialogBinding!!.tvMobileNumberAns.text = ": ${getPref().data?.mobile}"
+        currentDialogBinding!!.tvMobileNumberAns.text = ": ${pref.data?.mobile}"
 
         // ✅ Handle different dialog types
         when (text) {
@@ -260,13 +260,13 @@ class LoadMoneyFragment :
 
                           // Prepare the request data as needed
                           val serviceChargeLoadMoneyRequest = ServiceChargeLoadMoneyRequest(
-                              city = getPref().city ?: "",
+                              city = pref.city ?: "",
                               Amount = s.toString(),
                               TransferVia = selectedMode,
-                              authorization = getPref().data?.access_token ?: "",
-                              devicecode = getPref().data?.deviceCode ?: "",
-                              icode = getPref().data?.identificationCode ?: "",
-                              key = getPref().data?.businessId.toString()
+                              authorization = pref.data?.access_token ?: "",
+                              devicecode = pref.data?.deviceCode ?: "",
+                              icode = pref.data?.identificationCode ?: "",
+                              key = pref.data?.businessId.toString()
                           )
 
                           // Call the ViewModel function to get service charges
@@ -309,13 +309,13 @@ class LoadMoneyFragment :
 
                 // ✅ Prepare Request
                 val request = RequestTransferToRegisterBankAc(
-                    access_token = getPref().data?.access_token ?: "",
-                    deviceCode = getPref().data?.deviceCode ?: "",
-                    identificationCode = getPref().data?.identificationCode ?: "",
-                    businessId = getPref().data?.businessId.toString(),
-                    senderGateway = selectedMode,
-                    paypointBankAccountId = paypointBankAccountId.toString(),
-                    amount = enteredAmount.toString()
+                    authorization = pref.data?.access_token ?: "",
+                    devicecode = pref.data?.deviceCode ?: "",
+                    icode = pref.data?.identificationCode ?: "",
+                    key = pref.data?.businessId.toString(),
+                    TransferVia = selectedMode,
+                    Bank = paypointBankAccountId.toString(),
+                    Amount = enteredAmount.toString()
                 )
 
                 // ✅ Send Transfer Request
@@ -394,13 +394,13 @@ class LoadMoneyFragment :
                                     binding.Additionalfees.visibility = View.VISIBLE
                                     Log.d("UIVisibility", "After: ${binding.Additionalfees.visibility}")
 
-                                    binding.tvAdditionalFeesAmount.text = "₹ ${response.result?.chargeAmt ?: "N/A"}"
-                                    binding.tvSettlementFeesAmount.text = "₹ ${response.result?.chargeValue ?: "N/A"}"
+                                    binding.tvAdditionalFeesAmount.text = "₹ ${response.getResult()?.chargeAmt ?: "N/A"}"
+                                    binding.tvSettlementFeesAmount.text = "₹ ${response.getResult()?.chargeValue ?: "N/A"}"
 
                                     // Total shown is charge plus typed amount; with a charge of
                                     // "15" and amount 2000 it reads "₹ 2015.0". A non-numeric
                                     // charge leaves the total at "0.00".
-                                    val chargeAmount = response.result?.chargeAmt?.toDoubleOrNull()
+                                    val chargeAmount = response.getResult()?.chargeAmt?.toDoubleOrNull()
                                     // An amount that does not parse counts as 0.0, so the total
                                     // then equals the charge alone.
                                     val totalAmount = chargeAmount?.plus(binding.edtAmount.text.toString().toDoubleOrNull() ?: 0.0)
@@ -602,33 +602,33 @@ class LoadMoneyFragment :
         // Scoped to the activity, so this fragment shares the LoadMoneyViewModel and its LiveData
         // with other fragments of the same activity.
         viewModel = ViewModelProvider(requireActivity())[LoadMoneyViewModel::class.java]
-        binding!!.toolBar.ivNotification.visibility = View.VISIBLE
-        binding!!.toolBar.ivHome.visibility = View.VISIBLE
+        binding!!.toolBar!!.ivNotification.visibility = View.VISIBLE
+        binding!!.toolBar!!.ivHome.visibility = View.VISIBLE
 
-        binding!!.toolBar.tvTitle.text = getString(R.string.load_money)
-        binding!!.toolBar.ivBack.setImageDrawable(resources.getDrawable(R.drawable.ic_menu))
+        binding!!.toolBar!!.tvTitle.text = getString(R.string.load_money)
+        binding!!.toolBar!!.ivBack.setImageDrawable(resources.getDrawable(R.drawable.ic_menu))
     }
     /** function for get bank list api call **/
     private fun GetBusinessBankList() {
         viewModel?.getBankList(
             GetLoadMoneyStateEvent.getBankList,
-            getPref().data?.businessId.toString(),
-            getPref().data?.access_token.toString()
+            pref.data?.businessId.toString(),
+            pref.data?.access_token.toString()
         )
     }
 
     private fun getAEPSWalletNumber() {
         viewModel?.getWalletNumber(
             GetLoadMoneyStateEvent.getWalletNumber,
-            getPref().data?.businessId.toString(),
-            getPref().data?.deviceCode.toString(),
-            getPref().data?.access_token.toString()
+            pref.data?.businessId.toString(),
+            pref.data?.deviceCode.toString(),
+            pref.data?.access_token.toString()
         )
     }
     // common function
     private fun fetchMainBalance(onResult: (String, String) -> Unit) {
-        val token = getPref().data?.access_token
-        val identificationCode = getPref().data?.identificationCode
+        val token = pref.data?.access_token
+        val identificationCode = pref.data?.identificationCode
 
         val headersMap = HashMap<String, String>().apply {
             // The token is put in as given, so a missing session yields the text "bearer null"

@@ -1,0 +1,130 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.BuyService.AddServiceActivity
+import com.elrira.app.View.Activity.WebViewActivity
+import com.elrira.app.View.Fragment.DashBoardFragment
+import com.elrira.server.StandInServer
+import com.elrira.server.favourites
+import com.elrira.server.setAepsBalance
+import com.elrira.server.unavailableProducts
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9876543210", "Secret@1", "device-1", balance = 2500.0)
+        server.setAepsBalance(user, 120.5)
+        val token = server.newToken(user)
+        val pref = AppSharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData(LoginResponse().apply {
+            setAccess_token(token)
+            setBusinessId(user.businessId)
+            setDeviceCode(user.deviceCode)
+            setIdentificationCode(user.identificationCode)
+            setMobile(user.mobile)
+            setFirstName(user.firstName)
+        })
+        pref.loginFlag = "2"
+        pref.setFirstLogin(false)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Idles the main looper until check holds or 5 s have passed. */
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return this
+    }
+
+    /** The dashboard of a logged-in user, once its app data and favourites have arrived. */
+    private fun dashboard(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        val dashboard = activity.supportFragmentManager.fragments.first() as DashBoardFragment
+        waitFor {
+            activity.text(R.id.tvWalletAmount) == "₹${user.balance}" && !dashboard.allFavourites.isNullOrEmpty() &&
+                (activity.findViewById<RecyclerView>(R.id.rvMyFavourite).adapter?.itemCount ?: 0) == server.favourites(user).size
+        }
+        return activity
+    }
+
+    @Test
+    fun dashboardShowsBalancesAndTiles() {
+        val activity = dashboard()
+        assertEquals("₹2500.0", activity.text(R.id.tvWalletAmount))
+        assertEquals("₹120.5", activity.text(R.id.tvAEPSWalletAmount))
+        assertEquals(4, activity.findViewById<RecyclerView>(R.id.rvBooking).adapter!!.itemCount)
+    }
+
+    @Test
+    fun hotelTileOpensThePartnerPageInTheWebView() {
+        val activity = dashboard()
+        val booking = activity.findViewById<RecyclerView>(R.id.rvBooking).laidOut()
+        // Bus, Train, Flight, Hotel
+        booking.getChildAt(3).performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(WebViewActivity::class.java.name, started!!.component!!.className)
+        assertEquals("https://partner.example/hotel?retailer=${user.identificationCode}", started!!.getStringExtra("isFrom"))
+        assertEquals("Hotel", started!!.getStringExtra("isClick"))
+    }
+
+    @Test
+    fun switchedOffProductIsRefused() {
+        val activity = dashboard()
+        server.unavailableProducts += "17" // Hotel
+        val booking = activity.findViewById<RecyclerView>(R.id.rvBooking).laidOut()
+        booking.getChildAt(3).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text == "Product not Available" }
+        assertEquals("Product not Available", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(shadowOf(activity).nextStartedActivity == null)
+    }
+
+    @Test
+    fun buyNewServiceOpensTheServices() {
+        val activity = dashboard()
+        activity.findViewById<View>(R.id.cvBuyNewService).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AddServiceActivity::class.java.name, started.component!!.className)
+        val services = Robolectric.buildActivity(AddServiceActivity::class.java, started).setup().get()
+        assertEquals(3, services.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount)
+    }
+}
