@@ -10,12 +10,17 @@ import android.widget.TextView
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.BankAccountReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.TransferToBankAccountActivity
+import com.elrira.app.View.Activity.LoadMoney.TransferToDistributor.TransferToDistributorActivity
+import com.elrira.app.View.Activity.LoadMoney.TransferToDistributor.TransferToDistributorReceiptActivity
+import com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance.MainBalanceReceiptActivity
+import com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance.TransferToPayPointMainBalanceActivity
 import com.elrira.app.View.Activity.LoadMoney.UpiPaymentActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.aepsBalance
 import com.elrira.server.loadMoneyState
 import com.elrira.server.profileState
 import com.elrira.server.setAepsBalance
+import com.elrira.server.setDistributor
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,8 +83,11 @@ class LoadMoneyTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    private fun dialogText(id: Int): String? =
-        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.findViewById<TextView>(id)?.text?.toString()
+    /** The showing dialog that holds view id (a progress dialog may have opened after it). */
+    private fun dialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    private fun dialogText(id: Int): String? = dialogWith(id)?.findViewById<TextView>(id)?.text?.toString()
 
     /** Job 23: add a VPA, then ask a limit through it; the request is listed by the server. */
     @Test
@@ -89,7 +97,7 @@ class LoadMoneyTest {
         activity.type(R.id.edtVPA, "retailer@okbank")
         activity.click(R.id.btnAddNew)
         waitFor { dialogText(R.id.tvDetails) == "VPA retailer@okbank added" }
-        ShadowDialog.getLatestDialog().dismiss()
+        dialogWith(R.id.tvDetails)!!.dismiss()
 
         waitFor { activity.findViewById<AutoCompleteTextView>(R.id.selectArea).adapter?.getItem(0) == "retailer@okbank" }
         activity.findViewById<AutoCompleteTextView>(R.id.selectArea).setText("retailer@okbank", false)
@@ -145,6 +153,48 @@ class LoadMoneyTest {
         activity.click(R.id.btnSend)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Enter valid amount between ₹1000 - ₹5,00,000", activity.text(R.id.errAmount))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(10000.0, server.aepsBalance(user), 0.001)
+    }
+
+    /** Job 27: AEPS balance to the main balance, with the receipt. */
+    @Test
+    fun aepsBalanceMovesToTheMainBalance() {
+        val activity = open(TransferToPayPointMainBalanceActivity::class.java)
+        waitFor { activity.text(R.id.tvAmount) == "10000.00" }
+        activity.type(R.id.etAmount, "200")
+        activity.click(R.id.btnTransfer)
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(MainBalanceReceiptActivity::class.java.name, next!!.component!!.className)
+        assertEquals(9800.0, server.aepsBalance(user), 0.001)
+        assertEquals(700.0, user.balance, 0.001)
+    }
+
+    /** Job 27: AEPS balance to the retailer's distributor, with the receipt. */
+    @Test
+    fun aepsBalanceMovesToTheDistributor() {
+        val distributor = server.register("9123456780", "Secret@2", firstName = "Dist", lastName = "One")
+        server.setDistributor(user, distributor)
+        val activity = open(TransferToDistributorActivity::class.java)
+        waitFor { activity.text(R.id.tvAmount) == "10000.00" && activity.text(R.id.btnTransfer).endsWith("Dist One") }
+        activity.type(R.id.etAmount, "250")
+        activity.click(R.id.btnTransfer)
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(TransferToDistributorReceiptActivity::class.java.name, next!!.component!!.className)
+        assertEquals("Success", next!!.getStringExtra("status"))
+        assertEquals(9750.0, server.aepsBalance(user), 0.001)
+        assertEquals(250.0, distributor.balance, 0.001)
+    }
+
+    /** Job 27, refused: the distributor transfer is not sent without an amount. */
+    @Test
+    fun distributorTransferRefusesAnEmptyAmount() {
+        server.setDistributor(user, server.register("9123456780", "Secret@2"))
+        val activity = open(TransferToDistributorActivity::class.java)
+        activity.click(R.id.btnTransfer)
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
     }
