@@ -95,6 +95,39 @@ class HomeTest {
     }
 
     @Test
+    fun favouritesAreListedAddedUpToFiveAndDeleted() {
+        server.favourites(user).addAll(listOf("1", "2", "3", "4"))
+        val activity = dashboard()
+        val mine = activity.findViewById<RecyclerView>(R.id.rvMyFavourite)
+        assertEquals(4, mine.adapter!!.itemCount)
+
+        // Two more would make six: refused.
+        activity.findViewById<View>(R.id.ivAddMore).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val offered = sheet.findViewById<RecyclerView>(R.id.rvFavourites).laidOut()
+        offered.getChildAt(0).findViewById<View>(R.id.llFavourite).performClick()
+        offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
+        sheet.findViewById<View>(R.id.btnSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("You cannot add more than 5 items to favourites",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
+        assertEquals(4, server.favourites(user).size)
+
+        // One more makes five: added and listed.
+        offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
+        sheet.findViewById<View>(R.id.btnSave).performClick()
+        waitFor { mine.adapter!!.itemCount == 5 }
+        assertEquals(5, server.favourites(user).size)
+        assertEquals(5, mine.adapter!!.itemCount)
+
+        // Deleting the first one.
+        mine.laidOut().getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        waitFor { server.favourites(user).size == 4 && mine.adapter!!.itemCount == 4 }
+        assertEquals(listOf("2", "3", "4"), server.favourites(user).take(3))
+        assertEquals(4, mine.adapter!!.itemCount)
+    }
+
+    @Test
     fun hotelTileOpensThePartnerPageInTheWebView() {
         val activity = dashboard()
         val booking = activity.findViewById<RecyclerView>(R.id.rvBooking).laidOut()
