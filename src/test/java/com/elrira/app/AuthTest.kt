@@ -19,6 +19,7 @@ import com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity
 import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
 import com.example.authdemo.models.response.auth.LoginResponse
 import com.elrira.app.View.Activity.SplashScreen.SplashActivity
+import com.elrira.app.View.Activity.VerifyOTP.VerifyOtpActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.dob
 import com.elrira.server.kyc
@@ -94,7 +95,7 @@ class AuthTest {
     }
 
     @Test
-    fun logInAsksForTheDeviceOtp() {
+    fun logInThenDeviceOtpOpensHome() {
         server.register("9876543210", "Secret@1")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edtMobileNUmber).setText("9876543210")
@@ -106,7 +107,15 @@ class AuthTest {
         assertEquals("9876543210", pref.mobile)
         val otp = server.user("9876543210")!!.otp
         assertNotNull(otp)
-        // VerifyOtpActivity, which checks this OTP and opens MainActivity, joins when MainActivity is in the build.
+
+        val verify = Robolectric.buildActivity(VerifyOtpActivity::class.java, next).setup().get()
+        verify.findViewById<EditText>(R.id.edtOtp).setText(otp)
+        verify.findViewById<View>(R.id.btnLogin).performClick()
+        var home: String? = null
+        waitFor { home = started(verify); home != null }
+        assertEquals(MainActivity::class.java.name, home)
+        assertEquals("2", pref.loginFlag)
+        assertNull(server.user("9876543210")!!.otp)
     }
 
     @Test
