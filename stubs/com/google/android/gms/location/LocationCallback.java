@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Play services' fused location provider (play-services-location), whose client needs the
+ * Play services app on the device: this one answers from Android's own LocationManager.
+ */
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
+}
