@@ -62,7 +62,7 @@ private fun newOtp() = (100000 + (Math.random() * 900000).toInt()).toString()
 /** The service charge of a transfer: 1 % of the amount, at least 10. */
 fun dmtCharge(amount: Double): Double = maxOf(10.0, Math.round(amount) / 100.0)
 
-private fun customerDetails(r: Remitter) = mapOf(
+fun customerDetails(r: Remitter) = mapOf(
     "remitterName" to "${r.firstName} ${r.lastName}", "remitterMobile" to r.mobile, "actChannel" to r.channel,
     "isVerified" to if (r.verified) 1 else 0, "message" to "Remitter found", "status" to "true", "statusCode" to "TXN",
     "address" to r.address, "available_limit" to r.available, "month_limit" to r.monthLimit, "mode" to 1,

@@ -84,6 +84,17 @@ fun StandInServer.kioskEndpoints() {
         mapOf("resultCode" to "0", "resultStatus" to "Success", "resultMessage" to "Success",
             "data" to mapOf("TransactionFees" to String.format("%.2f", maxOf(10.0, amount / 100))))
     }
+    // kiosk/remitter_details (remitterDetails): the money-transfer remitter of MobileNo (DmtEndpoints.kt); a dgktoken
+    // that is sent must be a live customer session.
+    handle("POST", "kiosk/remitter_details") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        if (!req.header("dgktoken").isNullOrEmpty() && sessionOf(req) == null) {
+            return@handle mapOf("status" to "false", "message" to "Customer session expired, verify the customer again")
+        }
+        val mobile = body(req)["mobileno"]
+        remitter(mobile)?.let { customerDetails(it) }
+            ?: mapOf("status" to "false", "statusCode" to "RNF", "message" to "Remitter not found", "remitterMobile" to mobile)
+    }
     // Cash in: the wallet's balance rises by the amount.
     handle("POST", "kiosk/deposit") { req ->
         if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))

@@ -2,16 +2,21 @@
 // to the main balance, to the retailer's distributor and to a registered bank account; UPI handles (VPAs) and limit
 // requests. A user's AEPS balance and distributor are kept here (server.aepsBalance / server.setAepsBalance /
 // server.setDistributor), and so are the VPAs and the listed limit requests (server.loadMoneyState); the main
-// balance is the user's balance, the registered bank accounts are the profile's (ProfileEndpoints.kt).
+// balance is the user's balance, the registered bank accounts are the profile's (ProfileEndpoints.kt). The PIN of the
+// retailer's DigiKhata (O2O) wallet is kept here too (server.setWalletPin); transfers from that wallet to a bank
+// account go through the DMT endpoints with the retailer as the remitter (DmtEndpoints.kt).
 package com.elrira.server
 
 import java.util.WeakHashMap
 
 private val aepsBalances = WeakHashMap<StandInServer.User, Double>()
 private val distributors = WeakHashMap<StandInServer.User, StandInServer.User>()
+private val walletPins = WeakHashMap<StandInServer.User, String>()
 
 fun StandInServer.aepsBalance(user: StandInServer.User): Double = synchronized(this) { aepsBalances[user] ?: 0.0 }
 fun StandInServer.setAepsBalance(user: StandInServer.User, amount: Double) = synchronized(this) { aepsBalances[user] = amount }
+fun StandInServer.setWalletPin(user: StandInServer.User, pin: String) = synchronized(this) { walletPins[user] = pin }
+fun StandInServer.walletPin(user: StandInServer.User): String? = synchronized(this) { walletPins[user] }
 fun StandInServer.setDistributor(user: StandInServer.User, distributor: StandInServer.User) =
     synchronized(this) { distributors[user] = distributor }
 
@@ -38,6 +43,27 @@ private fun StandInServer.takeAeps(user: StandInServer.User, amountText: String?
 
 fun StandInServer.loadMoneyEndpoints() {
     upiAndBankTransferEndpoints()
+
+    // DMT/getretailerwalletdetails_via_pin_validation (VerifiyPin): the retailer's wallet PIN (sent as OTP) checked;
+    // the wallet's holder as the remitter.
+    handle("POST", "DMT/getretailerwalletdetails_via_pin_validation") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("status" to "false", "message" to "Token is expired"))
+        if (req.field("MobileNo") != user.mobile || walletPins[user] == null || req.field("OTP") != walletPins[user]) {
+            return@handle mapOf("status" to "false", "message" to "Invalid wallet PIN")
+        }
+        remitter(user.mobile)?.let { customerDetails(it) } ?: mapOf("status" to "true", "message" to "PIN verified",
+            "remitterName" to "${user.firstName} ${user.lastName}", "remitterMobile" to user.mobile, "isVerified" to 1)
+    }
+
+    // DMT/ForgotWalletPIN: with the account's date of birth a new wallet PIN is set (and texted by the real server).
+    handle("POST", "DMT/ForgotWalletPIN") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "Failed", "Msg" to "Token is expired"))
+        if (req.field("MobileNo") != user.mobile || user.dob == null || req.field("DateOfBirth") != user.dob) {
+            return@handle mapOf("Status" to "Failed", "Msg" to "Date of birth does not match")
+        }
+        walletPins[user] = (100000 + (Math.random() * 900000).toInt()).toString()
+        mapOf("Status" to "Success", "Msg" to "Wallet PIN sent to ${user.mobile}")
+    }
 
     // business/Checkbalance (checkBusinessBalance): both balances of the token's user.
     handle("POST", "business/Checkbalance") { req ->

@@ -31,6 +31,7 @@ import com.elrira.app.Repository.UPIPayment.LimitRepository
 import com.elrira.app.Utils.AppSharedPref
 
 import dagger.Module
+import com.elrira.app.Repository.BankAccountViDigiKhataRepository
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -143,4 +144,8 @@ object RepositoryModule {
     @Provides
     fun provideIrctcRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): IrctcRepository =
         IrctcRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideBankAccountViDigiKhataRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): BankAccountViDigiKhataRepository =
+        BankAccountViDigiKhataRepository(apiService, sharedPrefs)
 }

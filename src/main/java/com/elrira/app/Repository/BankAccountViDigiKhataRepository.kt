@@ -29,7 +29,7 @@ class BankAccountViDigiKhataRepository constructor(
      * other than 200, or for any exception before emit, so collectors must handle a flow that
      * completes empty.
      */
-    suspend fun VerifiyPin(request: RequestBankAccountViaDigiKhata , isfrom: String?) = flow<Resource<String>> {
+    suspend fun VerifiyPin(request: RequestBankAccountViaDigiKhata? , isfrom: String?) = flow<Resource<String>> {
         try {
             val header  = getHeader(request=request)
             // isfrom is asserted non-null here. A null throws inside the outer try, and that catch
@@ -112,7 +112,7 @@ class BankAccountViDigiKhataRepository constructor(
     }
     private fun getRequestBody(request: RequestBankAccountViaDigiKhata?, isfrom: String): String {
         var jsonObject = JSONObject()
-        jsonObject.put("MobileNo",request?.mobileNo)
+        jsonObject.put("MobileNo",request?.MobileNo)
         // The OTP key is added only for the "Otp" path. The beneficiary-list call gets MobileNo
         // alone.
         if (isfrom == "Otp")
@@ -214,16 +214,16 @@ class BankAccountViDigiKhataRepository constructor(
 
     private  fun getbenificiarydetailsRequestBody(verifyEmailIdRequest: AddBeneficiariesData): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo",verifyEmailIdRequest.mobileNo)
+        jsonObject.put("MobileNo",verifyEmailIdRequest.MobileNo)
         jsonObject.put("BMobileNo",verifyEmailIdRequest.BMobileNo)
-        jsonObject.put("Name",verifyEmailIdRequest.name)
-        jsonObject.put("AccountNo",verifyEmailIdRequest.accountNo)
+        jsonObject.put("Name",verifyEmailIdRequest.Name)
+        jsonObject.put("AccountNo",verifyEmailIdRequest.AccountNo)
         jsonObject.put("IFSCCode",verifyEmailIdRequest.IFSCCode)
-        jsonObject.put("BankId",verifyEmailIdRequest.bankId)
-        jsonObject.put("Bank",verifyEmailIdRequest.bank)
+        jsonObject.put("BankId",verifyEmailIdRequest.BankId)
+        jsonObject.put("Bank",verifyEmailIdRequest.Bank)
         // IsvalidateAC is passed through as the model holds it. A null value makes JSONObject.put
         // drop the key, as with every other put here.
-        jsonObject.put("IsvalidateAC",verifyEmailIdRequest.isvalidateAC)
+        jsonObject.put("IsvalidateAC",verifyEmailIdRequest.IsvalidateAC)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -258,14 +258,14 @@ class BankAccountViDigiKhataRepository constructor(
     }
 
     private fun geBeneficialtHeader(sharedPrefs: SharedPreferences, request: GetRemitterDetailsRrquest) =  HashMap<String, String>().apply {
-        this["authorization"] = "bearer " + request.token
+        this["authorization"] = "bearer " + request.Token
         this["Content-Type"] = "application/json"
         this["key"] = EncryptionUtils.encrypt(request.key.toString())
     }
 
     private  fun getBeneficialRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo",verifyEmailIdRequest.mobileNo)
+        jsonObject.put("MobileNo",verifyEmailIdRequest.MobileNo)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -301,7 +301,7 @@ class BankAccountViDigiKhataRepository constructor(
     }
     private  fun getRequestBodyDelete(request: RequestBankAccountViaDigiKhata?): String {
         var jsonObject = JSONObject()
-        jsonObject.put("MobileNo",request?.mobileNo)
+        jsonObject.put("MobileNo",request?.MobileNo)
         // The request's OTP field is what carries the beneficiary id for this call, so callers of
         // deleteData must put the id there.
         jsonObject.put("BeneId",request?.OTP)
@@ -380,15 +380,15 @@ class BankAccountViDigiKhataRepository constructor(
 
     private fun getRequestBodySendMoney(request: RequestSendTransaction?): String {
         var jsonObject = JSONObject()
-        jsonObject.put("RemitterMobileNo",request?.remitterMobileNo)
-        jsonObject.put("AccountNo",request?.accountNo)
-        jsonObject.put("Amount",request?.amount)
+        jsonObject.put("RemitterMobileNo",request?.RemitterMobileNo)
+        jsonObject.put("AccountNo",request?.AccountNo)
+        jsonObject.put("Amount",request?.Amount)
         jsonObject.put("IFSC",request?.IFSC)
-        jsonObject.put("BeneficiaryId",request?.beneficiaryId)
-        jsonObject.put("Remarks",request?.remarks)
-        jsonObject.put("Opt1",request?.opt1)
+        jsonObject.put("BeneficiaryId",request?.BeneficiaryId)
+        jsonObject.put("Remarks",request?.Remarks)
+        jsonObject.put("Opt1",request?.Opt1)
         jsonObject.put("TPIN",request?.TPIN)
-        jsonObject.put("TxnType",request?.txnType)
+        jsonObject.put("TxnType",request?.TxnType)
         jsonObject.put("WTMode",request?.WTMode)
         // As with the OTP log, only a re-parsed copy has "TPIN" masked; the body returned below
         // keeps the real TPIN. Logging jsonObject directly would print it.
@@ -437,9 +437,9 @@ class BankAccountViDigiKhataRepository constructor(
 
     private fun getRequestBodysendOtp(request: RequestSendTransaction?): String {
         var jsonObject = JSONObject()
-        jsonObject.put("Amount",request?.amount)
-        jsonObject.put("RemitterMobileNo",request?.remitterMobileNo)
-        jsonObject.put("AccountNo",request?.accountNo)
+        jsonObject.put("Amount",request?.Amount)
+        jsonObject.put("RemitterMobileNo",request?.RemitterMobileNo)
+        jsonObject.put("AccountNo",request?.AccountNo)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }

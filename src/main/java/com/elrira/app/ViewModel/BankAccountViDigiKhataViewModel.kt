@@ -17,6 +17,7 @@ import com.elrira.app.Model.Response.MoneyTransfer.BankListData
 import com.elrira.app.Repository.BankAccountViDigiKhataRepository
 import com.elrira.app.Utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 
 import javax.inject.Inject
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * observing one call never see results of another. A call sets Loading synchronously, then
  * forwards every value the repository flow emits on the main thread via viewModelScope.
  */
+@HiltViewModel
 class BankAccountViDigiKhataViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val bankAccountViDigiKhataRepository: BankAccountViDigiKhataRepository

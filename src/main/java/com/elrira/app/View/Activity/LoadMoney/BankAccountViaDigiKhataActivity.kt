@@ -129,11 +129,11 @@ class BankAccountViaDigiKhataActivity :
                             // reply as a PIN check and not as a beneficiary list.
                             isForm = "Otp"
                             val requestDigiKhata = RequestBankAccountViaDigiKhata(
-                                mobile = pref.getData()?.mobile,
-                                pin = otp,
-                                access_token = pref.getData()?.access_token,
-                                deviceCode = pref.getData()?.deviceCode,
-                                businessId = pref.getData()?.businessId.toString(),
+                                MobileNo = pref.getData()?.mobile,
+                                OTP = otp,
+                                authorization = pref.getData()?.access_token,
+                                devicecode = pref.getData()?.deviceCode,
+                                key = pref.getData()?.businessId.toString(),
                             )
                             viewModel.VerifiyPin(GetBAViaDigiKhataStateEvent.verifyPin,requestDigiKhata, "Otp")
                         } else {
@@ -144,11 +144,11 @@ class BankAccountViaDigiKhataActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
                 val logErrorModel = ErrorLogRequest(
-                    message = e.message ?: "Unknown Exception",
-                    clientId = getSafeClientId(),
-                    msg = "An error occurred while processing the request",
-                    module = "Activity: ${this::class.java.simpleName}",
-                    stackTrace = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    description = e.message ?: "Unknown Exception",
+                    clientid = getSafeClientId(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Activity: ${this::class.java.simpleName}",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(logErrorModel)
                 showTopPopup("An error occurred while processing the request", R.color.red)
@@ -167,12 +167,12 @@ class BankAccountViaDigiKhataActivity :
             try {
                 if (!binding.edtAmount.text.isNullOrEmpty()) {
                     val request = MobilreRechargeRequest(
-                        accessToken = pref.getData()?.access_token,
+                        authorization = pref.getData()?.access_token,
                         amount = binding.edtAmount.text.toString(),
-                        businessId = pref.getData()?.businessId.toString(),
-                        deviceCode = pref.getData()?.deviceCode,
-                        deviceId = pref.getData()?.identificationCode,
-                        devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword
+                        businessid = pref.getData()?.businessId.toString(),
+                        devicecode = pref.getData()?.deviceCode,
+                        icode = pref.getData()?.identificationCode,
+                        pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword
                             .toString())
                     )
                     viewModel.getServiceCharge(GetBAViaDigiKhataStateEvent.GetServiceCharge,request)
@@ -223,14 +223,14 @@ class BankAccountViaDigiKhataActivity :
                     // than "dialog").
                     if (!Beneficiardata.accountNo.isNullOrEmpty()) {
                         val request = RequestSendTransaction(
-                            mobile = pref.getData()?.mobile,
-                            beneficiaryAc = Beneficiardata.accountNo.toString(),
-                            amount = binding.edtAmount.text.toString(),
-                            access_token = pref.getData()?.access_token,
-                            deviceId = pref.getData()?.identificationCode.toString(),
-                            deviceCode = pref.getData()?.deviceCode.toString(),
-                            businessId = pref.getData()?.businessId.toString(),
-                            devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword),
+                            RemitterMobileNo = pref.getData()?.mobile,
+                            AccountNo = Beneficiardata.accountNo.toString(),
+                            Amount = binding.edtAmount.text.toString(),
+                            authorization = pref.getData()?.access_token,
+                            icode = pref.getData()?.identificationCode.toString(),
+                            devicecode = pref.getData()?.deviceCode.toString(),
+                            key = pref.getData()?.businessId.toString(),
+                            pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword),
 
                             )
                         viewModel.sendOtp(GetBAViaDigiKhataStateEvent.sendOtp,request)
@@ -386,7 +386,7 @@ class BankAccountViaDigiKhataActivity :
                     "content-type" to "application/json",
                     "key" to EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
                 )
-                val forgotRequest = ForgotWalletPINRequest( username = mobile ,  BOD_YYYYMMDD = dob,)
+                val forgotRequest = ForgotWalletPINRequest( MobileNo = mobile ,  DateOfBirth = dob,)
 
                 viewModel.verifyForgotPin(GetBAViaDigiKhataStateEvent.ForgotPinVerify,headers, forgotRequest)
                 forgotPinDialog?.dismiss()
@@ -512,12 +512,12 @@ class BankAccountViaDigiKhataActivity :
                 // previous lookup is hidden.
                 if (s.length == 11) {
                     if (AppUtils.hasInternet(this@BankAccountViaDigiKhataActivity)) {
-                        viewModel.getBankdetails(GetBAViaDigiKhataStateEvent.GetbankDetails,MobilreRechargeRequest(accessToken = pref.getData()?.access_token,
-                                                                                  businessId = pref.getData()?.businessId.toString(),
-                                                                                  deviceCode = pref.getData()?.deviceCode,
-                                                                                  deviceId = pref.getData()?.identificationCode,
-                                                                                  devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                                                                                  ifscCode = mBottomSheetBinding.edtIfscCode.text.toString(),))
+                        viewModel.getBankdetails(GetBAViaDigiKhataStateEvent.GetbankDetails,MobilreRechargeRequest(authorization = pref.getData()?.access_token,
+                                                                                  businessid = pref.getData()?.businessId.toString(),
+                                                                                  devicecode = pref.getData()?.deviceCode,
+                                                                                  icode = pref.getData()?.identificationCode,
+                                                                                  pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
+                                                                                  IFSCCode = mBottomSheetBinding.edtIfscCode.text.toString(),))
                     } else {
                         showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
                     }
@@ -590,19 +590,19 @@ class BankAccountViaDigiKhataActivity :
 
                                         if (AppUtils.hasInternet(this)) {
                                             val req = AddBeneficiariesData(
-                                                access_token = pref.getData()?.access_token,
-                                                businessId = pref.getData()?.businessId.toString(),
-                                                deviceCode = pref.getData()?.deviceCode,
-                                                deviceId = pref.getData()?.identificationCode,
-                                                devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                                                beneficiaryMobile = mBottomSheetBinding.edtNumber.text.toString(),
-                                                mobile = mBottomSheetBinding.edtNumber.text.toString(),
-                                                beneficiaryName = mBottomSheetBinding.edtName.text.toString(),
-                                                accountNo = mBottomSheetBinding.edtAccountNumber.text.toString(),
-                                                IFSCcode = mBottomSheetBinding.edtIfscCode.text.toString(),
-                                                bankid = BankId,
-                                                bank = mBottomSheetBinding.edtSelectBank.text.toString(),
-                                                IsAcValidate = true
+                                                authorization = pref.getData()?.access_token,
+                                                businessid = pref.getData()?.businessId.toString(),
+                                                devicecode = pref.getData()?.deviceCode,
+                                                icode = pref.getData()?.identificationCode,
+                                                pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
+                                                BMobileNo = mBottomSheetBinding.edtNumber.text.toString(),
+                                                MobileNo = mBottomSheetBinding.edtNumber.text.toString(),
+                                                Name = mBottomSheetBinding.edtName.text.toString(),
+                                                AccountNo = mBottomSheetBinding.edtAccountNumber.text.toString(),
+                                                IFSCCode = mBottomSheetBinding.edtIfscCode.text.toString(),
+                                                BankId = BankId,
+                                                Bank = mBottomSheetBinding.edtSelectBank.text.toString(),
+                                                IsvalidateAC = true
                                             )
                                             viewModel.AddBeneficiarydata(GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails,req)
                                         } else {
@@ -612,19 +612,19 @@ class BankAccountViaDigiKhataActivity :
                                         logD("checked", "notchecked")
                                         if (AppUtils.hasInternet(this)) {
                                             val req1 = AddBeneficiariesData(
-                                                access_token = pref.getData()?.access_token,
-                                                businessId = pref.getData()?.businessId.toString(),
-                                                deviceCode = pref.getData()?.deviceCode,
-                                                deviceId = pref.getData()?.identificationCode,
-                                                devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                                                beneficiaryMobile = mBottomSheetBinding.edtNumber.text.toString(),
-                                                mobile = mBottomSheetBinding.edtNumber.text.toString(),
-                                                beneficiaryName = mBottomSheetBinding.edtName.text.toString(),
-                                                accountNo = mBottomSheetBinding.edtAccountNumber.text.toString(),
-                                                IFSCcode = mBottomSheetBinding.edtIfscCode.text.toString(),
-                                                bankid = BankId,
-                                                bank = mBottomSheetBinding.edtSelectBank.text.toString(),
-                                                IsAcValidate = false
+                                                authorization = pref.getData()?.access_token,
+                                                businessid = pref.getData()?.businessId.toString(),
+                                                devicecode = pref.getData()?.deviceCode,
+                                                icode = pref.getData()?.identificationCode,
+                                                pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
+                                                BMobileNo = mBottomSheetBinding.edtNumber.text.toString(),
+                                                MobileNo = mBottomSheetBinding.edtNumber.text.toString(),
+                                                Name = mBottomSheetBinding.edtName.text.toString(),
+                                                AccountNo = mBottomSheetBinding.edtAccountNumber.text.toString(),
+                                                IFSCCode = mBottomSheetBinding.edtIfscCode.text.toString(),
+                                                BankId = BankId,
+                                                Bank = mBottomSheetBinding.edtSelectBank.text.toString(),
+                                                IsvalidateAC = false
                                             )
                                             viewModel.AddBeneficiarydata(GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails,req1)
 
@@ -671,9 +671,10 @@ class BankAccountViaDigiKhataActivity :
                     AppUtils.hideKeyboard(this)
                     mBottomSheetBindingImport.tvErrorMobileNumber.visibility = View.GONE
                     if (AppUtils.hasInternet(this)) {
-                        val importBene = GetRemitterDetailsRrquest(remitterMobile = mBottomSheetBindingImport.edtNumber.text.toString(),
-                                                                   access_token = pref.getData()?.access_token.toString(),
-                                                                   businessId = pref.getData()?.businessId.toString())
+                        val importBene = GetRemitterDetailsRrquest(MobileNo = mBottomSheetBindingImport.edtNumber.text.toString(),
+                                                                   PreferredMode = null, ForcedChannelRefresh = null,
+                                                                   Token = pref.getData()?.access_token.toString(),
+                                                                   key = pref.getData()?.businessId.toString())
                         viewModel.getImportBeneficialList(GetBAViaDigiKhataStateEvent.getBeneficial,importBene)
                     } else {
                         showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
@@ -699,19 +700,19 @@ class BankAccountViaDigiKhataActivity :
                         addMutliplebeneficialList!![i].isAcValidate != null && addMutliplebeneficialList!![i].isAcValidate == 1
                     if (AppUtils.hasInternet(this)) {
                         val req = AddBeneficiariesData(
-                            access_token = pref.getData()?.access_token,
-                            businessId = pref.getData()?.businessId.toString(),
-                            deviceCode = pref.getData()?.deviceCode,
-                            deviceId = pref.getData()?.identificationCode,
-                            devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                            mobile = mBottomSheetBindingImport.edtNumber.text.toString(),
-                            beneficiaryMobile = addMutliplebeneficialList!![i].beneficiaryMobile!!,
-                            beneficiaryName = addMutliplebeneficialList!![i].beneficiaryName.toString(),
-                            accountNo = addMutliplebeneficialList!![i].accountNo.toString(),
-                            IFSCcode = addMutliplebeneficialList!![i].IFSCcode.toString(),
-                            bankid = addMutliplebeneficialList!![i].bankid!!,
-                            bank = addMutliplebeneficialList!![i].bank.toString(),
-                            IsAcValidate = isvalid
+                            authorization = pref.getData()?.access_token,
+                            businessid = pref.getData()?.businessId.toString(),
+                            devicecode = pref.getData()?.deviceCode,
+                            icode = pref.getData()?.identificationCode,
+                            pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
+                            MobileNo = mBottomSheetBindingImport.edtNumber.text.toString(),
+                            BMobileNo = addMutliplebeneficialList!![i].beneficiaryMobile!!,
+                            Name = addMutliplebeneficialList!![i].beneficiaryName.toString(),
+                            AccountNo = addMutliplebeneficialList!![i].accountNo.toString(),
+                            IFSCCode = addMutliplebeneficialList!![i].IFSCcode.toString(),
+                            BankId = addMutliplebeneficialList!![i].bankid!!,
+                            Bank = addMutliplebeneficialList!![i].bank.toString(),
+                            IsvalidateAC = isvalid
                         )
                         viewModel.AddBeneficiarydata(GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails,req)
                     } else {
@@ -828,15 +829,15 @@ class BankAccountViaDigiKhataActivity :
                     hideProgressDialog()
                     val data = it.data
                     val resObj = GsonBuilder().create().fromJson(data, BankDetailsData::class.java)
-                    if (resObj.status.equals("true")) {
+                    if (resObj.Status.equals("true")) {
                         mBottomSheetBinding.tvaddress.visibility = View.VISIBLE
-                        mBottomSheetBinding.tvaddress.text = "Address:" + resObj.address.toString()
+                        mBottomSheetBinding.tvaddress.text = "Address:" + resObj.Address.toString()
                         // BankId is set only by a successful lookup and is sent as bankid when a
                         // beneficiary is added. Until then it is an empty string, or the id from
                         // the last lookup.
-                        BankId = "" + resObj.id
+                        BankId = "" + resObj.Id
                     } else {
-                        showErrorDialog2(resObj.message)
+                        showErrorDialog2(resObj.Message)
                         mBottomSheetBinding.tvaddress.visibility = View.GONE
                         // Clearing the field makes onTextChanged run again with length 0, which
                         // hides the address.
@@ -929,7 +930,7 @@ class BankAccountViaDigiKhataActivity :
                     if (resObj.status.equals("true")) {
                         // Removes by the position saved in onDeleteClick, not by id, so the list
                         // must not change order between the request and this reply.
-                        beneficiariesAdapter.removeItem(pos)
+                        beneficiariesAdapter.removeItemAt(pos)
                         beneficiariesAdapter.notifyDataSetChanged()
                     } else {
                         showTopPopup(resObj.message!!, R.color.red)
@@ -1009,21 +1010,20 @@ class BankAccountViaDigiKhataActivity :
                             // which the request reads as OPT1.
                             getOptionValue()
                             val request = RequestSendTransaction(
-                                mobile = pref.getData()?.mobile,
-                                beneficiaryId = Beneficiardata.beneId.toString(),
-                                ifscCode = Beneficiardata.IFSCcode.toString(),
-                                beneficiaryAc = Beneficiardata.accountNo.toString(),
-                                ETDPaymentId = "",
-                                amount = binding.edtAmount.text.toString(),
-                                purpose = "NA",
-                                OPT1 = opt1,
-                                PaymentMode = "T",
-                                OTP = binding.enterOtp.text.toString(),
-                                access_token = pref.getData()?.access_token,
-                                deviceCode = pref.getData()?.deviceCode.toString(),
-                                deviceId = pref.getData()?.identificationCode.toString(),
-                                businessId = pref.getData()?.businessId.toString(),
-                                devicePassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword)
+                                RemitterMobileNo = pref.getData()?.mobile,
+                                BeneficiaryId = Beneficiardata.beneId.toString(),
+                                IFSC = Beneficiardata.IFSCcode.toString(),
+                                AccountNo = Beneficiardata.accountNo.toString(),
+                                Amount = binding.edtAmount.text.toString(),
+                                Remarks = "NA",
+                                Opt1 = opt1,
+                                TxnType = "T",
+                                TPIN = binding.enterOtp.text.toString(),
+                                authorization = pref.getData()?.access_token,
+                                devicecode = pref.getData()?.deviceCode.toString(),
+                                icode = pref.getData()?.identificationCode.toString(),
+                                key = pref.getData()?.businessId.toString(),
+                                pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword)
                             )
                             viewModel.sendMoney(GetBAViaDigiKhataStateEvent.sendMoney,request)
                         } else {
@@ -1057,7 +1057,7 @@ class BankAccountViaDigiKhataActivity :
                     val b = Bundle()
                     // Only the first transaction's sessionId is passed on. A null or empty
                     // transactions list throws here.
-                    b.putString("SessionID", resObj.transactions!![0].sessionId)
+                    b.putString("SessionID", resObj.transactions!![0].SessionId)
                     launch(this, FundTransferActivity::class.java, b)
 
                 }
@@ -1074,11 +1074,11 @@ class BankAccountViaDigiKhataActivity :
                     // The dialog was dismissed when the request was sent, so the result is
                     // reported in a separate popup that closes the activity.
                     val response = it.data
-                    if (response.status.equals("success", ignoreCase = true)) {
+                    if (response.Status.equals("success", ignoreCase = true)) {
                         val userMobile = pref.getData()?.mobile ?: ""
                         showStatusPopup(true, "Wallet PIN successfully sent on Mobile No: $userMobile")
                     } else {
-                        showStatusPopup(false, response.msg ?: "Something went wrong")
+                        showStatusPopup(false, response.Msg ?: "Something went wrong")
                     }
 
 
@@ -1210,11 +1210,11 @@ class BankAccountViaDigiKhataActivity :
 
         if (AppUtils.hasInternet(this)) {
             val request = RequestBankAccountViaDigiKhata(
-                mobile = pref.getData()?.mobile,
-                pin = edetValue,
-                access_token = pref.getData()?.access_token,
-                deviceCode = pref.getData()?.deviceCode,
-                businessId = pref.getData()?.businessId.toString(),
+                MobileNo = pref.getData()?.mobile,
+                OTP = edetValue,
+                authorization = pref.getData()?.access_token,
+                devicecode = pref.getData()?.deviceCode,
+                key = pref.getData()?.businessId.toString(),
             )
             viewModel.VerifiyPin(GetBAViaDigiKhataStateEvent.verifyPin,request, "Details")
         } else {
@@ -1261,11 +1261,11 @@ class BankAccountViaDigiKhataActivity :
         pos = position
         if (AppUtils.hasInternet(this)) {
             val request = RequestBankAccountViaDigiKhata(
-                mobile = pref.getData()?.mobile,
-                pin = data.beneId.toString(),
-                access_token = pref.getData()?.access_token,
-                deviceCode = pref.getData()?.deviceCode,
-                businessId = pref.getData()?.businessId.toString(),
+                MobileNo = pref.getData()?.mobile,
+                OTP = data.beneId.toString(),
+                authorization = pref.getData()?.access_token,
+                devicecode = pref.getData()?.deviceCode,
+                key = pref.getData()?.businessId.toString(),
             )
             viewModel.deleteData(GetBAViaDigiKhataStateEvent.delete,request)
         } else {
@@ -1300,11 +1300,11 @@ class BankAccountViaDigiKhataActivity :
     private fun logError(source: String, e: Exception) {
         e.printStackTrace()
         val logErrorModel = ErrorLogRequest(
-            message = e.message ?: "Unknown Exception",
-            clientId = getSafeClientId(),
-            msg = "An error occurred in BankAccountViaDigiKhataActivity",
-            module = "Activity: ${this::class.java.simpleName}",
-            stackTrace = "$source: ${e.localizedMessage}"
+            description = e.message ?: "Unknown Exception",
+            clientid = getSafeClientId(),
+            title = "An error occurred in BankAccountViaDigiKhataActivity",
+            refererpage = "Activity: ${this::class.java.simpleName}",
+            errorpage = "$source: ${e.localizedMessage}"
         )
         errorLogsViewModel.logError(logErrorModel)
     }

@@ -394,13 +394,13 @@ class LoadMoneyFragment :
                                     binding.Additionalfees.visibility = View.VISIBLE
                                     Log.d("UIVisibility", "After: ${binding.Additionalfees.visibility}")
 
-                                    binding.tvAdditionalFeesAmount.text = "₹ ${response.getResult()?.chargeAmt ?: "N/A"}"
-                                    binding.tvSettlementFeesAmount.text = "₹ ${response.getResult()?.chargeValue ?: "N/A"}"
+                                    binding.tvAdditionalFeesAmount.text = "₹ ${response.result?.chargeAmt ?: "N/A"}"
+                                    binding.tvSettlementFeesAmount.text = "₹ ${response.result?.chargeValue ?: "N/A"}"
 
                                     // Total shown is charge plus typed amount; with a charge of
                                     // "15" and amount 2000 it reads "₹ 2015.0". A non-numeric
                                     // charge leaves the total at "0.00".
-                                    val chargeAmount = response.getResult()?.chargeAmt?.toDoubleOrNull()
+                                    val chargeAmount = response.result?.chargeAmt?.toDoubleOrNull()
                                     // An amount that does not parse counts as 0.0, so the total
                                     // then equals the charge alone.
                                     val totalAmount = chargeAmount?.plus(binding.edtAmount.text.toString().toDoubleOrNull() ?: 0.0)
