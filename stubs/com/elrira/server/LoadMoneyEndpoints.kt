@@ -1,6 +1,7 @@
 // The stand-in's load-money endpoints (see StandInServer.kt): the main and AEPS balances, and moves of AEPS balance
 // to the main balance, to the retailer's distributor and to a registered bank account; UPI handles (VPAs) and limit
-// requests. A user's AEPS balance and distributor are kept here (server.aepsBalance / server.setAepsBalance /
+// requests; PayPoint's bank accounts and offline limit requests against cash deposited there; cash-deposit (CDM) cards
+// (link, request, stuck-cash request). A user's AEPS balance and distributor are kept here (server.aepsBalance / server.setAepsBalance /
 // server.setDistributor), and so are the VPAs and the listed limit requests (server.loadMoneyState); the main
 // balance is the user's balance, the registered bank accounts are the profile's (ProfileEndpoints.kt).
 package com.elrira.server
@@ -38,6 +39,7 @@ private fun StandInServer.takeAeps(user: StandInServer.User, amountText: String?
 
 fun StandInServer.loadMoneyEndpoints() {
     upiAndBankTransferEndpoints()
+    cashDepositEndpoints()
 
     // business/Checkbalance (checkBusinessBalance): both balances of the token's user.
     handle("POST", "business/Checkbalance") { req ->
@@ -90,11 +92,19 @@ class LoadMoneyState {
     /** A UPI handle (VPA) the retailer added; status 1 approved, 3 deleted. */
     class UpiHandle(val vpa: String, var status: Int, val id: Int)
 
-    /** A limit request the retailer raised (UPI collect, transfer to bank, ...), listed by the server. */
-    class LimitRequest(val id: String, val mode: String, val amount: Double, val detail: String, var status: String = "Pending")
+    /** A limit request the retailer raised (UPI collect, transfer to bank, cash deposited in a PayPoint account, ...). */
+    class LimitRequest(val id: String, val mode: String, val amount: Double, val detail: String, var status: String = "Pending",
+                       val date: String = "", val bankAccountId: Int = 0, val reference: String = "")
+
+    /** A cash-deposit (CDM) card linked to the retailer, and a request about money a CDM kept back. */
+    class Card(val id: Int, val cardNo: String, val issuer: String, val linkedOn: String)
+    class StuckRequest(val id: Int, val cardNo: String, val machineId: String, val amount: Int, var status: String = "Pending")
 
     val upiHandles = mutableListOf<UpiHandle>()
     val limitRequests = mutableListOf<LimitRequest>()
+    val cards = mutableListOf<Card>()
+    val cardRequests = mutableListOf<String>()
+    val stuckRequests = mutableListOf<StuckRequest>()
 }
 
 private val loadMoneyStates = WeakHashMap<StandInServer.User, LoadMoneyState>()
@@ -192,5 +202,167 @@ private fun StandInServer.upiAndBankTransferEndpoints() {
         val request = LoadMoneyState.LimitRequest("BT" + (1000 + state.limitRequests.size), mode, amount, "${bank["Bank"]} ${bank["AccountNumber"]}", "Success")
         state.limitRequests += request
         mapOf("status" to "Success", "msg" to "₹${money(amount)} sent to ${bank["Bank"]} via $mode", "TXNID" to request.id)
+    }
+}
+
+/** PayPoint's own bank accounts, where a retailer deposits cash for an offline limit, with the modes each takes. */
+private class PayPointBank(val branchId: Int, val bank: String, val branch: String, val accountNo: String, val ifsc: String,
+                           val modes: List<Pair<String, Int>>)
+
+private val payPointBanks = listOf(
+    PayPointBank(11, "STATE BANK OF INDIA", "Fort Branch", "30001234567", "SBIN0000300",
+        listOf("Cash" to 3, "CDM (Cash Deposit Machine)" to 5)),
+    PayPointBank(12, "ICICI Bank", "Nariman Point", "000405001234", "ICIC0000004", listOf("Cash" to 3))
+)
+
+/** The cards one retailer may link, and what a new card costs by issuer. */
+private const val MAX_CARDS = 2
+private val cardCharges = mapOf("AXIS" to 250)
+
+private fun today() = java.text.SimpleDateFormat("dd-MM-yyyy").format(java.util.Date())
+
+/** The caller of the Limit/... endpoints: the bearer token's user, whose business id the encrypted KEY must carry. */
+private fun StandInServer.limitCaller(req: StandInServer.Request): StandInServer.User? =
+    userByToken(req.bearer())?.takeIf { (req.decrypted("KEY") ?: req.decrypted("BusinessID")) == it.businessId.toString() }
+
+/** The geography service's states and their districts (the address of a card request). */
+private val geoStates = mapOf(7 to "Delhi", 21 to "Maharashtra")
+private val geoDistricts = listOf(Triple(701, 7, "New Delhi"), Triple(2101, 21, "Mumbai"), Triple(2102, 21, "Pune"))
+
+private fun StandInServer.cashDepositEndpoints() {
+    // GeographyAPI/api/state and GeographyAPI/api/district/{stateId}: the states, and the districts of one state.
+    handle("GET", "GeographyAPI/api/state") { _ -> geoStates.map { mapOf("StateID" to it.key, "State" to it.value, "active" to 1) } }
+    handle("GET", "GeographyAPI/api/district/{stateId}") { req ->
+        geoDistricts.filter { it.second.toString() == req.params["stateId"] }
+            .map { mapOf("DistrictID" to it.first, "StateID" to it.second, "District" to it.third, "active" to 1) }
+    }
+
+    // Bank/GetList (getBankListLimit): PayPoint's bank accounts for the company asked for; name is "bank | branch | account".
+    handle("POST", "Bank/GetList") { req ->
+        userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, emptyList<Any>())
+        payPointBanks.filter { req.field("CompanyID") == "1" }.map {
+            mapOf("name" to "${it.bank} | ${it.branch} | ${it.accountNo}", "branchid" to it.branchId, "BankId" to it.branchId.toString(),
+                "BankName" to it.bank, "BankBranch" to it.branch, "AccountNo" to it.accountNo, "IFSCCode" to it.ifsc,
+                "BankAccount" to "${it.bank} | ${it.branch} | ${it.accountNo}")
+        }
+    }
+
+    // Bank/getmodesoftransaction (getModesOfTrasaction): the deposit modes the named bank takes.
+    handle("POST", "Bank/getmodesoftransaction") { req ->
+        userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val bank = payPointBanks.firstOrNull { it.bank.equals(req.field("Bankname"), true) }
+            ?: return@handle envelope(false, "No modes for ${req.field("Bankname")}", null)
+        envelope(true, "Success", mapOf("Bank" to bank.bank,
+            "TransactionModes" to bank.modes.map { mapOf("Text" to it.first, "Bankname" to bank.bank, "Value" to it.second.toString()) }))
+    }
+
+    // Limit/CreateOfflineRequest (createOfflineLimitRequest): a request for limit against cash deposited in a PayPoint
+    // account; listed as pending. The same reference already pending for that account is refused.
+    handle("POST", "Limit/CreateOfflineRequest") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "Fail", "Msg" to "Unauthorized"))
+        val state = loadMoneyState(user)
+        val bank = payPointBanks.firstOrNull { it.branchId.toString() == req.field("PaypointBankAccountID") }
+        val mode = req.field("ModeOfTransfer")?.toIntOrNull()
+        val amount = req.field("Amount")?.toDoubleOrNull()
+        val reference = req.field("TransactionReferenceNo").orEmpty()
+        when {
+            bank == null -> mapOf("Status" to "Fail", "Msg" to "Unknown PayPoint bank account")
+            bank.modes.none { it.second == mode } -> mapOf("Status" to "Fail", "Msg" to "Mode not taken by ${bank.bank}")
+            amount == null || amount <= 0 -> mapOf("Status" to "Fail", "Msg" to "Invalid amount")
+            state.limitRequests.any { it.id.startsWith("LR") && it.status == "Pending" && it.bankAccountId == bank.branchId && it.reference == reference } ->
+                mapOf("Status" to "Fail", "Msg" to "A limit request with reference $reference is already pending")
+            else -> {
+                val request = LoadMoneyState.LimitRequest("LR" + (1000 + state.limitRequests.size), mode.toString(), amount,
+                    req.field("PaypointBankAccountName").orEmpty(), "Pending", req.field("DateOfTransfer").orEmpty(), bank.branchId, reference)
+                state.limitRequests += request
+                mapOf("Status" to "Success", "message" to "Limit request ${request.id} of ₹${money(amount)} received. " +
+                    "Our Limit department executive would respond to it shortly.")
+            }
+        }
+    }
+
+    // Limit/LoadLastfiveOfflineLimitRequestList: the user's last five offline limit requests with their status.
+    handle("POST", "Limit/LoadLastfiveOfflineLimitRequestList") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val status = mapOf("Pending" to 0, "Approved" to 1, "Rejected" to 2)
+        envelope(true, "Success", loadMoneyState(user).limitRequests.filter { it.id.startsWith("LR") }.takeLast(5).reversed().map {
+            mapOf("Amount" to money(it.amount), "Business" to "${user.firstName} ${user.lastName}", "DateOfRequest" to it.date,
+                "IdentificationCode" to user.identificationCode, "IsSBILimit" to 0, "LRID" to it.id, "ModeOfTransfer" to it.mode.toInt(),
+                "PaypointBankAccountID" to it.bankAccountId, "PaypointBankAccountName" to it.detail, "RemarksByBackend" to "",
+                "State" to "", "Status" to (status[it.status] ?: 0), "TransactionReferenceNo" to it.reference, "UpdateOn" to "")
+        })
+    }
+
+    // Limit/LoadActiveCards (getCardList): the CDM cards linked to the retailer and the card requests raised.
+    handle("POST", "Limit/LoadActiveCards") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val state = loadMoneyState(user)
+        envelope(true, "Success", mapOf("AgreementNo" to "TC_Old_02", "AllocatedCount" to state.cards.size,
+            "CardList" to state.cards.map {
+                mapOf("AllocattedOn" to it.linkedOn, "BusinessId" to user.businessId, "CardNo" to it.cardNo, "ExpiryDate" to "12/30",
+                    "IPAddress" to "", "Id" to it.id, "Issuer" to it.issuer, "isAllocatted" to "1")
+            },
+            "CardReqList" to emptyList<Any>(), "Msg" to "${state.cards.size} card(s)", "RequestApproved" to 0,
+            "RequestPending" to state.cardRequests.size, "Status" to "Success", "TermsAndCondition" to "", "divActive" to "1"))
+    }
+
+    // Limit/check-addon-cdm-card-eligibility: whether the retailer may still take a card.
+    handle("POST", "Limit/check-addon-cdm-card-eligibility") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val eligible = loadMoneyState(user).cards.size + loadMoneyState(user).cardRequests.size < MAX_CARDS
+        envelope(eligible, if (eligible) "Retailer is eligible to buy the card." else "Retailer is not eligible to buy the card.", eligible)
+    }
+
+    // Limit/LinkActiveCards: links a 16-digit card that no retailer has linked yet, up to MAX_CARDS.
+    handle("POST", "Limit/LinkActiveCards") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val cards = loadMoneyState(user).cards
+        val cardNo = req.field("CardNo").orEmpty().replace(" ", "")
+        when {
+            !cardNo.matches(Regex("\\d{16}")) -> envelope(false, "Invalid card number", null)
+            users.any { u -> loadMoneyState(u).cards.any { it.cardNo == cardNo } } -> envelope(false, "Card $cardNo is already linked", null)
+            cards.size >= MAX_CARDS -> envelope(false, "Only $MAX_CARDS cards can be linked", null)
+            else -> {
+                cards += LoadMoneyState.Card(cards.size + 1, cardNo, req.field("Issuer") ?: "AXIS", today())
+                envelope(true, "Card ending ${cardNo.takeLast(4)} linked successfully", null)
+            }
+        }
+    }
+
+    // Limit/GetNodeValue (getNodeValue): what a new card of the issuer costs.
+    handle("POST", "Limit/GetNodeValue") { req ->
+        limitCaller(req) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val charges = cardCharges[req.field("Issuer")] ?: return@handle envelope(false, "Unknown issuer", null)
+        envelope(true, "Success", mapOf("Charges" to charges))
+    }
+
+    // Limit/CardRequest (AddCardRequest): a new card to the given address, its charge taken off the main balance.
+    handle("POST", "Limit/CardRequest") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, mapOf("status" to "Fail", "msg" to "Unauthorized"))
+        val state = loadMoneyState(user)
+        val charges = cardCharges[req.field("Issuer")] ?: return@handle mapOf("status" to "Fail", "result" to "Unknown issuer")
+        if (req.field("PinCode")?.length != 6) return@handle mapOf("status" to "Fail", "result" to "Invalid pin code")
+        if (state.cards.size + state.cardRequests.size >= MAX_CARDS) return@handle mapOf("status" to "Fail", "result" to "Retailer is not eligible to buy the card.")
+        user.post("CDM card", -charges.toDouble(), "Deposit card request") ?: return@handle mapOf("status" to "Fail", "result" to "Insufficient balance")
+        state.cardRequests += "${req.field("Address1")}, ${req.field("City")} ${req.field("PinCode")}"
+        val created = java.text.SimpleDateFormat("d/M/yyyy h:mm:ss a", java.util.Locale.US).format(java.util.Date())
+        mapOf("status" to "Submitted", "msg" to "Submitted",
+            "result" to "Your request id is:${2000 + state.cardRequests.size} created on $created")
+    }
+
+    // limit/cardstuckrequest (getCardStuckRequest): money a CDM kept back on a linked card; the notes must add up.
+    handle("POST", "limit/cardstuckrequest") { req ->
+        val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, envelope(false, "Unauthorized", null))
+        val state = loadMoneyState(user)
+        val total = req.field("RequestAmount")?.toIntOrNull()
+        val notes = listOf("Amount1", "Amount2", "Amount3").sumOf { req.field(it)?.toIntOrNull() ?: 0 }
+        when {
+            state.cards.none { it.cardNo == req.field("CardNo") } -> envelope(false, "Card is not linked", null)
+            total == null || total <= 0 || total != notes -> envelope(false, "Amount does not match the notes", null)
+            else -> {
+                state.stuckRequests += LoadMoneyState.StuckRequest(state.stuckRequests.size + 1, req.field("CardNo")!!, req.field("MachineID").orEmpty(), total)
+                envelope(true, "Request recevied successfully.", null)
+            }
+        }
     }
 }

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.BankAccountReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.TransferToBankAccountActivity
@@ -15,6 +17,10 @@ import com.elrira.app.View.Activity.LoadMoney.TransferToDistributor.TransferToDi
 import com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance.MainBalanceReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance.TransferToPayPointMainBalanceActivity
 import com.elrira.app.View.Activity.LoadMoney.UpiPaymentActivity
+import com.elrira.app.View.Activity.addLimit.CashDepositTOBankActivity
+import com.elrira.app.View.Activity.addLimit.CashDepositeActivity
+import com.elrira.app.View.Activity.addLimit.CreateLimitRequestNewActivity
+import com.elrira.server.LoadMoneyState
 import com.elrira.server.StandInServer
 import com.elrira.server.aepsBalance
 import com.elrira.server.loadMoneyState
@@ -197,5 +203,59 @@ class LoadMoneyTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
+    }
+
+    /** Job 24: the linked CDM cards are listed; a further card is linked and the server holds it. */
+    @Test
+    fun cdmCardsListedAndACardLinked() {
+        server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CashDepositeActivity::class.java).putExtra("Main_Balance", "500.00")
+        val activity = Robolectric.buildActivity(CashDepositeActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.rvAtmList).adapter?.itemCount == 1 }
+        activity.type(R.id.edtCardNo, "4222222222222222")
+        activity.click(R.id.btnLinkCard)
+        waitFor { dialogText(R.id.tvMessage) == "Card ending 2222 linked successfully" }
+        assertEquals(listOf("4111111111111111", "4222222222222222"), server.loadMoneyState(user).cards.map { it.cardNo })
+    }
+
+    /** Job 25: cash deposited in a PayPoint account is claimed as an offline limit request, then listed as pending. */
+    @Test
+    fun offlineLimitRequestedAndListedPending() {
+        val banks = open(CashDepositTOBankActivity::class.java)
+        waitFor { banks.findViewById<RadioGroup>(R.id.rgBankOptions).childCount == 2 && banks.text(R.id.tvBankNameAns) == "STATE BANK OF INDIA" }
+        banks.click(R.id.btnSendLimitRequest)
+        val next = shadowOf(banks).nextStartedActivity
+        assertEquals(CreateLimitRequestNewActivity::class.java.name, next.component!!.className)
+
+        val form = Robolectric.buildActivity(CreateLimitRequestNewActivity::class.java, next).setup().get()
+        val mode = form.findViewById<AutoCompleteTextView>(R.id.edtModeOfDeposit)
+        waitFor { mode.adapter?.count == 2 }
+        mode.setText(mode.adapter.getItem(0).toString(), false)
+        mode.onItemClickListener.onItemClick(null, null, 0, 0)
+        form.type(R.id.modeoftransferdropdown, "1500")
+        form.type(R.id.edtDateOfTransfer, "10-12-2026")
+        form.type(R.id.edttxtBranchNoAns, "BR042")
+        form.click(R.id.btnSubmitLimitRequest)
+        waitFor { dialogText(R.id.tvDetails)?.startsWith("Limit request LR1000 of ₹1500.00 received") == true }
+
+        val listed = open(CashDepositTOBankActivity::class.java)
+        listed.click(R.id.lllinkBank)
+        val rows = listed.findViewById<RecyclerView>(R.id.rvLimitequest)
+        waitFor { rows.adapter?.itemCount == 1 && rows.childCount == 1 }
+        assertEquals("LR1000", rows.getChildAt(0).findViewById<TextView>(R.id.tvRequetIdAns).text.toString())
+        assertEquals("Pending", rows.getChildAt(0).findViewById<TextView>(R.id.tvStatusAns).text.toString().trim())
+        assertEquals("Cash", rows.getChildAt(0).findViewById<TextView>(R.id.tvModeAns).text.toString())
+    }
+
+    /** Job 25, refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
+    @Test
+    fun offlineLimitRequestRefusesEmptyFields() {
+        val form = open(CreateLimitRequestNewActivity::class.java)
+        form.click(R.id.btnSubmitLimitRequest)
+        shadowOf(Looper.getMainLooper()).idle()
+        for (id in listOf(R.id.tvErrorAmount, R.id.tvErrorDate, R.id.tvErrorModeOfTransfer)) {
+            assertEquals(View.VISIBLE, form.findViewById<View>(id).visibility)
+        }
+        assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
     }
 }

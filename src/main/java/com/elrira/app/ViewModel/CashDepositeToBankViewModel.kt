@@ -190,11 +190,7 @@ class CashDepositeToBankViewModel @Inject constructor(
     }
 
     private val _lastFiveOfflineLimitState = MutableStateFlow<Resource<LastFiveLimitResponse>>(Resource.Loading)
-    /**
-     * Same widening as createLimitResponse: the backing flow is non-null, the public view admits
-     * null.
-     */
-    val lastFiveOfflineLimitState: StateFlow<Resource<LastFiveLimitResponse?>> = _lastFiveOfflineLimitState
+    val lastFiveOfflineLimitState: StateFlow<Resource<LastFiveLimitResponse>> = _lastFiveOfflineLimitState
 
 
     fun getLastFiveOfflineLimitList(key: String?,icode:String?,token:String?) {

@@ -35,6 +35,7 @@ import com.elrira.app.databinding.DialogSendLimitRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint(BaseActivity::class)
 class CashDepositTOBankActivity :
@@ -262,7 +263,7 @@ class CashDepositTOBankActivity :
         var bankNameList = ArrayList<String>()
         for (a in bankList.indices) {
             // The "!!" throws if any bank has a null bankName.
-            bankNameList.add(bankList[a].bankName!!)
+            bankNameList.add(bankList[a].BankName!!)
         }
         if (bankNameList.size != 0) {
             val arrayAdapter =
@@ -522,25 +523,8 @@ class CashDepositTOBankActivity :
 
     override fun setUpObservers() {
         lifecycleScope.launchWhenStarted {
-            viewModel.bankListState.collect {
-                when (it) {
-                    is Resource.Success -> {
-                        hideProgressDialog()
-                        // A null payload becomes an empty list, so later loops over bankList run
-                        // zero times instead of failing.
-                        bankList = it.data.orEmpty().toMutableList()
-                        // Only the first bank fills the details panel; an empty list leaves the
-                        // previous values and the "-" defaults untouched.
-                        bankList.firstOrNull()?.let { bank -> setBankDetails(bank) }
-                    }
-
-                    is Resource.Error -> {
-                        hideProgressDialog()
-                    }
-
-                    else -> {}
-                }
-            }
+            // BankListCollector fills the bank radio group and the details panel from the first bank.
+            viewModel.bankListState.filterNotNull().collect(BankListCollector(this@CashDepositTOBankActivity))
         }
 
         viewModel.dataStateSendLimit.observe(this) {
@@ -567,23 +551,7 @@ class CashDepositTOBankActivity :
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.lastFiveOfflineLimitState.collectLatest {
-                when (it) {
-                    is Resource.Success -> {
-                        hideProgressDialog()
-                        // Items are passed to addItems each time a result arrives; whether they
-                        // replace or add to the list depends on AdapterOfflineLimitRequest.
-                        adapterOfflinerequest.addItems(it.data.orEmpty())
-                        adapterOfflinerequest.notifyDataSetChanged()
-                    }
-
-                    is Resource.Error -> {
-                        hideProgressDialog()
-                    }
-
-                    else -> {}
-                }
-            }
+            viewModel.lastFiveOfflineLimitState.collectLatest(LimitRequestCollector(this@CashDepositTOBankActivity, this))
         }
 
     }
@@ -602,19 +570,19 @@ class CashDepositTOBankActivity :
      */
     override fun onSelectPlan(position: Int, data: BankImage) {
         for (index in 0 until bankList.size) {
-            if (data.name == bankList[index].bankName) {
+            if (data.name == bankList[index].BankName) {
                 bankData = bankList[index]
                 // Here the ID comes from bankId, not branchid as in setBankDetails, and the "!!"
                 // throws if a matched bank has a null bankId or one that is not numeric.
-                PaypointBankAccountID = bankList[index].bankId!!.toInt()
-                PaypointBankAccountName = bankList[index].bankAccount!!.toString()
+                PaypointBankAccountID = bankList[index].BankId!!.toInt()
+                PaypointBankAccountName = bankList[index].BankAccount!!.toString()
             }
 
             // These assignments sit inside the loop, so they run once per bank even when nothing
             // matched. The branch field shows bankId here.
-            binding.tvBankNameAns.text = bankData.bankName
-            binding.tvBranchNameAns.text = bankData.bankId
-            binding.tvAccountNumberAns.text = bankData.accountNo
+            binding.tvBankNameAns.text = bankData.BankName
+            binding.tvBranchNameAns.text = bankData.BankId
+            binding.tvAccountNumberAns.text = bankData.AccountNo
             binding.tvIFSECodeAns.text = bankData.IFSCCode
         }
     }

@@ -91,7 +91,8 @@ class CashDepositeActivity :
     private var isAutoFilling = false
 
     var addressDetails = AddressDetails()
-    var BASE_URL = "https://geo-api.example/GeographyAPI/api/"
+    // The geography service; elrira.baseUrl points it at the stand-in as it does the app's server (Di/AppModule).
+    var BASE_URL = (System.getProperty("elrira.baseUrl") ?: "https://geo-api.example/") + "GeographyAPI/api/"
     var StateID = 0
     var cityId = 0
     var stateListData: List<GetStateList>? = ArrayList()
@@ -255,7 +256,7 @@ class CashDepositeActivity :
                                 // Every entry must have a non-null state name. A null one makes !!
                                 // throw, which the catch below logs.
                                 for (state in stateListData!!) {
-                                    states.add(state.state!!)
+                                    states.add(state.State!!)
                                 }
                                 // With no states, the previous adapter, if any, stays in place.
                                 if (states.size != 0) {
@@ -475,7 +476,7 @@ class CashDepositeActivity :
                     val data= resource.data as GetNodeValueResponse
                     // Null charges count as 0, so the charges dialog is shown whenever the balance
                     // parses to 0 or more.
-                    requiredBalance = data.result?.charges ?: 0
+                    requiredBalance = data.result?.Charges ?: 0
                     // An unparsable balance counts as 0.0, so any positive charge leads to the
                     // insufficient-balance dialog.
                     val mainBalanceValue = mainBalance.toDoubleOrNull() ?: 0.0
@@ -717,7 +718,7 @@ class CashDepositeActivity :
         binding.edtState.setOnItemClickListener { _, _, _, _ ->
             val stateName = binding.edtState.text.toString()
             stateListData?.forEach {
-                if (it.state == stateName) StateID = it.stateID ?: 0
+                if (it.State == stateName) StateID = it.StateID ?: 0
             }
             getDistrictList(StateID)
         }
@@ -855,7 +856,7 @@ class CashDepositeActivity :
                             // An unsuccessful or empty body makes getDistrictList null, and the !!
                             // here then throws.
                             for (district in getDistrictList!!) {
-                                districts.add(district.district)
+                                districts.add(district.District)
                             }
                             if (districts.size != 0) {
                                 val adapter = ArrayAdapter(
@@ -886,18 +887,18 @@ class CashDepositeActivity :
 
     private fun addvalue(isChecked: Boolean) {
         if (isChecked) {
-            binding.edtAddress1.setText(addressDetails.address1.toString())
-            binding.edtAddress2.setText(addressDetails.address2.toString())
+            binding.edtAddress1.setText(addressDetails.Address1.toString())
+            binding.edtAddress2.setText(addressDetails.Address2.toString())
             // An area of "NA" leaves the landmark field untouched instead of filling it.
-            if(addressDetails.area.toString()!="NA")
+            if(addressDetails.Area.toString()!="NA")
             {
-                binding.edtLandmark.setText(addressDetails.area.toString())
+                binding.edtLandmark.setText(addressDetails.Area.toString())
             }
             // Setting the pincode fires the watcher, so a six-digit pincode also starts a
             // city/state lookup.
-            binding.edtPincode.setText(addressDetails.pinCode)
-            binding.edtState.setText(addressDetails.state)
-            binding.edtCity.setText(addressDetails.city)
+            binding.edtPincode.setText(addressDetails.PinCode)
+            binding.edtState.setText(addressDetails.State)
+            binding.edtCity.setText(addressDetails.City)
         }
         else
         {

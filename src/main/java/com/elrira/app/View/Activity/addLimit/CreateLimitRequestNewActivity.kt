@@ -298,14 +298,11 @@ class CreateLimitRequestNewActivity :
                     Amount = amount,
                     DateOfTransfer = dateOfTransfer,
                     ModeOfTransfer = selectedModeValue,
-                    TransactionRefNo = actualBranchNo,
-                    AlternateMobileNo = "",
-                    AlternateEmail = "",
-                    RequestRemarks = "",
+                    TransactionReferenceNo = actualBranchNo,
                     Remarks = remarks,
-                    BranchId = branchIdField,
-                    Bank = bankField,
-                    FileAttachedInBase64 = base64Field
+                    PaypointBankAccountID = branchIdField,
+                    PaypointBankAccountName = bankField,
+                    FileName = base64Field
                 )
             )
         }catch (e: Exception){
@@ -337,10 +334,10 @@ class CreateLimitRequestNewActivity :
                 } else {
                     if (resource is Resource.Success) {
                         hideProgressDialog()
-                        val list = resource.data?.result?.transactionModes?.map { it.text } ?: emptyList()
+                        val list = resource.data?.result?.TransactionModes?.map { it.Text } ?: emptyList()
 
                         // Store corresponding values
-                        val modeOfTransferList = resource.data?.result?.transactionModes ?: emptyList()
+                        val modeOfTransferList = resource.data?.result?.TransactionModes ?: emptyList()
 
                         // With an empty list no adapter or item listener is attached, so
                         // selectedModeValue stays 0.
@@ -353,8 +350,8 @@ class CreateLimitRequestNewActivity :
                                 setOnClickListener { showDropDown() }
 
                                 setOnItemClickListener { _, _, position, _ ->
-                                    selectedModeValue = modeOfTransferList[position].value.toString().toIntOrNull() ?: 0
-                                    selectedText = modeOfTransferList[position].text.toString()
+                                    selectedModeValue = modeOfTransferList[position].Value.toString().toIntOrNull() ?: 0
+                                    selectedText = modeOfTransferList[position].Text.toString()
                                     Log.d("Check: ", "Selected Text: $selectedText, ID: $selectedModeValue")
                                 }
                             }
@@ -540,14 +537,14 @@ class CreateLimitRequestNewActivity :
 
                     is Resource.Success -> {
                         hideProgressDialog()
-                        val response = resource.data
-                        Log.d("LimitResponse", "Status=${response.status}, Msg=${response.message}")
+                        val response = resource.data!!
+                        Log.d("LimitResponse", "Status=${response.Status}, Msg=${response.message}")
 
                         // A response counts as success when the status matches "Success" in any
                         // case; this first branch also needs the trimmed message to equal this
                         // exact sentence, and both success branches show the same dialog and close
                         // the screen.
-                        if (response.status.equals("Success", true)
+                        if (response.Status.equals("Success", true)
                             && response.message?.trim() == "Thank you. Your request has been received successfully. Our Limit department executive would respond to it shortly."
                         ) {
                             showSuccessDialog(
@@ -560,7 +557,7 @@ class CreateLimitRequestNewActivity :
                                 }, 500)
                             }
                         }
-                        else if (response.status.equals("Success", true)) {
+                        else if (response.Status.equals("Success", true)) {
                             showSuccessDialog(
                                 "Successfully!",
                                 response.message ?: "Thank you. Your request has been received successfully. Our Limit department executive would respond to it shortly."
@@ -571,8 +568,8 @@ class CreateLimitRequestNewActivity :
                                 }, 500)
                             }
                         }
-                        else if (response.status == "Fail")  {
-                            showAlreadyLimitRequestDialog(response.msg.toString()) {
+                        else if (response.Status == "Fail")  {
+                            showAlreadyLimitRequestDialog(response.Msg.toString()) {
                                 // delay close by 500ms after dialog dismiss
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     finish()
