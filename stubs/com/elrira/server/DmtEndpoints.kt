@@ -54,6 +54,10 @@ fun StandInServer.transfers(): List<Transfer> = synchronized(this) { dmt.transfe
 private val states_ = listOf("1" to "Maharashtra", "2" to "Karnataka")
 private val cities = mapOf(1 to listOf(11 to "Mumbai", 12 to "Pune"), 2 to listOf(21 to "Bengaluru", 22 to "Mysuru"))
 
+/** The banks a beneficiary can be added at: id, code, name, default IFSC. */
+private val dmtBanks = listOf(Triple("1", "SBIN", "State Bank of India"), Triple("2", "HDFC", "HDFC Bank"), Triple("3", "ICIC", "ICICI Bank"))
+private fun defaultIfsc(bankId: String?) = dmtBanks.firstOrNull { it.first == bankId }?.let { it.second + "0000001" }
+
 /** The channels a remitter can send through; one of them is the remitter's preferred channel. */
 private val channels = listOf("Channel1", "Channel2")
 
@@ -81,6 +85,21 @@ fun StandInServer.dmtEndpoints() {
     fun authorised(req: StandInServer.Request) = userByToken(req.bearer())
     fun unauthorised() = StandInServer.Reply(401, mapOf("status" to "false", "message" to "Token is expired"))
 
+    // DMT/BankList (getBankListDmt): the banks a beneficiary can be added at.
+    handle("GET", "DMT/BankList") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        dmtBanks.map { (id, code, name) -> mapOf("BankCode" to code, "BankId" to id, "BankName" to name,
+            "DefaultIFSCCode" to defaultIfsc(id), "IMPS" to "1", "NEFT" to "1", "Status" to "1") }
+    }
+
+    // kiosk/get-service-charge (kioskGetServiceCharge): the charge of a wallet transfer of Amount.
+    handle("POST", "kiosk/get-service-charge") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val amount = req.field("Amount")?.toDoubleOrNull()
+        if (amount == null || amount <= 0) return@handle mapOf("resultCode" to "400", "resultStatus" to "Failed", "resultMessage" to "Invalid amount", "result" to null)
+        mapOf("resultCode" to "200", "resultStatus" to "Success", "resultMessage" to "Success", "result" to "%.2f".format(dmtCharge(amount)))
+    }
+
     // DMT/RemitterDetails (getDetails): the remitter of MobileNo with limits and channel; statusCode RNF when unknown.
     handle("POST", "DMT/RemitterDetails") { req ->
         authorised(req) ?: return@handle unauthorised()
@@ -107,7 +126,7 @@ fun StandInServer.dmtEndpoints() {
         val name = req.field("Name").orEmpty()
         if (name.isBlank() || !Regex("^[0-9]{9,18}$").matches(account)) return@handle mapOf("status" to "false", "message" to "Invalid account details")
         if (r.beneficiaries.any { it.accountNo == account }) return@handle mapOf("status" to "false", "message" to "Beneficiary already added")
-        val b = Beneficiary(dmt.nextBeneId++, name, req.field("BMobileNo").orEmpty(), account, req.field("IFSCCode").orEmpty(),
+        val b = Beneficiary(dmt.nextBeneId++, name, req.field("BMobileNo").orEmpty(), account, req.field("IFSCCode") ?: defaultIfsc(req.field("BankId")).orEmpty(),
             req.field("BankId").orEmpty(), req.field("Bank").orEmpty(), req.field("IsvalidateAC") == "true")
         r.beneficiaries += b
         mapOf("status" to "true", "message" to "Beneficiary added successfully", "beneId" to b.id, "BeneficiaryName" to b.name)
@@ -155,18 +174,20 @@ fun StandInServer.dmtEndpoints() {
         val b = r.beneficiaries.firstOrNull { it.id.toString() == req.field("BeneficiaryId") || it.accountNo == req.field("AccountNo") }
             ?: return@handle refuse("Beneficiary not found")
         val amount = req.field("Amount")?.toDoubleOrNull() ?: return@handle refuse("Invalid amount")
-        if (r.otp == null || req.field("Opt1") != r.otp && req.field("OTP") != r.otp) return@handle refuse("Invalid OTP")
+        if (r.otp == null || listOf(req.field("Opt1"), req.field("OTP"), req.field("TPIN")?.removePrefix("~")).none { it == r.otp }) return@handle refuse("Invalid OTP")
         if (amount <= 0 || amount > r.available) return@handle refuse("Amount exceeds the remitter's limit")
         val charge = dmtCharge(amount)
         val txn = user.post("DMT", -(amount + charge), "${b.name} ${b.accountNo}") ?: return@handle refuse("Insufficient balance")
         r.otp = null
         r.used += amount.toLong()
-        val mode = req.field("WTMode") ?: req.field("TxnType") ?: "IMPS"
+        val mode = req.field("TxnType") ?: req.field("WTMode") ?: "IMPS"
         dmt.transfers += Transfer(txn.id, r, b, amount, charge, mode)
         mapOf("status" to "true", "statusCode" to "TXN", "message" to "Transaction successful",
             "RemitterMobile" to r.mobile, "RemitterName" to "${r.firstName} ${r.lastName}", "BeneficiaryName" to b.name,
             "BankName" to b.bank, "AccountNo" to b.accountNo, "IFSC" to b.ifsc, "Mode" to mode, "TxnCnt" to "1",
-            "transactions" to listOf(mapOf("TransactionId" to txn.id, "Amount" to amount, "Status" to "Success", "BankRefNo" to "BR" + txn.id)))
+            "transactions" to listOf(mapOf("PPTxnId" to txn.id, "SessionId" to "S" + txn.id, "BankRRN" to "BR" + txn.id,
+                "TxnAmount" to "%.2f".format(amount), "TxnFees" to "%.2f".format(charge), "TxnStatus" to "2",
+                "TxnStatusDesc" to "Success", "BeneficiaryName" to b.name, "AccountNo" to b.accountNo, "IFSC" to b.ifsc, "Mode" to mode)))
     }
 
     // DMT/Transactions (loadTransaction): the retailer's transfers, newest first.

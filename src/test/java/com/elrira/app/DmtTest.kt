@@ -3,6 +3,7 @@ package com.elrira.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.app.Dialog
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -10,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.BCMoneyTransfer.RegisterRemitterDetailsActivity
 import com.elrira.app.View.Activity.BCMoneyTransfer.RemitterRegistrationOTPActivity
+import com.elrira.app.View.Activity.MoneyTransfer.FundTransferActivity
 import com.elrira.app.View.Activity.MoneyTransfer.MoneyTransferActivity
+import com.elrira.app.View.Activity.WalletMoneyTransfer.NewWalletMoneyTransferActivity
 import com.elrira.app.View.Fragment.BCMoneyTransfer.ModalBottomSheet
 import com.elrira.server.StandInServer
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
 import com.elrira.server.remitter
+import com.elrira.server.transfers
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DmtTest {
@@ -46,6 +51,7 @@ class DmtTest {
             setDeviceCode(user.deviceCode)
             setIdentificationCode(user.identificationCode)
             setMobile(user.mobile)
+            setDevicePassword("1234")
         })
         pref.loginFlag = "2"
     }
@@ -70,6 +76,9 @@ class DmtTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
+
+    private fun dialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 
@@ -145,5 +154,42 @@ class DmtTest {
         waitFor { activity.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
         assertEquals("Beneficiaries (1)", activity.text(R.id.tvListBenificail))
         assertEquals(listOf("Hari"), server.remitter("9123456780")!!.beneficiaries.map { it.name })
+    }
+
+    @Test
+    fun job18_sendsMoneyWithChargeAndOtp_andShowsReceipt() {
+        val remitter = server.addRemitter("9123456782", "Ravi", "Kumar")
+        val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank of India")
+        // The extras WalletMoneyTransferActivity.openMoneyTransferActivity puts for a beneficiary row.
+        val send = open(NewWalletMoneyTransferActivity::class.java, Intent()
+            .putExtra("BeneficiaryName", bene.name).putExtra("AccountNo", bene.accountNo).putExtra("Bank", bene.bank)
+            .putExtra("BeneID", bene.id).putExtra("IFSCcode", bene.ifsc).putExtra("BeneficiaryMobile", "")
+            .putExtra("remainingLimit", "25000").putExtra("consumedLimit", "0").putExtra("preferredMode", "IMPS")
+            .putExtra("remitterMobileNo", remitter.mobile).putExtra("remitterName", "Ravi Kumar")
+            .putExtra("WTMode", "T").putExtra("from", "WalletMoney"))
+        send.type(R.id.etEnterAmount, "1000")
+        send.type(R.id.etEnterConfirmAmount, "1000")
+        send.findViewById<View>(R.id.btnCheckServiceCharges).performClick()
+        waitFor { dialogWith(R.id.tvDetails) != null }
+        assertEquals("Service charge of ₹10.00 will be applicable to this Transaction.",
+            dialogWith(R.id.tvDetails)!!.findViewById<TextView>(R.id.tvDetails).text.toString())
+        dialogWith(R.id.tvDetails)!!.findViewById<View>(R.id.tvYes).performClick()
+
+        send.findViewById<View>(R.id.btnSendMoney).performClick()
+        waitFor { dialogWith(R.id.etVerificationCode) != null }
+        val otp = dialogWith(R.id.etVerificationCode)!!
+        otp.findViewById<TextView>(R.id.etVerificationCode).text = remitter.otp
+        otp.findViewById<View>(R.id.btnVerify).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(send).nextStartedActivity; next != null }
+        assertEquals(FundTransferActivity::class.java.name, next!!.component!!.className)
+        assertEquals(5000.0 - 1010.0, user.balance, 0.001)
+        assertEquals(1000L, remitter.used)
+
+        val receipt = open(FundTransferActivity::class.java, next!!)
+        assertEquals("Transaction Successful!", receipt.text(R.id.tvTitletext))
+        assertEquals("₹ 1000.00", receipt.text(R.id.tvTransactionAmount))
+        assertEquals(server.transfers().single().id, receipt.text(R.id.tvTxnIDAns))
+        assertEquals("Sita Devi", receipt.text(R.id.tvTo))
     }
 }

@@ -13,15 +13,15 @@ import com.elrira.app.Model.Response.MoneyTransfer.PipeData
  */
 fun Intent.getBeneficiaryDetails(): BeneficiaryDetails {
     return BeneficiaryDetails(
-        BeneficiaryName = getStringExtra("BeneficiaryName"),
-        AccountNo = getStringExtra("AccountNo"),
-        Bank = getStringExtra("Bank"),
-        BeneID = getStringExtra("BeneID"),
-        IFSCcode = getStringExtra("IFSCcode"),
-        IsAcValidate = getIntExtra("IsAcValidate", 0),
-        MobileNo = getStringExtra("BeneficiaryMobile"),
-        BeneficiaryChannelStatus = getStringExtra("BeneficiaryChannelStatus"),
-        BeneficiaryStatus = getStringExtra("BeneficiaryStatus")
+        getStringExtra("BeneficiaryName"),
+        getStringExtra("AccountNo"),
+        getStringExtra("Bank"),
+        getStringExtra("BeneID"),
+        getStringExtra("IFSCcode"),
+        getIntExtra("IsAcValidate", 0),
+        getStringExtra("BeneficiaryMobile"),
+        getStringExtra("BeneficiaryChannelStatus"),
+        getStringExtra("BeneficiaryStatus")
     )
 }
 
@@ -33,18 +33,18 @@ fun Intent.getBeneficiaryDetails(): BeneficiaryDetails {
  */
 fun Intent.getCustomerDetails(): customerDetails {
     return customerDetails(
-        RemitterName = getStringExtra("CustomerDetailsRemitterName"),
-        RemitterMobile = getStringExtra("CustomerDetailsRemitterMobile"),
-        CustomerDetailsActChannel = getStringExtra("CustomerDetailsActChannel"),
-        CustomerDetailsIsVerified = getIntExtra("CustomerDetailsIsVerified", 0),
-        Customerdetailsserviceable = getStringExtra("CustomerDetailsMessage"),
-        CustomerDetailsStatus = getStringExtra("CustomerDetailsStatus"),
-        remitterStatus = getStringExtra("CustomerDetailsStatusCode"),
-        Address = getStringExtra("CustomerDetailsAddress"),
-        totallimit1 = getLongExtra("CustomerDetailsAvailableLimit", 0),
-        totallimit2 = getLongExtra("CustomerDetailsMonthLimit", 0),
-        Mode_receipt = getIntExtra("CustomerDetailsMode", 0),
-        PreferredMode = getStringExtra("PreferredMode"),
-        pipeData = Gson().fromJson(getStringExtra("CustomerDetailsPipeData"), object : TypeToken<List<PipeData>>() {}.type)
+        getStringExtra("CustomerDetailsRemitterName"),
+        getStringExtra("CustomerDetailsRemitterMobile"),
+        getStringExtra("CustomerDetailsActChannel"),
+        getIntExtra("CustomerDetailsIsVerified", 0),
+        getStringExtra("CustomerDetailsMessage"),
+        getStringExtra("CustomerDetailsStatus"),
+        getStringExtra("CustomerDetailsStatusCode"),
+        getStringExtra("CustomerDetailsAddress"),
+        getLongExtra("CustomerDetailsAvailableLimit", 0),
+        getLongExtra("CustomerDetailsMonthLimit", 0),
+        getIntExtra("CustomerDetailsMode", 0),
+        getStringExtra("PreferredMode"),
+        Gson().fromJson(getStringExtra("CustomerDetailsPipeData"), object : TypeToken<List<PipeData>>() {}.type)
     )
 }

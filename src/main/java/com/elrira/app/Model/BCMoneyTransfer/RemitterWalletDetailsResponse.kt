@@ -1,17 +1,19 @@
 package com.elrira.app.Model.BCMoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Flags such as isVerified and isWalletCreated are Int, not Boolean, and only LAT and LNG anywhere
  * are nullable, so other fields arriving null can fail at runtime.
  */
 data class RemitterWalletDetailsResponse(
-    val ActChannel: String,
+    @SerializedName("ActChannel") val actChannel: String,
     val Address: String,
-    val Mode: Int,
+    @SerializedName("Mode") val mode: Int,
     val Month_limit: Int,
     val Pipe: List<PipeList>,
     val WalletBalance: String,
-    val WalletType: String,
+    @SerializedName("WalletType") val walletType: String,
     val available_limit: Int,
     val isPowerKYC: Int,
     val isVerified: Int,

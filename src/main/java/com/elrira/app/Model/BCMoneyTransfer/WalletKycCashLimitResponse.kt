@@ -1,11 +1,13 @@
 package com.elrira.app.Model.BCMoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Credit limits are Doubles, and Response is non-null with eKYC_Data untyped as Any?.
  */
 data class WalletKycCashLimitResponse(
-    val AvailableCreditLimit: Double,
-    val MaxCreditLimit: Double,
+    @SerializedName("AvailableCreditLimit") val availableCreditLimit: Double,
+    @SerializedName("MaxCreditLimit") val maxCreditLimit: Double,
     val Response: ResponseOriginal,
     val UsedCreditLimit: Double
 ) {

@@ -1,16 +1,18 @@
 package com.elrira.app.Model.Response.MoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable var, so callers must null-check each value; data class equality
  * compares all thirteen fields.
  */
 data class BankDetailsData(
 
-    var Message:String?,
+    @SerializedName("Message") var message:String?,
 
-    var Status:String?,
+    @SerializedName("Status") var status:String?,
 
-    var Id:String?,
+    @SerializedName("Id") var id:String?,
 
     var Bank:String?,
 
@@ -22,7 +24,7 @@ data class BankDetailsData(
 
     var Branch:String?,
 
-    var Address:String?,
+    @SerializedName("Address") var address:String?,
 
     var ContactNo:String?,
 

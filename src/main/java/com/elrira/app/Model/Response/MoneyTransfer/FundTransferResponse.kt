@@ -1,5 +1,7 @@
 package com.elrira.app.Model.Response.MoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable and mutable, so callers must null-check each one; transactions defaults
  * to null when absent.
@@ -7,12 +9,12 @@ package com.elrira.app.Model.Response.MoneyTransfer
 data class FundTransferResponse(var message: String?,
                                var status: String?,
                                var statusCode: String?,
-                                var RemitterMobile: String?,
-                               var RemitterName: String?,
-                               var BeneficiaryName: String?,
-                               var BankName: String?,
-                               var AccountNo: String?,
+                                @SerializedName("RemitterMobile") var remitterMobile: String?,
+                               @SerializedName("RemitterName") var remitterName: String?,
+                               @SerializedName("BeneficiaryName") var beneficiaryName: String?,
+                               @SerializedName("BankName") var bankName: String?,
+                               @SerializedName("AccountNo") var accountNo: String?,
                                var IFSC: String?,
-                               var Mode: String?,
+                               @SerializedName("Mode") var mode: String?,
                                 var transactions: List<TransactionList>? = null,
-                                var TxnCnt: String?)
+                                @SerializedName("TxnCnt") var txnCnt: String?)

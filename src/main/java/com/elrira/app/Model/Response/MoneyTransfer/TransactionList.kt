@@ -1,29 +1,31 @@
 package com.elrira.app.Model.Response.MoneyTransfer
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable String, including amounts, fees, dates and status codes, so callers
  * must null-check and parse values themselves before arithmetic or comparison.
  */
 data class TransactionList(
-    var PPTxnId: String?,
-    var TxnDate: String?,
-    var TxnTime: String?,
-    var ChannelRoot: String?,
-    var ChannelTxnId: String?,
+    @SerializedName("PPTxnId") var pPTxnId: String?,
+    @SerializedName("TxnDate") var txnDate: String?,
+    @SerializedName("TxnTime") var txnTime: String?,
+    @SerializedName("ChannelRoot") var channelRoot: String?,
+    @SerializedName("ChannelTxnId") var channelTxnId: String?,
     var UTRnumber: String?,
-    var BankRRN: String?,
-    var TxnStatus: String?,
-    var TxnStatusCode: String?,
-    var TxnStatusDesc: String?,
-    var SessionId: String?,
+    @SerializedName("BankRRN") var bankRRN: String?,
+    @SerializedName("TxnStatus") var txnStatus: String?,
+    @SerializedName("TxnStatusCode") var txnStatusCode: String?,
+    @SerializedName("TxnStatusDesc") var txnStatusDesc: String?,
+    @SerializedName("SessionId") var sessionId: String?,
     var RemitterId: String?,
-    var RemitterMobile: String?,
-    var BeneficiaryId: String?,
-    var BeneficiaryMobile: String?,
-    var BeneficiaryName: String?,
-    var AccountNo: String?,
+    @SerializedName("RemitterMobile") var remitterMobile: String?,
+    @SerializedName("BeneficiaryId") var beneficiaryId: String?,
+    @SerializedName("BeneficiaryMobile") var beneficiaryMobile: String?,
+    @SerializedName("BeneficiaryName") var beneficiaryName: String?,
+    @SerializedName("AccountNo") var accountNo: String?,
     var IFSC: String?,
-    var TxnAmount: String?,
-    var TxnFees: String?,
-    var Mode: String?,
+    @SerializedName("TxnAmount") var txnAmount: String?,
+    @SerializedName("TxnFees") var txnFees: String?,
+    @SerializedName("Mode") var mode: String?,
 )

@@ -323,11 +323,11 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                                 e.printStackTrace()
                                 val errorMessage = e.message.toString()
                                 val errorRequest = ErrorLogRequest(
-                                    error = errorMessage,
-                                    operatorName = pref.data?.identificationCode.toString(),
+                                    description = errorMessage,
+                                    clientid = pref.data?.identificationCode.toString(),
                                     title = "An error occurred while processing the request",
-                                    newStacktrace = "Kindly refer this page: $activityName",
-                                    description = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                    refererpage = "Kindly refer this page: $activityName",
+                                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                                 )
                                 errorLogsViewModel.logError(errorRequest)
                                 AppUtils.showTopPopup(
@@ -426,11 +426,11 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 e.printStackTrace()
                 val errorMessage = e.message.toString()
                 val errorRequest = ErrorLogRequest(
-                    error = errorMessage,
-                    operatorName = pref.data?.identificationCode.toString(),
+                    description = errorMessage,
+                    clientid = pref.data?.identificationCode.toString(),
                     title = "An error occurred while processing the request",
-                    newStacktrace = "Kindly refer this page : $activityName",
-                    description = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
+                    refererpage = "Kindly refer this page : $activityName",
+                    errorpage = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
                 )
                 errorLogsViewModel.logError(errorRequest)
 
@@ -765,8 +765,8 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
             transactionMap[logicalTxnId] = index
         }
         splitBcMoneyAdapter = SplitBcMoneyAdapter(
-            list = transactionList,
-            listener = this, // 'this' refers to the activity
+            transactionList,
+            this, // 'this' refers to the activity
             actChannel = customerDetails.actChannel.toString()
         )
         binding.rvList.adapter = splitBcMoneyAdapter
@@ -871,11 +871,11 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
         val errorMessage = "Error occurred in Activity : $activityName, Error: ${e.message}"
 
         val errorRequest = ErrorLogRequest(
-            error = error,
-            operatorName = identificationCode.toString(),
+            description = error,
+            clientid = identificationCode.toString(),
             title = "NumberFormatException",
-            newStacktrace = pageInfo,
-            description = errorMessage
+            refererpage = pageInfo,
+            errorpage = errorMessage
         )
         errorLogsViewModel.logError(errorRequest)
 
@@ -992,16 +992,15 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 val devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword ?: "")
 
                 val sendTransaction = RequestSendTransaction(
-                    mobile = mobile,
-                    bankAccount = purpose,
-                    preferredMode = "2",
-                    amount = amount,
-                    AccessToken = accessToken,
-                    DCode = deviceCode,
-                    ICode = identificationCode,
-                    BID = businessId,
-                    DevicePass = devicePassword,
-                )
+                    RemitterMobileNo = mobile,
+                    AccountNo = purpose,
+                    TxnType = "2",
+                    Amount = amount,
+                    authorization = accessToken,
+                    devicecode = deviceCode,
+                    icode = identificationCode,
+                    key = businessId,
+                    pcode = devicePassword)
                 Log.d("SplitBcMoney", "Sending OTP request for txnId: $txnId")
                 viewModel.sendOtp(GetMoneyTransferStateEvent.sendOtp, sendTransaction)
             } catch (e: Exception) {
@@ -1060,22 +1059,22 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                     val businessId = pref.data?.businessId.toString()
                     val devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword)
                     val sendMoney = RequestSendTransaction(
-                        mobile = mobile,
-                        benId = beneId,
-                        ifscCode = ifsc,
-                        bankAccount = bankAccount,
-                        preferredMode = mode,
-                        amount = amount,
-                        otp = transaction.enteredOtp, // OTPToken from the sendOtp response
-                        OPtVia = opt1,
-                        marchentTxnId = "T",
-                        comment = usedApi,
-                        AccessToken = accessToken,
-                        DCode = deviceCode,
-                        ICode = identificationCode,
-                        BID = businessId,
-                        DevicePass = devicePassword,
-                        Lang = "undefined"
+                        mobile,
+                        beneId,
+                        ifsc,
+                        bankAccount,
+                        mode,
+                        amount,
+                        transaction.enteredOtp, // OTPToken from the sendOtp response
+                        opt1,
+                        "T",
+                        usedApi,
+                        accessToken,
+                        deviceCode,
+                        identificationCode,
+                        businessId,
+                        devicePassword,
+                        "undefined"
                     )
                     Log.d(
                         "SplitBcMoney",
@@ -1090,11 +1089,11 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 logError(e)
                 val errorMessage = e.message.toString()
                 val errorRequest = ErrorLogRequest(
-                    error = errorMessage,
-                    operatorName = pref.data?.identificationCode.toString(),
+                    description = errorMessage,
+                    clientid = pref.data?.identificationCode.toString(),
                     title = "An error occurred while processing the request",
-                    newStacktrace = "Kindly refer this page: $activityName",
-                    description = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorRequest)
                 AppUtils.showTopPopup(
@@ -1394,11 +1393,11 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
             e.printStackTrace()
             val errorMessage = e.message.toString()
             val errorRequest = ErrorLogRequest(
-                error = errorMessage,
-                operatorName = pref.data?.identificationCode.toString(),
+                description = errorMessage,
+                clientid = pref.data?.identificationCode.toString(),
                 title = "An error occurred while processing the request",
-                newStacktrace = "Kindly refer this page: $activityName",
-                description = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(errorRequest)
             AppUtils.showTopPopup(

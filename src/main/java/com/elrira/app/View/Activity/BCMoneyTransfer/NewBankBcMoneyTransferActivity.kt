@@ -51,11 +51,13 @@ import com.elrira.app.databinding.ErrorDialogLayoutBinding
 import java.util.Arrays
 import java.util.Calendar
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.CustomerDetailsHolder
 
-class NewBankBcMoneyTransferActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NewBankBcMoneyTransferActivity : Hilt_NewBankBcMoneyTransferActivity() {
     private lateinit var binding: ActivityNewBankBcMoneyTransferBinding
     private lateinit var beneficiaryDetails: BeneficiaryDetails
     private lateinit var customerDetails: customerDetails
@@ -87,8 +89,8 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
         locationHelper = LocationHelper(this)
         // The beneficiary and customer must be read from the launching intent before the view
         // binder can display them.
-        beneficiaryDetails = getBeneficiaryDetails(intent)
-        customerDetails = getCustomerDetails(intent)
+        beneficiaryDetails = intent.getBeneficiaryDetails()
+        customerDetails = intent.getCustomerDetails()
         viewBinder.setBeneficiaryDetails(beneficiaryDetails)
         viewBinder.setCustomerDetails(customerDetails)
         deviceDetails = DeviceDetails(this)
@@ -250,14 +252,11 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val errorLog = ErrorLogRequest(
-                            e.message.toString(),
-                            pref.getData()?.identificationCode.toString(),
-                            null,
-                            "An error occurred while processing the request",
-                            "Kindly refer this page : ${activityName}",
-                            "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}",
-                            4,
-                            null
+                            description = e.message.toString(),
+                            clientid = pref.getData()?.identificationCode.toString(),
+                            title = "An error occurred while processing the request",
+                            refererpage = "Kindly refer this page : ${activityName}",
+                            errorpage = "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}"
                         )
                         errorLogsViewModel.logError(errorLog)
                         AppUtils.showTopPopup(this, "An error occurred while processing the request", R.color.red)
@@ -298,14 +297,14 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                     // amount is sent as the raw field text, already checked as at least 100 and
                     // equal to the confirm field.
                     val request = MobilreRechargeRequest(
-                        device_IP = null,
-                        amount =    binding.etEnterAmount.text.toString(),
-                        client_ID = null,
-                        access_token = pref.getData()?.access_token,
-                        business_Id = (pref.getData()?.businessId).toString(),
-                        device_code = pref.getData()?.deviceCode,
-                        identification_code = pref.getData()?.identificationCode,
-                        device_password = EncryptionUtils.encrypt((pref.getData()?.devicePassword).toString())
+                        null,
+                        binding.etEnterAmount.text.toString(),
+                        null,
+                        pref.getData()?.access_token,
+                        (pref.getData()?.businessId).toString(),
+                        pref.getData()?.deviceCode,
+                        pref.getData()?.identificationCode,
+                        EncryptionUtils.encrypt((pref.getData()?.devicePassword).toString())
                     )
 
                     viewModel.getServiceCharge(GetMoneyTransferStateEvent.GetServiceCharge, request)
@@ -319,14 +318,11 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 var errorLog = ErrorLogRequest(
-                    e.message.toString(),
-                    pref.getData()?.identificationCode.toString(),
-                    null,
-                    "An error occurred while processing the request",
-                    "Kindly refer this page : ${activityName}",
-                    "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}",
-                    4,
-                    null
+                    description = e.message.toString(),
+                    clientid = pref.getData()?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page : ${activityName}",
+                    errorpage = "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLog)
             }
@@ -374,6 +370,7 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
+                else -> {}
             }
         }
         viewModel.dataStateCheckService.observe(this) {
@@ -460,21 +457,21 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                             getOptionValue()
                             try {
                                 val model = RequestSendTransaction(
-                                    amount =binding.etEnterAmount.text.toString(),
-                                     beneId = beneficiaryDetails.beneId.toString(),
-                                     ifscCode =  beneficiaryDetails.ifscCode.toString(),
-                                     accountNo =  beneficiaryDetails.accountNo.toString(),
-                                     channel= CustomerDetailsHolder.getPreferredMode(),
-                                     transferAmount =binding.etEnterAmount.text.toString(),
-                                    fingerprintData = "NA",
-                                     opt = opt1,
-                                     transType = "T",
-                                    clientId = "",
-                                   access_token = pref.getData()?.access_token,
-                                   identification_code =  pref.getData()?.identificationCode.toString(),
-                                   device_code =  pref.getData()?.deviceCode.toString(),
-                                   business_Id = ( pref.getData()?.businessId).toString(),
-                                   device_password =  EncryptionUtils.encrypt(pref.getData()?.devicePassword))
+                                    binding.etEnterAmount.text.toString(),
+                                     beneficiaryDetails.beneId.toString(),
+                                     beneficiaryDetails.ifscCode.toString(),
+                                     beneficiaryDetails.accountNo.toString(),
+                                     CustomerDetailsHolder.getPreferredMode(),
+                                     binding.etEnterAmount.text.toString(),
+                                    "NA",
+                                     opt1,
+                                     "T",
+                                    "",
+                                   pref.getData()?.access_token,
+                                   pref.getData()?.identificationCode.toString(),
+                                   pref.getData()?.deviceCode.toString(),
+                                   ( pref.getData()?.businessId).toString(),
+                                   EncryptionUtils.encrypt(pref.getData()?.devicePassword))
 
                                 viewModel.sendMoney(GetMoneyTransferStateEvent.sendMoney, model = model)
                             }
@@ -482,11 +479,11 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
                             {
                                 e.printStackTrace()
                                 val errorLog = ErrorLogRequest(
-                                    e.message.toString(), pref.getData()?.identificationCode.toString(),
-                                    null, "An error occurred while processing the request",
-                                    "Kindly refer this page: ${activityName}",
-                                    "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}",
-                                    4, null
+                                    description = e.message.toString(),
+                                    clientid = pref.getData()?.identificationCode.toString(),
+                                    title = "An error occurred while processing the request",
+                                    refererpage = "Kindly refer this page: ${activityName}",
+                                    errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
                                 )
                                 errorLogsViewModel.logError(errorLog)
                                 AppUtils.showTopPopup(
@@ -533,9 +530,11 @@ class NewBankBcMoneyTransferActivity : AppCompatActivity() {
         var error_Description=error+"\n"+stackTrace+"\n"+cause+"\n"+localizedMessage+"\n"+suppressedExceptions+"\n"+customFields
         // The type field is fixed as "NumberFormatException" whatever exception is passed in.
         val errorLog = ErrorLogRequest(
-            error_Description, pref.getData()?.identificationCode.toString(), null,
-            "NumberFormatException", "Kindly refer this page : ${activityName}",
-            "Error occurred in Activity : ${activityName}, Error: ${e.message}", 4, null
+            description = error_Description,
+            clientid = pref.getData()?.identificationCode.toString(),
+            title = "NumberFormatException",
+            refererpage = "Kindly refer this page : ${activityName}",
+            errorpage = "Error occurred in Activity : ${activityName}, Error: ${e.message}"
         )
 
         errorLogsViewModel.logError(errorLog)

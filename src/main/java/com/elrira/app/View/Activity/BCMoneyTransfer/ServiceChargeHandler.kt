@@ -56,7 +56,7 @@ class ServiceChargeHandler @Inject constructor(
                     )
                     viewModel.getServiceCharge(GetMoneyTransferStateEvent.GetServiceCharge, request)
                 } else {
-                    (context as Activity).showErrorMessage (
+                    showErrorMessage(context as Activity,
                         context.getString(R.string.please_check_internet_connection)
                     )
                 }

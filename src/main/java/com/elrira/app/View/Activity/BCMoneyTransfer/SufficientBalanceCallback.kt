@@ -9,7 +9,7 @@ import android.util.Log
 class SufficientBalanceCallback(private val activity: NewBCMoneyTransferActivity) : (Boolean) -> Unit {
     override fun invoke(isSufficient: Boolean) {
         if (isSufficient) {
-            Log.d("SendMoneyFlow", "Sufficient balance to send ₹${activity.amount}")
+            Log.d("SendMoneyFlow", "Sufficient balance to send ₹${activity.Amount}")
         }
     }
 }

@@ -170,12 +170,11 @@ class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<Activ
                         // the identification code and this activity's name, then shown as a
                         // banner.
                         val request = ErrorLogRequest(
-                            e.message.toString(),
-                            pref.getData()?.identificationCode.toString(),
-                            null,
-                            "An error occurred while processing the request",
-                            "Kindly refer this page: $activityName",
-                            "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                            description = e.message.toString(),
+                            clientid = pref.getData()?.identificationCode.toString(),
+                            title = "An error occurred while processing the request",
+                            refererpage = "Kindly refer this page: $activityName",
+                            errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                         )
                         errorLogsViewModel.logError(request)
 

@@ -79,12 +79,12 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
         getBundleData(intent)
         val assetManager = assets
         base64Logo = convertPngToBase64(assetManager, "pplogonew.png", desiredWidth = 80, desiredHeight = 40)
-        getBinding().tvPrintReceipt.setOnClickListener {
+        binding.tvPrintReceipt.setOnClickListener {
             val htmlContent = prepareBalanceEnquiryHtml()
             generatePdf(htmlContent)
         }
 
-        getBinding().tvnewTransaction.setOnClickListener {
+        binding.tvnewTransaction.setOnClickListener {
             finish()
         }
         getADdressDetails()
@@ -96,7 +96,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
                     val data = dataState.data
                     // The address arrives asynchronously. A receipt printed before this response
                     // lands shows an empty address. A null part is joined as the text "null".
-                    addressMain = data.address1+","+data.state+","+data.city+","+data.pinCode
+                    addressMain = data.Address1+","+data.State+","+data.City+","+data.PinCode
 
                 }
                 is Resource.Error -> {
@@ -122,7 +122,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
     }
 
     override fun setUpListeners() {
-        getBinding().toolBar.ivBack.setOnClickListener {
+        binding.toolBar?.ivBack?.setOnClickListener {
             onBackPressed()
         }
     }
@@ -175,62 +175,62 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
             }
 
 
-            getBinding().tvTxnIDAns.text = txnRefId
-            getBinding().tvFromAns.text = remitterName
-            getBinding().tvTo.text = beneficiaryName
-            getBinding().tvBankAns.text = accountNo
+            binding.tvTxnIDAns.text = txnRefId
+            binding.tvFromAns.text = remitterName
+            binding.tvTo.text = beneficiaryName
+            binding.tvBankAns.text = accountNo
             // The amount is shown with the rupee sign and a space, e.g. "₹ 500".
-            getBinding().tvTransactionAmount.text = "\u20b9 $txnAmount"
+            binding.tvTransactionAmount.text = "\u20b9 $txnAmount"
 
             // Success shows the bank RRN and hides the reason. Failure shows the reason and hides
             // the RRN. Pending shows both.
             when (statusCode) {
                 2 -> {
-                    getBinding().tvTitletext.text = "Transaction Successful!"
-                    getBinding().tvTitletext.setTextColor(ContextCompat.getColor(this, R.color.green))
-                    getBinding().ivSuccessIcon.visibility = View.VISIBLE
-                    getBinding().ivFailIcon.visibility = View.GONE
-                    getBinding().ivPendingIcon.visibility = View.GONE
+                    binding.tvTitletext.text = "Transaction Successful!"
+                    binding.tvTitletext.setTextColor(ContextCompat.getColor(this, R.color.green))
+                    binding.ivSuccessIcon.visibility = View.VISIBLE
+                    binding.ivFailIcon.visibility = View.GONE
+                    binding.ivPendingIcon.visibility = View.GONE
 
-                    getBinding().bankRRNRow.visibility = View.VISIBLE
-                    getBinding().tsBankRRN.text = bankRRN
+                    binding.bankRRNRow.visibility = View.VISIBLE
+                    binding.tsBankRRN.text = bankRRN
 
-                    getBinding().tvReason.visibility = View.GONE
-                    getBinding().reasonRow.visibility = View.GONE
+                    binding.tvReason.visibility = View.GONE
+                    binding.reasonRow.visibility = View.GONE
                 }
 
                 3 -> {
-                    getBinding().tvTitletext.text = "Transaction Failed!"
-                    getBinding().tvTitletext.setTextColor(ContextCompat.getColor(this, R.color.red))
-                    getBinding().ivSuccessIcon.visibility = View.GONE
-                    getBinding().ivFailIcon.visibility = View.VISIBLE
-                    getBinding().ivPendingIcon.visibility = View.GONE
+                    binding.tvTitletext.text = "Transaction Failed!"
+                    binding.tvTitletext.setTextColor(ContextCompat.getColor(this, R.color.red))
+                    binding.ivSuccessIcon.visibility = View.GONE
+                    binding.ivFailIcon.visibility = View.VISIBLE
+                    binding.ivPendingIcon.visibility = View.GONE
 
-                    getBinding().bankRRNRow.visibility = View.GONE
+                    binding.bankRRNRow.visibility = View.GONE
 
-                    getBinding().tvReason.visibility = View.VISIBLE
-                    getBinding().tvReason.text = txnStatusDesc
-                    getBinding().reasonRow.visibility = View.VISIBLE
+                    binding.tvReason.visibility = View.VISIBLE
+                    binding.tvReason.text = txnStatusDesc
+                    binding.reasonRow.visibility = View.VISIBLE
                 }
 
                 else -> {
-                    getBinding().tvTitletext.text = "Transaction Pending!"
-                    getBinding().tvTitletext.setTextColor(ContextCompat.getColor(this, R.color.yellow))
-                    getBinding().ivSuccessIcon.visibility = View.GONE
-                    getBinding().ivFailIcon.visibility = View.GONE
-                    getBinding().ivPendingIcon.visibility = View.VISIBLE
+                    binding.tvTitletext.text = "Transaction Pending!"
+                    binding.tvTitletext.setTextColor(ContextCompat.getColor(this, R.color.yellow))
+                    binding.ivSuccessIcon.visibility = View.GONE
+                    binding.ivFailIcon.visibility = View.GONE
+                    binding.ivPendingIcon.visibility = View.VISIBLE
 
-                    getBinding().bankRRNRow.visibility = View.VISIBLE
-                    getBinding().tsBankRRN.text = bankRRN
+                    binding.bankRRNRow.visibility = View.VISIBLE
+                    binding.tsBankRRN.text = bankRRN
 
-                    getBinding().tvReason.visibility = View.VISIBLE
-                    getBinding().tvReason.text = txnStatusDesc
-                    getBinding().reasonRow.visibility = View.VISIBLE
+                    binding.tvReason.visibility = View.VISIBLE
+                    binding.tvReason.text = txnStatusDesc
+                    binding.reasonRow.visibility = View.VISIBLE
                 }
             }
-            getBinding().toolBar.tvTitle.text = title
+            binding.toolBar?.tvTitle?.text = title
             // This is replaced by the listener set in setUpViews right after this method returns.
-            getBinding().tvPrintReceipt.setOnClickListener {
+            binding.tvPrintReceipt.setOnClickListener {
                 val htmlContent = prepareBalanceEnquiryHtml()
                 generatePdf(htmlContent)
             }
@@ -276,11 +276,11 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
         }
     }
     private fun getADdressDetails() {
-        val res = getPref().data
+        val res = pref.data
         // With no stored profile this becomes the text "null", not an empty string.
         busnessid = res?.businessId.toString()
         try {
-            val res = getPref().data
+            val res = pref.data
             res?.let {
                 // Without a token no request is sent, so addressMain stays empty.
                 res.access_token?.let { token ->
@@ -293,10 +293,10 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
             // rethrown.
             val logRequests = ErrorLogRequest(
                 description = e.message.toString(),
-                identificationcode = getPref().data?.identificationCode.toString(),
-                refererpage = "An error occurred while processing the request",
-                stackTrace = "Kindly refer this page: $activityName",
-                logtext = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                clientid = pref.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
 
             errorLogsViewModel.logError(logRequests)
@@ -357,14 +357,14 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
     }
 
     private fun prepareBalanceEnquiryHtml(): String {
-        val firstName = getPref().data?.firstName
-        val lastName = getPref().data?.lastName
+        val firstName = pref.data?.firstName
+        val lastName = pref.data?.lastName
         // The two names are joined with no space, e.g. "Ab" and "Cd" give "AbCd". A missing part
         // appears as "null".
         val nameMain = firstName + lastName
-        val business = getPref().data?.business
-        val email = getPref().data?.emailId
-        val mobile = getPref().data?.mobile
+        val business = pref.data?.business
+        val email = pref.data?.emailId
+        val mobile = pref.data?.mobile
         // Uses a 12-hour clock with an AM/PM marker, formatted in the device's default locale.
         val currentDate = SimpleDateFormat(
             "MMM dd, yyyy, hh:mm:ss a",

@@ -104,7 +104,7 @@ class FundTransferC2BActivity :
         // The on-screen amount uses optString instead.
         transactionIdPdf=transactionObject?.getString("TxnRefId")
         txnAmountPDF=transactionObject?.getString("TxnAmount")
-        binding.toolBar.tvTitle.text="Fund Transfer"
+        binding.toolBar?.tvTitle?.text="Fund Transfer"
         binding.tvAmountAns.text=txnAmount
         binding.tvPPNLAns.text=txnRefId
         binding.tvOprAns.text=bankName
@@ -144,7 +144,7 @@ class FundTransferC2BActivity :
                     // The address is joined with commas in the order address1, state, city,
                     // pinCode. It stays "" until this success arrives.
                     addressMain =
-                        dataState.data.address1 + "," + dataState.data.state + "," + dataState.data.city + "," + dataState.data.pinCode
+                        dataState.data.Address1 + "," + dataState.data.State + "," + dataState.data.City + "," + dataState.data.PinCode
                 }
 
                 is Resource.Error -> {
@@ -169,10 +169,10 @@ class FundTransferC2BActivity :
 
     private fun getADdressDetails() {
         // If there is no stored profile, toString yields the text "null" as the business id.
-        busnessid = getPref().getData()?.businessId.toString()
+        busnessid = pref.data?.businessId.toString()
         // The request is only made when an access token is stored. Without one, nothing is
         // requested and addressMain stays "".
-        getPref().getData()?.access_token?.let {
+        pref.data?.access_token?.let {
             viewModel.getBusinseAddress(
                 GetProfileDetailStateEvent.getBusinseAddress, it,
                 busnessid
@@ -236,10 +236,10 @@ class FundTransferC2BActivity :
     @SuppressLint("SimpleDateFormat")
     private fun prepareBalanceEnquiryHtml(): String {
         // First and last name are joined with no separator, and a missing part becomes "null".
-        val senderName = getPref().getData()?.firstName + getPref().getData()?.lastName
-        val bussinessName = getPref().getData()?.business
-        val email = getPref().getData()?.emailId
-        val contact = getPref().getData()?.mobile
+        val senderName = pref.data?.firstName + pref.data?.lastName
+        val bussinessName = pref.data?.business
+        val email = pref.data?.emailId
+        val contact = pref.data?.mobile
         // The date is the moment the receipt is printed, not the transaction time. It is formatted
         // in the device locale.
         val dateTime = SimpleDateFormat("MMM dd, yyyy, hh:mm:ss a", Locale.getDefault()).format(Date())

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.snackbar.Snackbar
@@ -94,6 +95,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
         }
         // Initialize beneficiaries adapter
         beneficiariesAdapter1 = beneficiariesAdapter(this, "dialog",this)
+        mBottomSheetBindingImport.rvList.layoutManager = LinearLayoutManager(this)
         mBottomSheetBindingImport.rvList.adapter = beneficiariesAdapter1
         // Setup check button for validating mobile number
         mBottomSheetBindingImport.tvCheck.setOnClickListener {
@@ -117,17 +119,17 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                             mBottomSheetBindingImport.edtNumber.text.toString(),
                             null,
                             null,
-                            getPref().data?.access_token.toString(),
-                            getPref().data?.businessId.toString()
+                            pref.data?.access_token.toString(),
+                            pref.data?.businessId.toString()
                         )
                         viewModel.getImportBeneficialList(GetMoneyTransferStateEvent.getBeneficial, post)
                     }catch (e:Exception){
                         e.printStackTrace()
                         val data = ErrorLogRequest(
-                            title = "${e.message}",
-                            device_code = "${getPref().data?.identificationCode}",
-                            description = "An error occurred while processing the request",
-                            location = "Kindly refer this page: $activityName",
+                            description = "${e.message}",
+                            clientid = "${pref.data?.identificationCode}",
+                            title = "An error occurred while processing the request",
+                            refererpage = "Kindly refer this page: $activityName",
                             errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                         )
                         errorLogsViewModel.logError(data)
@@ -148,29 +150,29 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                     // Add beneficiaries to the list
                     for (i in 0 until addMutliplebeneficialList!!.size) {
                         val beneficiaryDetails = AddBeneficiariesData(
-                            accessToken = getPref().data?.access_token,
-                            businessId = getPref().data?.businessId.toString(),
-                            deviceCode = getPref().data?.deviceCode,
-                            identificationCode = getPref().data?.identificationCode,
-                            machineId = EncryptionUtils.encrypt(getPref().data?.devicePassword.toString()),
-                            remitterMobile = mobileNumberFromIntent,
-                            beneficiaryMobile = addMutliplebeneficialList!![i].beneficiaryMobile!!,
-                            beneficiaryName = addMutliplebeneficialList!![i].beneficiaryName.toString(),
-                            accountNo = addMutliplebeneficialList!![i].accountNo.toString(),
-                            ifscCode = addMutliplebeneficialList!![i].IFSCcode.toString(),
-                            bankCode = addMutliplebeneficialList!![i].bankid!!,
-                            bankName = addMutliplebeneficialList!![i].bank.toString(),
-                            imps = false
+                            pref.data?.access_token,
+                            pref.data?.businessId.toString(),
+                            pref.data?.deviceCode,
+                            pref.data?.identificationCode,
+                            EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
+                            mobileNumberFromIntent,
+                            addMutliplebeneficialList!![i].beneficiaryMobile!!,
+                            addMutliplebeneficialList!![i].beneficiaryName.toString(),
+                            addMutliplebeneficialList!![i].accountNo.toString(),
+                            addMutliplebeneficialList!![i].IFSCcode.toString(),
+                            addMutliplebeneficialList!![i].bankid!!,
+                            addMutliplebeneficialList!![i].bank.toString(),
+                            false
                         )
                         viewModel.AddBeneficiarydata(GetMoneyTransferStateEvent.AddBeneficiarydatadetails, beneficiaryDetails)
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
                     val data = ErrorLogRequest(
-                        title = "${e.message}",
-                        device_code = "${getPref().data?.identificationCode}",
-                        description = "An error occurred while processing the request",
-                        location = "Kindly refer this page: $activityName",
+                        description = "${e.message}",
+                        clientid = "${pref.data?.identificationCode}",
+                        title = "An error occurred while processing the request",
+                        refererpage = "Kindly refer this page: $activityName",
                         errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                     )
                     errorLogsViewModel.logError(data)
@@ -392,10 +394,10 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
         val requestData = BeneficiaryDeleteRequest(
             data.beneficiaryMobile ?: "",
             data.beneId.toString(),
-            getPref().data?.access_token,
-            getPref().data?.businessId.toString(),
-            getPref().data?.identificationCode,
-            EncryptionUtils.encrypt(getPref().data?.devicePassword.toString())
+            pref.data?.access_token,
+            pref.data?.businessId.toString(),
+            pref.data?.identificationCode,
+            EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
         )
 
     }
@@ -429,17 +431,17 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                 "",
                 null,
                 null,
-                getPref().data?.access_token.toString(),
-                getPref().data?.businessId.toString()
+                pref.data?.access_token.toString(),
+                pref.data?.businessId.toString()
             )
             viewModel.getBeneficialList(GetMoneyTransferStateEvent.getBeneficial, post)
         }catch (e:Exception){
             e.printStackTrace()
             val data = ErrorLogRequest(
-                title = "${e.message}",
-                device_code = "${getPref().data?.identificationCode}",
-                description = "An error occurred while processing the request",
-                location = "Kindly refer this page: $activityName",
+                description = "${e.message}",
+                clientid = "${pref.data?.identificationCode}",
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
                 errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(data)

@@ -101,8 +101,8 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         val customResponse = localStorageManager.getCustomResponse()
 
         if (customResponse != null) {
-            val dgkCustomer = customResponse.getDgkCustomer()
-            currentDgkToken = dgkCustomer?.getDgkToken()
+            val dgkCustomer = customResponse.dgkCustomer
+            currentDgkToken = dgkCustomer?.dgkToken
         }
         Log.d("check: ", "dgkToken present: " + (currentDgkToken != null))
     }
@@ -129,9 +129,9 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
 
         // Both values are fixed at creation time and are used by sendOtp. A null value becomes the
         // text "null".
-        remitterMobile = customerDetails.getRemitterMobile().toString()
+        remitterMobile = customerDetails.remitterMobile.toString()
 
-        accountNo = beneficiaryDetails.getAccountNo().toString()
+        accountNo = beneficiaryDetails.accountNo.toString()
         deviceDetails = DeviceDetails(this)
 
         clientID = globals.generateClientId()
@@ -144,7 +144,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         headers = hashMapOf("authorization" to "bearer " + pref.getData()?.getAccess_token(),
             "key" to EncryptionUtils.encrypt(pref.getData()?.getBusinessId().toString()).toString(),
             "dgktoken" to "$currentDgkToken",
-            "mobileno" to pref.getData()?.getMobile().toString())
+            "mobileno" to pref.getData()?.mobile.toString())
 
         // The five-character cap means the field can hold at most 99999, so toInt below cannot
         // overflow. The upper limit itself is enforced by the MAX_LIMIT check, not by this filter.
@@ -187,7 +187,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                             // amount has been entered the hint stays red for later limit messages
                             // as well.
                             binding.tvAmountError.setTextColor(Color.RED)
-                            binding.tvAmountError.text = enteredValue.convertNumberToWords()
+                            binding.tvAmountError.text = convertNumberToWords(enteredValue)
                         }
                     } catch (e: NumberFormatException) {
                         // Handle invalid number format if needed
@@ -232,7 +232,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                             binding.tvAmountConfrimString.text = "Amount should not exceed ₹$MAX_LIMIT"
                         } else {
                             binding.tvAmountConfrimString.visibility = View.VISIBLE
-                            binding.tvAmountConfrimString.text = enteredValue.convertNumberToWords()
+                            binding.tvAmountConfrimString.text = convertNumberToWords(enteredValue)
                         }
                     } catch (e: NumberFormatException) {
                         // Handle invalid number format if needed
@@ -257,8 +257,8 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
             // Requires a beneficiary IFSC code, then a beneficiary mobile, before any amount
             // checks run. Note that a null mobile becomes the text "null", which is not empty and
             // so passes this check.
-            if (beneficiaryDetails.getIfscCode()?.isNotEmpty() == true) {
-                if (beneficiaryDetails.getMobile().toString()
+            if (beneficiaryDetails.ifscCode?.isNotEmpty() == true) {
+                if (beneficiaryDetails.mobile.toString()
                         .isEmpty() == false
                 ) {
                     // The send action repeats the minimum check because the watchers only show
@@ -291,12 +291,12 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                         } catch (e: Exception) {
                             e.printStackTrace();
                             val errorLog = ErrorLogRequest(
-                                error_text = e.message.toString(),
-                                user_identification_code = pref.getData()?.getIdentificationCode()
+                                description = e.message.toString(),
+                                clientid = pref.getData()?.getIdentificationCode()
                                     .toString(),
-                                exception_type = "An error occurred while processing the request",
-                                error_return = "Kindly refer this page : $activityName",
-                                error_details = "Error is occurred to this Activity : $activityName and the Error is : "
+                                title = "An error occurred while processing the request",
+                                refererpage = "Kindly refer this page : $activityName",
+                                errorpage = "Error is occurred to this Activity : $activityName and the Error is : "
                                         + e.message
                             )
 
@@ -307,7 +307,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                         }
                     }
                 } else {
-                    this.showErrorMessage("Please enter number")
+                    showErrorMessage(this, "Please enter number")
                 }
             } else {
                 AppUtils.showErrorSnackBar(this, "Please select Beneficiaries account")
@@ -339,12 +339,12 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                                 // getDataStateCheckService.
                                 val moneyTransfer = MobilreRechargeRequest(
                                     amount = binding.etEnterAmount.text.toString(),
-                                    access_token = pref.getData()?.getAccess_token(),
-                                    outlet_id = pref.getData()?.getBusinessId().toString(),
-                                    device_code = pref.getData()?.getDeviceCode(),
-                                    identification_code = pref.getData()
+                                    authorization = pref.getData()?.getAccess_token(),
+                                    businessid = pref.getData()?.getBusinessId().toString(),
+                                    devicecode = pref.getData()?.getDeviceCode(),
+                                    icode = pref.getData()
                                         ?.getIdentificationCode(),
-                                    password = EncryptionUtils.encrypt(
+                                    pcode = EncryptionUtils.encrypt(
                                         pref.getData()?.getDevicePassword().toString())
                                 )
 
@@ -361,12 +361,12 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
 
 
                             val errorLog = ErrorLogRequest(
-                                error_text = e.message.toString(),
-                                user_identification_code = pref.getData()?.getIdentificationCode()
+                                description = e.message.toString(),
+                                clientid = pref.getData()?.getIdentificationCode()
                                     .toString(),
-                                exception_type = "An error occurred while processing the request",
-                                error_return = "Kindly refer this page : $activityName",
-                                error_details = "Error is occurred to this Activity : $activityName and the Error is : "
+                                title = "An error occurred while processing the request",
+                                refererpage = "Kindly refer this page : $activityName",
+                                errorpage = "Error is occurred to this Activity : $activityName and the Error is : "
                                         + e.message
                             )
 
@@ -390,13 +390,13 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     val jsonObject = gson.fromJson(data, SendOtpResponseNew::class.java)
                     // The status is compared as text, so only the string "true" counts as success.
                     // The message is force-unwrapped and throws if the response has none.
-                    if(jsonObject.getStatus().equals("true")){
-                        AppUtils.showTopPopup(this, jsonObject.getMessage()!!, R.color.green)
+                    if(jsonObject.status.equals("true")){
+                        AppUtils.showTopPopup(this, jsonObject.message!!, R.color.green)
                         // The argument is the amount field's text, so the dialog's "sent on"
                         // sentence shows the amount, not a phone number.
                         showOtpDialogNew(binding.etEnterAmount.text.toString())
                     }else{
-                        AppUtils.showTopPopup(this, jsonObject.getMessage()!!, R.color.red)
+                        AppUtils.showTopPopup(this, jsonObject.message!!, R.color.red)
                     }
                 }
 
@@ -408,6 +408,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                 is Resource.Loading -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 
@@ -429,7 +430,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     val b = Bundle()
                     // Only the first transaction's session id is passed on to
                     // FundTransferActivity. If the list is null or empty, this line throws.
-                    b.putString("SessionID", jsonObject.getTransactions()!![0].getSessionId())
+                    b.putString("SessionID", jsonObject.transactions!![0].sessionId)
                     val intent = Intent(this, FundTransferActivity::class.java)
                     intent.putExtras(b)
                     startActivity(intent)
@@ -450,6 +451,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                 is Resource.Loading -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 
@@ -463,7 +465,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     val jsonObject = gson.fromJson(data, BeneficiariesData::class.java)
                     // When the fee is null, the dialog shows the text "null" after the currency
                     // label.
-                    showErrorDialog(jsonObject.getTransactionFees()?.toString())
+                    showErrorDialog(jsonObject.transactionFees?.toString())
                 }
 
                 is Resource.Error -> {
@@ -531,17 +533,17 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         // Starts the transfer by asking for an OTP. The OTP and otp_tag fields are left empty
         // because the code is not known yet. This is called again as is when the user taps resend.
         val request = RequestSendTransactionNew(
-            beneficiary_account_no = accountNo,
-            amount = amount,
-            remitter_mobile = remitterMobile,
-            remitter_otp = "",
-            transaction_type = "1",
-            otp_tag = "",
-            access_token = pref.getData()?.getAccess_token(),
-            device_code = pref.getData()?.getDeviceCode().toString(),
-            identification_code = pref.getData()?.getIdentificationCode().toString(),
-            outlet_id = pref.getData()?.getBusinessId().toString(),
-            password = EncryptionUtils.encrypt(pref.getData()?.getDevicePassword())
+            accountNo,
+            amount,
+            remitterMobile,
+            "",
+            "1",
+            "",
+            pref.getData()?.getAccess_token(),
+            pref.getData()?.getDeviceCode().toString(),
+            pref.getData()?.getIdentificationCode().toString(),
+            pref.getData()?.getBusinessId().toString(),
+            EncryptionUtils.encrypt(pref.getData()?.getDevicePassword())
         )
         viewModel.sendOtpNew(GetMoneyTransferStateEvent.sendOtp, request)
     }
@@ -564,11 +566,11 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
 
         // Prepare error details
         val errorLog = ErrorLogRequest(
-            error_text = exceptionText,
-            user_identification_code = pref.getData()?.getIdentificationCode().toString(),
-            exception_type = "NumberFormatException",
-            error_return = "Kindly refer this page : $activityName",
-            error_details = "Error occurred in Activity : $activityName, Error: ${e.message}"
+            description = exceptionText,
+            clientid = pref.getData()?.getIdentificationCode().toString(),
+            title = "NumberFormatException",
+            refererpage = "Kindly refer this page : $activityName",
+            errorpage = "Error occurred in Activity : $activityName, Error: ${e.message}"
         )
 
         // Log error using the ViewModel
@@ -591,7 +593,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         // joined with no padding. For example, year 2024, month 3, day 5 at 9:07:02.045 gives the
         // suffix "2024359724 5" without the space, that is "202435972 45", so different times can
         // produce the same string.
-        opt1 = beneficiaryDetails.getMobile() + beneficiaryDetails.getBeneId() + t
+        opt1 = beneficiaryDetails.mobile + beneficiaryDetails.beneId + t
     }
 
     private fun showErrorDialog3(message: String) {
@@ -719,22 +721,22 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     // Each verify tap rebuilds opt1 from the current time, so two taps never send
                     // the same opt_1 value.
                     val moneyTransferModel = RequestSendTransaction(
-                        amount = binding.etEnterAmount.text.toString(),
-                        beneficiary_id = beneficiaryDetails.getBeneId().toString(),
-                        bankifsc = beneficiaryDetails.getIfscCode().toString(),
-                        beneficiary_account_no = beneficiaryDetails.getAccountNo().toString(),
-                        remitter_id = CustomerDetailsHolder.preferredMode,
-                        sender_parent_mobile = binding.etEnterAmount.text.toString(),
-                        remitter_mobile = "NA",
-                        opt_1 = opt1,
-                        opt_3 = "T",
-                        remitter_otp = code,
+                        binding.etEnterAmount.text.toString(),
+                        beneficiaryDetails.beneId.toString(),
+                        beneficiaryDetails.ifscCode.toString(),
+                        beneficiaryDetails.accountNo.toString(),
+                        CustomerDetailsHolder.preferredMode,
+                        binding.etEnterAmount.text.toString(),
+                        "NA",
+                        opt1,
+                        "T",
+                        code,
 
-                        access_token = pref.getData()?.getAccess_token(),
-                        device_code = pref.getData()?.getDeviceCode().toString(),
-                        identification_code = pref.getData()?.getIdentificationCode().toString(),
-                        outlet_id = pref.getData()?.getBusinessId().toString(),
-                        password = EncryptionUtils.encrypt(pref.getData()?.getDevicePassword())
+                        pref.getData()?.getAccess_token(),
+                        pref.getData()?.getDeviceCode().toString(),
+                        pref.getData()?.getIdentificationCode().toString(),
+                        pref.getData()?.getBusinessId().toString(),
+                        EncryptionUtils.encrypt(pref.getData()?.getDevicePassword())
                     )
 
                     viewModel.sendMoney(GetMoneyTransferStateEvent.sendMoney, moneyTransferModel)

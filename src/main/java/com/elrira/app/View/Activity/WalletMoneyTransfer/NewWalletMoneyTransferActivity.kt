@@ -185,15 +185,15 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                                 // The service-charge check validates only the minimum and the
                                 // match between the two fields. It does not check MAX_LIMIT.
                                 val request = GetKioskServiceChargeRequest(
-                                    Amount = binding.etEnterAmount.text.toString(),
-                                    CanApplyslab = null,
-                                    Category = null,
-                                    WTMode = WTMode,
-                                    access_token = pref.data?.access_token,
-                                    businessId = (pref.data?.businessId).toString(),
-                                    deviceCode = pref.data?.deviceCode,
-                                    identificationCode = pref.data?.identificationCode,
-                                    devicePass = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
+                                    binding.etEnterAmount.text.toString(),
+                                    null,
+                                    null,
+                                    WTMode,
+                                    pref.data?.access_token,
+                                    (pref.data?.businessId).toString(),
+                                    pref.data?.deviceCode,
+                                    pref.data?.identificationCode,
+                                    EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
                                 )
                                 viewModel.getKioskServiceCharge(request)
                             } else {
@@ -207,10 +207,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                             e.printStackTrace()
                             val error = ErrorLogRequest(
                                 description = e.message.toString(),
-                                identificationCode = pref.data?.identificationCode.toString(),
-                                refererpage = "An error occurred while processing the request",
-                                suggestion = "Kindly refer this page : ${activityName}",
-                                exception = "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}"
+                                clientid = pref.data?.identificationCode.toString(),
+                                title = "An error occurred while processing the request",
+                                refererpage = "Kindly refer this page : ${activityName}",
+                                errorpage = "Error is occurred to this Activity : ${activityName} and the Error is : ${e.message}"
                             )
                             errorLogsViewModel.logError(error)
 
@@ -283,7 +283,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                                 // in red. The error branches leave the text colour as it was set
                                 // previously.
                                 binding.tvAmountError.setTextColor(Color.RED)
-                                binding.tvAmountError.setText(amount.convertNumberToWords())
+                                binding.tvAmountError.setText(convertNumberToWords(amount))
                             }
                         }
                     } else {
@@ -321,7 +321,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                             else -> {
                                 binding.tvAmountConfrimString.visibility = View.VISIBLE
                                 binding.tvAmountConfrimString.setTextColor(Color.RED)
-                                binding.tvAmountConfrimString.setText(amount.convertNumberToWords())
+                                binding.tvAmountConfrimString.setText(convertNumberToWords(amount))
                             }
                         }
                     } else {
@@ -410,15 +410,15 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                         // The Key is the account number, beneficiary ID and transfer mode joined
                         // by '^'. A null account number becomes the text "null" inside the key.
                         val request = RequestSendTransaction(
-                            Mobile = remitterMobileNo,
-                            Key = accountNo + "^" + beneID + "^" + PreferredMode,
-                            opt = "1",
+                            RemitterMobileNo = remitterMobileNo,
+                            AccountNo = accountNo + "^" + beneID + "^" + PreferredMode,
+                            TxnType = "1",
                             Amount = amountStr,
-                            access_token = pref.data?.access_token,
-                            deviceCode = (pref.data?.deviceCode).toString(),
-                            identificationCode = (pref.data?.identificationCode).toString(),
-                            businessId = (pref.data?.businessId).toString(),
-                            devicePass = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                            authorization = pref.data?.access_token,
+                            devicecode = (pref.data?.deviceCode).toString(),
+                            icode = (pref.data?.identificationCode).toString(),
+                            key = (pref.data?.businessId).toString(),
+                            pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
                         )
                         viewModel.sendOtp(GetMoneyTransferStateEvent.sendOtp, request)
 
@@ -436,10 +436,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                 e.printStackTrace()
                 val error = ErrorLogRequest(
                     description = e.message.toString(),
-                    identificationCode = pref.data?.identificationCode.toString(),
-                    refererpage = "An error occurred while processing the request",
-                    suggestion = "Kindly refer this page: $activityName",
-                    exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(error)
                 AppUtils.showTopPopup(
@@ -476,6 +476,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                 is Resource.Loading -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 
@@ -504,7 +505,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                       putString("AccountNo", sendMoneyResponse.accountNo ?: "")
                       putString("IFSC", sendMoneyResponse.IFSC ?: "")
                       putString("Mode", sendMoneyResponse.mode ?: "")
-                      putString("TxnRefId", transactionDetails?.PPTxnId ?: "")
+                      putString("TxnRefId", transactionDetails?.pPTxnId ?: "")
                       putString("TxnAmount", transactionDetails?.txnAmount?.toString() ?: "0")
                       putString("bankRRN", transactionDetails?.bankRRN ?: "")
                       putString("TxnDate", transactionDetails?.txnDate ?: "")
@@ -543,7 +544,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                   Log.d("SendMoneyResponse", "AccountNo: ${sendMoneyResponse.accountNo}")
                   Log.d("SendMoneyResponse", "IFSC: ${sendMoneyResponse.IFSC}")
                   Log.d("SendMoneyResponse", "Mode: ${sendMoneyResponse.mode}")
-                  Log.d("SendMoneyResponse", "TxnRefId: ${transactionDetails?.PPTxnId}")
+                  Log.d("SendMoneyResponse", "TxnRefId: ${transactionDetails?.pPTxnId}")
                   Log.d("SendMoneyResponse", "TxnAmount: ${transactionDetails?.txnAmount}")
                   Log.d("SendMoneyResponse", "bankRRN: ${transactionDetails?.bankRRN}")
                   Log.d("SendMoneyResponse", "TxnDate: ${transactionDetails?.txnDate}")
@@ -572,6 +573,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             is Resource.Loading -> {
                 showProgressDialog()
             }
+                else -> {}
         }}
       viewModel.dataStateCheckKioskService.observe(this) { result ->
           when (result) {
@@ -637,15 +639,15 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                       if (AppUtils.hasInternet(this)) {
                           try {
                               val request = RequestSendTransaction(
-                                  Mobile = remitterMobileNo,
-                                  Key = accountNo + "^" + beneID + "^" + PreferredMode,
-                                  opt = "1",
+                                  RemitterMobileNo = remitterMobileNo,
+                                  AccountNo = accountNo + "^" + beneID + "^" + PreferredMode,
+                                  TxnType = "1",
                                   Amount = binding.etEnterAmount.text.toString(),
-                                  access_token = pref.data?.access_token,
-                                  identificationCode = (pref.data?.identificationCode).toString(),
-                                  deviceCode = (pref.data?.deviceCode).toString(),
-                                  businessId = (pref.data?.businessId).toString(),
-                                  devicePass = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                                  authorization = pref.data?.access_token,
+                                  icode = (pref.data?.identificationCode).toString(),
+                                  devicecode = (pref.data?.deviceCode).toString(),
+                                  key = (pref.data?.businessId).toString(),
+                                  pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
                               )
 
                               viewModel.sendOtp(GetMoneyTransferStateEvent.sendOtp, request)
@@ -653,10 +655,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                               e.printStackTrace()
                               val error = ErrorLogRequest(
                                   description = e.message.toString(),
-                                  identificationCode = pref.data?.identificationCode.toString(),
-                                  refererpage = "An error occurred while processing the request",
-                                  suggestion = "Kindly refer this page: $activityName",
-                                  exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                  clientid = pref.data?.identificationCode.toString(),
+                                  title = "An error occurred while processing the request",
+                                  refererpage = "Kindly refer this page: $activityName",
+                                  errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                               )
                               errorLogsViewModel.logError(error)
                               AppUtils.showTopPopup(
@@ -798,15 +800,15 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
         btnResendCode.setOnClickListener {
             try {
                 val request = RequestSendTransaction(
-                    Mobile = remitterMobileNo,
-                    Key = accountNo + "^" + beneID + "^" + PreferredMode,
-                    opt = "1",
+                    RemitterMobileNo = remitterMobileNo,
+                    AccountNo = accountNo + "^" + beneID + "^" + PreferredMode,
+                    TxnType = "1",
                     Amount = binding.etEnterAmount.text.toString(),
-                    access_token = pref.data?.access_token,
-                    identificationCode = (pref.data?.identificationCode).toString(),
-                    deviceCode = (pref.data?.deviceCode).toString(),
-                    businessId = (pref.data?.businessId).toString(),
-                    devicePass = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                    authorization = pref.data?.access_token,
+                    icode = (pref.data?.identificationCode).toString(),
+                    devicecode = (pref.data?.deviceCode).toString(),
+                    key = (pref.data?.businessId).toString(),
+                    pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
                 )
 
                 viewModel.sendOtp(GetMoneyTransferStateEvent.sendOtp, request)
@@ -814,10 +816,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                 e.printStackTrace()
                 val error = ErrorLogRequest(
                     description = e.message.toString(),
-                    identificationCode = pref.data?.identificationCode.toString(),
-                    refererpage = "An error occurred while processing the request",
-                    suggestion = "Kindly refer this page: $activityName",
-                    exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(error)
                 AppUtils.showTopPopup(
@@ -867,10 +869,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                 e.printStackTrace()
                 val error = ErrorLogRequest(
                     description = e.message.toString(),
-                    identificationCode = pref.data?.identificationCode.toString(),
-                    refererpage = "An error occurred while processing the request",
-                    suggestion = "Kindly refer this page: $activityName",
-                    exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(error)
                 AppUtils.showTopPopup(
@@ -971,7 +973,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             headers["authorization"] = "bearer $token"
             headers["Content-Type"] = "application/json"
             headers["ICode"] = ICode ?: ""
-            val request = CheckBalanceRequest(BalanceType = "Both")
+            val request = CheckBalanceRequest("Both")
 
             viewModels.checkBusinessBalance(headers, request)
 
@@ -979,10 +981,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             e.printStackTrace()
             val error = ErrorLogRequest(
                 description = e.message.toString(),
-                identificationCode = pref.data?.identificationCode.toString(),
-                refererpage = "An error occurred while processing the request",
-                suggestion = "Kindly refer this page: $activityName",
-                exception = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                clientid = pref.data?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(error)
             AppUtils.showTopPopup(

@@ -8,7 +8,7 @@ internal class SufficientBalanceLogger(private val activity: NewWalletMoneyTrans
         // Only a true result is logged; a false result does nothing, so insufficient balance
         // leaves no trace here.
         if (isSufficient) {
-            Log.d("SendMoneyFlow", "Sufficient balance to send ₹${activity.amount}")
+            Log.d("SendMoneyFlow", "Sufficient balance to send ₹${activity.Amount}")
         }
     }
 }

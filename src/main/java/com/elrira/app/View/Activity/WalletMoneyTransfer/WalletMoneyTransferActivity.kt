@@ -262,8 +262,8 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                     binding.edtNumber.text.toString(),
                                     null,
                                     null,
-                                    getPref().data?.access_token.toString(),
-                                    getPref().data?.businessId.toString()
+                                    pref.data?.access_token.toString(),
+                                    pref.data?.businessId.toString()
                                 )
                             )
                         } catch (e: Exception) {
@@ -272,12 +272,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             // the list.
                             e.printStackTrace()
                             val request = ErrorLogRequest(
-                                e.message.toString(),
-                                getPref().data?.identificationCode.toString(),
-                                null,
-                                "An error occurred while processing the request",
-                                "Kindly refer this page: $activityName",
-                                "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                description = e.message.toString(),
+                                clientid = pref.data?.identificationCode.toString(),
+                                title = "An error occurred while processing the request",
+                                refererpage = "Kindly refer this page: $activityName",
+                                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                             )
                             // identificationCode and the other preference fields go through
                             // toString(), so a missing value is sent as the text "null" rather
@@ -299,7 +298,6 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         }
     }
 
-    override fun getViewBinding() = ActivityWalletMoneyTransferBinding.inflate(layoutInflater)
 
     override fun setUpViews() {
         super.setUpViews()
@@ -318,15 +316,15 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         // This first header set is built before the stored dgk token is read, so "dgktoken" is the
         // string "null" unless an earlier read already filled currentDgkToken.
         headers = hashMapOf(
-            "authorization" to "bearer ${getPref().getData()?.access_token}",
-            "key" to EncryptionUtils.encrypt(getPref().getData()?.businessId.toString()).toString(),
+            "authorization" to "bearer ${pref.data?.access_token}",
+            "key" to EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString(),
             "dgktoken" to currentDgkToken.toString(),
-            "mobileno" to getPref().getData()?.mobile.toString()
+            "mobileno" to pref.data?.mobile.toString()
         )
 
         // An empty string stands in for a missing access token, so the lateinit field is always
         // set once the views are built.
-        accessToken = getPref().getData()?.access_token ?: ""
+        accessToken = pref.data?.access_token ?: ""
 
         val customResponse = localStorageManager.getCustomResponse()
 
@@ -338,10 +336,10 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         // The headers are rebuilt once currentDgkToken holds the stored token, so "dgktoken"
         // carries that value; a null token still becomes the text "null".
         headers = hashMapOf(
-            "authorization" to "bearer ${getPref().getData()?.access_token}",
-            "key" to EncryptionUtils.encrypt(getPref().getData()?.businessId.toString()).toString(),
+            "authorization" to "bearer ${pref.data?.access_token}",
+            "key" to EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString(),
             "dgktoken" to currentDgkToken.toString(),
-            "mobileno" to getPref().getData()?.mobile.toString()
+            "mobileno" to pref.data?.mobile.toString()
         )
     }
 
@@ -360,10 +358,10 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
     private fun getBankList() {
         if (AppUtils.hasInternet(this)) {
-            getViewModel().getBankList(
+            viewModel.getBankList(
                 GetMoneyTransferStateEvent.getBankList,
-                getPref().getData()?.access_token,
-                getPref().getData()?.businessId
+                pref.data?.access_token,
+                pref.data?.businessId
             )
         } else {
             showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
@@ -377,14 +375,14 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         // the user returns from the add or import screens.
         callcustDetailAPI(PreferredMode)
         try {
-            getViewModel().getBeneficialList(
+            viewModel.getBeneficialList(
                 GetMoneyTransferStateEvent.getBeneficial,
                 GetRemitterDetailsRrquest(
                     binding.edtNumber.text.toString(),
                     null,
                     null,
-                    accesstoken = getPref().getData()?.access_token.toString(),
-                    businessId = getPref().getData()?.businessId.toString()
+                    pref.data?.access_token.toString(),
+                    pref.data?.businessId.toString()
                 )
             )
         } catch (e: Exception) {
@@ -393,7 +391,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             // the user instead of being thrown.
             val errorLogRequest = ErrorLogRequest(
                 description = e.message.toString(),
-                clientid = getPref().getData()?.identificationCode.toString(),
+                clientid = pref.data?.identificationCode.toString(),
                 title = "An error occurred while processing the request",
                 refererpage = "Kindly refer this page: $activityName",
                 errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
@@ -424,26 +422,26 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             // status matches neither branch and reaches the "unknown" message.
             if (lastOtpGenerateStatus.equals("success", ignoreCase = true)) {
                 showProgress()
-                val businessId = getPref().getData()?.businessId.toString()
-                mobileno = getPref().getData()?.mobile.toString()
+                val businessId = pref.data?.businessId.toString()
+                mobileno = pref.data?.mobile.toString()
                 authorization = "bearer $accessToken"
                 // Spaces added by the number formatter are stripped, so the raw digits are sent.
                 dgkMobileNo = binding.edtNumber.text.toString().replace(" ", "")
-                getViewModels().validateOtp(businessId, authorization, dgkMobileNo, otpText)
-                getViewModels().validateOtpResponse.observe(this, ::validateOtpCallback)
+                viewModels.validateOtp(businessId, authorization, dgkMobileNo, otpText)
+                viewModels.validateOtpResponse.observe(this, ResponseHandler(this))
             }
             else if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                 // The digikhata KYC verify call needs device and identification codes in its
                 // headers, which the "success" path does not send.
                 val verifyHeaders = hashMapOf(
-                    "authorization" to "bearer ${getPref().getData()?.access_token}",
-                    "key" to EncryptionUtils.encrypt(getPref().getData()?.businessId.toString()),
-                    "devicecode" to getPref().getData()?.deviceCode.toString(),
-                    "icode" to getPref().getData()?.identificationCode.toString(),
+                    "authorization" to "bearer ${pref.data?.access_token}",
+                    "key" to EncryptionUtils.encrypt(pref.data?.businessId.toString()),
+                    "devicecode" to pref.data?.deviceCode.toString(),
+                    "icode" to pref.data?.identificationCode.toString(),
                     "mobileno" to binding.edtNumber.text.toString().replace(" ", "")
                 )
 
-                getViewModel1().digikhatakycVerifyotp(otpTokenForDigikhata, otpText, verifyHeaders)
+                viewModel1.digikhatakycVerifyotp(otpTokenForDigikhata, otpText, verifyHeaders)
             }
             else {
                 AppUtils.showTopPopup(this, "OTP status unknown. Please regenerate OTP.", R.color.red)
@@ -526,19 +524,19 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
         binding.llConvertToPowerKyc.setOnClickListener {
             try {
-                val accessT = getPref().getData()?.access_token
-                val businessId = getPref().getData()?.businessId.toString()
+                val accessT = pref.data?.access_token
+                val businessId = pref.data?.businessId.toString()
                 val mobileNumber = binding.edtNumber.text.toString()
 
                 // The number is passed exactly as typed, so it may still contain the formatting
                 // space.
                 val isWalletExistModelRequest = IsWalletModelRequest(mobileNumber,accessT,businessId)
-                getViewModel().isWalletExist(GetMoneyTransferStateEvent.isWallet, isWalletExistModelRequest)
+                viewModel.isWalletExist(GetMoneyTransferStateEvent.isWallet, isWalletExistModelRequest)
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
                     description = e.message.toString(),
-                    clientid = getPref().getData()?.identificationCode.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
                     title = "An error occurred while processing the request",
                     refererpage = "Kindly refer this page: $activityName",
                     errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
@@ -550,29 +548,29 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
         binding.llActivatePaypointzWallet.setOnClickListener {
             try {
-                val accessToken = getPref().getData()?.access_token
-                val businessId = getPref().getData()?.businessId
-                val identificationCode = getPref().getData()?.identificationCode
-                val businessName = getPref().getData()?.business
+                val accessToken = pref.data?.access_token
+                val businessId = pref.data?.businessId
+                val identificationCode = pref.data?.identificationCode
+                val businessName = pref.data?.business
                 val mobile = binding.edtNumber.text.toString()
 
                 // The prefill request is sent under the isWallet state event, the same one used
                 // for the wallet-exists check.
-                getViewModel().getWalletPrefillDetail(
+                viewModel.getWalletPrefillDetail(
                     GetMoneyTransferStateEvent.isWallet,
                     GetWaletPrefillDetailRequest(
-                        accesstoken = accessToken.toString(),
-                        business = businessName.toString(),
-                        icode = identificationCode.toString(),
-                        businessId = businessId.toString(),
-                        mobileno = mobile
+                        accessToken.toString(),
+                        businessName.toString(),
+                        identificationCode.toString(),
+                        businessId.toString(),
+                        mobile
                     )
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
                 val errorLogRequest = ErrorLogRequest(
                     description = e.message.toString(),
-                    clientid = getPref().getData()?.identificationCode.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
                     title = "An error occurred while processing the request",
                     refererpage = "Kindly refer this page: $activityName",
                     errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
@@ -703,7 +701,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         setupNumberResponse?.businessId.toString()
                     )
 
-                    getViewModel().getDetails(
+                    viewModel.getDetails(
                         GetMoneyTransferStateEvent.getDetails, getCustomerDetails
                     )
                 } catch (e: Exception) {
@@ -713,13 +711,13 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     val loginData = pref.getData()
 
                     val errorLogRequest = ErrorLogRequest(
-                        clientid = loginData?.identificationCode.toString(),
-                        description = e.message.toString(),
+                        description = loginData?.identificationCode.toString(),
+                        clientid = e.message.toString(),
                         title = "An error occurred while processing the request",
                         refererpage = "Kindly refer this page: ${activityName}",
                         errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
                     )
-                    getErrorLogsViewModel().logError(errorLogRequest)
+                    errorLogsViewModel.logError(errorLogRequest)
 
                     showTopPopup("An error occurred while processing the getDetails", R.color.red)
                 }
@@ -741,15 +739,15 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
                 is Resource.Success -> {
                     hideProgressDialog()
-                    when (it.data.status.lowercase()) {
+                    when (it.data?.status?.lowercase()) {
                         "txn", "rnf" -> {
-                            if ((it.data.status.lowercase()) == "rnf") {
+                            if ((it.data?.status?.lowercase()) == "rnf") {
                                 Log.d("check: ", "895")
                                 val intent = Intent(this, RegisterRemitterDetailsActivity::class.java)
                                 startActivity(intent)
                             } else {
                                 Log.d("check: ", "isWalletExistServices")
-                                callcustDetailAPI(Mode = PreferredMode)
+                                callcustDetailAPI(PreferredMode)
                             }
                         }
                     }
@@ -822,7 +820,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             // Self KYC is blocked by comparing the logged-in mobile with the
                             // entered number. When the stored mobile is null it becomes the text
                             // "null" and never matches.
-                            if (getPref().data?.mobile.toString() == binding.edtNumber.text.toString()) {
+                            if (pref.data?.mobile.toString() == binding.edtNumber.text.toString()) {
                                 showCustomerHaveAC("Sorry self kyc is not allowed.")
                             } else {
                                 showBottomSheetDialogNew()
@@ -907,7 +905,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         jsonString,
                         BeneficiariesData::class.java
                     ).transactionFees
-                    showErrorDialog(response?.toString())
+                    showErrorDialog(response.toString())
                 }
 
                 is Resource.Error -> {
@@ -944,7 +942,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         // is set only when status is "true".
                         BankId = "${bankDetails.id}"
                     } else {
-                        showErrorDialog2(bankDetails.message)
+                        showErrorDialog2(bankDetails.message.toString())
                         mBottomSheetBinding.tvaddress.isVisible = false
                         // An IFSC code that fails lookup is cleared, so it cannot be submitted
                         // with a stale address.
@@ -1075,6 +1073,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         showTopPopup(it.message, R.color.red)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -1126,8 +1125,8 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             binding.edtNumber.text.toString(),
                             null,
                             null,
-                            getPref().data?.access_token.toString(),
-                            getPref().data?.businessId.toString()
+                            pref.data?.access_token.toString(),
+                            pref.data?.businessId.toString()
                         )
                     )
 
@@ -1173,7 +1172,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             if (remitterWalletDetailsResponse.message == "Invalid OTP for Remitter Verify") {
                                 showCustomerHaveAC("Failed to Authenticate. OTP Code is Invalid.")
                             } else {
-                                if (getPref().data?.mobile.toString() == binding.edtNumber.text.toString()) {
+                                if (pref.data?.mobile.toString() == binding.edtNumber.text.toString()) {
                                     showCustomerHaveAC("Sorry self kyc is not allowed.")
                                 } else {
                                     showBottomSheetDialogNew()
@@ -1226,6 +1225,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     showTopPopup(result.message ?: "Failed to verify deletion", R.color.red)
                     showTopPopup(result.message ?: "Failed to verify deletion", R.color.red)
                 }
+                else -> {}
             }
         }
 
@@ -1250,17 +1250,17 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         //Save the values
                         token = result.token
                         walletAcApplicationNumber = result.walletAcApplicationNumber
-                        if (getPref().data?.mobile.toString() == binding.edtNumber.text.toString()) {
+                        if (pref.data?.mobile.toString() == binding.edtNumber.text.toString()) {
                             showCustomerHaveAC("Sorry self kyc is not allowed.")
                         } else {
                             // The header map combines the logged-in session values with the
                             // entered mobile and the token just returned. The businessId is sent
                             // only in encrypted form under "key".
                             val headers =  hashMapOf(
-                                "authorization" to "bearer ${getPref().data?.access_token}",
-                                "key" to EncryptionUtils.encrypt("${getPref().data?.businessId}").toString(),
-                                "devicecode" to "${getPref().data?.deviceCode}",
-                                "icode" to "${getPref().data?.identificationCode}",
+                                "authorization" to "bearer ${pref.data?.access_token}",
+                                "key" to EncryptionUtils.encrypt("${pref.data?.businessId}").toString(),
+                                "devicecode" to "${pref.data?.deviceCode}",
+                                "icode" to "${pref.data?.identificationCode}",
                                 "mobileno" to binding.edtNumber.text.toString(),
                                 "token" to result.token
 
@@ -1282,6 +1282,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     hideProgressDialog()
                     showTopPopup(it.message, R.color.red)
                 }
+                else -> {}
             }
         }
 
@@ -1362,28 +1363,28 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             try {
 
                               val headerData = hashMapOf(
-                                    "authorization" to "bearer ${getPref().data?.access_token}",
-                                    "key" to EncryptionUtils.encrypt("${getPref().data?.businessId}"),
-                                    "devicecode" to "${getPref().data?.deviceCode}",
-                                    "icode" to "${getPref().data?.identificationCode}",
+                                    "authorization" to "bearer ${pref.data?.access_token}",
+                                    "key" to EncryptionUtils.encrypt("${pref.data?.businessId}"),
+                                    "devicecode" to "${pref.data?.deviceCode}",
+                                    "icode" to "${pref.data?.identificationCode}",
                                     "mobileno" to binding.edtNumber.text.toString(),
                                     "token" to token
                                 )
 
                                 viewModelNew.getconsentcontent(
-                                        value = value.toString(),
-                                        headers = headerData
+                                        value.toString(),
+                                        headerData
                                     )
 
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 errorLogsViewModel.logError(
                                     ErrorLogRequest(
-                                        error = "${e.message}",
-                                        userCode = "${getPref().data?.identificationCode}",
-                                        innerMsg = "An error occurred while processing the request",
-                                        refUrl = "Kindly refer this page: $activityName",
-                                        refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                        description = "${e.message}",
+                                        clientid = "${pref.data?.identificationCode}",
+                                        title = "An error occurred while processing the request",
+                                        refererpage = "Kindly refer this page: $activityName",
+                                        errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                                     )
                                 )
                                 showTopPopup("An error occurred while processing the getconsentcontent", R.color.red)
@@ -1400,6 +1401,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     hideProgressDialog()
                     showTopPopup(it.message ?: "Failed to fetch languages", R.color.red)
                 }
+                else -> {}
             }
         }
 
@@ -1452,6 +1454,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     hideProgressDialog()
                     showTopPopup(it.message ?: "Failed to fetch languages", R.color.red)
                 }
+                else -> {}
             }
         }
 
@@ -1483,6 +1486,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     Log.e("AadhaarGenerateOtp", "Error: ${it.message}")
                     AppUtils.showTopPopup(this,it.message ?: "Failed to generate OTP", R.color.red)
                 }
+                else -> {}
             }
         }
 
@@ -1500,10 +1504,10 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     if (resultCode == "2000") {
                         showTopPopup(resultMessage, R.color.green)
                         val headers =  hashMapOf(
-                            "authorization" to "bearer ${getPref().data?.access_token}",
-                            "key" to EncryptionUtils.encrypt("${getPref().data?.businessId}").toString(),
-                            "devicecode" to "${getPref().data?.deviceCode}",
-                            "icode" to "${getPref().data?.identificationCode}",
+                            "authorization" to "bearer ${pref.data?.access_token}",
+                            "key" to EncryptionUtils.encrypt("${pref.data?.businessId}").toString(),
+                            "devicecode" to "${pref.data?.deviceCode}",
+                            "icode" to "${pref.data?.identificationCode}",
                             "mobileno" to binding.edtNumber.text.toString(),
                             "token" to token
                         )
@@ -1513,24 +1517,24 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             // number from the OTP verify step. Both must have been stored earlier,
                             // or they are sent as null.
                             viewModelNew.getPanCard(
-                                        Emp_code =getPref().data?.identificationCode.toString(),
-                                        walletaccreatorpincode = walletacCreatorPincode,
-                                        BusinessName = getPref().data?.firstName.toString(),
-                                        walletapplicationNumber = walletAcApplicationNumber,
-                                        PanCardNumber = mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim(),
-                                        TimeStamp = TimestampGenerator().generateTimestamp(),
-                                        header = headers
+                                        pref.data?.identificationCode.toString(),
+                                        walletacCreatorPincode,
+                                        pref.data?.firstName.toString(),
+                                        walletAcApplicationNumber,
+                                        mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim(),
+                                        TimestampGenerator().generateTimestamp(),
+                                        headers
                                     )
 
                         } catch (e: Exception) {
                             e.printStackTrace()
                             errorLogsViewModel.logError(
                                 ErrorLogRequest(
-                                    error = "${e.message}",
-                                    userCode = "${getPref().data?.identificationCode}",
-                                    innerMsg = "An error occurred while processing the request",
-                                    refUrl = "Kindly refer this page: $activityName",
-                                    refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                                    description = "${e.message}",
+                                    clientid = "${pref.data?.identificationCode}",
+                                    title = "An error occurred while processing the request",
+                                    refererpage = "Kindly refer this page: $activityName",
+                                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                                 )
                             )
                             showTopPopup("An error occurred while processing the getPanCard", R.color.red)
@@ -1551,6 +1555,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     hideProgressDialog()
                     showTopPopup(it.message ?: "Failed to fetch languages", R.color.red)
                 }
+                else -> {}
             }
         }
 
@@ -1583,6 +1588,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     showTopPopup(it.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                else -> {}
             }
         }
 
@@ -1604,23 +1610,23 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     if (resultCode == "2000") {
 
                         val headers =  hashMapOf(
-                            "authorization" to "bearer ${getPref().data?.access_token}",
-                            "key" to EncryptionUtils.encrypt("${getPref().data?.businessId}"),
-                            "devicecode" to "${getPref().data?.deviceCode}",
-                            "icode" to "${getPref().data?.identificationCode}",
+                            "authorization" to "bearer ${pref.data?.access_token}",
+                            "key" to EncryptionUtils.encrypt("${pref.data?.businessId}"),
+                            "devicecode" to "${pref.data?.deviceCode}",
+                            "icode" to "${pref.data?.identificationCode}",
                             "mobileno" to trimMobile,
                             "token" to token
                         )
 
                           viewModel1.getCreateWallet(
-                                UserCode = getPref().data?.identificationCode.toString(),
-                                UserName = getPref().data?.firstName.toString(),
-                                walletaccreatorpincode = walletacCreatorPincode,
-                                remitter_mobile = dgkMobileNo,
-                                walletapplicationNumber = walletAcApplicationNumber,
-                                PanCardNumber =  mBottomSheetBindingfilterNew.edtPan.text.toString(),
-                                TimeStamp = TimestampGenerator().generateTimestamp(),
-                                header = headers
+                                pref.data?.identificationCode.toString(),
+                                pref.data?.firstName.toString(),
+                                walletacCreatorPincode,
+                                dgkMobileNo,
+                                walletAcApplicationNumber,
+                                mBottomSheetBindingfilterNew.edtPan.text.toString(),
+                                TimestampGenerator().generateTimestamp(),
+                                headers
                             )
 
                     } else {
@@ -1641,6 +1647,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 }
 
 
+                else -> {}
             }
         }
 
@@ -1672,6 +1679,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     showTopPopup(it.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                else -> {}
             }
         }
 
@@ -1711,7 +1719,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                         otpTokenForDigikhata = response.result?.otpToken ?: ""
                         val walletaccreatorpincode = response.result?.walletaccreatorpincode ?: ""
-                        setWalletacCreatorPincode(walletaccreatorpincode)
+                        walletacCreatorPincode = walletaccreatorpincode
                     }
 
                     // "NO" counts as success as well as "success", so both show the "OTP Sent"
@@ -1946,7 +1954,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             setTextToAutoComplete(mBottomSheetBindingfilterNew.edtSelectLanguage, consentLanguage.toString())
 
             // Call the API to get consent content based on the selected pkid
-            val map: HashMap<String?, String?> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["authorization"] = "bearer " + pref.getData()?.access_token
             map["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString()).toString()
             map["devicecode"] = pref.getData()?.deviceCode.toString()
@@ -1997,13 +2005,13 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     map["mobileno"] = trimMobile
                     map["token"] = token
                     viewModel1.getAadhaarGenerateOtp(
-                        aadhaar = aadhaarNo,
-                        consent = consentId,
-                        icode = identificationCode.toString(),
-                        firstname = firstName.toString(),
-                        walletacApplicationNumber = walletAcApplicationNumber1,
-                        walletacCreatorPincode = walletacCreatorPincode1,
-                        map
+                        aadhaarNo,
+                        consentId,
+                        identificationCode.toString(),
+                        firstName.toString(),
+                        walletAcApplicationNumber1,
+                        walletacCreatorPincode1,
+                        map as HashMap<String, String>
                     )
 
                     // Re-enable the button after 2 seconds
@@ -2033,7 +2041,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
             // Call the API to get consent content based on the selected pkid
             try {
-                val map: HashMap<String?, String?> = HashMap()
+                val map: HashMap<String, String> = HashMap()
                 map["authorization"] = "bearer " + pref.getData()?.access_token
                 map["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString()).toString()
                 map["devicecode"] = pref.getData()?.deviceCode.toString()
@@ -2047,14 +2055,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 // The failure is both sent to the error log service and shown to the user, so a
                 // crash in building the request does not close the sheet.
                 val errorLogRequest = ErrorLogRequest(
-                    e.message.toString(),
-                    pref.getData()?.identificationCode.toString(),
-                    null,
-                    "An error occurred while processing the request",
-                    "Kindly refer this page: $activityName",
-                    "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    4,
-                    null
+                    description = e.message.toString(),
+                    clientid = pref.getData()?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLogRequest)
                 showTopPopup("An error occurred while processing the getOfflineLimitRequest", R.color.red)
@@ -2119,17 +2124,17 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     walletAcApplicationNumber,
                     otpTokenText,
                     otp,
-                    mapData
+                    mapData as HashMap<String, String>
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
 
                 val errorLog = ErrorLogRequest(
-                    errorLog = e.message.toString(),
-                    iCode = pref.data?.identificationCode.toString(),
-                    errorType = "An error occurred while processing the request",
-                    fillKey = "Kindly refer this page: ${activityName}",
-                    errorLocation = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: ${activityName}",
+                    errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
                 )
                 // Failures are written to the error log and also shown to the user; activityName
                 // is empty, so the page fields in the log carry no screen name.
@@ -2269,22 +2274,22 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 // Only the mobile number, token and business id are sent; remitterMobileNumber and
                 // beneId stay null because the whole list is being fetched.
                 val requestData = GetRemitterDetailsRrquest(
-                    mobileNumber = binding.edtNumber.text.toString(),
-                    remitterMobileNumber = null,
-                    beneId = null,
-                    authorisedKey = pref.data?.access_token.toString(),
-                    businessId = pref.data?.businessId.toString()
+                    binding.edtNumber.text.toString(),
+                    null,
+                    null,
+                    pref.data?.access_token.toString(),
+                    pref.data?.businessId.toString()
                 )
                 viewModel.getBeneficialList(GetMoneyTransferStateEvent.getBeneficial, requestData)
             } catch (e: Exception) {
                 e.printStackTrace()
 
                 val errorLog = ErrorLogRequest(
-                    errorLog = e.message.toString(),
-                    iCode = pref.data?.identificationCode.toString(),
-                    errorType = "An error occurred while processing the request",
-                    fillKey = "Kindly refer this page: ${activityName}",
-                    errorLocation = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: ${activityName}",
+                    errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(errorLog)
                 showTopPopup(
@@ -2340,7 +2345,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     value,
                     syncTime,
                     dgkMobileNo,
-                    mapData
+                    mapData as HashMap<String, String>
                 )
 
             }
@@ -2685,11 +2690,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             val errorLogRequest = ErrorLogRequest(
-                e.message.toString(),
-                pref.getData()?.identificationCode.toString(),
-                desc = "An error occurred while processing the request",
-                url = "Kindly refer this page: $activityName",
-                ei = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                description = e.message.toString(),
+                clientid = pref.getData()?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
 
             )
             errorLogsViewModel.logError(errorLogRequest)
@@ -2702,7 +2707,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         try {
 
             val request = GetRemitterDetailsRrquest(
-                mobileNumber = binding.edtNumber.text.toString(), stateCode = null, walletType = null, username = pref.getData()?.access_token.toString(), bcId = pref.getData()?.businessId.toString()
+                binding.edtNumber.text.toString(), null, null, pref.getData()?.access_token.toString(), pref.getData()?.businessId.toString()
             )
             viewModel.getBeneficialList(
                 GetMoneyTransferStateEvent.getBeneficial,
@@ -2711,11 +2716,11 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             val errorLogRequest = ErrorLogRequest(
-                e.message.toString(),
-                pref.getData()?.identificationCode.toString(),
-                desc = "An error occurred while processing the request",
-                url = "Kindly refer this page: $activityName",
-                ei = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
+                description = e.message.toString(),
+                clientid = pref.getData()?.identificationCode.toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
 
             )
             errorLogsViewModel.logError(errorLogRequest)
@@ -2815,7 +2820,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         intent.putExtra("remainingLimit", remainingLimit)
         intent.putExtra("consumedLimit", consumedLimit)
         intent.putExtra("preferredMode", PreferredMode)
-        intent.putExtra("remitterMobileNo", getBinding().edtNumber.text.toString())
+        intent.putExtra("remitterMobileNo", binding.edtNumber.text.toString())
         intent.putExtra("remitterName", remitterName)
         // Marks the transfer mode as "T" and tags the origin as "WalletMoney" so the destination
         // can tell where it was opened from.
@@ -2846,25 +2851,25 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             val rrquest = BeneficiaryDeleteRequest(
                 mobileNumber = remitterWalletDetailsResponse.remitterMobile ?: "",
                 beneficiaryId = data.beneId.toString(),
-                RequestSource = getPref().data?.access_token,
-                businessID = getPref().data?.businessId.toString(),
-                identificationCode = getPref().data?.identificationCode,
-                password = EncryptionUtils.encrypt(getPref().data?.devicePassword.toString())
+                RequestSource = pref.data?.access_token,
+                businessID = pref.data?.businessId.toString(),
+                identificationCode = pref.data?.identificationCode,
+                password = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
             )
-            getViewModel().deleteBeneficiary(rrquest)
+            viewModel.deleteBeneficiary(rrquest)
             // Stored only after the delete request is handed to the view model. If building the
             // request throws, the previous beneficiary stays recorded.
             BeneficiardataDelete = data
         } catch (e: Exception) {
             e.printStackTrace()
             val logRequest = ErrorLogRequest(
-                ExceptionMessage = e.message.toString(),
-               MobileNumber =getPref().data?.identificationCode.toString(),
-               ExceptionStatement = "Kindly refer this page: $activityName",
-               ExceptionDetail = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                ExceptionType = "An error occurred while processing the request"
+                description = e.message.toString(),
+                clientid = pref.data?.identificationCode.toString(),
+                title = "Kindly refer this page: $activityName",
+                refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
+                errorpage = "An error occurred while processing the request"
             )
-            getErrorLogsViewModel().logError(logRequest)
+            errorLogsViewModel.logError(logRequest)
             showTopPopup("An error occurred while processing the deleteBeneficiary", R.color.red)
         }
     }
@@ -2905,14 +2910,14 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         mobileNumber = remitterWalletDetailsResponse.remitterMobile ?: "",
                         beneficiaryId = data.beneId.toString(),
                         verificationCode = otp,
-                        RequestSource = getPref().data?.access_token,
-                        businessID = getPref().data?.businessId.toString(),
-                        identificationCode = getPref().data?.identificationCode,
-                        password = getPref().data?.devicePassword.toString()
+                        RequestSource = pref.data?.access_token,
+                        businessID = pref.data?.businessId.toString(),
+                        identificationCode = pref.data?.identificationCode,
+                        password = pref.data?.devicePassword.toString()
                     )
 
                     // Observe verification result
-                    getViewModel().getValidateBeneficiaryDeletionResult().observe(this) { resource ->
+                    viewModel.validateBeneficiaryDeletionResult.observe(this) { resource ->
                         when (resource) {
                             is Resource.Loading -> {
                                 showProgressDialog("Verifying beneficiary deletion...")
@@ -2920,22 +2925,22 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
                             is Resource.Success -> {
                                 hideProgressDialog()
-                                Log.d("check: ", "${resource.data.status}")
+                                Log.d("check: ", "${resource.data?.status}")
 
                                 // Status is compared as text, so both a boolean true and the
                                 // string "true" count as success.
-                                if (resource.data.status.toString() == "true") {
+                                if (resource.data?.status.toString() == "true") {
                                     showDeletsuccessfull()
 
                                     // Refresh the beneficiary list on success
-                                    getViewModel().getBeneficialList(
-                                        action = GetMoneyTransferStateEvent.getBeneficial,
-                                        rrquest = GetRemitterDetailsRrquest(
+                                    viewModel.getBeneficialList(
+                                        GetMoneyTransferStateEvent.getBeneficial,
+                                        GetRemitterDetailsRrquest(
                                             binding.edtNumber.text.toString(),
                                             null,
                                             null,
-                                            getPref().data?.access_token.toString(),
-                                            getPref().data?.businessId.toString()
+                                            pref.data?.access_token.toString(),
+                                            pref.data?.businessId.toString()
                                         )
                                     )
 
@@ -2945,7 +2950,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                     dialog.dismiss()
                                 } else {
                                     showTopPopup(
-                                        resource.data.message.toString(),
+                                        resource.data?.message.toString(),
                                         R.color.red
                                     )
                                 }
@@ -2958,11 +2963,12 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                     R.color.red
                                 )
                             }
+                            else -> {}
                         }
                     }
 
                     // Call deletion validation API
-                    getViewModel().validateBeneficiaryDeletion(req)
+                    viewModel.validateBeneficiaryDeletion(req)
 
                 } else {
                     // An empty code never reaches the server. The field shows an inline error
@@ -2973,13 +2979,13 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             catch (e: Exception) {
                 e.printStackTrace()
                 val logRequest = ErrorLogRequest(
-                    ExceptionMessage = e.message.toString(),
-                    MobileNumber =getPref().data?.identificationCode.toString(),
-                    ExceptionStatement = "Kindly refer this page: $activityName",
-                    ExceptionDetail = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    ExceptionType = "An error occurred while processing the request"
+                    description = e.message.toString(),
+                    clientid = pref.data?.identificationCode.toString(),
+                    title = "Kindly refer this page: $activityName",
+                    refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
+                    errorpage = "An error occurred while processing the request"
                 )
-                getErrorLogsViewModel().logError(logRequest)
+                errorLogsViewModel.logError(logRequest)
                 showTopPopup("An error occurred while processing the deleteBeneficiary", R.color.red)
             }
         }
@@ -3096,33 +3102,30 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
     private fun isWalletExistCheck(txtMobileNumber: String, TxtBeneficiaryId: String) {
         val isWalletExistRequest =
-            IsWalletExistV2Request(mobile = txtMobileNumber, bag = TxtBeneficiaryId)
+            IsWalletExistV2Request(txtMobileNumber, TxtBeneficiaryId)
         try{
         // The business id is sent encrypted in "key". A null businessId or identificationCode
         // still goes out as the text "null", since toString() is called on the nullable value.
         val headersMap = hashMapOf(
-            "authorization" to "bearer ${getPref().data?.access_token}",
-            "key" to EncryptionUtils.encrypt(getPref().data?.businessId.toString()).toString(),
-            "icode" to getPref().data?.identificationCode.toString()
+            "authorization" to "bearer ${pref.data?.access_token}",
+            "key" to EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString(),
+            "icode" to pref.data?.identificationCode.toString()
         )
         // The result is not returned here. It arrives through the view model, so this call only
         // starts the check.
-        getViewModelNew().isWalletExistsv2(isWalletExistRequest, headersMap)
+        viewModelNew.isWalletExistsv2(isWalletExistRequest, headersMap)
 
     }catch (e:Exception) {
             e.printStackTrace()
 
             val reportErrorRequest = ErrorLogRequest(
                 description = e.message.toString(),
-                UserId = (getPref().data?.identificationCode).toString(),
-                failePersonName = null,
-                failurePersonEmail = "An error occurred while processing the request",
-                remarks = "Kindly refer this page: $activityName",
-                errorDesc = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                requestType = 4,
-                ipAddress = null
+                clientid = (pref.data?.identificationCode).toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
-            getErrorLogsViewModel().logError(reportErrorRequest)
+            errorLogsViewModel.logError(reportErrorRequest)
             showTopPopup("An error occurred while processing the isWalletExistsv2", R.color.red)
         }
     }
@@ -3142,23 +3145,23 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             // transfer. Every other status opens the transfer screen directly.
             if (data.channelStatus == 2) {
                 val BeneficiaryGuid = AddBeneficiariesData(
-                    Auth = getPref().data?.access_token,
-                    BusinessId = getPref().data?.businessId.toString(),
-                    device_code = getPref().data?.deviceCode,
-                    identificationCode = getPref().data?.identificationCode,
-                    devicePassword = EncryptionUtils.encrypt(
-                        getPref().data?.devicePassword.toString()
+                    pref.data?.access_token,
+                    pref.data?.businessId.toString(),
+                    pref.data?.deviceCode,
+                    pref.data?.identificationCode,
+                    EncryptionUtils.encrypt(
+                        pref.data?.devicePassword.toString()
                     ),
-                    customer_mobile = getBinding().edtNumber.text.toString(),
-                    beneficiary_mobile = data.beneficiaryMobile!!,
-                    beneficiary_name = data.beneficiaryName.toString(),
-                    accountNo = data.accountNo.toString(),
-                    ifscCode = data.IFSCcode.toString(),
-                    bank_id = data.bankid!!,
-                    bank_text = data.bank.toString(),
-                    is_Imps = false
+                    binding.edtNumber.text.toString(),
+                    data.beneficiaryMobile!!,
+                    data.beneficiaryName.toString(),
+                    data.accountNo.toString(),
+                    data.IFSCcode.toString(),
+                    data.bankid!!,
+                    data.bank.toString(),
+                    false
                 )
-                getViewModel().AddBeneficiarydata(
+                viewModel.AddBeneficiarydata(
                     GetMoneyTransferStateEvent.AddBeneficiarydatadetails,
                     BeneficiaryGuid
                 )
@@ -3169,15 +3172,12 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             e.printStackTrace()
             val reportErrorRequest = ErrorLogRequest(
                 description = e.message.toString(),
-                UserId = (getPref().data?.identificationCode).toString(),
-                failePersonName = null,
-                failurePersonEmail = "An error occurred while processing the request",
-                remarks = "Kindly refer this page: $activityName",
-                errorDesc = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                requestType = 4,
-                ipAddress = null
+                clientid = (pref.data?.identificationCode).toString(),
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
-            getErrorLogsViewModel().logError(reportErrorRequest)
+            errorLogsViewModel.logError(reportErrorRequest)
             showTopPopup("An error occurred while processing the AddBeneficiarydata", R.color.red)
         }
 
@@ -3234,7 +3234,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             val intent = Intent(this, Add_Beneficiary_Money_Transfer::class.java)
             // The typed mobile and a "MoneyTransferActivity" tag are passed on to the
             // add-beneficiary screen.
-            intent.putExtra("mobile", getBinding().edtNumber.text.toString())
+            intent.putExtra("mobile", binding.edtNumber.text.toString())
             intent.putExtra("tag", "MoneyTransferActivity")
             startActivity(intent)
             // finish() removes this screen from the back stack, so returning from the add screen
