@@ -1,5 +1,6 @@
-// The stand-in's recharge and bill endpoints (see StandInServer.kt): the operator found from a mobile number's
-// series, the operators' plans, the billing products, and the recharge paid off the user's main balance.
+// The stand-in's recharge, bill and gift voucher endpoints (see StandInServer.kt): the operator found from a mobile
+// number's series, the operators' plans, the DTH subscribers, the bills due by consumer number, the gift voucher
+// brands, the billing products, and each recharge, bill or voucher paid off the user's main balance.
 package com.elrira.server
 
 /** Mobile number series (first four digits) to operator and circle. */
@@ -25,7 +26,46 @@ val mobilePlans = mutableMapOf(
 
 /** Billing products by service: the product id and name (business/billingassignedproduct). */
 val billingProducts = mutableMapOf(
-    "Mobile" to listOf(101 to "Airtel", 102 to "Jio", 103 to "Vi", 104 to "BSNL")
+    "Mobile" to listOf(101 to "Airtel", 102 to "Jio", 103 to "Vi", 104 to "BSNL"),
+    "DTH" to listOf(201 to "Tata Play", 202 to "Dish TV", 203 to "Airtel Digital TV"),
+    "Electricity" to listOf(301 to "MSEDCL Maharashtra", 302 to "Tata Power Delhi"),
+    "Water" to listOf(401 to "Delhi Jal Board"),
+    "Broadband" to listOf(501 to "ACT Fibernet"),
+    "Gas" to listOf(601 to "Indraprastha Gas")
+)
+
+/** The label of the consumer number of each bill product (product/GetProductProcessTypeAndProductPaymode). */
+val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number")
+
+/** Bills due, by product id and consumer number: customer name, amount, due date. */
+val billsDue = mapOf(
+    (301 to "170012345678") to listOf("Suresh Patil", "840.50", "28-12-2026"),
+    (401 to "9001234567") to listOf("Anita Sharma", "386.00", "05-01-2027"),
+    (601 to "5000123456") to listOf("Kiran Rao", "512.00", "30-12-2026")
+)
+
+/** Gift voucher brands: key to name, category, least and most amount, terms. */
+val giftBrands = mapOf(
+    "AMZ" to listOf("Amazon Pay", "Shopping", "100", "10000", "Valid for 12 months on amazon.in"),
+    "BMS" to listOf("BookMyShow", "Entertainment", "250", "5000", "Valid for 6 months on movie tickets")
+)
+
+/** DTH subscribers by customer id: operator, name, balance, monthly pack, next recharge date. */
+val dthSubscribers = mutableMapOf(
+    "1012345678" to listOf("Tata Play", "Ravi Kumar", "45.00", "Hindi Basic HD", "20-12-2026"),
+    "3012345678" to listOf("Dish TV", "Meena Devi", "10.00", "Super Family", "16-12-2026")
+)
+
+/** Each DTH operator's plans: type (Monthly, Quarterly, Yearly), description, validity, amount. */
+val dthPlans = mutableMapOf(
+    "Tata Play" to listOf(
+        mapOf("planType" to "Monthly", "description" to "Hindi Basic HD", "talkTime" to "", "validity" to "1 month", "amount" to "299"),
+        mapOf("planType" to "Quarterly", "description" to "Hindi Basic HD", "talkTime" to "", "validity" to "3 months", "amount" to "849"),
+        mapOf("planType" to "Yearly", "description" to "Hindi Basic HD", "talkTime" to "", "validity" to "12 months", "amount" to "3199")
+    ),
+    "Dish TV" to listOf(
+        mapOf("planType" to "Monthly", "description" to "Super Family", "talkTime" to "", "validity" to "1 month", "amount" to "249")
+    )
 )
 
 /** Commission tables by category file name (commission/getcategoryCommision): operator and commission. */
@@ -69,6 +109,109 @@ fun StandInServer.rechargeEndpoints() {
     handle("POST", "business/billingassignedproduct") { req ->
         if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
         billingProducts[req.field("ServiceName")].orEmpty().map { mapOf("productId" to it.first, "product" to it.second) }
+    }
+
+    // recharge/dthInfo (callCheckService): the subscriber of this operator with this customer id, and the operator's plans.
+    handle("POST", "recharge/dthInfo") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        val customerId = req.field("CustomerId").orEmpty()
+        val product = billingProducts["DTH"].orEmpty().firstOrNull { it.first.toString() == req.field("ProductId") }
+        val found = dthSubscribers[customerId]
+        if (product == null || found == null || found[0] != product.second) {
+            mapOf("status" to "false", "Msg" to "No ${product?.second ?: "DTH"} subscriber with customer id $customerId")
+        } else mapOf(
+            "status" to "true",
+            "data" to mapOf("customer_id" to customerId, "name" to found[1], "curr_balance" to found[2],
+                "monthly_pack" to found[3], "nxt_recharge_date" to found[4]),
+            "result" to dthPlans[product.second].orEmpty()
+        )
+    }
+
+    // recharge/CreateDTHTransaction (dthRechargeCall): the amount is taken off the main balance and listed.
+    handle("POST", "recharge/CreateDTHTransaction") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "Unauthorized")
+        val customerId = req.field("CustomerId").orEmpty()
+        val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
+        val product = billingProducts["DTH"].orEmpty().firstOrNull { it.first.toString() == req.field("ProductId") }
+        when {
+            customerId.isBlank() -> mapOf("status" to "false", "errorDes" to "Invalid customer id")
+            product == null -> mapOf("status" to "false", "errorDes" to "Invalid operator")
+            amount <= 0 -> mapOf("status" to "false", "errorDes" to "Invalid amount")
+            else -> {
+                val txn = user.post("DTH Recharge", -amount, "${product.second} $customerId")
+                if (txn == null) mapOf("status" to "false", "errorDes" to "Insufficient balance")
+                else mapOf("status" to "success", "msg" to "DTH recharge of ₹${req.field("Amount")} for $customerId accepted",
+                    "TXNID" to txn.id)
+            }
+        }
+    }
+
+    // product/GetProductProcessTypeAndProductPaymode (getPayMode): how the biller names its consumer number.
+    handle("POST", "product/GetProductProcessTypeAndProductPaymode") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        val label = billLabels[req.field("ProductId")?.toIntOrNull()] ?: return@handle StandInServer.Reply(404, "Unknown biller")
+        mapOf("aggregatorId" to 1, "CALabel" to label, "CALabelDataType" to "NUMERIC", "blr_pmt_amt_exactness" to "EXACT",
+            "billerinputparam" to "[]", "paymodeCollection" to listOf(mapOf("paymode" to "Cash")))
+    }
+
+    // billpayment/ConsumerDetails (custDetails): the bill held for this biller and consumer number; status 3 when none.
+    handle("POST", "billpayment/ConsumerDetails") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        val number = req.field("BillNumber").orEmpty()
+        val bill = billsDue[(req.field("ProductId")?.toIntOrNull() ?: 0) to number]
+        if (bill == null) mapOf("status" to 3, "errorDesc" to "No bill due for $number")
+        else mapOf("status" to 1, "sessionId" to "S$number", "customerName" to bill[0], "billNo" to "B$number",
+            "billAmount" to bill[1], "dueDate" to bill[2], "optional" to "[{\"Name\":\"Due date\",\"Value\":\"${bill[2]}\"}]")
+    }
+
+    // BillPayment/CreateTransaction (callBillPayment): the amount is taken off the main balance and listed.
+    handle("POST", "BillPayment/CreateTransaction") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "Unauthorized")
+        val number = req.field("BillNumber").orEmpty()
+        val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
+        val product = billingProducts.values.flatten().firstOrNull { it.first.toString() == req.field("ProductId") }
+        when {
+            product == null || number.isBlank() -> mapOf("status" to "false", "errorDes" to "Invalid biller or consumer number")
+            amount <= 0 -> mapOf("status" to "false", "errorDes" to "Invalid amount")
+            else -> {
+                val txn = user.post("Bill Payment", -amount, "${product.second} $number")
+                if (txn == null) mapOf("status" to "false", "errorDes" to "Insufficient balance")
+                else mapOf("status" to "success", "msg" to "Bill payment of ₹${req.field("Amount")} for $number successful",
+                    "TXNID" to txn.id)
+            }
+        }
+    }
+
+    // GiftVoucher/Brands (getGiftVoucherList): the brands on offer.
+    handle("GET", "GiftVoucher/Brands") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        giftBrands.map { (key, brand) -> mapOf("Name" to brand[0], "Key" to key, "Category" to brand[1]) }
+    }
+
+    // GiftVoucher/BrandDetails (getGiftDetails): the brand's amount range and terms.
+    handle("POST", "GiftVoucher/BrandDetails") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        val key = req.field("BrandKey").orEmpty()
+        val brand = giftBrands[key] ?: return@handle StandInServer.Reply(404, "Unknown brand")
+        mapOf("Name" to brand[0], "Key" to key, "MinValue" to brand[2], "MaxValue" to brand[3], "Terms" to brand[4])
+    }
+
+    // GiftVoucher/Create (callBuyNow): a voucher in the brand's range, paid off the main balance and listed.
+    handle("POST", "GiftVoucher/Create") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "Unauthorized")
+        val brand = giftBrands[req.field("BrandKey").orEmpty()]
+        val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
+        val receiver = req.field("ReceiverMobile").orEmpty()
+        when {
+            brand == null -> mapOf("Status" to "false", "ErrorDes" to "Unknown brand")
+            amount < brand[2].toDouble() || amount > brand[3].toDouble() ->
+                mapOf("Status" to "false", "ErrorDes" to "Amount must be between ${brand[2]} and ${brand[3]}")
+            else -> {
+                val txn = user.post("Gift Voucher", -amount, "${brand[0]} to $receiver")
+                if (txn == null) mapOf("Status" to "false", "ErrorDes" to "Insufficient balance")
+                else mapOf("Status" to "success", "Msg" to "${brand[0]} voucher of ₹${req.field("Amount")} sent to $receiver (${txn.id})")
+            }
+        }
     }
 
     // recharge/CreateTransaction (callRecharge): the amount is taken off the main balance and listed.

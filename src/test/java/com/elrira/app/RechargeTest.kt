@@ -1,17 +1,29 @@
 package com.elrira.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.databinding.AdapterGiftVoucherLayoutBinding
 import com.elrira.app.databinding.LayoutCmsAdapterBinding
+import com.elrira.app.View.Activity.BillPayment.BillPaymentReceiptActivity
+import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
 import com.elrira.app.View.Activity.BrowserPlanActivity
+import com.elrira.app.View.Activity.BuynowGiftActivity
 import com.elrira.app.View.Activity.FinancialServices.CmsActivity
+import com.elrira.app.View.Activity.GiftVoucherActivity
+import com.elrira.app.View.Activity.Recharge.Activity_sucess_and_failure_Recharge
+import com.elrira.app.View.Activity.Recharge.DthRechargeActivity
 import com.elrira.app.View.Activity.Recharge.MobileRechargeActivity
 import com.elrira.app.View.Activity.Recharge.mobile_recharge_failure_sucess_Activity
+import com.elrira.app.View.Fragment.DashBoardFragment
+import com.elrira.app.View.Fragment.DthPlanListFragment
 import com.elrira.server.StandInServer
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
@@ -25,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
@@ -58,6 +72,119 @@ class RechargeTest {
             Thread.sleep(20)
         }
         assertTrue("timed out", check())
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return this
+    }
+
+    private fun popup() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+    /** The screen a dashboard tile opens: the index-th tile of a section, clicked once the dashboard is up. */
+    private fun fromTile(section: Int, index: Int): Intent {
+        AppSharedPref(RuntimeEnvironment.getApplication()).apply { loginFlag = "2"; setFirstLogin(false) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        val dashboard = main.supportFragmentManager.fragments.first() as DashBoardFragment
+        waitFor { !dashboard.allFavourites.isNullOrEmpty() }
+        main.findViewById<RecyclerView>(section).laidOut().getChildAt(index).performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    @Test
+    fun dthRechargeChecksTheSubscriberPicksAPlanAndPays() {
+        val intent = fromTile(R.id.rvRecharge, 1) // Mobile, DTH, Fastag, NCMC
+        assertEquals(DthRechargeActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DthRechargeActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.binding.edtChoose.adapter != null }
+        activity.binding.edtChoose.onItemClickListener.onItemClick(null, null, 0, 0) // Tata Play
+        activity.binding.edtCustomerId.setText("1012345678")
+        activity.binding.tvCheck.performClick()
+        waitFor { activity.binding.llCustDetails.visibility == View.VISIBLE }
+        assertEquals("Ravi Kumar", activity.binding.tvCustNameAns.text.toString())
+        assertEquals("Hindi Basic HD", activity.binding.tvMonthlyPackAns.text.toString())
+
+        waitFor { activity.supportFragmentManager.fragments.any { it is DthPlanListFragment && it.view != null } }
+        val monthly = activity.supportFragmentManager.fragments.filterIsInstance<DthPlanListFragment>().first()
+        monthly.requireView().findViewById<RecyclerView>(R.id.rvList).laidOut().getChildAt(0).performClick()
+        assertEquals("299", activity.binding.edtAmount.text.toString())
+
+        activity.binding.btnRecharge.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val resultIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(Activity_sucess_and_failure_Recharge::class.java.name, resultIntent.component!!.className)
+        assertEquals(701.0, user.balance, 0.001)
+        val result = Robolectric.buildActivity(Activity_sucess_and_failure_Recharge::class.java, resultIntent).setup().get()
+        assertEquals(user.transactions.single().id, result.binding.tvTxnIDAns.text.toString())
+        assertEquals("1012345678", result.binding.tvcustomeridAns.text.toString())
+        assertEquals("Transaction In-Process", result.binding.tvTitletext.text.toString())
+    }
+
+    @Test
+    fun electricityBillIsFetchedForItsConsumerNumberAndPaid() {
+        val intent = fromTile(R.id.rvBillPayment, 0) // Electricity, Water, Gas, ...
+        assertEquals(ElectricityBillPaymentActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ElectricityBillPaymentActivity::class.java, intent).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        assertEquals(2, billers.adapter!!.itemCount)
+        billers.laidOut().getChildAt(0).performClick() // MSEDCL Maharashtra
+        waitFor { activity.binding.tvKNumber.text.toString() == "Consumer Number" }
+
+        // A number the biller holds no bill for is refused.
+        activity.binding.edtMobileNUmber.setText("9876543210")
+        activity.binding.edtKnumber.setText("170000000000")
+        activity.binding.tvFetch.performClick()
+        waitFor { popup() == "No bill due for 170000000000" }
+        assertEquals(View.GONE, activity.binding.llCustDetails.visibility)
+
+        activity.binding.edtKnumber.setText("170012345678")
+        activity.binding.tvFetch.performClick()
+        waitFor { activity.binding.llCustDetails.visibility == View.VISIBLE }
+        assertEquals("Suresh Patil", activity.binding.edtCustName.text.toString())
+        assertEquals("840.50", activity.binding.edtAmount.text.toString())
+
+        activity.binding.btnPayBill.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val receiptIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(BillPaymentReceiptActivity::class.java.name, receiptIntent.component!!.className)
+        assertEquals(159.5, user.balance, 0.001)
+        val receipt = Robolectric.buildActivity(BillPaymentReceiptActivity::class.java, receiptIntent).setup().get()
+        assertEquals(user.transactions.single().id, receipt.binding.tvTxnIDAns.text.toString())
+        assertEquals("Successful!", receipt.binding.tvTitletext.text.toString())
+    }
+
+    @Test
+    fun giftVoucherIsBoughtInItsBrandsRange() {
+        val intent = fromTile(R.id.rvOnLine, 1) // Jio Savan, Gift Voucher
+        assertEquals(GiftVoucherActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(GiftVoucherActivity::class.java, intent).setup().get()
+        val list = activity.binding.rvGiftList
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        val holder = list.adapter!!.createViewHolder(FrameLayout(activity), 0)
+        list.adapter!!.bindViewHolder(holder, 0)
+        val row = (holder as BaseBindingViewHolder).binding as AdapterGiftVoucherLayoutBinding
+        assertEquals("Amazon Pay", row.tvName.text.toString())
+        row.tvBuyNow.performClick()
+
+        val buy = Robolectric.buildActivity(BuynowGiftActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { buy.binding.tvMinMax.text.isNotEmpty() }
+        buy.binding.edtReceiveMobile.setText("9123456789")
+        buy.binding.edtReceiveEmail.setText("friend@example.in")
+        // Below the brand's least amount: refused.
+        buy.binding.edtAmount.setText("50")
+        buy.binding.btnBuy.performClick()
+        assertEquals("Amount between ₹100 and ₹10000", buy.binding.edtAmount.error.toString())
+
+        buy.binding.edtAmount.setText("500")
+        buy.binding.btnBuy.performClick()
+        waitFor { buy.isFinishing }
+        assertEquals(500.0, user.balance, 0.001)
+        assertEquals("Gift Voucher", user.transactions.single().type)
     }
 
     @Test

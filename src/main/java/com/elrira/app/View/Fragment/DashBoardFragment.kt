@@ -1,6 +1,7 @@
 package com.elrira.app.View.Fragment
 
 import android.content.SharedPreferences
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,8 +32,15 @@ import com.elrira.app.R
 import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
+import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
+import com.elrira.app.View.Activity.BillPayment.RePrintBillPaymentActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
+import com.elrira.app.View.Activity.FinancialServices.CmsActivity
+import com.elrira.app.View.Activity.GiftVoucherActivity
 import com.elrira.app.View.Activity.NotificationActivity
+import com.elrira.app.View.Activity.Recharge.DthRechargeActivity
+import com.elrira.app.View.Activity.Recharge.MobileRechargeActivity
 import com.elrira.app.ViewModel.GetMainDataStateEvent
 import com.elrira.app.ViewModel.MainViewModel
 import com.elrira.app.databinding.LayoutDashboardBinding
@@ -224,6 +232,14 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                 ),
                 label
             )
+            EnumData.MOBILE.text, EnumData.MOBILE_RECHARGE.text -> (activity as MainActivity).launch(MobileRechargeActivity::class.java)
+            EnumData.DTH.text, EnumData.DTH_RECHARGE.text -> (activity as MainActivity).launch(DthRechargeActivity::class.java)
+            EnumData.ELECTRICITY.text -> (activity as MainActivity).launch(requireActivity(), ElectricityBillPaymentActivity::class.java, bundleOf("toolBar" to label))
+            EnumData.WATER.text, EnumData.GAS.text, EnumData.BROADBAND.text, EnumData.LANDLINE.text, EnumData.CABLE_TV.text, EnumData.CREDIT_CARD.text,
+            EnumData.LOAN_RE_PAYMENT.text, EnumData.FASTAG.text -> (activity as MainActivity).launch(requireActivity(), BillPaymentActivity::class.java, bundleOf("toolBar" to label))
+            EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT.text -> (activity as MainActivity).launch(RePrintBillPaymentActivity::class.java)
+            EnumData.CMS.text -> (activity as MainActivity).launch(CmsActivity::class.java)
+            EnumData.GIFT_VOUCHER.text -> (activity as MainActivity).launch(GiftVoucherActivity::class.java)
             else -> isClick = ""
         }
     }
