@@ -256,3 +256,49 @@ fun StandInServer.dmtEndpoints() {
             "Location" to "Test city", "IdentificationCode" to user.identificationCode))
     }
 }
+
+// Paying a bank beneficiary by credit card (job 20): c2b/LoadWalletViaOnline checks the transfer OTP and opens a card
+// order for the amount, to be paid through the gateway it names; the confirmation pays the beneficiary (the amount
+// off the remitter's limit, listed as a transfer) only when the gateway reported a payment id, else the order fails.
+class CardOrder(val id: String, val remitter: Remitter, val beneficiary: Beneficiary, val amount: Double, var status: String = "Pending")
+
+private val cardOrderStates = WeakHashMap<StandInServer, MutableList<CardOrder>>()
+fun StandInServer.cardOrders(): MutableList<CardOrder> = synchronized(cardOrderStates) { cardOrderStates.getOrPut(this) { mutableListOf() } }
+
+fun StandInServer.cardTransferEndpoints() {
+    fun fail(msg: String) = mapOf("Status" to "Fail", "Msg" to msg, "ErrorDes" to msg, "ErrorNo" to "1")
+
+    // c2b/LoadWalletViaOnline (loadWalletViaOnline): the order of a card payment to a beneficiary; amount in paise.
+    handle("POST", "c2b/LoadWalletViaOnline") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, fail("Token is expired"))
+        val r = remitter(req.field("RemitterMobileNo")) ?: return@handle fail("Remitter not found")
+        val b = r.beneficiaries.firstOrNull { it.id.toString() == req.field("BeneficiaryId") || it.accountNo == req.field("BeneficiaryBankAccNo") }
+            ?: return@handle fail("Beneficiary not found")
+        val amount = req.field("Amount")?.toDoubleOrNull() ?: return@handle fail("Invalid amount")
+        if (r.otp == null || req.field("TPIN") != r.otp) return@handle fail("Invalid OTP")
+        if (amount <= 0 || amount > r.available) return@handle fail("Amount exceeds the remitter's limit")
+        r.otp = null
+        val order = CardOrder("order_" + (100000 + cardOrders().size), r, b, amount).also { cardOrders() += it }
+        mapOf("Status" to "Success", "Msg" to "RazorPay", "order_id" to order.id, "amount" to Math.round(amount * 100).toString(),
+            "key" to "rzp_standin", "TXNID" to order.id, "TXNID1" to "", "ErrorDes" to "", "ErrorNo" to "0",
+            "Balance" to user.balance.toString(), "TXNDate" to java.time.LocalDateTime.now().toString())
+    }
+
+    // c2b/loadwalletviaonlineconfirmation (loadwalletviaonlineconfirmation): settles the order after the gateway.
+    handle("POST", "c2b/loadwalletviaonlineconfirmation") { req ->
+        userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("resultMessage" to "Token is expired"))
+        val order = cardOrders().firstOrNull { it.id == req.field("OrderId") || it.id == req.field("TXNID") && it.status == "Pending" }
+            ?: return@handle mapOf("resultCode" to "400", "resultStatus" to "failed", "resultMessage" to "Order not found", "result" to "")
+        if (order.status != "Pending") return@handle mapOf("resultCode" to "400", "resultStatus" to "failed",
+            "resultMessage" to "Order already ${order.status.lowercase()}", "result" to "")
+        if (req.field("PaymentId").isNullOrBlank()) {
+            order.status = "Failed"
+            return@handle mapOf("resultCode" to "400", "resultStatus" to "failed", "resultMessage" to "Payment not completed", "result" to "")
+        }
+        order.status = "Paid"
+        order.remitter.used += order.amount.toLong()
+        dmt.transfers += Transfer(order.id, order.remitter, order.beneficiary, order.amount, 0.0, "Credit Card")
+        mapOf("resultCode" to "200", "resultStatus" to "success", "resultMessage" to "Success",
+            "result" to "{\"message\":\"Transfer of ${order.amount} to ${order.beneficiary.name} successful\",\"TransactionId\":\"${order.id}\"}")
+    }
+}

@@ -85,6 +85,8 @@ class StandInServer {
         dmtEndpoints()
         reportEndpoints()
         travelEndpoints()
+        nepalEndpoints()
+        cardTransferEndpoints()
     }
 
     fun handle(method: String, path: String, answer: (Request) -> Any?) {

@@ -17,6 +17,8 @@ import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
 import com.elrira.app.Repository.CommissionRepository
 import com.elrira.app.Repository.LedgerRepository
+import com.elrira.app.Repository.NepalMoneyTransferRepository
+import com.elrira.app.Repository.CreditCardToBillPaymentRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
@@ -143,4 +145,12 @@ object RepositoryModule {
     @Provides
     fun provideIrctcRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): IrctcRepository =
         IrctcRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideNepalMoneyTransferRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): NepalMoneyTransferRepository =
+        NepalMoneyTransferRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCreditCardToBillPaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CreditCardToBillPaymentRepository =
+        CreditCardToBillPaymentRepository(apiService, sharedPrefs)
 }

@@ -79,7 +79,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
      * code other than 200 emits nothing. Any thrown exception is reported as the fixed "Token is
      * expired" error, whatever its real cause.
      */
-    suspend fun getServiceCharge(icode:String,accessToken: String, key: String): Flow<Resource<SignUpResponse>>  = flow{
+    suspend fun getServiceCharge(icode:String?,accessToken: String?, key: String?): Flow<Resource<SignUpResponse>>  = flow{
         try
         {
             val map = getHeaderService(icode,accessToken,key)
@@ -114,9 +114,9 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
      * before it is sent.
      */
     private fun getHeaderService(
-        icode: String,
-        accessToken: String,
-        key: String
+        icode: String?,
+        accessToken: String?,
+        key: String?
     ): HashMap<String, String>
     {
         val map = HashMap<String, String>()
@@ -129,7 +129,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
      * Same flow shape as getServiceCharge: Success only for code 200, and the fixed "Token is
      * expired" error for any exception.
      */
-    suspend fun getoutletid(icode:String,accessToken:String,key: String):Flow<Resource<GetOutletIDResponse>> = flow{
+    suspend fun getoutletid(icode:String?,accessToken:String?,key: String?):Flow<Resource<GetOutletIDResponse>> = flow{
         try {
             val map = getHeaderService(icode, accessToken,key)
             val resp = apiService.getOutletId(map)
@@ -261,7 +261,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     ): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["authorization"] = "bearer ${request.authorization}"
+        map["authorization"] = "bearer ${request.Authorization}"
         map["Content-Type"] = "application/json"
         map["key"] = EncryptionUtils.encrypt(request.key)
         return map
@@ -291,7 +291,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     ): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["Content-Type"] = "application/json"
         map["key"] = EncryptionUtils.encrypt(request.key)
         return map
@@ -343,7 +343,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     {
         val map = HashMap<String, String>()
         map["Content-Type"] = "application/json"
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["devicecode"] = request.devicecode.toString()
         map["pcode"] = request.pcode.toString()
         map["icode"] = request.icode.toString()
@@ -358,7 +358,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getRequestBodycustomerdetails(request: GetRequiredDocsData):String
     {
         val jsonObject = JSONObject()
-        jsonObject.put("CustomerMobile", request.customerMobile)
+        jsonObject.put("CustomerMobile", request.CustomerMobile)
         jsonObject.put("outlet_id", request.outlet_id)
         val strRawData = jsonObject.toString()
         return strRawData.replace("\\n", "")
@@ -424,7 +424,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getRequestBodyloadmoney(request: VerifiedOtpRequest):String
     {
         val jsonObject = JSONObject()
-        jsonObject.put("IdentificationCode", request.mobile)
+        jsonObject.put("IdentificationCode", request.Mobile)
         jsonObject.put("BusinessId", request.key.toString())
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         val strRawData = jsonObject.toString()
@@ -477,7 +477,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     {
         val map = HashMap<String, String>()
         map["Content-Type"] = "application/json"
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["devicecode"] = request.devicecode.toString()
         map["pcode"] = request.pcode.toString()
         map["icode"] = request.icode.toString()
@@ -494,15 +494,15 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     {
         val jsonObject = JSONObject()
         jsonObject.put("outlet_id", request.outletId)
-        jsonObject.put("BankBranchId", request.bankBranchId)
-        jsonObject.put("AccountNumber", request.accountNumber)
-        jsonObject.put("PaymentMode", request.paymentMode)
-        jsonObject.put("ReceiverName", request.receiverName)
-        jsonObject.put("ReceiverId", request.receiverId)
-        jsonObject.put("CustomerId", request.customerId)
+        jsonObject.put("BankBranchId", request.BankBranchId)
+        jsonObject.put("AccountNumber", request.AccountNumber)
+        jsonObject.put("PaymentMode", request.PaymentMode)
+        jsonObject.put("ReceiverName", request.ReceiverName)
+        jsonObject.put("ReceiverId", request.ReceiverId)
+        jsonObject.put("CustomerId", request.CustomerId)
         jsonObject.put("transferAmount", request.transferAmount)
-        jsonObject.put("Mobile", request.mobile)
-        jsonObject.put("Operation", request.operation)
+        jsonObject.put("Mobile", request.Mobile)
+        jsonObject.put("Operation", request.Operation)
         val strRawData = jsonObject.toString()
         return strRawData.replace("\\n", "")
     }
@@ -551,7 +551,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getHeaderRemittanceReason(request: GetRequiredDocsData): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["Content-Type"] = "application/json"
         map["key"] = request.key.toString()
         return map
@@ -613,7 +613,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getHeaderServiceCharge(request: ServiceChargeRequest): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["Content-Type"] = "application/json"
         map["key"] = request.key.toString()
         return map
@@ -627,10 +627,10 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     {
         val jsonObject = JSONObject()
         jsonObject.put("outlet_id", request.outlet_id)
-        jsonObject.put("BankBranchId", request.bankBranchId)
-        jsonObject.put("TransferAmount", request.transferAmount)
-        jsonObject.put("PaymentMode", request.paymentMode)
-        jsonObject.put("Country", request.country)
+        jsonObject.put("BankBranchId", request.BankBranchId)
+        jsonObject.put("TransferAmount", request.TransferAmount)
+        jsonObject.put("PaymentMode", request.PaymentMode)
+        jsonObject.put("Country", request.Country)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         val strRawData = jsonObject.toString()
         return strRawData.replace("\\n", "")
@@ -678,7 +678,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getHeaderLoadTransaction(request: LoadTransactionNepalMoneyRequest): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["Content-Type"] = "application/json"
         map["key"] = request.key.toString()
         return map
@@ -691,14 +691,14 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getResponseLoadTransaction(request: LoadTransactionNepalMoneyRequest): String
     {
         val jsonObject = JSONObject()
-        jsonObject.put("Fromdate", request.fromdate)
-        jsonObject.put("PageNo", request.pageNo)
-        jsonObject.put("PageSize", request.pageSize)
-        jsonObject.put("SenderMobile", request.senderMobile)
-        jsonObject.put("Status", request.status)
-        jsonObject.put("Todate", request.todate)
-        jsonObject.put("TransferAmount", request.transferAmount)
-        jsonObject.put("TxnId", request.txnId)
+        jsonObject.put("Fromdate", request.Fromdate)
+        jsonObject.put("PageNo", request.PageNo)
+        jsonObject.put("PageSize", request.PageSize)
+        jsonObject.put("SenderMobile", request.SenderMobile)
+        jsonObject.put("Status", request.Status)
+        jsonObject.put("Todate", request.Todate)
+        jsonObject.put("TransferAmount", request.TransferAmount)
+        jsonObject.put("TxnId", request.TxnId)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         val strRawData = jsonObject.toString()
         return strRawData.replace("\\n", "")
@@ -746,7 +746,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getHeaderCreateReceiver(request: CreateReceiverPaymentlocationlist): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["Content-Type"] = "application/json"
         map["key"] = request.key.toString()
         return map
@@ -760,15 +760,15 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     {
         val jsonObject = JSONObject()
         jsonObject.put("outlet_id", request.outletid)
-        jsonObject.put("RemitterMobile", request.remitterMobile)
-        jsonObject.put("Name", request.name)
-        jsonObject.put("Gender", request.gender)
-        jsonObject.put("Mobile", request.mobile)
-        jsonObject.put("Relationship", request.relationship)
-        jsonObject.put("Address", request.address)
-        jsonObject.put("PaymentMode", request.paymentMode)
-        jsonObject.put("BankBranchId", request.bankBranchId)
-        jsonObject.put("AccountNumber", request.accountNumber)
+        jsonObject.put("RemitterMobile", request.RemitterMobile)
+        jsonObject.put("Name", request.Name)
+        jsonObject.put("Gender", request.Gender)
+        jsonObject.put("Mobile", request.Mobile)
+        jsonObject.put("Relationship", request.Relationship)
+        jsonObject.put("Address", request.Address)
+        jsonObject.put("PaymentMode", request.PaymentMode)
+        jsonObject.put("BankBranchId", request.BankBranchId)
+        jsonObject.put("AccountNumber", request.AccountNumber)
         jsonObject.put("OTP", request.OTP)
         jsonObject.put("OTPProcessId", request.OTPProcessId)
         val strRawData = jsonObject.toString()
@@ -882,7 +882,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     {
         val map = HashMap<String, String>()
         map["Content-Type"] = "application/json"
-        map["Authorization"] = "bearer ${request.authorization}"
+        map["Authorization"] = "bearer ${request.Authorization}"
         map["key"] = EncryptionUtils.encrypt(request.key.toString())
         return map
     }
@@ -973,7 +973,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     ): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["authorization"] = "bearer ${verifyEmailIdRequest.token}"
+        map["authorization"] = "bearer ${verifyEmailIdRequest.Token}"
         map["Content-Type"] = "application/json"
         map["key"] = verifyEmailIdRequest.key.toString()
         map["devicecode"] = verifyEmailIdRequest.devicecode.toString()
@@ -988,7 +988,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     private fun getRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest):String
     {
         val jsonObject = JSONObject()
-        jsonObject.put("CustomerMobile", verifyEmailIdRequest.mobileNo)
+        jsonObject.put("CustomerMobile", verifyEmailIdRequest.MobileNo)
         jsonObject.put("outlet_id", verifyEmailIdRequest.outlet_id)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         val strRawData = jsonObject.toString()

@@ -11,10 +11,12 @@ import com.elrira.app.Model.Response.Transaction.ResponseCreditCardTansaction
 import com.elrira.app.Repository.CreditCardToBillPaymentRepository
 import com.elrira.app.Utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreditCardToBillPaymentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val creditCardToBillPaymentRepository: CreditCardToBillPaymentRepository

@@ -27,6 +27,7 @@ import com.elrira.app.Model.Response.MoneyTransfer.ServiceChargeResponse
 import com.elrira.app.Repository.NepalMoneyTransferRepository
 import com.elrira.app.Utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.TimeoutCancellationException
@@ -37,57 +38,58 @@ import kotlinx.coroutines.withTimeout
  * Exposes one LiveData per backend call. Each private MutableLiveData is written only from here,
  * and the UI observes the read-only getter.
  */
+@HiltViewModel
 class NepalMoneyTransferViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val nepalMoneyTransferRepository: NepalMoneyTransferRepository
+    internal val nepalMoneyTransferRepository: NepalMoneyTransferRepository
 
     ) : ViewModel() {
 
-    private val _dataStatenepmoney: MutableLiveData<Resource<InitializeAppData?>> = MutableLiveData()
+    internal val _dataStatenepmoney: MutableLiveData<Resource<InitializeAppData?>> = MutableLiveData()
     val datastatenepmoney: LiveData<Resource<InitializeAppData?>>
         get() = _dataStatenepmoney
 
 
-    private val _dataState: MutableLiveData<Resource<SignUpResponse?>> = MutableLiveData()
+    internal val _dataState: MutableLiveData<Resource<SignUpResponse?>> = MutableLiveData()
     val dataState: LiveData<Resource<SignUpResponse?>>
         get() = _dataState
 
-    private val _dataStateDetails: MutableLiveData<Resource<String>> = MutableLiveData()
+    internal val _dataStateDetails: MutableLiveData<Resource<String>> = MutableLiveData()
     val dataStateDetails: LiveData<Resource<String>>
         get() = _dataStateDetails
 
-    private val _dataCustomerDetails:MutableLiveData<Resource<NepalmoneyCustomerDetails?>> = MutableLiveData()
+    internal val _dataCustomerDetails:MutableLiveData<Resource<NepalmoneyCustomerDetails?>> = MutableLiveData()
     val dataCustomerDetails : LiveData<Resource<NepalmoneyCustomerDetails?>> get() = _dataCustomerDetails
 
-    private val _dataStateCheckServices: MutableLiveData<Resource<String>> = MutableLiveData()
+    internal val _dataStateCheckServices: MutableLiveData<Resource<String>> = MutableLiveData()
     val dataStateCheckService: LiveData<Resource<String>>
         get() = _dataStateCheckServices
 
-    private val _dataCustDetails: MutableLiveData<Resource<CustDetailsResponse?>> = MutableLiveData()
+    internal val _dataCustDetails: MutableLiveData<Resource<CustDetailsResponse?>> = MutableLiveData()
     val dataCustDetails: LiveData<Resource<CustDetailsResponse?>>
         get() = _dataCustDetails
 
-    private val _dataCreateReceiver: MutableLiveData<Resource<CreateReceiverPaymentResponse?>> = MutableLiveData()
+    internal val _dataCreateReceiver: MutableLiveData<Resource<CreateReceiverPaymentResponse?>> = MutableLiveData()
     val dataCreateReceiver: LiveData<Resource<CreateReceiverPaymentResponse?>>
         get() = _dataCreateReceiver
 
-    private val _dataRemittanceReason: MutableLiveData<Resource<RemittanceReasonNepalMoney?>> = MutableLiveData()
+    internal val _dataRemittanceReason: MutableLiveData<Resource<RemittanceReasonNepalMoney?>> = MutableLiveData()
     val dataRemittanceReason: LiveData<Resource<RemittanceReasonNepalMoney?>>
         get() = _dataRemittanceReason
 
-    private val _dataSendOTP: MutableLiveData<Resource<SendOtpNepalMoney?>> = MutableLiveData()
+    internal val _dataSendOTP: MutableLiveData<Resource<SendOtpNepalMoney?>> = MutableLiveData()
     val dataSendOTP: LiveData<Resource<SendOtpNepalMoney?>>
         get() = _dataSendOTP
 
-    private val _dataLoadTransaction: MutableLiveData<Resource<LoadTransactionNepalMoneyResponse?>> = MutableLiveData()
+    internal val _dataLoadTransaction: MutableLiveData<Resource<LoadTransactionNepalMoneyResponse?>> = MutableLiveData()
     val dataLoadTransaction: LiveData<Resource<LoadTransactionNepalMoneyResponse?>>
         get() = _dataLoadTransaction
 
-    private val _dataServiceCharge: MutableLiveData<Resource<ServiceChargeResponse?>> = MutableLiveData()
+    internal val _dataServiceCharge: MutableLiveData<Resource<ServiceChargeResponse?>> = MutableLiveData()
     val dataServiceCharge: LiveData<Resource<ServiceChargeResponse?>>
         get() = _dataServiceCharge
 
-    private val _datagetOutletid: MutableLiveData<Resource<GetOutletIDResponse?>> = MutableLiveData()
+    internal val _datagetOutletid: MutableLiveData<Resource<GetOutletIDResponse?>> = MutableLiveData()
     val dataOutletId: LiveData<Resource<GetOutletIDResponse?>>
         get() = _datagetOutletid
 
@@ -98,11 +100,11 @@ class NepalMoneyTransferViewModel @Inject constructor(
      */
     fun getDetails(getMoneyTransferStateEvent: GetMoneyTransferStateEvent,request: GetRemitterDetailsRrquest){
         viewModelScope.launch {
-            // Only GetRemitterDetailsObj triggers a request. Any other event launches a coroutine
+            // Only getDetails triggers a request. Any other event launches a coroutine
             // that does nothing.
             when(getMoneyTransferStateEvent){
-                is GetMoneyTransferStateEvent.GetRemitterDetailsObj->{
-                    nepalMoneyTransferRepository.GetRemitterDetailsRepo(request).collect { response->
+                is GetMoneyTransferStateEvent.getDetails->{
+                    nepalMoneyTransferRepository.getDetails(request).collect { response->
                         _dataCustomerDetails.value= response
                     }
                 }
@@ -120,8 +122,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataStateDetails.value = Resource.Loading
         viewModelScope.launch {
             when(getMoneyTransferStateEvent){
-                is GetNepalMOneyTransferStateEvent.GetOutletIdObj->{
-                    nepalMoneyTransferRepository.GetOutletIdRepo(icode, accessToken, key).collect { response->
+                is GetNepalMOneyTransferStateEvent.getoutletid->{
+                    nepalMoneyTransferRepository.getoutletid(icode, accessToken, key).collect { response->
                         _datagetOutletid.value= response
                     }
                 }
@@ -139,9 +141,9 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataStateDetails.value = Resource.Loading
         viewModelScope.launch {
             when(GetRequiredDocsDetails){
-                is GetNepalMOneyTransferStateEvent.GetRequiredDocsObj->{
+                is GetNepalMOneyTransferStateEvent.GetRequiredDocsDetails->{
                     // results are published on the check-services state
-                    nepalMoneyTransferRepository.GetRequiredDocsRepo(request).collect { response->
+                    nepalMoneyTransferRepository.GetRequiredDocsDetails(request).collect { response->
                         _dataStateCheckServices.value= response
                     }
                 }
@@ -159,8 +161,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataStateDetails.value = Resource.Loading
         viewModelScope.launch{
             when(outletActivationStatusDetails){
-                is GetNepalMOneyTransferStateEvent.OutletActivationStatusObj->{
-                    nepalMoneyTransferRepository.OutletActivationStatusRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.outletActivationStatusDetails->{
+                    nepalMoneyTransferRepository.outletActivationStatusDetails(request).collect { response->
                         _dataStateDetails.value= response
                     }
                 }
@@ -176,8 +178,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataStateDetails.value = Resource.Loading
         viewModelScope.launch{
             when(serviceChargeVM){
-                is GetNepalMOneyTransferStateEvent.ServiceChargePaymentLocObj->{
-                    nepalMoneyTransferRepository.ServiceChargePaymentLocRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.SerciveChargepaymenylocViewModel->{
+                    nepalMoneyTransferRepository.ServiceChargeCopyRepo(request).collect { response->
                         _dataStateDetails.value= response
                     }
                 }
@@ -194,8 +196,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataStateDetails.value = Resource.Loading
         viewModelScope.launch{
             when(getStateDistrictdetails){
-                is GetNepalMOneyTransferStateEvent.StateDistrictObj->{
-                    nepalMoneyTransferRepository.StateDistrictRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.getStateDistrictdetails->{
+                    nepalMoneyTransferRepository.getStateDistrictdetails(request).collect { response->
                         _dataStateDetails.value= response
                     }
                 }
@@ -212,8 +214,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataCustDetails.value = Resource.Loading
         viewModelScope.launch{
             when(GetNep){
-                is GetNepalMOneyTransferStateEvent.CustomerDetailsObj->{
-                    nepalMoneyTransferRepository.CustomerDetailsRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.customerdetailsviewmodel->{
+                    nepalMoneyTransferRepository.customerdetailsviewmodel(request).collect { response->
                         _dataCustDetails.value= response
                     }
                 }
@@ -235,8 +237,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
                 // A flow that emits Loading and then stalls is still cut off after 30 s.
                 withTimeout(30000) {
                     when(getMainDataStateEvent){
-                        is GetMainDataStateEvent.GetMainDataObj->{
-                            nepalMoneyTransferRepository.MainDataRepo(request).collect { response->
+                        is GetMainDataStateEvent.mainData->{
+                            nepalMoneyTransferRepository.callMainResponsenepalloadmoney(request).collect { response->
                                 _dataStatenepmoney.value= response
                             }
                         }
@@ -281,7 +283,7 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataServiceCharge.value = Resource.Loading
         viewModelScope.launch {
             when(getservicecharge){
-                is GetNepalMOneyTransferStateEvent.ServiceChargeVMobj->{
+                is GetNepalMOneyTransferStateEvent.servicecharge->{
                     nepalMoneyTransferRepository.ServiceChargeRepo(request).collect { response->
                         _dataServiceCharge.value= response
                     }
@@ -300,7 +302,7 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataLoadTransaction.value = Resource.Loading
         viewModelScope.launch {
             when(getloadtransaction){
-                is GetNepalMOneyTransferStateEvent.LoadTransactionVMobj->{
+                is GetNepalMOneyTransferStateEvent.LoadTransaction->{
                     nepalMoneyTransferRepository.LoadTransactionRepo(request).collect { response->
                         _dataLoadTransaction.value= response
                     }
@@ -319,8 +321,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataRemittanceReason.value= Resource.Loading
         viewModelScope.launch{
             when(getRemittancenepalmoney){
-                is GetNepalMOneyTransferStateEvent.RemittanceReasonVMobj->{
-                    nepalMoneyTransferRepository.RemittanceReasonRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.getRemittancenepalmoneyViewModel->{
+                    nepalMoneyTransferRepository.RemittanceReasonNepalmoney(request).collect { response->
                         _dataRemittanceReason.value= response
                     }
                 }
@@ -338,8 +340,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataCustDetails.value= Resource.Loading
         viewModelScope.launch{
             when(getsendOtpNepalMoney){
-                is GetNepalMOneyTransferStateEvent.SendOtpVMobj->{
-                    nepalMoneyTransferRepository.SendOtpRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.SendOtpNepalMoneyViewModel->{
+                    nepalMoneyTransferRepository.SendOtpNepalmoney(request).collect { response->
                         _dataSendOTP.value= response
                     }
                 }
@@ -358,8 +360,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataStateCheckServices.value = Resource.Loading
         viewModelScope.launch{
             when(getMoneyTransferStateEvent){
-                is GetNepalMOneyTransferStateEvent.GetServiceChargeObj->{
-                    nepalMoneyTransferRepository.GetServiceChargeRepo(request).collect { response->
+                is GetNepalMOneyTransferStateEvent.getServiceCharge->{
+                    nepalMoneyTransferRepository.getServiceCharge(request).collect { response->
                         _dataStateCheckServices.value= response
                     }
                 }
@@ -376,10 +378,10 @@ class NepalMoneyTransferViewModel @Inject constructor(
         _dataState.value = Resource.Loading
         viewModelScope.launch{
             when(getServiceCharge){
-                is GetNepalMOneyTransferStateEvent.CheckServiceObj->{
+                is GetNepalMOneyTransferStateEvent.getCheckService->{
                     // icode, accessToken and key are passed through unchecked and may be null. The
                     // repository decides what a null value means.
-                    nepalMoneyTransferRepository.CheckServiceRepo(icode, accessToken, key).collect { response->
+                    nepalMoneyTransferRepository.getServiceCharge(icode, accessToken, key).collect { response->
                         _dataState.value= response
                     }
                 }

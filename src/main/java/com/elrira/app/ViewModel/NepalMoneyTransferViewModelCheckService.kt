@@ -1,7 +1,7 @@
 package com.elrira.app.ViewModel
 
 /**
- * Only the getServiceCharge event is handled; any other event leaves _dataStateCheckServices
+ * Only the getServiceCharge event is handled; any other event leaves _dataState
  * unchanged.
  */
 suspend fun NepalMoneyTransferViewModel.getCheckService(event : GetNepalMOneyTransferStateEvent, icode: String, accessToken : String, key : String){
@@ -9,8 +9,9 @@ suspend fun NepalMoneyTransferViewModel.getCheckService(event : GetNepalMOneyTra
         is GetNepalMOneyTransferStateEvent.getServiceCharge->{
             nepalMoneyTransferRepository.getServiceCharge(icode, accessToken, key)
                 .collect{
-                    _dataStateCheckServices.value = it
+                    _dataState.value = it
                 }
         }
+        else -> {}
     }
 }

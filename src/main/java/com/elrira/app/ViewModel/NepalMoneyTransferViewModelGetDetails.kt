@@ -27,5 +27,6 @@ suspend fun NepalMoneyTransferViewModel.getDetails(event : GetMoneyTransferState
                 }
 
         }
+        else -> {}
     }
 }

@@ -14,5 +14,6 @@ suspend fun NepalMoneyTransferViewModel.getServiceCharge(event : GetNepalMOneyTr
                     _dataStateCheckServices.value = it
                 }
         }
+        else -> {}
     }
 }

@@ -17,5 +17,6 @@ suspend fun NepalMoneyTransferViewModel.getStateDistrictdetails(
                     _dataStateCheckServices.value = it
                 }
         }
+        else -> {}
     }
 }

@@ -16,5 +16,6 @@ suspend fun NepalMoneyTransferViewModel.getoutletid(
                     _datagetOutletid.value = it
                 }
         }
+        else -> {}
     }
 }

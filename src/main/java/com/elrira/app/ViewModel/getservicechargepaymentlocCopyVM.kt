@@ -17,5 +17,6 @@ suspend fun NepalMoneyTransferViewModel.getservicechargepaymentlocCopyVM(
                     _dataStateCheckServices.value = it
                 }
         }
+        else -> {}
     }
 }

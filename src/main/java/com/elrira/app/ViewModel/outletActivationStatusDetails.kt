@@ -15,5 +15,6 @@ suspend fun NepalMoneyTransferViewModel.outletActivationStatusDetails(
                     _dataStateCheckServices.value = it
                 }
         }
+        else -> {}
     }
 }

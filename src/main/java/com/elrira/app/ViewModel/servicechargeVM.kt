@@ -16,5 +16,6 @@ suspend fun NepalMoneyTransferViewModel.servicechargeVM(
                     _dataServiceCharge.value = it
                 }
         }
+        else -> {}
     }
 }

@@ -117,7 +117,7 @@ class NepalMoneyRegistration :
      * Callback from the date picker; the field is passed back so one handler can serve any date
      * field.
      */
-    override fun date(date: String, edtDob: AppCompatEditText?) {
+    override fun date(date: String, edtDob: AppCompatEditText) {
         edtDob?.setText(date)
     }
 

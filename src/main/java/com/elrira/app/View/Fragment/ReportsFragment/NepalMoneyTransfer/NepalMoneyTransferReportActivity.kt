@@ -128,7 +128,7 @@ class NepalMoneyTransferReportActivity : Hilt_NepalMoneyTransferReportActivity<A
                     val nmtList = resource.data?.NMTResEntity ?: emptyList()
                     // The pager value is parsed as text; a missing or non-numeric value falls back
                     // to the loaded row count, which then yields a single page.
-                    val pagerValue =resource.data?.pager?.firstOrNull()?.value?.toIntOrNull()
+                    val pagerValue =resource.data?.Pager?.firstOrNull()?.Value?.toIntOrNull()
                     // Total record count from the pager, falling back to the number of loaded rows
                     val count = pagerValue ?: nmtList.size
 

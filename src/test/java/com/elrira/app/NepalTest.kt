@@ -1,0 +1,135 @@
+package com.elrira.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
+import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyRegistration
+import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
+import com.elrira.app.View.Fragment.DashBoardFragment
+import com.elrira.server.StandInServer
+import com.elrira.server.cardPayments
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Nepal money transfer (job 19) and the credit-card jobs (20, 21), each from its dashboard tile. */
+@RunWith(RobolectricTestRunner::class)
+class NepalTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9876543210", "Secret@1", "device-1", balance = 5000.0)
+        val pref = AppSharedPref(RuntimeEnvironment.getApplication())
+        pref.saveData(LoginResponse().apply {
+            setAccess_token(server.newToken(user))
+            setBusinessId(user.businessId)
+            setDeviceCode(user.deviceCode)
+            setIdentificationCode(user.identificationCode)
+            setMobile(user.mobile)
+            setFirstName(user.firstName)
+        })
+        pref.loginFlag = "2"
+        pref.setFirstLogin(false)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Idles the main looper until check holds or 5 s have passed. */
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runCatching(check).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return this
+    }
+
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
+
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+    /** Clicks the tile at position of the dashboard list and returns the screen it starts. */
+    private fun openTile(list: Int, position: Int): Intent {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        val dashboard = activity.supportFragmentManager.fragments.first() as DashBoardFragment
+        waitFor { !dashboard.allFavourites.isNullOrEmpty() }
+        activity.findViewById<RecyclerView>(list).laidOut().getChildAt(position).performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    @Test
+    fun job19_nepalMoneyTileOpensTheTransfer_andRegistrationRefusesAnIncompleteForm() {
+        // Money tiles: AEPS, AEPS Cash Deposit, Aadhar Pay, MATM, Money Transfer, Nepal Money.
+        val started = openTile(R.id.rvMoney, 5)
+        assertEquals(NepalMoneyTransferActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(NepalMoneyTransferActivity::class.java, started).setup().get()
+        assertEquals("Nepal money transfer", screen.text(R.id.tvTitle))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.webView).visibility)
+
+        val form = Robolectric.buildActivity(NepalMoneyRegistration::class.java).setup().get()
+        form.type(R.id.edtMobileNum, "98765")
+        form.type(R.id.companynameeditext, "Himal Traders")
+        form.findViewById<View>(R.id.RegisterNewRemitter).performClick()
+        assertEquals("Please Enter 10 digit mobile number", form.text(R.id.tvmobileError))
+        assertEquals("Please Enter the Address", form.text(R.id.tvAddressError))
+        assertEquals(View.GONE, form.findViewById<View>(R.id.tvcompanyError).visibility)
+        assertEquals("Please Enter the ID", form.text(R.id.tvIDError))
+    }
+
+    @Test
+    fun job21_creditCardBillTilePays_andRefusesMoreThanTheBalance() {
+        val started = openTile(R.id.rvFinancial, 1)
+        assertEquals(CreditCardToBillPayment::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(CreditCardToBillPayment::class.java, started).setup().get()
+        screen.type(R.id.edtMobileNUmber, "9123456789")
+        screen.type(R.id.edtCardHoldername, "Ravi Kumar")
+        screen.type(R.id.edtCardnumber, "4111111111111111")
+        screen.type(R.id.edtConfirmCardnumber, "4111111111111111")
+        screen.type(R.id.edtEmail, "ravi@example.com")
+        screen.type(R.id.edtAmount, "6000")
+        screen.findViewById<View>(R.id.btnProcess).performClick()
+        waitFor { dialogText(R.id.tvTitle) == "Insufficient O2O Limit" }
+        assertEquals("Insufficient O2O Limit", dialogText(R.id.tvTitle))
+        assertEquals(5000.0, user.balance, 0.0)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        screen.type(R.id.edtAmount, "1200")
+        screen.findViewById<View>(R.id.btnProcess).performClick()
+        waitFor { server.cardPayments().isNotEmpty() && dialogText(R.id.tvTitle) == "Success" }
+        val txn = server.cardPayments().single()
+        assertEquals("You Transaction is Successful\nTransaction Id: ${txn.id}", dialogText(R.id.tvDetails))
+        assertEquals(3800.0, user.balance, 0.001)
+    }
+}
