@@ -33,6 +33,7 @@ import com.elrira.app.Repository.UPIPayment.LimitRepository
 import com.elrira.app.Utils.AppSharedPref
 
 import dagger.Module
+import com.elrira.app.Repository.BankAccountViDigiKhataRepository
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -153,4 +154,8 @@ object RepositoryModule {
     @Provides
     fun provideCreditCardToBillPaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CreditCardToBillPaymentRepository =
         CreditCardToBillPaymentRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideBankAccountViDigiKhataRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): BankAccountViDigiKhataRepository =
+        BankAccountViDigiKhataRepository(apiService, sharedPrefs)
 }
