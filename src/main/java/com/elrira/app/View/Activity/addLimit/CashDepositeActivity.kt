@@ -570,6 +570,7 @@ class CashDepositeActivity :
 
         lifecycleScope.launchWhenStarted {
             viewModel.checkAddonCDMCardState.collectLatest { resource ->
+                handleCheckStatus(resource)
                 when (resource) {
                     is Resource.Success -> {
                         // A null result leaves the previous global state unchanged.
