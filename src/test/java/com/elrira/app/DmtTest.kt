@@ -5,13 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import android.app.Dialog
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.BCMoneyTransfer.RegisterRemitterDetailsActivity
 import com.elrira.app.View.Activity.BCMoneyTransfer.RemitterRegistrationOTPActivity
+import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
 import com.elrira.app.View.Activity.MoneyTransfer.FundTransferActivity
+import com.elrira.app.View.Activity.MoneyTransfer.ImportBeneficaryActivity
 import com.elrira.app.View.Activity.MoneyTransfer.MoneyTransferActivity
 import com.elrira.app.View.Activity.WalletMoneyTransfer.NewWalletMoneyTransferActivity
 import com.elrira.app.View.Fragment.BCMoneyTransfer.ModalBottomSheet
@@ -154,6 +159,54 @@ class DmtTest {
         waitFor { activity.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
         assertEquals("Beneficiaries (1)", activity.text(R.id.tvListBenificail))
         assertEquals(listOf("Hari"), server.remitter("9123456780")!!.beneficiaries.map { it.name })
+    }
+
+    /** Opens the add-beneficiary screen as WalletMoneyTransferActivity does, picks a bank and fills the form. */
+    private fun addBeneficiary(mobile: String, name: String, account: String): Add_Beneficiary_Money_Transfer {
+        val form = open(Add_Beneficiary_Money_Transfer::class.java,
+            Intent().putExtra("mobile", mobile).putExtra("tag", "MoneyTransferActivity"))
+        val banks = form.findViewById<AutoCompleteTextView>(R.id.edtchoosebank)
+        waitFor { banks.adapter?.count == 3 }
+        banks.onItemClickListener.onItemClick(ListView(form).apply { adapter = banks.adapter }, null, 1, 1)
+        form.type(R.id.edtentername, name)
+        form.type(R.id.edtenterifsccode, account)
+        form.type(R.id.edtAddress, "12 MG Road")
+        form.findViewById<View>(R.id.btnRegister).performClick()
+        return form
+    }
+
+    @Test
+    fun job17_addsBeneficiaryAtChosenBank_andRefusesInvalidAccount() {
+        val remitter = server.addRemitter("9123456781", "Asha", "Rao")
+        addBeneficiary("9123456781", "Kiran", "12").also { waitFor { it.isFinishing } }
+        assertTrue(remitter.beneficiaries.isEmpty())
+
+        addBeneficiary("9123456781", "Kiran", "501234567890")
+        waitFor { dialogWith(R.id.tvReason) != null }
+        assertEquals("Beneficiary added successfully", dialogWith(R.id.tvReason)!!.findViewById<TextView>(R.id.tvReason).text.toString())
+        val added = remitter.beneficiaries.single()
+        assertEquals(listOf("Kiran", "501234567890", "HDFC Bank", "HDFC0000001"), listOf(added.name, added.accountNo, added.bank, added.ifsc))
+    }
+
+    @Test
+    fun job17_importsBeneficiaryFromAnotherRemitter() {
+        val from = server.addRemitter("9123456783", "Mohan", "Lal")
+        server.addBeneficiary(from, "Gita", "998877665544", "HDFC0000001", "HDFC Bank")
+        val to = server.addRemitter("9123456784", "Hari", "Das")
+        val screen = open(ImportBeneficaryActivity::class.java,
+            Intent().putExtra("mobile", to.mobile).putExtra("tag", "MoneyTransferActivity"))
+        screen.type(R.id.edtNumber, from.mobile)
+        screen.findViewById<View>(R.id.tvCheck).performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        screen.findViewById<View>(R.id.tvSendMoney).performClick()
+        waitFor { dialogWith(R.id.tvName) != null }
+        val done = dialogWith(R.id.tvName)!!
+        assertEquals("Gita", done.findViewById<TextView>(R.id.tvName).text.toString())
+        done.findViewById<View>(R.id.tvYes).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf("Gita" to "998877665544"), to.beneficiaries.map { it.name to it.accountNo })
     }
 
     @Test
