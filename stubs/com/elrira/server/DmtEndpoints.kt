@@ -138,7 +138,7 @@ fun StandInServer.dmtEndpoints() {
         val r = remitter(req.field("MobileNo") ?: req.field("RemitterMobileNo"))
         val id = (req.field("BeneficiaryId") ?: req.field("BeneId"))?.toIntOrNull()
         if (r == null || !r.beneficiaries.removeIf { it.id == id }) return@handle mapOf("status" to "false", "message" to "Beneficiary not found")
-        mapOf("status" to "true", "message" to "Beneficiary deleted successfully")
+        mapOf("status" to "true", "message" to "Beneficiary deleted successfully", "isVerified" to "0")
     }
 
     // DMT/SetPreferredChannel (setPreferredChannel): the remitter's channel.
