@@ -149,12 +149,12 @@ fun StandInServer.dmtEndpoints() {
         mapOf("status" to "true", "message" to "Preferred channel set to ${r.channel}")
     }
 
-    // DMT/GetServiceCharge (getCheckService): the charge of Amount.
+    // DMT/GetServiceCharge (getCheckService): the charge of Amount (the screens read it as transactionFees).
     handle("POST", "DMT/GetServiceCharge") { req ->
         authorised(req) ?: return@handle unauthorised()
         val amount = req.field("Amount")?.toDoubleOrNull()
         if (amount == null || amount <= 0) return@handle mapOf("status" to "false", "message" to "Invalid amount")
-        mapOf("status" to "true", "message" to "Success", "ServiceCharge" to dmtCharge(amount), "Amount" to amount)
+        mapOf("status" to "true", "message" to "Success", "ServiceCharge" to dmtCharge(amount), "transactionFees" to dmtCharge(amount), "Amount" to amount)
     }
 
     // DMT/fundtransferotp (sendOtp / sendOtpNew): an OTP for a transfer to the remitter's mobile.
