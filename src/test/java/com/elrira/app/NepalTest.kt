@@ -7,12 +7,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.CreditCardToBankTransfer.CreditCardToBankFirstActivity
+import com.elrira.app.View.Activity.FinancialServices.CreditCardToBankPayment
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyRegistration
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.server.StandInServer
+import com.elrira.server.addBeneficiary
+import com.elrira.server.addRemitter
+import com.elrira.server.cardOrders
 import com.elrira.server.cardPayments
+import com.elrira.server.remitter
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +112,41 @@ class NepalTest {
         assertEquals("Please Enter the Address", form.text(R.id.tvAddressError))
         assertEquals(View.GONE, form.findViewById<View>(R.id.tvcompanyError).visibility)
         assertEquals("Please Enter the ID", form.text(R.id.tvIDError))
+    }
+
+    @Test
+    fun job20_cardTilePaysABeneficiaryByCard_unpaidGatewayLeavesTheLimit() {
+        val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
+        server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank", mobile = "9000000001")
+        // Financial tiles: Digikhata Loading by Credit Card, Credit Card Bill Payment, ...
+        val started = openTile(R.id.rvFinancial, 0)
+        assertEquals(CreditCardToBankFirstActivity::class.java.name, started.component!!.className)
+        val first = Robolectric.buildActivity(CreditCardToBankFirstActivity::class.java, started).setup().get()
+        waitFor { first.findViewById<View>(R.id.edtNumber) != null }
+        first.type(R.id.edtNumber, "9123456789")
+        first.findViewById<View>(R.id.ivSearch).performClick()
+        waitFor { first.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
+        assertEquals("Ravi Kumar", first.text(R.id.tvNameAns))
+        assertEquals("25000", first.text(R.id.tvRemainingUnitAns))
+        first.findViewById<RecyclerView>(R.id.rvList).laidOut().getChildAt(0).findViewById<View>(R.id.benCard).performClick()
+        val toPayment = shadowOf(first).nextStartedActivity
+        assertEquals(CreditCardToBankPayment::class.java.name, toPayment.component!!.className)
+
+        val payment = Robolectric.buildActivity(CreditCardToBankPayment::class.java, toPayment).setup().get()
+        assertEquals("Sita Devi(9000000001)", payment.text(R.id.tvReceiverName))
+        payment.type(R.id.etEnterAmount, "1500")
+        payment.type(R.id.etEnterConfirmAmount, "1500")
+        payment.findViewById<View>(R.id.btnSendMoney).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etVerificationCode).text = server.remitter("9123456789")!!.otp
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+
+        // The gateway stand-in makes no payment: the order fails and nothing leaves the limit.
+        waitFor { server.cardOrders().singleOrNull()?.status == "Failed" && toastText() == "Payment not completed" }
+        assertEquals(1500.0, server.cardOrders().single().amount, 0.0)
+        assertEquals("Failed", server.cardOrders().single().status)
+        assertEquals("Payment not completed", toastText())
+        assertEquals(25000L, remitter.available)
     }
 
     @Test

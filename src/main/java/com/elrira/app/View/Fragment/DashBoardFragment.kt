@@ -34,6 +34,7 @@ import com.elrira.app.Utils.Resource
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
+import com.elrira.app.View.Activity.CreditCardToBankTransfer.CreditCardToBankFirstActivity
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
 import com.elrira.app.ViewModel.GetMainDataStateEvent
 import com.elrira.app.ViewModel.MainViewModel
@@ -227,6 +228,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                 label
             )
             EnumData.NEPAL_MONEY.text -> (activity as MainActivity).launch(NepalMoneyTransferActivity::class.java)
+            EnumData.CREDIT_CARD_TO_BANK_TRANSFER.text -> (activity as MainActivity).launch(CreditCardToBankFirstActivity::class.java)
             EnumData.CREDIT_CARD_Bill_PAYMENT.text -> (activity as MainActivity).launch(CreditCardToBillPayment::class.java)
             else -> isClick = ""
         }

@@ -298,7 +298,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                     } else {
                         binding.tvAmountError.visibility = View.VISIBLE
                         binding.tvAmountError.setTextColor(Color.RED)
-                        binding.tvAmountError.text = inputAmount.convertNumberToWords()
+                        binding.tvAmountError.text = convertNumberToWords(inputAmount)
                     }
 
                 } catch (e: NumberFormatException) {
@@ -339,7 +339,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                         binding.tvAmountConfrimString.text = "Amount should not exceed ₹$MAX_LIMIT"
                     } else {
                         binding.tvAmountConfrimString.visibility = View.VISIBLE
-                        binding.tvAmountConfrimString.text = inputAmount.convertNumberToWords()
+                        binding.tvAmountConfrimString.text = convertNumberToWords(inputAmount)
                     }
 
                 } catch (e: NumberFormatException) {
@@ -384,7 +384,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                         binding.tvAmountConfrimString.text = "Amount should not exceed ₹$MAX_LIMIT"
                     } else {
                         binding.tvAmountConfrimString.visibility = View.VISIBLE
-                        binding.tvAmountConfrimString.text = inputAmount.convertNumberToWords()
+                        binding.tvAmountConfrimString.text = convertNumberToWords(inputAmount)
                     }
 
                 } catch (e: NumberFormatException) {
@@ -453,21 +453,9 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                 Amount = amount.toDouble()
                 if (AppUtils.hasInternet(this@CreditCardToBankPayment)) {
                     val request = RequestSendTransactionNew(
-                        customerNo = remitterMobileNo.toString(),
-                        beneficiaryAcNo = accountNo.toString(),
-                        beneficiaryMobileNo = binding.etEnterAmount.text.toString(),
-                        txnChannel = "rentpayment",
-                        custAgree = "1",
-                        mode = mode,
-                        balance = pref.data?.access_token,
-                        deviceCode = pref.data?.deviceCode.toString(),
-                        identificationCode = pref.data?.identificationCode.toString(),
-                        businessId = pref.data?.businessId.toString(),
-                        devicePassword = EncryptionUtils.encrypt(
-                            pref.data?.devicePassword
-                        ),
-                        ipAddr = null,
-                        serviceChargeSlab = serviceChargeSlab,
+                        accountNo.toString(), binding.etEnterAmount.text.toString(), remitterMobileNo.toString(), "rentpayment", "1", mode,
+                        authorization = pref.data?.access_token, devicecode = pref.data?.deviceCode.toString(), icode = pref.data?.identificationCode.toString(),
+                        key = pref.data?.businessId.toString(), pcode = EncryptionUtils.encrypt(pref.data?.devicePassword), channel = serviceChargeSlab,
                         )
                     // This only requests an OTP. The transfer is started later from the OTP
                     // dialog's verify button through loadWalletViaOnline.
@@ -505,49 +493,50 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         // "CashFree" opens CashFree web checkout, and any other value shows an error.
         viewModel.loadWalletViaOnline.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     Log.d("CreditCardToBankPayment", "loadWalletViaOnline Success: $dataState")
                     try {
                         Log.d(
                             "CreditCardToBankPayment",
-                            "Response: Status=${dataState.data.status}, Msg=${dataState.data.msg}, order_id=${dataState.data.order_id}, amount=${dataState.data.amount}"
+                            "Response: Status=${dataState.data!!.status}, Msg=${dataState.data!!.msg}, order_id=${dataState.data!!.order_id}, amount=${dataState.data!!.amount}"
                         )
                         // Only the exact status "Fail" is treated as refusal. Every other status
                         // goes on to gateway selection.
-                        if (dataState.data.status == "Fail") {
-                            Log.e("CreditCardToBankPayment", "Payment failed: ${dataState.data.msg}")
+                        if (dataState.data!!.status == "Fail") {
+                            Log.e("CreditCardToBankPayment", "Payment failed: ${dataState.data!!.msg}")
                             AppUtils.showTopPopup(
                                 this@CreditCardToBankPayment,
-                                dataState.data.msg,
+                                dataState.data!!.msg,
                                 R.color.red
                             )
                         } else {
                             Log.d(
                                 "CreditCardToBankPayment",
-                                "Processing payment for Msg: ${dataState.data.msg}"
+                                "Processing payment for Msg: ${dataState.data!!.msg}"
                             )
-                            orderID = dataState.data.order_id ?: ""
-                            TXNID = dataState.data.TXNID ?: ""
-                            TXNID1 = dataState.data.TXNID1 ?: ""
-                            ErrorDes = dataState.data.ErrorDes ?: ""
+                            orderID = dataState.data!!.order_id ?: ""
+                            TXNID = dataState.data!!.TXNID ?: ""
+                            TXNID1 = dataState.data!!.TXNID1 ?: ""
+                            ErrorDes = dataState.data!!.ErrorDes ?: ""
                             Log.d(
                                 "CreditCardToBankPayment",
                                 "Parsed values: orderID=$orderID"
                             )
-                            val amount = dataState.data.amount.toDoubleOrNull() ?: 0.0
+                            val amount = dataState.data!!.amount.toDoubleOrNull() ?: 0.0
                             // The amount from the server is divided by 100 before checkout, so a
                             // value of 150000 becomes 1500.0. A missing or non-numeric amount
                             // becomes 0.0.
                             val finalAmount = amount / 100
                             Log.d("CreditCardToBankPayment", "Calculated amount: $finalAmount")
-                            when (dataState.data.msg) {
+                            when (dataState.data!!.msg) {
                                 "RazorPay" -> {
                                     Log.d(
                                         "CreditCardToBankPayment",
                                         "Initiating RazorPay payment with amount: $finalAmount"
                                     )
-                                    startPayment(finalAmount.toString(), dataState.data.key ?: "")
+                                    startPayment(finalAmount.toString(), dataState.data!!.key ?: "")
                                 }
 
                                 "CashFree" -> {
@@ -588,7 +577,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                                 else -> {
                                     Log.e(
                                         "CreditCardToBankPayment",
-                                        "Unsupported payment method: ${dataState.data.msg}"
+                                        "Unsupported payment method: ${dataState.data!!.msg}"
                                     )
                                     AppUtils.showTopPopup(
                                         this@CreditCardToBankPayment,
@@ -633,6 +622,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
 
         viewModel.dataStateSendOtpNew.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     val response = GsonBuilder().create().fromJson(
@@ -784,21 +774,9 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                 Amount = amount.toDouble()
                 if (AppUtils.hasInternet(this@CreditCardToBankPayment)) {
                     val request = RequestSendTransactionNew(
-                        customerNo = remitterMobileNo.toString(),
-                        beneficiaryAcNo = accountNo.toString(),
-                        beneficiaryMobileNo = binding.etEnterAmount.text.toString(),
-                        txnChannel = "rentpayment",
-                        custAgree = "1",
-                        mode = mode,
-                        balance = pref.data?.access_token,
-                        deviceCode = pref.data?.deviceCode.toString(),
-                        identificationCode = pref.data?.identificationCode.toString(),
-                        businessId = pref.data?.businessId.toString(),
-                        devicePassword = EncryptionUtils.encrypt(
-                            pref.data?.devicePassword
-                        ),
-                        ipAddr = null,
-                        serviceChargeSlab = serviceChargeSlab
+                        accountNo.toString(), binding.etEnterAmount.text.toString(), remitterMobileNo.toString(), "rentpayment", "1", mode,
+                        authorization = pref.data?.access_token, devicecode = pref.data?.deviceCode.toString(), icode = pref.data?.identificationCode.toString(),
+                        key = pref.data?.businessId.toString(), pcode = EncryptionUtils.encrypt(pref.data?.devicePassword), channel = serviceChargeSlab
                         )
                     viewModel.sendOtpNew(
                         GetMoneyTransferStateEvent.sendOtp,
@@ -854,15 +832,15 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                         devicePassword!!,
                         deviceCode,
                         identificationCode,
-                        remitterMobileNo,
+                        remitterMobileNo.toString(),
                         amount,
                         ifSCCode,
-                        accountNo,
+                        accountNo.toString(),
                         "",
                         "T",
                         PreferredMode,
                         otp,
-                        beneID,
+                        beneID.toString(),
                         "NA",
                         opt1,
                         "",
@@ -1281,6 +1259,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         // receives later results.
         viewModel.loadWalletViaOnlineConfirmCashFree.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     val gson = GsonBuilder().create()
@@ -1356,31 +1335,32 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         val devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword)
         viewModel.loadwalletviaonlineconfirmation(
             balance,businessId,identificationCode,deviceCode,devicePassword!!,
-            amount,TXNID,TXNID1,paymentId,orderId,signature,""
+            amount,TXNID,TXNID1,paymentId.orEmpty(),orderId.orEmpty(),signature.orEmpty(),""
         )
 
         // As with CashFree, this adds another observer each time confirmApi runs.
         viewModel.loadWalletViaOnlineConfirm.observe(this) { dataState ->
             when (dataState) {
+                null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
                     try {
                         // Parse JSON response
-                        val resultCode = dataState.data.resultCode
-                        val resultStatus = dataState.data.resultStatus
-                        val resultMessage = dataState.data.resultMessage
+                        val resultCode = dataState.data!!.resultCode
+                        val resultStatus = dataState.data!!.resultStatus
+                        val resultMessage = dataState.data!!.resultMessage
 
                         // Both resultCode "200" and resultStatus "success" are required. Anything
                         // else shows resultMessage as an error.
                         if (resultCode == "200" && resultStatus == "success") {
-                            val resultJsonString = dataState.data.result.toString()
+                            val resultJsonString = dataState.data!!.result.toString()
                             // result must be a JSON object string. Parse failures are only logged,
                             // and the progress dialog has already been hidden.
                             val resultJson = JSONObject(resultJsonString)
 
                             // Extract success message and result data
                             val successMessage = resultJson.optString("message", "")
-                            val resultDataString = dataState.data.result
+                            val resultDataString = dataState.data!!.result
 
                             // Show success dialog
                            showTransactionSuccess(successMessage,resultDataString)
