@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.FinancialServices.DigiKhataCardsWebViewActivity
 import com.elrira.app.View.Activity.LoginPage.LoginActivity
 import com.elrira.app.View.Activity.ProfilePage.BankList.BankListActivity
 import com.elrira.app.View.Activity.ProfilePage.BusinessDetails.BusinessContractDetails
@@ -90,6 +91,16 @@ class ProfileTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertNull(AppSharedPref(app).getData())
+    }
+
+    @Test
+    fun hubOpensTheCommissionStructurePage() {
+        val hub = hub()
+        hub.binding.llCommissionList.performClick()
+        waitFor { shadowOf(hub).peekNextStartedActivity() != null }
+        val intent = shadowOf(hub).nextStartedActivity
+        assertEquals(DigiKhataCardsWebViewActivity::class.java.name, intent.component?.className)
+        assertEquals("https://example.com/commission/${user.identificationCode}", intent.getStringExtra("cardsUrl"))
     }
 
     @Test

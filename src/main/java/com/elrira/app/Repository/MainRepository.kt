@@ -36,7 +36,7 @@ class MainRepository(
     fun getNepalHeader(sharedPrefs: SharedPreferences, request: NeplamoneyRequest): HashMap<String, String> {
         val map = HashMap<String, String>()
         map["Content-Type"] = "application/json"
-        map["authorization"] = "bearer ${request.authorization}"
+        map["authorization"] = request.authorization.toString()
         map["devicecode"] = request.devicecode.toString()
         map["icode"] = request.icode.toString()
         map["key"] = EncryptionUtils.encrypt(request.key.toString())

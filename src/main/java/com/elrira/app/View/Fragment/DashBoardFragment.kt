@@ -230,7 +230,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                 GetMainDataStateEvent.DemetAccountUrl,
                 NeplamoneyRequest(
                     null, null, null, login?.deviceCode, login?.identificationCode, null,
-                    login?.access_token, login?.businessId?.toString(), null
+                    "bearer ${login?.access_token}", login?.businessId?.toString(), null
                 ),
                 label
             )
