@@ -12,8 +12,10 @@ import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.databinding.AdapterGiftVoucherLayoutBinding
 import com.elrira.app.databinding.LayoutCmsAdapterBinding
+import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.BillPaymentReceiptActivity
 import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
+import com.elrira.app.View.Activity.BillPayment.GesBillPayment
 import com.elrira.app.View.Activity.BrowserPlanActivity
 import com.elrira.app.View.Activity.BuynowGiftActivity
 import com.elrira.app.View.Activity.FinancialServices.CmsActivity
@@ -155,6 +157,31 @@ class RechargeTest {
         val receipt = Robolectric.buildActivity(BillPaymentReceiptActivity::class.java, receiptIntent).setup().get()
         assertEquals(user.transactions.single().id, receipt.binding.tvTxnIDAns.text.toString())
         assertEquals("Successful!", receipt.binding.tvTitletext.text.toString())
+    }
+
+    @Test
+    fun gasBillerIsPaidInGesBillPayment() {
+        val intent = fromTile(R.id.rvBillPayment, 2) // Electricity, Water, Gas, ...
+        assertEquals(BillPaymentActivity::class.java.name, intent.component!!.className)
+        assertEquals("Gas", intent.getStringExtra("toolBar"))
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        billers.laidOut().getChildAt(0).performClick() // Indraprastha Gas
+        val gas = Robolectric.buildActivity(GesBillPayment::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Indraprastha Gas", gas.binding.tvServiceName.text.toString())
+        waitFor { gas.binding.tvKNumber.text.toString() == "BP Number" }
+        gas.binding.edtMobileNUmber.setText("9876543210")
+        gas.binding.edtKnumber.setText("5000123456")
+        gas.binding.tvFetch.performClick()
+        waitFor { gas.binding.llCustDetails.visibility == View.VISIBLE }
+        assertEquals("Kiran Rao", gas.binding.edtCustName.text.toString())
+
+        gas.binding.btnPayBill.performClick()
+        waitFor { user.transactions.isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextgs) != null }
+        assertEquals(488.0, user.balance, 0.001)
+        assertEquals("Bill payment successfully submitted",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTextgs).text.toString())
     }
 
     @Test
