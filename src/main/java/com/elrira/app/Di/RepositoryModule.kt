@@ -17,6 +17,8 @@ import com.elrira.app.Repository.CheckMiniStatementRepository
 import com.elrira.app.Repository.CmdRepository
 import com.elrira.app.Repository.CommissionRepository
 import com.elrira.app.Repository.LedgerRepository
+import com.elrira.app.Repository.NepalMoneyTransferRepository
+import com.elrira.app.Repository.CreditCardToBillPaymentRepository
 import com.elrira.app.Repository.LoadMoneyRepository
 import com.elrira.app.Repository.LoginRepository
 import com.elrira.app.Repository.MainRepository
@@ -31,6 +33,7 @@ import com.elrira.app.Repository.UPIPayment.LimitRepository
 import com.elrira.app.Utils.AppSharedPref
 
 import dagger.Module
+import com.elrira.app.Repository.BankAccountViDigiKhataRepository
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -143,4 +146,16 @@ object RepositoryModule {
     @Provides
     fun provideIrctcRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): IrctcRepository =
         IrctcRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideNepalMoneyTransferRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): NepalMoneyTransferRepository =
+        NepalMoneyTransferRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideCreditCardToBillPaymentRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): CreditCardToBillPaymentRepository =
+        CreditCardToBillPaymentRepository(apiService, sharedPrefs)
+
+    @Provides
+    fun provideBankAccountViDigiKhataRepository(apiService: ApiEndpoints, sharedPrefs: SharedPreferences): BankAccountViDigiKhataRepository =
+        BankAccountViDigiKhataRepository(apiService, sharedPrefs)
 }

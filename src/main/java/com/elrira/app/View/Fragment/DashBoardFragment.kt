@@ -41,6 +41,8 @@ import com.elrira.app.View.Activity.GiftVoucherActivity
 import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.Recharge.DthRechargeActivity
 import com.elrira.app.View.Activity.Recharge.MobileRechargeActivity
+import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
+import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
 import com.elrira.app.ViewModel.GetMainDataStateEvent
 import com.elrira.app.ViewModel.MainViewModel
 import com.elrira.app.databinding.LayoutDashboardBinding
@@ -240,6 +242,8 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT.text -> (activity as MainActivity).launch(RePrintBillPaymentActivity::class.java)
             EnumData.CMS.text -> (activity as MainActivity).launch(CmsActivity::class.java)
             EnumData.GIFT_VOUCHER.text -> (activity as MainActivity).launch(GiftVoucherActivity::class.java)
+            EnumData.NEPAL_MONEY.text -> (activity as MainActivity).launch(NepalMoneyTransferActivity::class.java)
+            EnumData.CREDIT_CARD_Bill_PAYMENT.text -> (activity as MainActivity).launch(CreditCardToBillPayment::class.java)
             else -> isClick = ""
         }
     }
