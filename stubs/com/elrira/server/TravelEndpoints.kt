@@ -1,5 +1,6 @@
 // The stand-in's travel endpoints (see StandInServer.kt): bus booking (cities, trips between two cities on a date,
-// the seat layout of a trip, blocking seats and paying for them) and IRCTC (PNR status of booked train tickets, the
+// the seat layout of a trip, blocking seats and paying for them) and IRCTC (the rail service details, stations, trains
+// between two stations with their fares and seats, booking a ticket for passengers, PNR status of booked tickets, the
 // retailer's saved passengers). Trips, seats and bookings are held in memory; a booked seat is no longer free, and
 // paying for a booking takes its fare off the retailer's balance.
 package com.elrira.server
@@ -24,8 +25,27 @@ class TravelState {
     class Passenger(val id: Int, val fields: MutableMap<String, String>)
     val passengers = mutableMapOf<StandInServer.User, MutableList<Passenger>>()
     var nextPassengerId = 1
-    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth (train booking
-     *  itself is not in the app's build yet, so tickets are put here directly). */
+    /** A train's stop: station code, departure time (HH:mm), day of the run (0 = first) and distance in km. */
+    class Stop(val code: String, val time: String, val day: Int, val km: Int)
+    class Train(val number: String, val name: String, val type: String, val classes: List<String>, val stops: List<Stop>)
+    val stations = listOf("NDLS" to "New Delhi", "KOTA" to "Kota Jn", "BCT" to "Mumbai Central", "JP" to "Jaipur", "PUNE" to "Pune Jn")
+    val trains = listOf(
+        Train("12952", "Mumbai Rajdhani", "R", listOf("1A", "2A", "3A"),
+            listOf(Stop("NDLS", "16:55", 0, 0), Stop("KOTA", "21:30", 0, 465), Stop("BCT", "08:35", 1, 1384))),
+        Train("12956", "Jaipur Mumbai SF", "F", listOf("SL", "3A", "2A"),
+            listOf(Stop("JP", "14:00", 0, 0), Stop("KOTA", "17:20", 0, 240), Stop("BCT", "05:00", 1, 1160))),
+        Train("12124", "Deccan Queen", "F", listOf("CC", "2S"),
+            listOf(Stop("BCT", "17:10", 0, 0), Stop("PUNE", "20:25", 0, 192))))
+    /** Seats of each class of a train on a date; booked berths are taken off. */
+    val seatsPerClass = 40
+    val bookedBerths = mutableMapOf<String, Int>()
+    /** Fare per km of each class. */
+    val farePerKm = mapOf("1A" to 3.2, "2A" to 1.9, "3A" to 1.3, "CC" to 1.0, "SL" to 0.5, "2S" to 0.3)
+    /** A booking priced by avlFareenquiryWithPass and not paid yet, by client transaction id. */
+    class PendingBooking(val user: StandInServer.User, val train: Train, val from: String, val to: String, val cls: String,
+                         val date: String, val passengers: List<String>, val total: Double)
+    val pending = mutableMapOf<String, PendingBooking>()
+    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth. */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
                       val fare: String, val berths: List<Pair<String, String>>)
     val trainTickets = mutableMapOf<String, TrainTicket>()
@@ -50,6 +70,7 @@ private fun StandInServer.caller(req: StandInServer.Request): StandInServer.User
 private fun tripFare(tripId: String) = if (tripId.endsWith("-1")) SEAT_FARE else SEAT_FARE - 100
 
 fun StandInServer.travelEndpoints() {
+    trainEndpoints()
     // busbooking/citystation (getCityStation): the cities buses run between.
     handle("GET", "busbooking/citystation") { _ ->
         travel.cities.map { (id, name) -> mapOf("Id" to id, "Name" to name) }
@@ -200,6 +221,132 @@ fun StandInServer.travelEndpoints() {
         val removed = travel.passengers[user]?.removeIf { it.id.toString() == req.field("PassengerID") } == true
         if (removed) mapOf("resultCode" to 200, "resultStatus" to "true", "resultMessage" to "Passenger deleted")
         else mapOf("resultCode" to 404, "resultStatus" to "false", "resultMessage" to "Passenger not found")
+    }
+}
+
+/** The stops of the train from one station to a later one, or null when it doesn't run that way. */
+private fun TravelState.Train.leg(from: String?, to: String?): Pair<TravelState.Stop, TravelState.Stop>? {
+    val a = stops.indexOfFirst { it.code == from }
+    val b = stops.indexOfFirst { it.code == to }
+    return if (a >= 0 && b > a) stops[a] to stops[b] else null
+}
+
+private fun minutes(stop: TravelState.Stop) = stop.day * 1440 + stop.time.take(2).toInt() * 60 + stop.time.takeLast(2).toInt()
+
+private fun StandInServer.trainFare(train: TravelState.Train, from: String?, to: String?, cls: String?): Double? {
+    val (a, b) = train.leg(from, to) ?: return null
+    val rate = travel.farePerKm[cls]?.takeIf { cls in train.classes } ?: return null
+    return Math.ceil((b.km - a.km) * rate)
+}
+
+private fun StandInServer.freeSeats(train: String, date: String?, cls: String?) =
+    travel.seatsPerClass - (travel.bookedBerths["$train/$date/$cls"] ?: 0)
+
+fun StandInServer.trainEndpoints() {
+    // irctcservicedetails (getirctcservicedetails): the retailer's IRCTC agent id, its validity and the rail token.
+    handle("GET", "irctcservicedetails") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false", "Msg" to "Session expired"))
+        mapOf("Status" to "success", "Msg" to "", "Data" to mapOf("ValidTo" to "2027-12-31T00:00:00", "IsBookingViaOTPEnabled" to 1,
+            "BookingViaOTPExpiredOn" to "12/31/2027 11:59:59 PM", "IRCTCNGETSubUserID" to "SUB${user.businessId}",
+            "RailAuthToken" to "RT-${user.businessId}"))
+    }
+
+    // rail/getsourcelist (getrailStationList): the stations whose name or code holds the typed text.
+    handle("POST", "rail/getsourcelist") { req ->
+        val text = req.field("prefix").orEmpty().trim()
+        val found = travel.stations.filter { (code, name) -> text.isNotEmpty() && (name.contains(text, true) || code.equals(text, true)) }
+        mapOf("Status" to "success", "Data" to found.map { (code, name) -> mapOf("StationCode" to code, "StationName" to name) },
+            "Pager" to emptyList<Any>())
+    }
+
+    // rail/searchtrain (getTrainSearchData): the trains that run from the one station to the other.
+    handle("POST", "rail/searchtrain") { req ->
+        if (caller(req) == null) return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val from = req.field("SourceId")
+        val to = req.field("DestinationId")
+        val list = travel.trains.mapNotNull { train ->
+            val (a, b) = train.leg(from, to) ?: return@mapNotNull null
+            val span = minutes(b) - minutes(a)
+            mapOf("trainNumber" to train.number, "trainName" to train.name, "fromStnCode" to a.code, "toStnCode" to b.code,
+                "departureTime" to a.time, "arrivalTime" to b.time, "duration" to "%02d:%02d".format(span / 60, span % 60),
+                "distance" to (b.km - a.km).toString(), "avlClasses" to train.classes, "trainType" to listOf(train.type),
+                "trainOwner" to "0") + listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun").associate { "running$it" to "Y" }
+        }
+        mapOf("Status" to "success", "Data" to mapOf("trainBtwnStnsList" to list,
+            "errorMessage" to if (list.isEmpty()) "No trains between these stations" else null))
+    }
+
+    // rail/avlFareenquiry (avlFareenquiry): a class's fare and its free seats on the date asked.
+    handle("POST", "rail/avlFareenquiry") { req ->
+        if (caller(req) == null) return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val number = req.field("trainNo")
+        val date = req.field("jDate")
+        val cls = req.field("jClass")
+        val refused = mapOf("Status" to "failed", "Data" to mapOf("errorMessage" to "Class $cls not available", "avlDayList" to emptyList<Any>()))
+        val train = travel.trains.firstOrNull { it.number == number } ?: return@handle refused
+        val fare = trainFare(train, req.field("frmStn"), req.field("toStn"), cls) ?: return@handle refused
+        val free = freeSeats(train.number, date, cls)
+        mapOf("Status" to "success", "Data" to mapOf("trainNo" to train.number, "trainName" to train.name, "enqClass" to cls,
+            "baseFare" to fare.toInt().toString(), "totalFare" to fare.toInt().toString(),
+            "avlDayList" to listOf(mapOf("availablityDate" to date, "availablityStatus" to
+                if (free > 0) "AVAILABLE-%04d".format(free) else "WL", "availablityType" to "1"))))
+    }
+
+    // rail/getboardingstation (getTrainBoardingPoints): where one can board the train on the way to the destination.
+    handle("POST", "rail/getboardingstation") { req ->
+        val none = mapOf("Status" to "failed", "Data" to gson.toJson(mapOf("boardingStationList" to emptyList<Any>())))
+        val train = travel.trains.firstOrNull { it.number == req.field("trainNo") } ?: return@handle none
+        val leg = train.leg(req.field("frmStn"), req.field("toStn")) ?: return@handle none
+        val names = travel.stations.toMap()
+        val stops = train.stops.subList(train.stops.indexOf(leg.first), train.stops.indexOf(leg.second))
+        mapOf("Status" to "success", "Data" to gson.toJson(mapOf("boardingStationList" to stops.map { mapOf("stnNameCode" to "${names[it.code]} - ${it.code}") })))
+    }
+
+    // rail/avlFareenquiryWithPass (getProccedToBookTrainticket): prices the booking for its passengers and holds it
+    // under a client transaction id until it is paid.
+    handle("POST", "rail/avlFareenquiryWithPass") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val body = req.json()
+        val names = (body.get("passengerList") as? JsonArray)?.map { it.asJsonObject.get("passengerName").asString }.orEmpty()
+        val train = travel.trains.firstOrNull { it.number == req.field("trainNo") }
+        val cls = req.field("jClass")
+        val fare = train?.let { trainFare(it, req.field("frmStn"), req.field("toStn"), cls) }
+        if (train == null || fare == null || names.isEmpty() || names.size > freeSeats(train.number, req.field("jDate"), cls))
+            return@handle mapOf("Status" to "failed", "Data" to mapOf("errorMessage" to
+                if (names.isEmpty()) "Add a passenger" else "No seats for this train and class"))
+        val base = fare * names.size
+        val agent = 20.0 * names.size
+        val id = "CT" + (100000 + travel.pending.size + travel.trainTickets.size)
+        travel.pending[id] = TravelState.PendingBooking(user, train, req.field("frmStn")!!, req.field("toStn")!!, cls!!,
+            req.field("jDate").orEmpty(), names, base + agent)
+        mapOf("Status" to "success", "Data" to mapOf("baseFare" to base.toInt().toString(), "totalCollectibleAmount" to base.toInt().toString(),
+            "AgentCharges" to agent, "PGCharges" to 0.0, "wpServiceCharge" to "0", "travelInsuranceCharge" to "0",
+            "avlDayList" to listOf(mapOf("availablityStatus" to "AVAILABLE-%04d".format(freeSeats(train.number, req.field("jDate"), cls)))),
+            "clientTransactionId" to id, "wsUserLogin" to "SUB${user.businessId}"))
+    }
+
+    // rail/GetDeclaration (GetDeclaration): the declaration the retailer agrees to before paying.
+    handle("POST", "rail/GetDeclaration") { req ->
+        if (caller(req) == null) return@handle StandInServer.Reply(401, mapOf("Response" to "", "SMSFormat" to ""))
+        mapOf("Response" to "I declare that the passenger details are correct and the ticket is booked for them.", "SMSFormat" to "")
+    }
+
+    // rail/MakeBookingPayment (getMakeBookingPayment): pays the held booking from the balance, books its berths and
+    // gives the ticket a PNR; Msg holds the ticket page's address.
+    handle("POST", "rail/MakeBookingPayment") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false", "Msg" to "Session expired"))
+        val id = req.field("TransactionId")
+        val booking = travel.pending[id]?.takeIf { it.user == user } ?: return@handle mapOf("Status" to "failed", "Msg" to "No booking $id")
+        user.post("IRCTC", -booking.total, "Train ticket ${booking.train.number} ${booking.from}-${booking.to}")
+            ?: return@handle mapOf("Status" to "failed", "Msg" to "Insufficient balance")
+        travel.pending.remove(id)
+        val key = "${booking.train.number}/${booking.date}/${booking.cls}"
+        val first = (travel.bookedBerths[key] ?: 0) + 1
+        travel.bookedBerths[key] = first - 1 + booking.passengers.size
+        val pnr = (4500000000L + travel.trainTickets.size + 1).toString()
+        travel.trainTickets[pnr] = TravelState.TrainTicket(pnr, booking.train.number to booking.train.name, booking.from, booking.to,
+            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() })
+        mapOf("Status" to "success", "Msg" to gson.toJson(mapOf("URL" to "${baseUrl}rail/ticket?pnr=$pnr", "ReturnURL" to "${baseUrl}rail/return?id=$id")))
     }
 }
 

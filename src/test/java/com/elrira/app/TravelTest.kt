@@ -11,7 +11,10 @@ import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.BusBooking.BookingDetailsActivity
 import com.elrira.app.View.Activity.BusBooking.BusDetailsActivity
 import com.elrira.app.View.Activity.BusBooking.SearchBusActivity
+import com.elrira.app.View.Activity.IRCTCBooking.IRCTCMainActivity
 import com.elrira.app.View.Activity.IRCTCBooking.PNRStatusActivity
+import com.elrira.app.View.Activity.IRCTCBooking.SearchTrainActivity
+import com.elrira.app.View.Activity.IRCTCBooking.TrainPassengerActivity
 import com.elrira.app.View.Activity.IRCTCBooking.PassengerMasterActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.TravelState
@@ -160,5 +163,40 @@ class TravelTest {
         assertEquals("2450", screen.binding.tvTotalFareans.text.toString())
         val row = screen.binding.table2.getChildAt(screen.binding.table2.childCount - 1) as android.widget.TableRow
         assertEquals("CNF / 34 / GN", (row.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun trainSearchFareAndSeats() {
+        // The Train tile's screen: its rail service details, then stations found by the typed text.
+        val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
+        waitFor { home.binding.tvUserCodeID.text.toString() == "SUB${user.businessId}" }
+        home.binding.edtFrom.setText("New")
+        waitFor { home.stationIdMap["New Delhi"] == "NDLS" }
+        home.binding.edtFrom.setText("New Delhi(NDLS)")
+        home.binding.edtTo.setText("Mumbai")
+        waitFor { home.stationIdMap["Mumbai Central"] == "BCT" }
+        home.binding.edtTo.setText("Mumbai Central(BCT)")
+        home.binding.edtClass.setText("3A")
+        home.binding.tvDeparture.setText("20-12-2026")
+        home.binding.tvSearchTrain.performClick()
+
+        // The trains between the two stations, then the 3A fare and free seats of the one found.
+        val search = Robolectric.buildActivity(SearchTrainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { search.binding.rvList.adapter?.itemCount == 1 }
+        val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("12952-Mumbai Rajdhani", row.findViewById<TextView>(R.id.tvTarinName).text.toString())
+        val classes = row.findViewById<RecyclerView>(R.id.rvClass).apply { scrollToPosition(2) }.laidOut()
+        classes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val days = row.findViewById<RecyclerView>(R.id.rvAvailableStatus)
+        waitFor { days.adapter?.itemCount == 1 }
+        val day = days.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("AVAILABLE-0040", day.findViewById<TextView>(R.id.tvavailable).text.toString())
+
+        // Picking the day opens the passenger screen for that train and class.
+        day.performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(TrainPassengerActivity::class.java.name, next.component!!.className)
+        assertEquals("12952", next.getStringExtra("TRAIN_NUMBER"))
+        assertEquals("3A", next.getStringExtra("CLASS_TYPE"))
     }
 }

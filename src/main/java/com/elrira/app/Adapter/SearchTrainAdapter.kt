@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Base.BaseBindingAdapter
 import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.Model.TrainBookingModel.AvailableTrainDataModel
@@ -37,8 +38,8 @@ class SearchTrainAdapter(
         fun onClickButtonlistner(size: Int, text: String, module: String)
         fun onClickDatalistner(size: Int, text: String)
         fun onClickCllassdata(position: Int, classtype: String, parentData: String)
-        fun onClickAvailableFerrydata(position: Int, classtype: String, parentData: TrainBtwnStnsList,  avalableferrydata: AvlDayList?)
-        fun onClicktimeschedule(position: Int,parentData: TrainBtwnStnsList?)
+        fun onClickAvailableFerrydata(position: Int, classtype: String, parentData: TrainBtwnStnsList,  avalableferrydata: AvlDayList)
+        fun onClicktimeschedule(position: Int,parentData: TrainBtwnStnsList)
         fun onLoad()
         fun onfinish()
     }
@@ -118,6 +119,7 @@ class SearchTrainAdapter(
 
         // Setup child RecyclerView
         val adapter = getAvalableTrainStatusAdapter(position)
+        binding.rvAvailableStatus.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvAvailableStatus.adapter = adapter
 
 
@@ -131,6 +133,7 @@ class SearchTrainAdapter(
         // A new class adapter is made on every bind, and the field keeps only the last one bound.
         // That may not be the row whose class was tapped.
         trainclassAdapter = TrainclassAdapter(filterclass, position, this,item)
+        binding.rvClass.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvClass.adapter = trainclassAdapter
     }
 

@@ -13,7 +13,7 @@ import com.elrira.app.R
  * Checkbox state lives in selectedItems keyed by stnCode, not in the rows, so recycled views show
  * the right tick; the set is shared with the caller and mutated in place.
  */
-class TrainTypeListAdapter(private val items: MutableList<StationClassCount>, private val selectedItems: MutableSet<String>, private val callback: (List<String>) -> Unit): RecyclerView.Adapter<TrainTypeListAdapter.ViewHolder>() {
+class TrainTypeListAdapter(private val items: List<StationClassCount>, private val selectedItems: MutableSet<String>, private val callback: (List<String>) -> Unit): RecyclerView.Adapter<TrainTypeListAdapter.ViewHolder>() {
     class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
         val textView: TextView = view.findViewById(R.id.tvCount)
         val checkBox: CheckBox = view.findViewById(R.id.cbOrdinary)

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AvailableFareenquiryResponse(
     @SerializedName("Status")
-    var Status: String,
+    var status: String,
     @SerializedName("Data")
-    var Data: AvailableTrainList
+    var data: AvailableTrainList
 )

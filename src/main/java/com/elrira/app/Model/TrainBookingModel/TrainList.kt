@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TrainList(
     @SerializedName("Status")
-    var Status : String,
+    var status: String,
     @SerializedName("Data")
-    var Data : TrainSearchData
+    var data: TrainSearchData
 )

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.TrainBookingModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable and defaults to null, so an instance can be built with no arguments
  * and any field left unset stays null. Readers must null-check each value before use. Most amounts
@@ -41,8 +43,8 @@ data class avlFareenquiryWithPassData(
     var totalCollectibleAmount: String? = null,
     var resp: String? = null,
     var msg: String? = null,
-    var PGCharges: Double? = null,
-    var AgentCharges: Double? = null,
+    @SerializedName("PGCharges") var pGCharges: Double? = null,
+    @SerializedName("AgentCharges") var agentCharges: Double? = null,
     var clientTransactionId: String? = null,
     var wsUserLogin: String? = null,
     var passengerDetails: String? = null

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class avlFareenquiryWithPassResponse(
 
     @SerializedName("Status")
-    var Status: String,
+    var status: String,
 
     @SerializedName("Data")
-    var Data: avlFareenquiryWithPassData
+    var data: avlFareenquiryWithPassData
 
 )

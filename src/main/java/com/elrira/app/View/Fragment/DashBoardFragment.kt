@@ -31,6 +31,7 @@ import com.elrira.app.R
 import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.IRCTCBooking.IRCTCMainActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.ViewModel.GetMainDataStateEvent
@@ -216,6 +217,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                     mainViewModel.getHotelURl(GetMainDataStateEvent.getHotelURl, request, label)
                 }
             }
+            EnumData.TRAIN.text -> (activity as MainActivity).launch(IRCTCMainActivity::class.java)
             EnumData.DEMAT_ACCOUNT.text -> mainViewModel.getDemetAccountUrl(
                 GetMainDataStateEvent.DemetAccountUrl,
                 NeplamoneyRequest(

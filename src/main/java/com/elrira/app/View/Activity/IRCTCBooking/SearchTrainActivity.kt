@@ -194,10 +194,10 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
     /**
      * Each list is created on first access and then reused for the life of the activity.
      */
-    private val Trintype: MutableList<FliterClass> by lazy { mutableListOf() }
-    private val TrinClass: MutableList<FliterClass> by lazy { mutableListOf() }
-    private val TrainFromStationlist: MutableList<FliterClass> by lazy { mutableListOf() }
-    private val TrainToStationlist: MutableList<FliterClass> by lazy { mutableListOf() }
+    private val trintype: MutableList<FliterClass> by lazy { mutableListOf() }
+    private val trinClass: MutableList<FliterClass> by lazy { mutableListOf() }
+    private val trainFromStationlist: MutableList<FliterClass> by lazy { mutableListOf() }
+    private val trainToStationlist: MutableList<FliterClass> by lazy { mutableListOf() }
 
     val distinctCodes = mutableSetOf<String>()
 
@@ -226,6 +226,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         // The adapter gets Formateddate as it stands at this call. A later change to Formateddate
         // is not seen unless this method runs again, so set the date first.
         SearchTrainAdapter = SearchTrainAdapter(this, this,Formateddate)
+        binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = SearchTrainAdapter
     }
 
@@ -269,7 +270,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         binding.toolBar.tvTitle.text = "IRCTC-Booking"
 
         binding.tvLoadMoney.setOnClickListener {
-            startActivity(Intent(this,TrainLoadMoneyActivity::class.java))
+            // UNCOMMENT when TrainLoadMoneyActivity is in the build (helper deposit): startActivity(Intent(this,TrainLoadMoneyActivity::class.java))
         }
 
 
@@ -390,18 +391,18 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
     private fun GetSearchTrain() {
         // Without connectivity no request is sent and only a red top popup is shown.
         if (AppUtils.hasInternet(this@SearchTrainActivity)) {
-            getViewModel().getTrainSearchData(
+            viewModel.getTrainSearchData(
                 IrctcState.getTriansearchdata,
-                trainsearchdata = IrctcRequest(
-                    source = this.FromStationID,
-                    destination = this.ToStationID,
-                    doj = this.Formateddate,
-                  businessId= pref.data?.access_token?.toString(),
-                    token =  pref.data?.businessId?.toString(),
-                    code =  pref.data?.deviceCode,
-                    deviceid =pref.data?.identificationCode,
-                    devicepassword =EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
-                    logkey = "",
+                request = IrctcRequest(
+                    sourceId = this.FromStationID,
+                    destinationId = this.ToStationID,
+                    dateOfJourny = this.Formateddate,
+                  authorization= pref.data?.access_token?.toString(),
+                    key =  pref.data?.businessId?.toString(),
+                    deviceCode =  pref.data?.deviceCode,
+                    iCode =pref.data?.identificationCode,
+                    pCode =EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
+                    railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken,
                 )
             )
         } else {
@@ -549,158 +550,6 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
     private lateinit var ToStn: TrainStationList
 
-    override fun setupView() {
-        super.setupView()
-        mainViewModel = ViewModelProvider(this).get(MainViewModel::class.java)
-
-
-        binding.vwheaderSearchTrain.iToolbarActivtyheaderlogo.setOnClickListener {
-            finish()
-        }
-
-        binding.imgAirlineOneway.setOnClickListener {
-            // The one-way tap only acts when round trip is showing, so repeated taps do nothing.
-            if (binding.llAirlineRound.visibility == View.VISIBLE) {
-                binding.llAirlineRound.visibility = View.GONE
-                binding.llAirlineOneway.visibility = View.VISIBLE
-                binding.tvOneway.setTypeface(Typeface.DEFAULT_BOLD)
-                binding.tvRound.setTypeface(Typeface.DEFAULT)
-            }
-        }
-
-        binding.imgAirlineRound.setOnClickListener {
-            // The round-trip tap only acts when the round-trip section is hidden.
-            if (binding.llAirlineRound.visibility == View.GONE) {
-                binding.llAirlineRound.visibility = View.VISIBLE
-                binding.imgAirlineRound.setImageResource(R.drawable.ic_round_trip_active)
-                binding.llAirlineOneway.visibility = View.GONE
-                binding.tvOneway.setTypeface(Typeface.DEFAULT)
-                binding.tvRound.setTypeface(Typeface.DEFAULT_BOLD)
-            }
-        }
-        binding.imgFrom.setOnClickListener {
-            binding.edttxtFrom.showDropDown()
-        }
-        binding.imgTo.setOnClickListener {
-            binding.ednttxtto.showDropDown()
-        }
-
-        // fromStn is only replaced when the picked label is a key in StationIdMap. Otherwise it
-        // keeps its earlier value, or stays uninitialised if none was ever set.
-        binding.edttxtFrom.setOnItemClickListener { _, _, position, _ ->
-            val selectedItem = binding.edttxtFrom.adapter.getItem(position) as String
-            val data = StationIdMap[selectedItem]
-            data?.let {
-                fromStn = TrainStationList(
-                    stationCode = it,
-                    stationName = selectedItem
-                )
-            }
-
-        }
-
-        // Same rule as the origin field: ToStn changes only when the label is found in
-        // StationIdMap.
-        binding.ednttxtto.setOnItemClickListener { _, _, position, _ ->
-            val selectedItem = binding.ednttxtto.adapter.getItem(position) as String
-            val data = StationIdMap[selectedItem]
-            data?.let {
-                ToStn = TrainStationList(
-                    stationCode = it,
-                    stationName = selectedItem
-                )
-            }
-
-        }
-        // The default travel date is tomorrow, not today.
-        val calendar = Calendar.getInstance()
-        calendar.add(Calendar.DAY_OF_MONTH, 1) // add 1 day
-
-        val dateFormatee = SimpleDateFormat("EEE", Locale.getDefault())
-        val dateFormate = SimpleDateFormat("yyyy-MM-dd",Locale.getDefault())
-        val dateFormate1 = SimpleDateFormat("dd MMM",Locale.getDefault())
-
-        val formattedDate = dateFormate.format(calendar.time)
-        val formattedDate1 = dateFormate1.format(calendar.time)
-        val formattedDateee = dateFormatee.format(calendar.time)
-        binding.date.text = "$formattedDate1 $formattedDateee"
-        // binding.id keeps the yyyy-MM-dd form of the same date next to the human-readable label.
-        binding.id.text = formattedDate
-        val datetext1= binding.date.text
-        // binding.date reads like "05 Mar Tue", so the first space-separated token is the
-        // two-digit day, here "05".
-        val splitDate1 = datetext1.split(" ")
-        splitDate = splitDate1[0].toString()
-
-
-        binding.tvClasstype.setOnClickListener {
-            IntentToBussSelecter(binding.tvClasstype.text.toString(),"classindetRail")
-        }
-
-        binding.vwdate.setOnClickListener {
-            showDatePickerDialog(this)
-        }
-
-        binding.vwTrainNumber.setOnClickListener {
-            IntentToBussSelecter(binding.tvTrainNumber.text.toString(),"trainname")
-        }
-
-        binding.vwquota.setOnClickListener {
-            IntentToBussSelecter(binding.tvQuota.text.toString(),"quota")
-        }
-
-
-        binding.tvBalance.visibility = View.VISIBLE
-
-        // Shows "N/A" when no initial data has been saved yet.
-        val accessTime = pref.getInitialData()?.data?.accessTime ?: "N/A"  // Get dynamic time
-
-        binding.tvLastLogin.visibility = View.VISIBLE
-        binding.tvLastLogin.setText(createStyledText(this,
-            "Last Login: ${accessTime}",
-            R.font.poppinssemibold,
-            R.color.text_color_filter,
-            R.color.text_color_new
-        ))
-
-        binding.tvTrainNumber.setText(createStyledText(this,
-            "All Trains",
-            R.font.poppinslight,
-            R.color.text_color_filter,
-            R.color.text_color_new
-        ))
-
-        binding.tvQuota.setText(createStyledText(this,
-            "General",
-            R.font.poppinslight,
-            R.color.text_color_filter,
-            R.color.text_color_new
-        ))
-    }
-
-    /**
-     * Opens the shared selector screen. "searchtype" tells it which list to show, and "searchtext"
-     * passes the current choice.
-     */
-    private fun IntentToBussSelecter(name: String,Type:String) {
-        val intent = Intent(this, BusSearchTypeActivity::class.java)
-        intent.putExtra("searchtype", Type)
-        intent.putExtra("searchtext", name)
-        // The shared element is always tvClasstype under the transition name "classitem",
-        // whichever field opened the selector. The target layout must use the same name for the
-        // animation to match.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            val options = ActivityOptions.makeSceneTransitionAnimation(this,
-                Pair.create(binding.tvClasstype, "classitem")
-            )
-            startActivity(intent, options.toBundle())
-        }else{
-            // On older platforms, which have no scene transitions, a slide animation is used
-            // instead.
-            startActivity(intent)
-            overridePendingTransition(R.anim.intent_left_right, R.anim.intent_right_left)
-        }
-    }
 
     override fun setUpObservers() {
         super.setUpObservers()
@@ -714,9 +563,9 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                     // The full initial response is stored so that later screens, and the
                     // accessTime read during setup, can use it without fetching it again.
                     pref.saveInitialData(data) // Save the response
-                    Log.e("check: ","notification "+data.getNotificationList())
-                    Log.e("check: ","ClosingBalance "+data.getBalanceEntity().closingBalance)
-                    val content = "Your Balance: \u20b9" + data.getBalanceEntity().closingBalance
+                    Log.e("check: ","notification "+data.notificationList)
+                    Log.e("check: ","ClosingBalance "+data.balanceEntity.closingBalance)
+                    val content = "Your Balance: \u20b9" + data.balanceEntity.closingBalance
 
                     binding.tvBalance.setText(
                         createStyledText(
@@ -738,7 +587,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             }
         }
 
-        getViewModel().dataSearchTraindata.observe(this, Observer { result ->
+        viewModel.dataSearchTraindata.observe(this, Observer { result ->
             when (result) {
                 is Resource.Loading -> {
                     binding.progressLoader.visibility = View.VISIBLE
@@ -777,7 +626,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                         // Launched in lifecycleScope on the main thread, so it is cancelled if the
                         // activity is destroyed before it finishes.
                         lifecycleScope.launch {
-                            handleNoTrainsFound(this@SearchTrainActivity)
+                            hideProgressLoaderAfterDelay()
                         }
 
                     } else {
@@ -786,7 +635,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                         // inside it that touches views has to switch back to the main dispatcher
                         // first.
                         lifecycleScope.launch(Dispatchers.Default) {
-                            loadTrainDetails(trainlist, this@SearchTrainActivity)
+                            syncTrainList(trainlist)
                         }                 }
                 }
                 is Resource.Error -> {
@@ -798,7 +647,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             }
         })
 
-        getViewModel().dataAvailableFareenquiry.observe(this) { state ->
+        viewModel.dataAvailableFareenquiry.observe(this) { state ->
             when (state) {
 
                 is Resource.Loading -> showProgressDialog("Deleting beneficiary...")
@@ -828,7 +677,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             }
         }
 
-        getViewModel().datatraintimeshedule.observe(this) { state ->
+        viewModel.datatraintimeshedule.observe(this) { state ->
             when (state) {
 
                 is Resource.Loading -> showProgressDialog("Deleting beneficiary...")
@@ -859,7 +708,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         }
 
 
-        getViewModel().datagetCityListList.observe(this) { state ->
+        viewModel.datagetCityListList.observe(this) { state ->
             when (state) {
 
                 is Resource.Loading -> {}
@@ -928,7 +777,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         )
 
         trainList?.forEach { train ->
-            train.avlClasses?.forEach { avlClass ->
+            train.avlClasses?.filterNotNull()?.forEach { avlClass ->
                 // Use the readable class name when known, else the class code itself
                 val displayName = nameMapping[avlClass] ?: avlClass
                 // Classes are merged by display name, so two codes that map to the same name share
@@ -969,7 +818,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         )
 
         trainList?.forEach { train ->
-            train.trainType?.forEach { avlClass ->
+            train.trainType?.filterNotNull()?.forEach { avlClass ->
                 val displayName = nameMapping[avlClass] ?: avlClass
                 val existing = result.find { it.name == displayName }
                 if (existing != null) {
@@ -1044,7 +893,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         return result
     }
 
-    private suspend fun setupFiltersAndStationList() {
+    suspend fun setupFiltersAndStationList() {
         // This runs on Dispatchers.Default, but it fills shared activity lists that are not
         // synchronized. It also reads station names from a file once per train, twice for each
         // one.
@@ -1102,7 +951,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         }
     }
 
-    private fun setInitialAdapter() {
+    fun setInitialAdapter() {
         // The list is cleared and refilled only when the initial list is non-null and non-empty.
         // Otherwise the adapter keeps its current contents.
         if (InitialTrainlist?.isNotEmpty()==true) {
@@ -1112,7 +961,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 // see exceptions thrown inside the launched coroutine.
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
-                        setInitialAdapterOnMain(this@SearchTrainActivity)
+                        fillInitialAdapter()
                     }
                 }
             } catch (e: Exception) {
@@ -1130,8 +979,8 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             // Every IRCTC request carries the stored business id, access token, identification
             // code and device code, plus the device password encrypted by EncryptionUtils. A
             // missing stored password is sent as the encrypted string "null".
-            val request = IrctcRequest(train_no = train_no, from_date = from_date, StationCode = StationCode, Userid = pref.data?.businessId?.toString(), auth_code = pref.data?.access_token?.toString(), identification_code = pref.data?.identificationCode, device_code = pref.data?.deviceCode,
-                device_password = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
+            val request = IrctcRequest(trainNo = train_no, jDate = from_date, frmStn = StationCode, key = pref.data?.businessId?.toString(), authorization = pref.data?.access_token?.toString(), iCode = pref.data?.identificationCode, deviceCode = pref.data?.deviceCode,
+                pCode = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()), railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken
             )
             viewModel.gettraintimeschedule(IrctcState.getirctctimedetails, request)
         } else {
@@ -1213,17 +1062,18 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         if (AppUtils.hasInternet(this)) {
 
             val request = IrctcRequest(
-                train_no = TrainNo,
-                from_date = Formateddate,
-                StationCode = fromTrainNo,
-                to_trainnumber = toTrainNo,
-                class_type = classType,
-                Pa_Quota = passenger,
-                Userid = pref.data?.businessId?.toString(),
-                auth_code = pref.data?.access_token?.toString(),
-                identification_code = pref.data?.identificationCode,
-                device_code = pref.data?.deviceCode,
-                device_password = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
+                trainNo = TrainNo,
+                jDate = Formateddate,
+                frmStn = fromTrainNo,
+                toStn = toTrainNo,
+                jClass = classType,
+                jQuota = passenger,
+                key = pref.data?.businessId?.toString(),
+                authorization = pref.data?.access_token?.toString(),
+                iCode = pref.data?.identificationCode,
+                deviceCode = pref.data?.deviceCode,
+                pCode = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
+                railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken
             )
             viewModel.getAvailableFareenquiry(IrctcState.getAvailableTraindata, request)
         } else {
@@ -1410,25 +1260,25 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             Log.e(
                 "trainType",
                 "${
-                    selectedTraintype.joinToString(", ") { it.text }
+                    selectedTraintype.joinToString(", ") { it.name.orEmpty() }
                 }"
             )
             Log.e(
                 "avlClasses",
                 "${
-                    selectedTrainclass.joinToString(", ") { it.text }
+                    selectedTrainclass.joinToString(", ") { it.name.orEmpty() }
                 }"
             )
             Log.e(
                 "fromStnCode",
                 "${
-                    selectedFraomStation.joinToString(", ") { it.text }
+                    selectedFraomStation.joinToString(", ") { it.name.orEmpty() }
                 }"
             )
             Log.e(
                 "toStnCode",
                 "${
-                    selectedToStation.joinToString(", ") { it.text }
+                    selectedToStation.joinToString(", ") { it.name.orEmpty() }
                 }"
             )
 
@@ -1692,16 +1542,16 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
     private fun clearbuttondata(){
 
         for (filClass in selectedTraintype) {
-            filClass.checked = false
+            filClass.isChecked = false
         }
         for (filClass in selectedTrainclass) {
-            filClass.checked = false
+            filClass.isChecked = false
         }
         for (filClass in selectedFraomStation) {
-            filClass.checked = false
+            filClass.isChecked = false
         }
         for (filClass in selectedToStation) {
-            filClass.checked = false
+            filClass.isChecked = false
         }
 
         // Counters go back to 0, not null, so later code sees "no filters selected" rather than
@@ -1870,13 +1720,13 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         // message and no request is made.
         if (AppUtils.hasInternet(this)) {
             val irctcRequest = IrctcRequest(
-                station_name = s.toString(),
-                businessid = pref.data?.access_token?.toString(),
-                userid = pref.data?.businessId?.toString(),
-                devicecode = pref.data?.deviceCode,
-                useridentification = pref.data?.identificationCode,
-                devicepwd = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
-                locations = "",
+                prefix = s.toString(),
+                authorization = pref.data?.access_token?.toString(),
+                key = pref.data?.businessId?.toString(),
+                deviceCode = pref.data?.deviceCode,
+                iCode = pref.data?.identificationCode,
+                pCode = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
+                railAuthToken = pref.getIrctcInfo.firstOrNull()?.railAuthToken,
             )
 
             viewModel.getCityStation(IrctcState.getstationdata,irctcRequest)
@@ -1890,7 +1740,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
     override fun date(
         date: String,
-        editText: AppCompatEditText?
+        editText: AppCompatEditText
     ) {
         // A null field means there is nowhere to write the chosen date, so it is dropped.
         editText?.setText(date )
@@ -1995,20 +1845,20 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         // These lateinit sets are first assigned here or in onItemDeselected; reading them before
         // any selection event throws.
         selectedTraintype = AdapterTrainType.getSelectedItems()
-        Log.d("codeTraintype", selectedTraintype.joinToString(", "){it.code})
+        Log.d("codeTraintype", selectedTraintype.joinToString(", "){it.code.orEmpty()})
         counttype = selectedTraintype.size
 
-        selectedTrainclass = AdapterTrainClass.getSelectedItems()
-        Log.d("codeTrainclass", selectedTrainclass.joinToString(", "){it.code})
+        selectedTrainclass = AdapterTrainClass.selectedItems
+        Log.d("codeTrainclass", selectedTrainclass.joinToString(", "){it.code.orEmpty()})
         countclass = selectedTrainclass.size
 
-        selectedFraomStation = AdapterTrainFromStation.getSelectedItems()
-        Log.d("codeTrainclass", selectedFraomStation.joinToString(", "){it.code})
+        selectedFraomStation = AdapterTrainFromStation.selectedItems
+        Log.d("codeTrainclass", selectedFraomStation.joinToString(", "){it.code.orEmpty()})
         countfromstation = selectedFraomStation.size
 
 
-        selectedToStation = AdapterTrainToStation.getSelectedItems()
-        Log.d("codeTrainclass", selectedToStation.joinToString(", "){it.code})
+        selectedToStation = AdapterTrainToStation.selectedItems
+        Log.d("codeTrainclass", selectedToStation.joinToString(", "){it.code.orEmpty()})
         counttostation = selectedToStation.size
 
 
@@ -2023,19 +1873,19 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
      */
     override fun onItemDeselected(item: Map.Entry<String, String>?) {
         selectedTraintype  = AdapterTrainType.getSelectedItems()
-        Log.d("codeTraintype", selectedTraintype.joinToString(", "){it.code})
+        Log.d("codeTraintype", selectedTraintype.joinToString(", "){it.code.orEmpty()})
         counttype = selectedTraintype.size
 
-        selectedTrainclass  = AdapterTrainClass.getSelectedItems()
-        Log.d("codeTrainclass", selectedTrainclass.joinToString(", "){it.code})
+        selectedTrainclass  = AdapterTrainClass.selectedItems
+        Log.d("codeTrainclass", selectedTrainclass.joinToString(", "){it.code.orEmpty()})
         countclass= selectedTrainclass.size
 
-        selectedFraomStation  = AdapterTrainFromStation.getSelectedItems()
-        Log.d("codeTrainclass", selectedFraomStation.joinToString(", "){it.code})
+        selectedFraomStation  = AdapterTrainFromStation.selectedItems
+        Log.d("codeTrainclass", selectedFraomStation.joinToString(", "){it.code.orEmpty()})
         countfromstation = selectedFraomStation.size
 
-        selectedToStation  = AdapterTrainToStation.getSelectedItems()
-        Log.d("codeTrainclass", selectedToStation.joinToString(", "){it.code})
+        selectedToStation  = AdapterTrainToStation.selectedItems
+        Log.d("codeTrainclass", selectedToStation.joinToString(", "){it.code.orEmpty()})
         counttostation = selectedToStation.size
 
         SetfilterTypeAdapter()

@@ -21,8 +21,8 @@ suspend fun SearchTrainActivity.syncTrainList(trainList: List<TrainBtwnStnsList>
         mainTrainlist.addAll(trainList)
         availableTrainlist.clear()
         availableTrainlist.addAll(trainList)
-        initialTrainlist.clear()
-        initialTrainlist.addAll(trainList)
+        InitialTrainlist.clear()
+        InitialTrainlist.addAll(trainList)
 
         // Update filters only if the data has changed
         setupFiltersAndStationList()

@@ -56,6 +56,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.elrira.app.Model.Request.IrctcRequest
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.ViewModel.IrctcState
+import com.elrira.app.ViewModel.IrctcState.getpassengerdetails
 import android.R.layout.simple_dropdown_item_1line
 import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
@@ -297,7 +298,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
         Log.d("check: ", "inside TrainPassengerActivity")
 
-        binding.toolBar.tvTitle.text = "IRCTC Booking"
+        binding.toolBar?.tvTitle?.text = "IRCTC Booking"
 
         createlistdata()
 
@@ -538,6 +539,9 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
      * Only "Y", in any letter case, counts as running. Every other value, including "null" and an
      * empty string, gets the off colour.
      */
+    /** Shows this text in the top popup (the form the passenger checks call BaseActivity.showTopPopup in). */
+    @JvmName("showTextTopPopup") private fun String.showTopPopup(backgroundColorRes: Int) = showTopPopup(this, backgroundColorRes)
+
     private fun getDayColor(day: String): Int {
         return if (day.equals("Y", ignoreCase = true)) {
             ContextCompat.getColor(AppUtils.getActivity(), R.color.text_color_card_to_bank)
@@ -590,19 +594,19 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
     private fun getbordingpoints(){
         if(AppUtils.hasInternet(this)) {
             val request = IrctcRequest(
-                trainno = Trainnumber,
-                date = SelectedDate,
-                fromStation = FromStationID,
-                toStation = ToStationID,
-                jclasscode = classtype?.toString(),
-                jquota = quota,
-                amount = "0",
-                business_id = pref.data?.businessId?.toString(),
-                access_token = pref.data?.access_token?.toString(),
-                applicationId = pref.data?.identificationCode,
-                deviceId = pref.data?.deviceCode,
-                devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
-                value = RailAuthToken
+                trainNo = Trainnumber,
+                jDate = SelectedDate,
+                frmStn = FromStationID,
+                toStn = ToStationID,
+                jClass = classtype?.toString(),
+                jQuota = quota,
+                totalAmount = "0",
+                key = pref.data?.businessId?.toString(),
+                authorization = pref.data?.access_token?.toString(),
+                iCode = pref.data?.identificationCode,
+                deviceCode = pref.data?.deviceCode,
+                pCode = EncryptionUtils.encrypt(pref.data?.devicePassword.toString()),
+                railAuthToken = RailAuthToken
             )
             // The result is delivered through the view model under the getBoardingdata state, not
             // returned here.
@@ -1158,7 +1162,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
     override fun setUpListeners() {
         super.setUpListeners()
-        binding.toolBar.ivBack.setOnClickListener {
+        binding.toolBar?.ivBack?.setOnClickListener {
             onBackPressed()
         }
         // Returning false lets the normal touch handling continue after the drop-down is shown.
@@ -1262,7 +1266,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 //getpassenger Data set in list
                 if (!title.isNullOrEmpty()) {
                     val item1 = InfantList(
-                        no = passengerCount,
+                        infantSerialNumber = passengerCount,
                         name = name,
                         age = age,
                         gender = gender
@@ -1315,18 +1319,18 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                     cardtypestatus = true
                 }
                 val item = PassengerList(
-                    no = index + 1,
-                    nationality = countryname,
-                    name = name,
-                    age = age,
-                    gender = gender,
-                    berthchoice = burthpositioncode,
-                    concession = "NOCONC",
+                    passengerSerialNumber = index + 1,
+                    passengerNationality = countryname,
+                    passengerName = name,
+                    passengerAge = age,
+                    passengerGender = gender,
+                    passengerBerthChoice = burthpositioncode,
+                    passengerConcession = "NOCONC",
                     false,
-                    IDPresent = cardtypestatus,
-                    ID = cardtype,
-                    IDNumber = cardnumber,
-                    seniorCitizen = false, );
+                    passengerIcardFlag = cardtypestatus,
+                    passengerCardType = cardtype,
+                    passengerCardNumber = cardnumber,
+                    childBerthFlag = false, );
                 passengerList.add(item)
 
                 Log.d("check: ", passengerList.toString())
@@ -1399,30 +1403,27 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
                 // nosOfPassengers is always 1 and concession always "", whatever the list sizes.
                 val bookTrainTicketRequest = BookTrainTicketRequest(
-                    phoneNo = mobile,
-                    email = email,
+                    mobileNumber = mobile,
+                    emailId = email,
                     trainNo = destination,
-                    trainDate = trainlistdate,
-                    srcStn = trainlistfrom,
-                    destStn = trainlistto,
-                    trainQuota = trainquota,
-                    travelClass = trainclass,
-                    boardingPoint = stationCode,
+                    jDate = trainlistdate,
+                    frmStn = trainlistfrom,
+                    toStn = trainlistto,
+                    jQuota = trainquota,
+                    jClass = trainclass,
+                    boardingStation = stationCode,
                     passengerList = passengerList,
                     infantList = infantList,
                     reservationChoice = choice,
-                    concession = "",
                     travelInsuranceOpted = insuranceopted,
-                    nosOfPassengers = 1,
-                    exchangeGratiOpted = "0",
-                    allowRailConnect = autoupgradable,
-                    channelId = "B2B_WEB_OTP",
-                    sourceId = sourceId,
-                    accessToken = accesstoken,
-                    identification_code = identificationcode,
-                    device_code = devicecode,
-                    device_pass = password,
-                    auth_token = token
+                    autoupgradation = autoupgradable,
+                    reservationMode = "B2B_WEB_OTP",
+                    key = sourceId,
+                    authorization = accesstoken,
+                    iCode = identificationcode,
+                    deviceCode = devicecode,
+                    pCode = password,
+                    railAuthToken = token
                 )
                 viewModel.getProccedToBookTrainticket(
                     IrctcState.getBookeddatadata,
@@ -1461,16 +1462,16 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             dialog.cancel()
             if (AppUtils.hasInternet(this)) {
                 val request = IrctcRequest(
-                    businessID = pref.data?.businessId?.toString(),
-                    Access_Token = pref.data?.access_token?.toString(),
-                    UserId = pref.data?.identificationCode,
-                    DeviceID = pref.data?.deviceCode,
-                    Password = EncryptionUtils.encrypt("${pref.data?.devicePassword}"),
-                    RailAuthToken = RailAuthToken,
+                    key = pref.data?.businessId?.toString(),
+                    authorization = pref.data?.access_token?.toString(),
+                    iCode = pref.data?.identificationCode,
+                    deviceCode = pref.data?.deviceCode,
+                    pCode = EncryptionUtils.encrypt("${pref.data?.devicePassword}"),
+                    railAuthToken = RailAuthToken,
                 )
                 // Pressing pay only requests the declaration with the stored rail auth token;
                 // nothing in this dialog submits the booking itself.
-                getViewModel().GetDeclaration(IrctcState.getdeclaration, request)
+                viewModel.GetDeclaration(IrctcState.getdeclaration, request)
             } else {
                 showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
             }
@@ -1673,11 +1674,12 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             if (AppUtils.hasInternet(this)){
                 val request = IrctcRequest(
                     clientTransactionId = clientTransactionId,
-                    businessId = pref.getData()?.businessId?.toString(),
-                    userToken = pref.getData()?.access_token,
-                    identificationCode = pref.getData()?.identificationCode,
+                    transactionId = clientTransactionId,
+                    key = pref.getData()?.businessId?.toString(),
+                    authorization = pref.getData()?.access_token,
+                    iCode = pref.getData()?.identificationCode,
                     deviceCode = pref.getData()?.deviceCode,
-                    devicePassword = EncryptionUtils.encrypt((pref.getData()?.devicePassword).toString()),
+                    pCode = EncryptionUtils.encrypt((pref.getData()?.devicePassword).toString()),
                     railAuthToken = RailAuthToken
                 )
                 viewModel.getMakeBookingPayment(IrctcState.getMakeBookingPaymentdata,request)
@@ -1848,7 +1850,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                         openWebViewForBooking(clientTransactionId, url, returnURL)
                     }else{
                         // The failure dialog shows the status value, not the message text.
-                        showErrorDialog(result.data.status)
+                        showErrorDialog(result.data.status.toString())
                     }
 
                 }
@@ -1897,7 +1899,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
     @Inject
     lateinit var dialogHelper: DialogHelper
 
-    private val passengerAdapter: Passengeradapter by lazy {
+    private val passengerChoiceAdapter: Passengeradapter by lazy {
         // The callback gets a row position and a type tag; the position indexes the matching pair
         // list and only the code (first) goes to the view model. An unknown tag or a null list
         // does nothing, while a position past the end of a list throws.
@@ -2208,7 +2210,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
         bottomSheetDialogfilterEdit =
             BottomSheetDialog(this@TrainPassengerActivity, R.style.AppBottomSheetDialogTheme)
         mBottomSheetBindingfilterEdit =
-            EditPassengerSheetBinding.inflate(layoutInflater, null, false)
+            EditPassengerSheetBinding.inflate(layoutInflater)
         bottomSheetDialogfilterEdit.setContentView(mBottomSheetBindingfilterEdit.root)
         // The sheet cannot be dismissed by tapping outside or pressing back, so it only closes
         // through the cross, a successful save, or code in showDeleteConfirmation.
@@ -2312,12 +2314,12 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 // Call the update function from the repository
                 val isUpdated = passengerRepository.updatePassenger(
                     passengerId = passengerId,
-                    newName = updatedName,
-                    newAge = updatedAge,
-                    newGender = updatedGender,
-                    newBerth = updatedBerth,
-                    newNationality = updatedNationality,
-                    newFood = updatedFood
+                    passengerName = updatedName,
+                    passengerAge = updatedAge,
+                    passengerGender = updatedGender,
+                    passengerBerth = updatedBerth,
+                    passengerNationality = updatedNationality,
+                    passengerFood = updatedFood
                 )
                 // The repository call above has already returned, so isUpdated is fixed before the
                 // delay starts. The wait only postpones the list refresh and the closing of the
@@ -2574,10 +2576,6 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
     }
 
 // endregion
-
-    private val binding: ActivityTrainPassengerBinding by lazy {
-        ActivityTrainPassengerBinding.inflate(layoutInflater)
-    }
 
     @SuppressLint("MissingInflatedId")
     private fun showDeleteConfirmation(passengerName: String, passengerId: String) {
