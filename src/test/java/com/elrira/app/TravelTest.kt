@@ -170,6 +170,9 @@ class TravelTest {
         // The Train tile's screen: its rail service details, then stations found by the typed text.
         val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
         waitFor { home.binding.tvUserCodeID.text.toString() == "SUB${user.businessId}" }
+        home.binding.tvSearchTrain.performClick()
+        assertEquals(View.VISIBLE, home.binding.tvErroredtSelectFrom.visibility)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
         home.binding.edtFrom.setText("New")
         waitFor { home.stationIdMap["New Delhi"] == "NDLS" }
         home.binding.edtFrom.setText("New Delhi(NDLS)")

@@ -539,7 +539,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
      * Only "Y", in any letter case, counts as running. Every other value, including "null" and an
      * empty string, gets the off colour.
      */
-    /** Shows this text in the top popup (the form the passenger checks call BaseActivity.showTopPopup in). */
+    /** Shows this text in the top popup: the passenger checks call BaseActivity.showTopPopup in this form. */
     @JvmName("showTextTopPopup") private fun String.showTopPopup(backgroundColorRes: Int) = showTopPopup(this, backgroundColorRes)
 
     private fun getDayColor(day: String): Int {
