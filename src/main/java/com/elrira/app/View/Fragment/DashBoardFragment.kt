@@ -32,6 +32,7 @@ import com.elrira.app.R
 import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.IRCTCBooking.IRCTCMainActivity
 import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.RePrintBillPaymentActivity
@@ -227,6 +228,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                     mainViewModel.getHotelURl(GetMainDataStateEvent.getHotelURl, request, label)
                 }
             }
+            EnumData.TRAIN.text -> (activity as MainActivity).launch(IRCTCMainActivity::class.java)
             EnumData.DEMAT_ACCOUNT.text -> mainViewModel.getDemetAccountUrl(
                 GetMainDataStateEvent.DemetAccountUrl,
                 NeplamoneyRequest(
