@@ -10,6 +10,8 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.BCMoneyTransfer.NewBCMoneyTransferActivity
+import com.elrira.app.View.Activity.LoadMoney.BankAccountViaDigiKhataActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.BankAccountReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.TransferToBankAccountActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToDistributor.TransferToDistributorActivity
@@ -17,16 +19,20 @@ import com.elrira.app.View.Activity.LoadMoney.TransferToDistributor.TransferToDi
 import com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance.MainBalanceReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToPayPointMainBalance.TransferToPayPointMainBalanceActivity
 import com.elrira.app.View.Activity.LoadMoney.UpiPaymentActivity
+import com.elrira.app.View.Activity.digiKhataKios.MoneyTransferDeposit
 import com.elrira.app.View.Activity.addLimit.CashDepositTOBankActivity
 import com.elrira.app.View.Activity.addLimit.CashDepositeActivity
 import com.elrira.app.View.Activity.addLimit.CreateLimitRequestNewActivity
 import com.elrira.server.LoadMoneyState
 import com.elrira.server.StandInServer
+import com.elrira.server.addBeneficiary
+import com.elrira.server.addRemitter
 import com.elrira.server.aepsBalance
 import com.elrira.server.loadMoneyState
 import com.elrira.server.profileState
 import com.elrira.server.setAepsBalance
 import com.elrira.server.setDistributor
+import com.elrira.server.setWalletPin
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 22-27 (load money, limits, balance transfers), each from the screen the Load money tab opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -257,5 +264,58 @@ class LoadMoneyTest {
             assertEquals(View.VISIBLE, form.findViewById<View>(id).visibility)
         }
         assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
+    }
+
+    /** Job 22: the Load money tab shows the main and AEPS balances and its options; each option opens its screen. */
+    @Test
+    fun loadMoneyTabShowsBalancesAndOpensTheOptions() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.bottomNavigation.selectedItemId = R.id.navigation_load_money
+        waitFor { main.findViewById<TextView>(R.id.tvWithdraw_Amount)?.text?.toString() == "10000.00" }
+        assertEquals("500.00", main.text(R.id.tvAmount))
+        main.click(R.id.llAccountViaDigiKhata)
+        assertEquals(BankAccountViaDigiKhataActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.click(R.id.llTransferToDistributor)
+        assertEquals(TransferToDistributorActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 26: the DigiKhata wallet PIN opens the wallet holder's money transfer, which finds the remitter and lists
+     *  the beneficiaries; picking one opens the transfer to that bank account. */
+    @Test
+    fun o2oWalletPinOpensTheTransferToABeneficiary() {
+        server.setWalletPin(user, "246810")
+        val remitter = server.addRemitter(user.mobile, "Test", "Retailer")
+        val bene = server.addBeneficiary(remitter, "Asha Rao", "001122334455", "SBIN0000001", "State Bank", "9000000001")
+        val pin = open(BankAccountViaDigiKhataActivity::class.java)
+        pin.type(R.id.edtOtp, "246810")
+        pin.click(R.id.btnVerify)
+        var next: Intent? = null
+        waitFor { next = shadowOf(pin).nextStartedActivity; next != null }
+        assertEquals(MoneyTransferDeposit::class.java.name, next!!.component!!.className)
+
+        val transfer = Robolectric.buildActivity(MoneyTransferDeposit::class.java, next).setup().get()
+        val list = transfer.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("Test Retailer", transfer.text(R.id.tvNameAns))
+        assertEquals("25000", transfer.text(R.id.tvRemainingUnitAns))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.getChildAt(0).findViewById<View>(R.id.ivSelected).performClick()
+        val send = shadowOf(transfer).nextStartedActivity
+        assertEquals(NewBCMoneyTransferActivity::class.java.name, send.component!!.className)
+        assertEquals(bene.accountNo, send.getStringExtra("AccountNo"))
+        assertEquals(user.mobile, send.getStringExtra("CustomerDetailsRemitterMobile"))
+
+    }
+
+    /** Job 26, refused: a wrong wallet PIN keeps the screen and says so. */
+    @Test
+    fun o2oWalletRefusesAWrongPin() {
+        server.setWalletPin(user, "246810")
+        val pin = open(BankAccountViaDigiKhataActivity::class.java)
+        pin.type(R.id.edtOtp, "135790")
+        pin.click(R.id.btnVerify)
+        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() == "Invalid wallet PIN" }
+        assertNull(shadowOf(pin).nextStartedActivity)
     }
 }

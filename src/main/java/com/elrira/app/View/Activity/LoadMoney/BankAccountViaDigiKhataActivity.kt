@@ -829,15 +829,15 @@ class BankAccountViaDigiKhataActivity :
                     hideProgressDialog()
                     val data = it.data
                     val resObj = GsonBuilder().create().fromJson(data, BankDetailsData::class.java)
-                    if (resObj.Status.equals("true")) {
+                    if (resObj.status.equals("true")) {
                         mBottomSheetBinding.tvaddress.visibility = View.VISIBLE
-                        mBottomSheetBinding.tvaddress.text = "Address:" + resObj.Address.toString()
+                        mBottomSheetBinding.tvaddress.text = "Address:" + resObj.address.toString()
                         // BankId is set only by a successful lookup and is sent as bankid when a
                         // beneficiary is added. Until then it is an empty string, or the id from
                         // the last lookup.
-                        BankId = "" + resObj.Id
+                        BankId = "" + resObj.id
                     } else {
-                        showErrorDialog2(resObj.Message)
+                        showErrorDialog2(resObj.message)
                         mBottomSheetBinding.tvaddress.visibility = View.GONE
                         // Clearing the field makes onTextChanged run again with length 0, which
                         // hides the address.
@@ -1057,7 +1057,7 @@ class BankAccountViaDigiKhataActivity :
                     val b = Bundle()
                     // Only the first transaction's sessionId is passed on. A null or empty
                     // transactions list throws here.
-                    b.putString("SessionID", resObj.transactions!![0].SessionId)
+                    b.putString("SessionID", resObj.transactions!![0].sessionId)
                     launch(this, FundTransferActivity::class.java, b)
 
                 }
