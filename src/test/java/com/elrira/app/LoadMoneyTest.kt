@@ -33,6 +33,7 @@ import com.elrira.server.profileState
 import com.elrira.server.setAepsBalance
 import com.elrira.server.setDistributor
 import com.elrira.server.setWalletPin
+import com.elrira.server.transfers
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -280,11 +281,12 @@ class LoadMoneyTest {
     }
 
     /** Job 26: the DigiKhata wallet PIN opens the wallet holder's money transfer, which finds the remitter and lists
-     *  the beneficiaries; picking one opens the transfer to that bank account. */
+     *  the beneficiaries; the transfer to the one picked takes the amount and charge off the balance. */
     @Test
-    fun o2oWalletPinOpensTheTransferToABeneficiary() {
+    fun o2oWalletPinThenTransferToABankAccount() {
+        user.balance = 5000.0
         server.setWalletPin(user, "246810")
-        val remitter = server.addRemitter(user.mobile, "Test", "Retailer")
+        val remitter = server.addRemitter(user.mobile, "Test", "Retailer").apply { channel = "Channel3" }
         val bene = server.addBeneficiary(remitter, "Asha Rao", "001122334455", "SBIN0000001", "State Bank", "9000000001")
         val pin = open(BankAccountViaDigiKhataActivity::class.java)
         pin.type(R.id.edtOtp, "246810")
@@ -306,6 +308,19 @@ class LoadMoneyTest {
         assertEquals(bene.accountNo, send.getStringExtra("AccountNo"))
         assertEquals(user.mobile, send.getStringExtra("CustomerDetailsRemitterMobile"))
 
+        val bc = Robolectric.buildActivity(NewBCMoneyTransferActivity::class.java, send).setup().get()
+        bc.type(R.id.etEnterAmount, "1000")
+        bc.type(R.id.etEnterConfirmAmount, "1000")
+        bc.click(R.id.btnSendMoney)
+        waitFor { remitter.otp != null }
+        val rows = bc.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        rows.getChildAt(0).findViewById<TextView>(R.id.et_otp).text = remitter.otp
+        waitFor { server.transfers().isNotEmpty() }
+        assertEquals(bene.accountNo, server.transfers().single().beneficiary.accountNo)
+        assertEquals(5000.0 - 1010.0, user.balance, 0.001)
     }
 
     /** Job 26, refused: a wrong wallet PIN keeps the screen and says so. */
