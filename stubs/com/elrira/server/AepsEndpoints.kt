@@ -1,6 +1,8 @@
 // The stand-in's AEPS endpoints (see StandInServer.kt): service status, the agent's daily Aadhaar authentication,
-// the AEPS bank list and the customer's transaction (withdrawal, balance enquiry, mini statement). The customers'
-// bank accounts, keyed by Aadhaar number and bank IIN, and the agents' AEPS wallets are kept in server.aeps.
+// the AEPS bank list, the customer's transaction (withdrawal, balance enquiry, mini statement, Aadhaar pay, cash
+// deposit), the agent's AEPS transaction report, the micro-ATM calls and the agent's self registration (e-KYC). The customers' bank accounts, keyed by Aadhaar
+// number and bank IIN, and the agents' AEPS transactions are kept in server.aeps; the agent's AEPS wallet is
+// server.aepsBalance (LoadMoneyEndpoints.kt).
 package com.elrira.server
 
 import java.util.WeakHashMap
@@ -13,8 +15,14 @@ class AepsState {
 
     val banks = mutableListOf(Bank(607094, "SBI", "State Bank of India"), Bank(508534, "ICICI", "ICICI Bank"))
     val accounts = mutableListOf<Account>()
-    /** AEPS wallet balance by the agent's business id. */
-    val agentWallet = mutableMapOf<Int, Double>()
+    /** The AEPS transactions the agents made, for their AEPS report. */
+    class Record(val businessId: Int, val type: String, val bank: String, val account: String, val amount: Double,
+                 val rrn: String, val time: Long = System.currentTimeMillis())
+    val records = mutableListOf<Record>()
+    /** An agent's e-KYC (self registration) in progress, by business id; kycDone: the agents whose KYC is complete. */
+    class Kyc(val id: Long, val txnId: String, val aadhaar: String, val otp: String, var verified: Boolean = false)
+    val kyc = mutableMapOf<Int, Kyc>()
+    val kycDone = mutableSetOf<Int>()
 
     fun account(aadhaar: String, iin: String, balance: Double): Account =
         Account(aadhaar, iin, balance).also { accounts += it }
@@ -106,15 +114,15 @@ fun StandInServer.aepsEndpoints() {
                 if (account.balance < amount) return@handle validateData(false, type, "Insufficient balance", receipt)
                 account.balance -= amount
                 account.transactions += StandInServer.Transaction(rrn, "DR", -amount, account.balance, "AEPS $type")
-                aeps.agentWallet[agent.businessId] = (aeps.agentWallet[agent.businessId] ?: 0.0) + amount
+                setAepsBalance(agent, aepsBalance(agent) + amount)
                 receipt["txnAmtField"] = "%.2f".format(amount)
             }
             "D" -> {
                 val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
                 if (amount <= 0) return@handle validateData(false, type, "Invalid amount")
-                val wallet = aeps.agentWallet[agent.businessId] ?: 0.0
+                val wallet = aepsBalance(agent)
                 if (wallet < amount) return@handle validateData(false, type, "Insufficient AEPS wallet balance", receipt)
-                aeps.agentWallet[agent.businessId] = wallet - amount
+                setAepsBalance(agent, wallet - amount)
                 account.balance += amount
                 account.transactions += StandInServer.Transaction(rrn, "CR", amount, account.balance, "AEPS cash deposit")
                 receipt["txnAmtField"] = "%.2f".format(amount)
@@ -126,6 +134,106 @@ fun StandInServer.aepsEndpoints() {
             else -> return@handle validateData(false, type, "Unknown service")
         }
         receipt["ac_balField"] = "%.2f".format(account.balance)
+        val bank = aeps.banks.firstOrNull { it.id.toString() == account.iin }?.name ?: account.iin
+        aeps.records += AepsState.Record(agent.businessId, type, bank, "XXXXXXXX" + aadhaar.takeLast(4),
+            req.field("Amount")?.toDoubleOrNull() ?: 0.0, rrn)
         validateData(true, type, "Transaction Successful", receipt)
+    }
+
+    // retailer/AEPSSummaryReport (getAEPSTransaction): the agent's AEPS transactions between the dates, by service,
+    // bank and id ("-1" for all), a page at a time.
+    handle("POST", "retailer/AEPSSummaryReport") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val day = { text: String? -> runCatching { java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.ENGLISH).parse(text!!).time }.getOrNull() }
+        val from = day(req.field("Fromdate")) ?: return@handle StandInServer.Reply(400, mapOf("Message" to "Invalid From date"))
+        val to = (day(req.field("Todate")) ?: return@handle StandInServer.Reply(400, mapOf("Message" to "Invalid To date"))) + 86_400_000L
+        val all = { name: String -> req.field(name).let { it.isNullOrBlank() || it == "-1" } }
+        val rows = aeps.records.filter {
+            it.businessId == agent.businessId && it.time in from until to &&
+                (all("ServiceType") || it.type == req.field("ServiceType")) && (all("Bank") || it.bank == req.field("Bank")) &&
+                (all("Transactionid") || it.rrn == req.field("Transactionid")) && (all("IsoStatus") || req.field("IsoStatus") == "00")
+        }.sortedByDescending { it.time }
+        val size = req.field("PageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: rows.size.coerceAtLeast(1)
+        val page = rows.drop(((req.field("PageNo")?.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * size).take(size)
+        mapOf("Response" to mapOf("RowsCount" to rows.size.toString()), "AEPSEntity" to page.map {
+            mapOf("TxnDate" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(it.time)),
+                "ServiceType" to it.type, "ServiceAccount" to it.account, "RRN" to it.rrn, "TxnAmount" to it.amount,
+                "IsoStatus" to "Success", "Bank" to it.bank, "Transactionid" to it.rrn, "Stan" to it.rrn.takeLast(6))
+        })
+    }
+
+    // Micro-ATM: the SDKs a business may use, the validation of a card transaction before the SDK starts, and the
+    // capture of the SDK's result, listed as a "MATM" transaction (see MATM/TransactionList in ReportEndpoints.kt).
+    handle("POST", "MATM/ApplicationRights") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        mapOf("Businessid" to agent.businessId, "FINTECH" to 1, "FINOPAY" to 1, "CREDOPAY" to 0)
+    }
+    for (path in listOf("MATM/ValidateApplication", "MATM/ValidateApplicationICICI")) {
+        handle("POST", path) { req ->
+            userByToken(req.bearer()) ?: return@handle unauthorized()
+            val service = req.field("AEPSService")
+            val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
+            when {
+                req.field("MobileNo")?.matches(Regex("[6-9][0-9]{9}")) != true -> StandInServer.Reply(400, mapOf("Message" to "Invalid mobile number"))
+                service == "CASH_WITHDRAWAL" && amount <= 0 -> StandInServer.Reply(400, mapOf("Message" to "Invalid amount"))
+                service != "CASH_WITHDRAWAL" && service != "BALANCE_ENQUIRY" -> StandInServer.Reply(400, mapOf("Message" to "Unknown service"))
+                else -> emptyMap<String, String>()
+            }
+        }
+    }
+    handle("POST", "MATM/CaptureTxnDetails") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        if (req.field("TRANS_STATUS") != "true") return@handle StandInServer.Reply(400, mapOf("Message" to "Transaction not completed"))
+        val text = { name: String -> req.field(name).orEmpty() }
+        agent.transactions += StandInServer.Transaction(text("TXN_REF_NO"), "MATM", text("TRANS_AMOUNT").toDoubleOrNull() ?: 0.0,
+            aepsBalance(agent), text("CARD_NUM"))
+        mapOf("Status" to "Success", "TxnId" to text("TXN_REF_NO"))
+    }
+
+    // Agent self registration (e-KYC): the shop address the form starts from, an OTP sent to the agent's mobile, its
+    // check, and the fingerprint that completes the KYC, which Eldevex/Kyc/CheckStatus then reports.
+    handle("POST", "retailerv1/address") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        mapOf("Address1" to "${agent.firstName} ${agent.lastName} Store", "Address2" to "Shop ${agent.businessId}",
+            "Area" to "", "BusinessID" to agent.businessId, "CircleName" to "", "City" to "Pune", "CityID" to 1,
+            "Country" to "India", "District" to "Pune", "LAT" to "", "LNG" to "", "PinCode" to "411001", "QrCode" to "",
+            "Region" to "", "State" to "Maharashtra", "StateID" to 27)
+    }
+    val kycReply = { ok: Boolean, message: String, data: Map<String, Any>? -> mapOf("status" to ok, "message" to message, "data" to data) }
+    handle("POST", "Fingpay/Kyc/SendOtpV1") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val aadhaar = req.field("aadharNumber")
+        when {
+            aadhaar == null || !AADHAAR.matches(aadhaar) -> kycReply(false, "Invalid Aadhaar number", null)
+            req.field("mobileNumber")?.matches(Regex("[6-9][0-9]{9}")) != true -> kycReply(false, "Invalid mobile number", null)
+            req.field("panNumber")?.matches(Regex("[A-Z]{5}[0-9]{4}[A-Z]")) != true -> kycReply(false, "Invalid PAN", null)
+            else -> {
+                val kyc = AepsState.Kyc(aeps.kyc.size + 1L, "FP" + System.nanoTime(), aadhaar, (100000..999999).random().toString())
+                aeps.kyc[agent.businessId] = kyc
+                kycReply(true, "OTP sent to ${req.field("mobileNumber")}", mapOf("primaryKeyId" to kyc.id, "encodeFPTxnId" to kyc.txnId))
+            }
+        }
+    }
+    handle("POST", "Eldevex/Kyc/ValidateOtp") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val kyc = aeps.kyc[agent.businessId]?.takeIf { it.txnId == req.field("encodeFPTxnId") }
+            ?: return@handle kycReply(false, "No registration in progress", null)
+        kyc.verified = kyc.otp == req.field("otp")
+        if (kyc.verified) kycReply(true, "OTP verified", null) else kycReply(false, "Invalid OTP", null)
+    }
+    handle("POST", "Eldevex/Kyc/Biometric") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val kyc = aeps.kyc[agent.businessId]?.takeIf { it.txnId == req.field("encodeFPTxnId") && it.verified }
+            ?: return@handle kycReply(false, "Verify the OTP first", null)
+        when {
+            req.field("adhaarNumber") != kyc.aadhaar -> kycReply(false, "Aadhaar number does not match", null)
+            !pidCaptured(req.field("BiometricData")) -> kycReply(false, "Biometric data missing", null)
+            else -> { aeps.kycDone += agent.businessId; kycReply(true, "eKYC completed", null) }
+        }
+    }
+    handle("GET", "Eldevex/Kyc/CheckStatus") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val done = agent.businessId in aeps.kycDone
+        mapOf("status" to done.toString(), "msg" to if (done) "eKYC completed" else "eKYC pending")
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.elrira.app.Base.BaseActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.app.View.Fragment.HelpAndSupport.SupportFragment
+import com.elrira.app.View.Fragment.ReportsFragment.ReportFragmentNew
 import com.elrira.app.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +43,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 R.id.navigation_home -> showFragment(DashBoardFragment())
                 // Named by class name while these tabs are not in the build yet (like SplashActivity's routes)
                 R.id.navigation_load_money -> return@setOnItemSelectedListener showFragment("com.elrira.app.View.Fragment.LoadMoneyFragment.LoadMoneyFragment")
-                R.id.navigation_reports -> return@setOnItemSelectedListener showFragment("com.elrira.app.View.Fragment.ReportsFragment.ReportFragmentNew")
+                R.id.navigation_reports -> showFragment(ReportFragmentNew())
                 R.id.navigation_help -> showFragment(SupportFragment())
                 else -> return@setOnItemSelectedListener false
             }

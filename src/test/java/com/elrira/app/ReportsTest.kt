@@ -9,14 +9,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Fragment.ReportsFragment.AEPSTransaction.AEPSReportActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AllReport.MyTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
 import com.elrira.app.View.Fragment.ReportsFragment.MATM.MATMTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.O2OAccounting.O2OAccountingActivity
+import com.elrira.app.View.Fragment.ReportsFragment.ReportFragmentNew
 import com.elrira.app.View.Fragment.ReportsFragment.Summary.SummaryActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
+import com.elrira.server.aeps
 import com.example.authdemo.models.response.auth.LoginResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -112,6 +115,32 @@ class ReportsTest {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerMATMList)
         waitFor { list.adapter?.itemCount == 1 }
         assertTrue(shown(list).joinToString("|").contains(withdrawal.id))
+    }
+
+    @Test
+    fun job46_reportsTabOpensTheAepsReportListingAWithdrawal() {
+        // A withdrawal made through the AEPS job's endpoint (RD capture and customer account as the AEPS screens send them).
+        server.aeps.account("234567890123", "607094", 5000.0)
+        val body = """{"ProductId":"W","Aadhaarno":"234567890123","IIN":"607094","Amount":"1200","BiometricData":"<PidData><Data>x</Data></PidData>"}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "Aeps/Transaction")
+            .header("Authorization", "bearer ${user.token}")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val rrn = server.aeps.records.single().rrn
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.bottomNavigation.selectedItemId = R.id.navigation_reports
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.fragments.last()
+        assertTrue(tab is ReportFragmentNew)
+        tab.requireView().findViewById<View>(R.id.cardAEPSReport).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(AEPSReportActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(AEPSReportActivity::class.java, intent).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerAllList)
+        waitFor { list.adapter?.itemCount == 1 }
+        val texts = shown(list).joinToString("|")
+        assertTrue(texts, texts.contains(rrn) && texts.contains("1200.00"))
     }
 
     @Test

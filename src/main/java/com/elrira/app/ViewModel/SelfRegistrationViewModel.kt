@@ -17,6 +17,8 @@ import com.elrira.app.Model.Response.UpdateBusinessBankResponseItem
 import com.elrira.app.Repository.SelfRegistrationRepository
 import com.elrira.app.Utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
@@ -27,6 +29,7 @@ import kotlinx.coroutines.launch
  * is cleared. A second call while one is running starts another collector, and both write to the
  * same LiveData.
  */
+@HiltViewModel
 class SelfRegistrationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val selfRegistrationRepository: SelfRegistrationRepository

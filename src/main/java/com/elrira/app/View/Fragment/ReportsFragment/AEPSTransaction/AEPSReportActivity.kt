@@ -234,7 +234,7 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
                     hideProgressDialog()
                     // Banks without a name still get a row so list positions stay aligned with the
                     // data.
-                    val bankList = state.data?.map { it.name ?: "Unnamed Bank" } ?: emptyList()
+                    val bankList = state.data?.map { it.Name ?: "Unnamed Bank" } ?: emptyList()
                     val adapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, bankList)
                     binding.edtBankName.setAdapter(adapter)
                     // This listener and the key lock are set only after the bank list loads;
@@ -260,19 +260,19 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
                     // A missing balance becomes the string "null" through toString, while the
                     // other fields pass null through.
                     val printStruct = AepsPrintStruct(
-                        result.data.msgDataField?.printStructField?.getRequestIdField(),
-                        result.data.msgDataField?.printStructField?.getResponseMessageField(),
-                        result.data.msgDataField?.printStructField?.getAc_balField().toString(),
-                        result.data.msgDataField?.printStructField?.getSTANField(),
-                        result.data.msgDataField?.printStructField?.getRRNField(),
-                        result.data.msgDataField?.printStructField?.getTerminal_IDField(),
-                        result.data.msgDataField?.printStructField?.getTxnAmtField(),
-                        result.data.msgDataField?.printStructField?.getDateField(),
-                        result.data.msgDataField?.printStructField?.getTimeField(),
-                        result.data.msgDataField?.printStructField?.getAadhaar_NoField(),
-                        result.data.msgDataField?.printStructField?.getTxn_StatusField(),
-                        result.data.msgDataField?.printStructField?.getMATMReq_IDField(),
-                        result.data.msgDataField?.printStructField?.getTinBankField(),
+                        result.data.msgDataField?.printStructField?.requestIdField,
+                        result.data.msgDataField?.printStructField?.responseMessageField,
+                        result.data.msgDataField?.printStructField?.ac_balField.toString(),
+                        result.data.msgDataField?.printStructField?.sTANField,
+                        result.data.msgDataField?.printStructField?.rRNField,
+                        result.data.msgDataField?.printStructField?.terminal_IDField,
+                        result.data.msgDataField?.printStructField?.txnAmtField,
+                        result.data.msgDataField?.printStructField?.dateField,
+                        result.data.msgDataField?.printStructField?.timeField,
+                        result.data.msgDataField?.printStructField?.aadhaar_NoField,
+                        result.data.msgDataField?.printStructField?.txn_StatusField,
+                        result.data.msgDataField?.printStructField?.mATMReq_IDField,
+                        result.data.msgDataField?.printStructField?.tinBankField,
                     )
                     Log.d("printStructLog", "Full PrintStruct: ${Gson().toJson(printStruct)}")
                     Log.d("printStructLog", "Data: ${printStruct}")

@@ -1,0 +1,286 @@
+package com.elrira.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.View
+import com.elrira.app.Model.Response.MoneyTransfer.ResponseValidateData
+import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.MoneyTransfer.AEPSCashDepositTransactionActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AadharPayActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AepsCashDepositActivity
+import com.elrira.app.View.Activity.MoneyTransfer.CashDepositStatementActivity
+import com.elrira.app.View.Activity.MoneyTransfer.ActivityministatementAEPS
+import com.elrira.app.View.Activity.MoneyTransfer.AepsActivity
+import com.elrira.app.View.Activity.MoneyTransfer.CheckMiniStatementActivity
+import com.elrira.app.View.Activity.MoneyTransfer.MATMActivity
+import com.elrira.app.View.Activity.MoneyTransfer.SelfRegistrationActivity
+import com.elrira.app.View.Activity.MoneyTransfer.TransactionSummaryActivity
+import com.elrira.app.View.Activity.MATM.Matm_Withdraw_Balance_inquiry
+import com.eldevex.microatmsdk.MicroAtmLoginScreen
+import com.elrira.app.databinding.ActivityAepsBinding
+import com.elrira.server.RdServiceStandIn
+import com.elrira.server.StandInServer
+import com.elrira.server.aeps
+import com.elrira.server.aepsBalance
+import com.elrira.server.setAepsBalance
+import com.example.authdemo.models.response.auth.LoginResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+
+@RunWith(RobolectricTestRunner::class)
+class AepsTest {
+    private lateinit var server: StandInServer
+    private lateinit var user: StandInServer.User
+    private val customerAadhaar = "234567890123"
+
+    @Before
+    fun logIn() {
+        server = StandInServer().start()
+        System.setProperty("elrira.baseUrl", server.baseUrl)
+        user = server.register("9000000001", "Secret@1", balance = 1000.0)
+        val token = server.newToken(user)
+        val app = RuntimeEnvironment.getApplication()
+        AppSharedPref(app).saveData(LoginResponse().apply {
+            access_token = token
+            businessId = user.businessId
+            deviceCode = user.deviceCode
+            devicePassword = user.devicePassword
+            identificationCode = user.identificationCode
+            mobile = user.mobile
+        })
+        server.aeps.account(customerAadhaar, "607094", 5000.0)
+        // The AEPS screens ask for the location before the RD capture; the agent has allowed it.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // An installed fingerprint RD service app, which the screens list and start by intent.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent("in.gov.uidai.dallavan.fp.CAPTURE"), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.mantra.dallavan"; name = "RdCapture" }
+        })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", check())
+    }
+
+    /** The next screen the activity started of that class, passing over others (e.g. the location settings). */
+    private fun started(activity: Activity, type: Class<*>): Intent? {
+        var next = shadowOf(activity).nextStartedActivity
+        while (next != null && next.component?.className != type.name) next = shadowOf(activity).nextStartedActivity
+        return next
+    }
+
+    /** Answers the RD capture intent the activity started with the stand-in's PID data. */
+    private fun answerCapture(activity: Activity) {
+        var request = shadowOf(activity).nextStartedActivityForResult
+        while (request != null && request.intent.action != "in.gov.uidai.dallavan.fp.CAPTURE") {
+            request = shadowOf(activity).nextStartedActivityForResult
+        }
+        assertEquals("in.gov.uidai.dallavan.fp.CAPTURE", request!!.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, RdServiceStandIn.answer(request.intent))
+    }
+
+    /** The agent's daily authentication on AepsActivity, after which its services are offered. */
+    private fun authenticatedAeps(): AepsActivity {
+        val activity = Robolectric.buildActivity(AepsActivity::class.java).setup().get()
+        val binding = activity.binding
+        binding.edtChoose.setText("Mantra RD Service")
+        binding.edtChoose.onItemClickListener.onItemClick(null, null, 0, 0)
+        binding.edtAadharNumberEnter.setText("345678901234")
+        binding.btnCapture.performClick()
+        answerCapture(activity)
+        waitFor { binding.llOption.visibility == View.VISIBLE }
+        return activity
+    }
+
+    /** The chosen service's screen (CheckMiniStatementActivity) intent. */
+    private fun choose(activity: AepsActivity, pick: (ActivityAepsBinding) -> View): Intent {
+        pick(activity.binding).performClick()
+        return started(activity, CheckMiniStatementActivity::class.java)!!
+    }
+
+    /** Fills the customer's transaction on CheckMiniStatementActivity and returns the result screen's intent. */
+    private fun transact(intent: Intent, amount: String?): Intent {
+        val activity = Robolectric.buildActivity(CheckMiniStatementActivity::class.java, intent).setup().get()
+        waitFor { activity.edtBank.adapter != null && activity.edtBank.adapter.count > 0 }
+        activity.edtBank.onItemClickListener.onItemClick(null, null, 0, 0)
+        activity.edtAadhaar.setText(customerAadhaar)
+        activity.edtMobile.setText("9123456789")
+        if (amount != null) activity.edtAmount.setText(amount)
+        activity.btnCapture.performClick()
+        answerCapture(activity)
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun Intent.result() = getParcelableExtra<ResponseValidateData>("responseData")!!
+
+    /** Job 10: cash withdrawal, then a balance enquiry and a mini statement that show it. */
+    @Test
+    fun withdrawalBalanceEnquiryAndMiniStatement() {
+        val aeps = authenticatedAeps()
+        val withdrawal = transact(choose(aeps) { it.llWithdraw }, "1500")
+        assertEquals(TransactionSummaryActivity::class.java.name, withdrawal.component!!.className)
+        assertEquals("3500.00", withdrawal.result().msgDataField!!.printStructField!!.ac_balField)
+        assertEquals(1500.0, server.aepsBalance(user), 0.001)
+
+        val balance = transact(choose(aeps) { it.llBalance }, null)
+        assertEquals(TransactionSummaryActivity::class.java.name, balance.component!!.className)
+        assertEquals("3500.00", balance.result().msgDataField!!.printStructField!!.ac_balField)
+
+        val mini = transact(choose(aeps) { it.llMini }, null)
+        assertEquals(ActivityministatementAEPS::class.java.name, mini.component!!.className)
+        assertTrue(mini.result().msgDataField!!.printStructField!!.txn_ListField!!.contains("DR 1500.00"))
+    }
+
+    @Test
+    fun aadhaarPayTakesThePaymentOffTheCustomerAccount() {
+        val activity = Robolectric.buildActivity(AadharPayActivity::class.java).setup().get()
+        val binding = activity.binding
+        binding.edtChoose.setText("com.mantra.dallavan")
+        binding.edtChoose.onItemClickListener.onItemClick(null, null, 0, 0)
+        binding.edtAadharNumberEnter.setText("345678901234")
+        binding.btnCapture.performClick()
+        answerCapture(activity)
+        waitFor { binding.llOption.visibility == View.VISIBLE }
+        binding.llWithdraw.performClick()
+        val pay = started(activity, CheckMiniStatementActivity::class.java)!!
+        assertEquals("AADHAR_PAY", pay.getStringExtra("isFrom"))
+        val result = transact(pay, "700")
+        assertEquals(TransactionSummaryActivity::class.java.name, result.component!!.className)
+        assertEquals("P", result.getStringExtra("serviceName"))
+        assertEquals(4300.0, server.aeps.find(customerAadhaar, "607094")!!.balance, 0.001)
+    }
+
+    @Test
+    fun cashDepositMovesAgentWalletMoneyIntoTheCustomerAccount() {
+        server.setAepsBalance(user, 2000.0)
+        val activity = Robolectric.buildActivity(AepsCashDepositActivity::class.java).setup().get()
+        val binding = activity.binding
+        binding.edtChoose.setText("com.mantra.dallavan")
+        binding.edtChoose.onItemClickListener.onItemClick(null, null, 0, 0)
+        binding.edtAadharNumberEnter.setText("345678901234")
+        binding.btnCapture.performClick()
+        answerCapture(activity)
+        waitFor { binding.llOption.visibility == View.VISIBLE }
+        binding.llCashDeposit.performClick()
+        val next = started(activity, CashDepositStatementActivity::class.java)!!
+
+        val deposit = Robolectric.buildActivity(CashDepositStatementActivity::class.java, next).setup().get()
+        waitFor { deposit.edtBank.adapter != null && deposit.edtBank.adapter.count > 0 }
+        deposit.edtBank.onItemClickListener.onItemClick(null, null, 0, 0)
+        deposit.edtAadhaar.setText(customerAadhaar)
+        deposit.edtMobile.setText("9123456789")
+        deposit.edtAmount.setText("800")
+        deposit.btnCapture.performClick()
+        answerCapture(deposit)
+        var result: Intent? = null
+        waitFor { shadowOf(deposit).nextStartedActivity?.takeIf { it.component != null }?.also { result = it } != null }
+        assertEquals(AEPSCashDepositTransactionActivity::class.java.name, result!!.component!!.className)
+        assertEquals("5800.00", result!!.result().msgDataField!!.printStructField!!.ac_balField)
+        assertEquals(1200.0, server.aepsBalance(user), 0.001)
+    }
+
+    @Test
+    fun malformedAadhaarIsRefused() {
+        val activity = Robolectric.buildActivity(AepsActivity::class.java).setup().get()
+        val binding = activity.binding
+        binding.edtChoose.setText("Mantra RD Service")
+        binding.edtChoose.onItemClickListener.onItemClick(null, null, 0, 0)
+        binding.edtAadharNumberEnter.setText("123456789012")
+        binding.btnCapture.performClick()
+        assertEquals(View.VISIBLE, binding.tvErrorAadharNum.visibility)
+        assertEquals("Aadhaar must be 12 digits starting with 2-9", binding.tvErrorAadharNum.text.toString())
+        var request = shadowOf(activity).nextStartedActivityForResult
+        while (request != null && request.intent.action != "in.gov.uidai.dallavan.fp.CAPTURE") request = shadowOf(activity).nextStartedActivityForResult
+        assertNull(request)
+    }
+
+    /** Job 14: the card reader SDK is started for the request; without a reader it says so, a card read is shown. */
+    @Test
+    fun microAtmBalanceEnquiryThroughTheCardReader() {
+        server.aeps.kycDone += user.businessId
+        val activity = Robolectric.buildActivity(MATMActivity::class.java).setup().get()
+        val binding = activity.binding
+        waitFor { binding.rvICICI.visibility == View.VISIBLE }
+        binding.rvICICI.performClick()
+        binding.edtNumber.setText("9123456789")
+        binding.btnProcess.performClick()
+        var request: ShadowActivity.IntentForResult? = null
+        waitFor { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component != null }?.also { request = it } != null }
+        assertEquals(MicroAtmLoginScreen::class.java.name, request!!.intent.component!!.className)
+        val reader = Robolectric.buildActivity(MicroAtmLoginScreen::class.java, request!!.intent).setup().get()
+        shadowOf(activity).receiveResult(request!!.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+        assertEquals("Device not connected", binding.tvShowErrMsg.text.toString())
+
+        val read = Intent().putExtra("TRANS_STATUS", true).putExtra("MESSAGE", "Request Completed").putExtra("RRN", "412345678901")
+            .putExtra("TXN_ID", request!!.intent.getStringExtra("TXN_ID")).putExtra("BALANCE_AMOUNT", 2750.5).putExtra("CARD_NAME", "XXXX1234")
+        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, read)
+        val result = started(activity, Matm_Withdraw_Balance_inquiry::class.java)!!
+        waitFor { user.transactions.any { it.type == "MATM" && it.id == request!!.intent.getStringExtra("TXN_ID") } }
+        val screen = Robolectric.buildActivity(Matm_Withdraw_Balance_inquiry::class.java, result).setup().get()
+        assertEquals("Success", screen.binding.Statusans.text.toString())
+        assertEquals("₹ 2,750.50", screen.binding.Availableans.text.toString())
+        assertEquals("412345678901", screen.binding.RRNansMatm.text.toString())
+    }
+
+    /** Job 13: MATM sends an agent without e-KYC to self registration: details, OTP (a wrong one refused), fingerprint. */
+    @Test
+    fun selfRegistrationCompletesTheAgentsKyc() {
+        val matm = Robolectric.buildActivity(MATMActivity::class.java).setup().get()
+        waitFor { matm.binding.rvICICI.visibility == View.VISIBLE }
+        matm.binding.rvICICI.performClick()
+        matm.binding.edtNumber.setText("9123456789")
+        matm.binding.btnProcess.performClick()
+        var intent: Intent? = null
+        waitFor { started(matm, SelfRegistrationActivity::class.java)?.also { intent = it } != null }
+
+        val activity = Robolectric.buildActivity(SelfRegistrationActivity::class.java, intent!!).setup().get()
+        val binding = activity.binding
+        waitFor { binding.edtPincode.text.toString() == "411001" }
+        binding.edtMobileNumber.setText("9000000001")
+        binding.edtAadharNumber.setText("345678901234")
+        binding.edtPanCard.setText("abcde1234f")
+        binding.edtDeviceEMEI.setText("356938035643809")
+        binding.edtDeviceSerial.setText("MF919-0001")
+        binding.ivChecked.isChecked = true
+        binding.btnRegister.performClick()
+        waitFor { binding.edtEnterOtp.visibility == View.VISIBLE }
+        binding.edtEnterOtp.setText("000000")
+        binding.btnRegister.performClick()
+        waitFor { binding.tvUnSuccessMsg.visibility == View.VISIBLE }
+        assertEquals("Invalid OTP", binding.tvUnSuccessMsg.text.toString())
+
+        binding.edtEnterOtp.setText(server.aeps.kyc[user.businessId]!!.otp)
+        binding.btnRegister.performClick()
+        waitFor { binding.llCapture.visibility == View.VISIBLE }
+        binding.edtChoose.setText("com.mantra.dallavan")
+        binding.btnCapture.performClick()
+        answerCapture(activity)
+        waitFor { binding.tvSuccessMsg.text.toString() == "eKYC completed" }
+        assertEquals(View.VISIBLE, binding.ivSuccess.visibility)
+        assertTrue(user.businessId in server.aeps.kycDone)
+    }
+}
