@@ -270,7 +270,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         binding.toolBar.tvTitle.text = "IRCTC-Booking"
 
         binding.tvLoadMoney.setOnClickListener {
-            // UNCOMMENT when TrainLoadMoneyActivity is in the build (helper deposit): startActivity(Intent(this,TrainLoadMoneyActivity::class.java))
+            startActivity(Intent(this,TrainLoadMoneyActivity::class.java))
         }
 
 
