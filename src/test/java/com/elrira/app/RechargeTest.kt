@@ -174,7 +174,7 @@ class RechargeTest {
         gas.binding.edtMobileNUmber.setText("9876543210")
         gas.binding.edtKnumber.setText("5000123456")
         gas.binding.tvFetch.performClick()
-        waitFor { gas.binding.llCustDetails.visibility == View.VISIBLE }
+        waitFor { gas.binding.edtCustName.text.toString().isNotEmpty() } // the details panel shows from the start
         assertEquals("Kiran Rao", gas.binding.edtCustName.text.toString())
 
         gas.binding.btnPayBill.performClick()
