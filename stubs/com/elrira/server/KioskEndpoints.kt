@@ -15,6 +15,10 @@ class KioskCustomer(val mobile: String, var name: String, var balance: Double, v
     var otp: String? = null
     var dgkToken: String? = null
     val passbook = mutableListOf<StandInServer.Transaction>()
+    /** The retailer's platform fee on each transaction that had one, by transaction id. */
+    val fees = mutableMapOf<String, Double>()
+    /** A withdrawal or collect waiting for the customer's OTP: its token, type and amount. */
+    var pending: Triple<String, String, Double>? = null
 
     /** Adds amount (negative takes money off) and lists it; null when the wallet holds too little. */
     fun post(type: String, amount: Double, detail: String): StandInServer.Transaction? {
@@ -51,7 +55,7 @@ fun StandInServer.kioskEndpoints() {
     }
     fun reply(ok: Boolean, msg: String, customer: KioskCustomer? = null, token: String? = null) = mapOf(
         "resultCode" to if (ok) "0" else "1", "resultStatus" to if (ok) "Success" else "Failed", "resultMessage" to msg,
-        "token" to token,
+        "token" to token, "dgkToken" to customer?.dgkToken,
         "dgkCustomer" to customer?.let {
             mapOf("dgkToken" to it.dgkToken, "name" to it.name, "mobileNo" to it.mobile,
                 "currentBalance" to String.format("%.2f", it.balance), "kycType" to it.kycType)
@@ -102,6 +106,7 @@ fun StandInServer.kioskEndpoints() {
         val amount = body(req)["amount"]?.toDoubleOrNull()
         if (amount == null || amount <= 0 || amount >= 50000) return@handle reply(false, "Invalid amount", customer)
         val txn = customer.post("DEPOSIT", amount, "Cash deposit")!!
+        body(req)["transactionfees"]?.toDoubleOrNull()?.let { customer.fees[txn.id] = it }
         reply(true, "Deposit of ₹${amount.toLong()} successful. Txn ID: ${txn.id}", customer, customer.dgkToken)
     }
     // The retailer's kiosk transactions of one product (4010 deposit, 4011 withdraw, 4012 collect), optionally of
@@ -119,5 +124,98 @@ fun StandInServer.kioskEndpoints() {
                 "ProductId" to b["productid"], "BusinessId" to retailer.businessId.toString(), "Status" to 1, "IsReversed" to 0,
                 "EndPointId" to 0, "ServiceTypeId" to 0)
         })
+    }
+
+    // Cash out of the wallet (withdrawal, to the customer) or collect (to the retailer): the first call checks the
+    // amount and the balance and texts the customer an OTP; the second, with that OTP, takes the money off.
+    for ((name, type, limit) in listOf(Triple("withdrawal", "WITHDRAW", 2000.0), Triple("collect", "COLLECT", 50000.0))) {
+        handle("POST", "kiosk/${name}_initiate") { req ->
+            if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+            val customer = sessionOf(req) ?: return@handle reply(false, "Customer session expired, verify the customer again")
+            val amount = body(req)["amount"]?.toDoubleOrNull()
+            if (amount == null || amount <= 0 || amount > limit) return@handle reply(false, "Invalid amount", customer, customer.dgkToken)
+            if (amount > customer.balance) return@handle reply(false, "Insufficient balance in the customer's wallet", customer, customer.dgkToken)
+            val token = "TT" + java.util.UUID.randomUUID().toString().replace("-", "").take(16)
+            customer.pending = Triple(token, type, amount)
+            customer.otp = newOtp()
+            reply(true, "OTP sent to the customer's mobile ${customer.mobile}", customer, customer.dgkToken) + ("result" to mapOf("txnToken" to token))
+        }
+        handle("POST", "kiosk/${name}_authorize") { req ->
+            if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+            val customer = sessionOf(req) ?: return@handle reply(false, "Customer session expired, verify the customer again")
+            val b = body(req)
+            val pending = customer.pending?.takeIf { it.first == b["txntoken"] && it.second == type }
+                ?: return@handle reply(false, "No such transaction, send the OTP again", customer, customer.dgkToken)
+            if (customer.otp == null || b["otp"] != customer.otp) return@handle reply(false, "Invalid OTP", customer, customer.dgkToken)
+            customer.pending = null; customer.otp = null
+            val txn = customer.post(type, -pending.third, if (type == "COLLECT") "Collect" else "Cash withdrawal")
+                ?: return@handle reply(false, "Insufficient balance in the customer's wallet", customer, customer.dgkToken)
+            val digits = txn.id.filter { it.isDigit() }
+            reply(true, "${txn.detail} of ₹${pending.third.toLong()} successful. TransactionID is $digits", customer, customer.dgkToken) +
+                ("txnRefId" to digits)
+        }
+    }
+    // The passbook of the dates asked (yyyy-MM-dd, both included), sent to the customer as a PDF.
+    handle("POST", "kiosk/pdfviewpassbook") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val customer = sessionOf(req) ?: return@handle reply(false, "Customer session expired, verify the customer again")
+        val b = body(req)
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd")
+        val from = b["fromdate"]?.let { runCatching { day.parse(it) }.getOrNull() }
+        val to = b["todate"]?.let { runCatching { day.parse(it) }.getOrNull() }
+        if (from == null || to == null || from.after(to)) return@handle reply(false, "Invalid date range", customer, customer.dgkToken)
+        val rows = customer.passbook.filter { it.time >= from.time && it.time < to.time + 86_400_000 }
+        if (rows.isEmpty()) return@handle reply(false, "No transactions between ${b["fromdate"]} and ${b["todate"]}", customer, customer.dgkToken)
+        reply(true, "Passbook of ${rows.size} transactions sent to ${customer.mobile}", customer, customer.dgkToken)
+    }
+    // The retailer's platform fees, one row a kiosk transaction that bore a fee, newest first, a page at a time;
+    // the ledger sums them by day.
+    fun feeRows() = kioskCustomers.values.flatMap { c -> c.passbook.filter { it.id in c.fees }.map { Triple(c, it, c.fees[it.id]!!) } }
+        .sortedByDescending { it.second.time }
+    fun page(req: StandInServer.Request, rows: List<Any>): Map<String, Any?> {
+        val b = body(req)
+        val size = b["pagesize"]?.toIntOrNull() ?: 10
+        val page = rows.drop(((b["pageno"]?.toIntOrNull() ?: 1) - 1) * size).take(size)
+        return if (page.isEmpty()) mapOf("resultCode" to "1", "resultStatus" to "Failed", "resultMessage" to "No records found", "result" to page)
+        else mapOf("resultCode" to "0", "resultStatus" to "Success", "resultMessage" to "Success", "result" to page,
+            "pageCount" to (rows.size + size - 1) / size, "pagerCollection" to emptyList<Any>())
+    }
+    val stamp = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+    handle("POST", "kiosk/platformFees") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        page(req, feeRows().map { (c, t, fee) ->
+            mapOf("TransactionId" to t.id, "TxnRefId" to t.id.filter { it.isDigit() }, "TransactionDate" to stamp.format(java.util.Date(t.time)),
+                "Product" to t.type.lowercase().replaceFirstChar { it.uppercase() }, "ServiceAcNo" to c.mobile,
+                "Amount" to String.format("%.2f", Math.abs(t.amount)), "Fees" to String.format("%.2f", fee), "IsCr" to "true",
+                "IsSetteled" to "false", "SettelmentId" to "", "CycleDate" to stamp.format(java.util.Date(t.time)), "ProductId" to "4010")
+        })
+    }
+    handle("POST", "kiosk/platformFeesLedger") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd")
+        page(req, feeRows().groupBy { day.format(java.util.Date(it.second.time)) }.entries.mapIndexed { i, (date, rows) ->
+            val sum = String.format("%.2f", rows.sumOf { it.third })
+            mapOf("Id" to (i + 1).toString(), "CycleDate" to "$date 00:00:00", "FeesDr" to "0.00", "FeesCr" to sum, "Fees" to sum,
+                "OpeningAdj" to "0", "ClosingAdj" to "0", "NetFees" to sum, "SettlementDate" to null, "SettlementTxnId" to null)
+        })
+    }
+    // A new customer's account, opened once the Aadhaar OTP and the Aadhaar images were checked.
+    handle("POST", "kiosk/verifyocrdocument") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val readable = listOf("FrontAadhar", "BackAadhar").all { side ->
+            req.field(side)?.let { runCatching { java.util.Base64.getDecoder().decode(it).isNotEmpty() }.getOrDefault(false) } == true
+        }
+        mapOf("Response" to mapOf("Status" to if (readable) "Success" else "Failed",
+            "Msg" to if (readable) "Aadhaar read" else "Aadhaar images could not be read"),
+            "data" to mapOf("ReferenceId" to if (readable) "OCR" + (req.field("ReferenceId") ?: "") else "", "FrontOcrText" to "", "BackOcrText" to ""))
+    }
+    handle("POST", "kiosk/createaccount") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val b = body(req)
+        val mobile = b["mobileno"].orEmpty()
+        if (!mobile.matches(Regex("[6-9][0-9]{9}")) || b["name"].isNullOrBlank()) return@handle reply(false, "Invalid customer details")
+        if (mobile in kioskCustomers) return@handle reply(false, "An account exists for $mobile")
+        kioskCustomer(mobile, b["name"]!!).kycType = if (b["pannumber"].isNullOrEmpty()) "1" else "3"
+        reply(true, "Account created for ${b["name"]} ($mobile)") + ("result" to mapOf("client_id" to mobile))
     }
 }

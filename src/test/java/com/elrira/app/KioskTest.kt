@@ -1,12 +1,25 @@
 package com.elrira.app
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TableLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.digiKhataKios.CollectScreens.CollectActivity
+import com.elrira.app.View.Activity.digiKhataKios.DepositScreens.DepositActivity
+import com.elrira.app.View.Activity.digiKhataKios.Home.DigiKhataKiosActivity
+import com.elrira.app.View.Activity.digiKhataKios.OTPNavigation.OTPNavigationsActivity
+import com.elrira.app.View.Activity.digiKhataKios.PassbookScreens.PassbookActivity
+import com.elrira.app.View.Activity.digiKhataKios.TransactionScreen.TransactionScreenActivity
+import com.elrira.app.View.Activity.digiKhataKios.TransactionSummeryDigikioskActivity
+import com.elrira.app.View.Activity.digiKhataKios.WithdrawalScreens.WithdrawalActivity
+import com.elrira.app.View.Activity.digiKhataKios.platfromFees.PlatFromFeesActivity
 import com.elrira.app.View.Activity.digiKhataKios.reports.ReportsActivity
+import com.elrira.server.KioskCustomer
 import com.elrira.server.StandInServer
 import com.elrira.server.kioskCustomer
 import com.example.authdemo.models.response.auth.LoginResponse
@@ -20,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class KioskTest {
@@ -52,11 +66,156 @@ class KioskTest {
         assertTrue("timed out", condition())
     }
 
+    /** The screen an activity started, once it has started one. */
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    /** The kiosk home, as the dashboard's tile opens it, with one of its tiles tapped: the screen it opens. */
+    private fun fromHome(tile: Int): Intent {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val home = Robolectric.buildActivity(DigiKhataKiosActivity::class.java).setup().get()
+        home.findViewById<View>(tile).performClick()
+        return next(home)
+    }
+
+    private fun dialogText(id: Int): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(id)?.text?.toString()
+
+    /** The OTP screen the tile opened, with the customer's mobile entered and the OTP sent. */
+    private fun otpSent(tile: Int, customer: KioskCustomer): OTPNavigationsActivity {
+        val otp = Robolectric.buildActivity(OTPNavigationsActivity::class.java, fromHome(tile)).setup().get()
+        otp.findViewById<EditText>(R.id.mobileNumberEditText).setText(customer.mobile)
+        otp.findViewById<View>(R.id.sendOtpButton).performClick()
+        waitFor { customer.otp != null && !otp.findViewById<View>(R.id.sendOtpButton).isEnabled }
+        return otp
+    }
+
+    /** The customer verified by the OTP texted to them: the service screen the tile leads to. */
+    private fun <T : Activity> served(tile: Int, customer: KioskCustomer, screen: Class<T>): T {
+        val otp = otpSent(tile, customer)
+        otp.findViewById<EditText>(R.id.verifymobileNumberEditText).setText(customer.otp)
+        otp.findViewById<View>(R.id.verifyOtpButton).performClick()
+        val intent = next(otp)
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun receipt(from: Activity): TransactionSummeryDigikioskActivity =
+        Robolectric.buildActivity(TransactionSummeryDigikioskActivity::class.java, next(from)).setup().get()
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Job 38: a kiosk tile asks for the customer's OTP; a wrong one is refused, the right one opens the service. */
+    @Test
+    fun homeVerifiesTheCustomerByOtp() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
+        val otp = otpSent(R.id.depositbtn, customer)
+        assertEquals("Deposit", otp.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        otp.findViewById<EditText>(R.id.verifymobileNumberEditText).setText(if (customer.otp == "111111") "222222" else "111111")
+        otp.findViewById<View>(R.id.verifyOtpButton).performClick()
+        waitFor { dialogText(R.id.tvReason) == "Invalid OTP" }
+        assertEquals(null, shadowOf(otp).nextStartedActivity)
+
+        otp.findViewById<EditText>(R.id.verifymobileNumberEditText).setText(customer.otp)
+        otp.findViewById<View>(R.id.verifyOtpButton).performClick()
+        assertEquals(DepositActivity::class.java.name, next(otp).component!!.className)
+        assertTrue(otp.isFinishing)
+    }
+
+    /** Job 40: a cash deposit raises the customer's balance and shows its receipt; a zero amount is refused. */
+    @Test
+    fun depositRaisesTheWalletAndShowsTheReceipt() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
+        val deposit = served(R.id.depositbtn, customer, DepositActivity::class.java)
+        assertEquals("Ravi Kumar", text(deposit, R.id.customerNameValue))
+
+        deposit.findViewById<EditText>(R.id.DepositorsMobile).setText("9000000001")
+        deposit.findViewById<EditText>(R.id.enterAmount).setText("0")
+        deposit.findViewById<View>(R.id.depositButton).performClick()
+        assertEquals(View.VISIBLE, deposit.findViewById<View>(R.id.tvErrorWithdraw).visibility)
+
+        deposit.findViewById<EditText>(R.id.enterAmount).setText("500")
+        deposit.findViewById<View>(R.id.depositButton).performClick()
+        val receipt = receipt(deposit)
+        assertEquals("Transaction Successful", text(receipt, R.id.tvTitletext))
+        assertEquals("₹ 500", text(receipt, R.id.tvAmountAns))
+        assertEquals("₹ 1500.00", text(receipt, R.id.aepsbalnceans))
+        assertEquals(1500.0, customer.balance, 0.001)
+    }
+
+    /** Job 41: a withdrawal and a collect take money off the wallet with the customer's OTP; a wrong OTP is refused. */
+    @Test
+    fun withdrawalAndCollectTakeMoneyOffTheWallet() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
+        val withdrawal = served(R.id.withdrawbtn, customer, WithdrawalActivity::class.java)
+        withdrawal.findViewById<EditText>(R.id.edtEnterAmount).setText("300")
+        withdrawal.findViewById<View>(R.id.btnSendOTP).performClick()
+        waitFor { customer.pending != null }
+        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(if (customer.otp == "111111") "222222" else "111111")
+        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
+        waitFor { dialogText(R.id.tvTextDetails) == "Invalid OTP" }
+        assertEquals(1000.0, customer.balance, 0.001)
+        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
+        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
+        var receipt = receipt(withdrawal)
+        assertEquals("Transaction Successful", text(receipt, R.id.tvTitletext))
+        assertEquals("₹ 300", text(receipt, R.id.tvAmountAns))
+        assertEquals(700.0, customer.balance, 0.001)
+
+        val collect = served(R.id.collectbtn, customer, CollectActivity::class.java)
+        collect.findViewById<EditText>(R.id.edtEnterAmount).setText("200")
+        collect.findViewById<EditText>(R.id.edtAddNote).setText("Groceries")
+        collect.findViewById<View>(R.id.btnSendOTP).performClick()
+        waitFor { customer.pending != null }
+        collect.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
+        collect.findViewById<View>(R.id.btnCollect).performClick()
+        receipt = receipt(collect)
+        assertEquals("₹ 200", text(receipt, R.id.tvAmountAns))
+        assertEquals(500.0, customer.balance, 0.001)
+        assertEquals(listOf("WITHDRAW", "COLLECT"), customer.passbook.map { it.type })
+    }
+
+    /** Job 42: the passbook of the chosen dates is sent to the customer; no date chosen sends nothing. */
+    @Test
+    fun passbookIsSentForTheChosenDates() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
+        customer.post("DEPOSIT", 400.0, "Cash deposit"); customer.post("WITHDRAW", -150.0, "Cash withdrawal")
+        val passbook = served(R.id.passbookbtn, customer, PassbookActivity::class.java)
+        assertEquals("₹250.00", text(passbook, R.id.balanceValue))
+
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+        passbook.findViewById<EditText>(R.id.edtStartingTransactionDate).setText(today)
+        passbook.findViewById<EditText>(R.id.edtTillTransactionDate).setText(today)
+        passbook.findViewById<View>(R.id.btnSendToWhatsApp).performClick()
+        val result = Robolectric.buildActivity(TransactionScreenActivity::class.java, next(passbook)).setup().get()
+        assertEquals("Success", text(result, R.id.tvStatusMessage))
+        assertEquals("Passbook of 2 transactions sent to 9123456780", text(result, R.id.tvTransactionMessage))
+    }
+
+    /** Job 44: the platform fees list the fee of each kiosk deposit. */
+    @Test
+    fun platformFeesListTheDepositFees() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
+        customer.fees[customer.post("DEPOSIT", 2500.0, "Cash deposit")!!.id] = 25.0
+        val intent = fromHome(R.id.cvFees)
+        val fees = Robolectric.buildActivity(PlatFromFeesActivity::class.java, intent).setup().get()
+        val table = fees.findViewById<TableLayout>(R.id.tablelayout2)
+        waitFor { table.childCount == 2 }
+        val row = table.getChildAt(0) as android.view.ViewGroup
+        assertEquals("9123456780", (row.getChildAt(3) as TextView).text.toString())
+        assertEquals("₹ 2500.00", (row.getChildAt(4) as TextView).text.toString())
+        assertEquals("₹ 25.00", (row.getChildAt(5) as TextView).text.toString())
+    }
+
     /** Job 44: the kiosk's report lists the customers' collects; a malformed customer mobile is refused. */
     @Test
     fun reportListsTheKioskTransactions() {
         server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0).post("COLLECT", -250.0, "Collect")
-        val reports = Robolectric.buildActivity(ReportsActivity::class.java).setup().get()
+        val reports = Robolectric.buildActivity(ReportsActivity::class.java, fromHome(R.id.cvReport)).setup().get()
         val list = reports.findViewById<RecyclerView>(R.id.rvReport)
 
         reports.findViewById<EditText>(R.id.edtMobileNumber).setText("91234")

@@ -1,5 +1,7 @@
 package com.elrira.app.Model.DigiKhataKiosk
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response for one page of platform-fee ledger rows; pageCount and pagerCollection describe the
  * paging, result holds only the rows of this page.
@@ -22,15 +24,15 @@ data class PlatformFeesLedgerResponse(
      * Every amount and date arrives as String, so parse before doing arithmetic or sorting.
      */
     data class Result(
-        val ClosingAdj: String,
-        val CycleDate: String,
-        val Fees: String,
-        val FeesCr: String,
-        val FeesDr: String,
-        val Id: String,
-        val NetFees: String,
-        val OpeningAdj: String,
-        val SettlementDate: String,
-        val SettlementTxnId: String
+        @SerializedName("ClosingAdj") val closingAdj: String,
+        @SerializedName("CycleDate") val cycleDate: String,
+        @SerializedName("Fees") val fees: String,
+        @SerializedName("FeesCr") val feesCr: String,
+        @SerializedName("FeesDr") val feesDr: String,
+        @SerializedName("Id") val id: String,
+        @SerializedName("NetFees") val netFees: String,
+        @SerializedName("OpeningAdj") val openingAdj: String,
+        @SerializedName("SettlementDate") val settlementDate: String,
+        @SerializedName("SettlementTxnId") val settlementTxnId: String
     )
 }

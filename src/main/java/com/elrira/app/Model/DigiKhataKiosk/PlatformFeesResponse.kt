@@ -1,5 +1,7 @@
 package com.elrira.app.Model.DigiKhataKiosk
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-null, so a payload that omits one leaves a null in it at runtime when it is
  * parsed by reflection, and reading it then throws.
@@ -23,17 +25,17 @@ data class PlatformFeesResponse(
      * comparison.
      */
     data class Result(
-        val Amount: String,
-        val CycleDate: String,
-        val Fees: String,
-        val IsCr: String,
-        val IsSetteled: String,
-        val Product: String,
-        val ProductId: String,
-        val ServiceAcNo: String,
-        val SettelmentId: String,
-        val TransactionDate: String,
-        val TransactionId: String,
-        val TxnRefId: String,
+        @SerializedName("Amount") val amount: String,
+        @SerializedName("CycleDate") val cycleDate: String,
+        @SerializedName("Fees") val fees: String,
+        @SerializedName("IsCr") val isCr: String,
+        @SerializedName("IsSetteled") val isSetteled: String,
+        @SerializedName("Product") val product: String,
+        @SerializedName("ProductId") val productId: String,
+        @SerializedName("ServiceAcNo") val serviceAcNo: String,
+        @SerializedName("SettelmentId") val settelmentId: String,
+        @SerializedName("TransactionDate") val transactionDate: String,
+        @SerializedName("TransactionId") val transactionId: String,
+        @SerializedName("TxnRefId") val txnRefId: String,
     )
 }

@@ -39,10 +39,10 @@ class TransactionSummeryDigikioskActivity : Hilt_TransactionSummeryDigikioskActi
         val success = intent.getStringExtra("status").equals("success", ignoreCase = true)
         val origin = intent.getStringExtra("originatingActivity")
         dgkToken = intent.getStringExtra("dgkToken")
-            ?: LocalStorageManager(this).customResponse?.let { it.dgkCustomer?.dgkToken ?: it.token }
+            ?: LocalStorageManager(this).getCustomResponse()?.let { it.dgkCustomer?.dgkToken ?: it.token }
 
-        binding.toolBar.tvTitle.text = "$origin Receipt"
-        binding.toolBar.ivBack.setOnClickListener { openDashboard() }
+        binding.toolBar!!.tvTitle.text = "$origin Receipt"
+        binding.toolBar!!.ivBack.setOnClickListener { openDashboard() }
         binding.tvTitletext.text = if (success) "Transaction Successful" else "Transaction Failed"
         binding.ivSuccessIcon.visibility = if (success) View.VISIBLE else View.GONE
         binding.ivFailIcon.visibility = if (success) View.GONE else View.VISIBLE

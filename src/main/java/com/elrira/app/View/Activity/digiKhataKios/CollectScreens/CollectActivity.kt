@@ -690,11 +690,11 @@ class CollectActivity : Hilt_CollectActivity() {
         val crashReportData = "Activity: ${this::class.java.simpleName}"
         val stackTraceDetails = "$function: ${e.localizedMessage}"
         val errorLog = ErrorLogRequest(
-            ExceptionName = exceptionName,
-            CallerMethodName = callerMethodName,
-            Module = "Error in CollectActivity",
-            CrashReportData = crashReportData,
-            StackTraceDetails = stackTraceDetails
+            description = exceptionName,
+            clientid = callerMethodName,
+            title = "Error in CollectActivity",
+            refererpage = crashReportData,
+            errorpage = stackTraceDetails
         )
         errorLogsViewModel.logError(errorLog)
     }

@@ -287,6 +287,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -343,6 +344,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -411,6 +413,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -469,6 +472,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -505,6 +509,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     Log.e("AadhaarGenerateOtp", "Error: ${state.message}")
                     AppUtils.showTopPopup(this, state.message ?: "Failed to generate OTP", R.color.red)
                 }
+                null -> {}
             }
         }
 
@@ -570,6 +575,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
                     AppUtils.showTopPopup(this, state.message ?: "Failed to fetch languages", R.color.red)
                 }
+                null -> {}
             }
         }
 
@@ -604,6 +610,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     AppUtils.showTopPopup(this, state.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
 
@@ -659,6 +666,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     showErrorDialog("Error", state.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
 
@@ -698,6 +706,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     showErrorDialog("Error", state.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
     }
@@ -1411,8 +1420,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
         val dgkApplicationNumber = walletAcApplicationNumber
         val dgkPincode = walletacCreatorPincode
         // Latitude and longitude come from the stored values, converted with toString().
-        val dgkLatitude = pref.getLatitude()
-        val dgkLongitude = pref.getLongitude()
+        val dgkLatitude = pref.latitude
+        val dgkLongitude = pref.longitude
         val dgkIsTncAccepted = isTermConditionRead
         val dgkContentId = consentId
         val dgkAadhaarNo = aadhaarNumberCheck

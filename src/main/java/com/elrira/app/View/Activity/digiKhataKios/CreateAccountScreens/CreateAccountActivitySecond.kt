@@ -190,7 +190,7 @@ class CreateAccountActivitySecond : Hilt_CreateAccountActivitySecond() {
         val lOCenRawJson = kioskEncryption.encrypt(rawJson)
 
         val requestBody = RequestBody(
-            data = lOCenRawJson
+            lOCenRawJson
         )
 
         val headers = mapOf(

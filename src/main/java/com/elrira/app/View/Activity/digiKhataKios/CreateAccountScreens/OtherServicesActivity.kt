@@ -74,7 +74,7 @@ class OtherServicesActivity : Hilt_OtherServicesActivity() {
         }
 
         // When the shared timer runs out the screen closes itself the same way a back press does.
-        timerViewModel.isTimerFinished().observe(this) { isFinished ->
+        timerViewModel.isTimerFinished.observe(this) { isFinished ->
             if (isFinished) {
                 Log.d("check: ", "timer finished")
                 onBackPressed()
@@ -110,12 +110,12 @@ class OtherServicesActivity : Hilt_OtherServicesActivity() {
                     // Both checks must pass before the four fields are filled; otherwise they keep
                     // their last values (empty strings at first) and only the status text is
                     // shown.
-                    if (profileData.getResultcode() == 200  && profileData.getResultstatus() == "success" ) {
+                    if (profileData.resultcode == 200  && profileData.resultstatus == "success" ) {
 
-                        customerNameOther = profileData.result.name
-                        mobileNumberOther = profileData.result.mobileNo
-                        balanceOther = profileData.result.currentBalance
-                        kycStatusOther = profileData.result.getKYCType()
+                        customerNameOther = profileData.result.Name
+                        mobileNumberOther = profileData.result.MobileNo
+                        balanceOther = profileData.result.CurrentBalance
+                        kycStatusOther = profileData.result.KYCType
 
 
                     }else {
@@ -142,6 +142,7 @@ class OtherServicesActivity : Hilt_OtherServicesActivity() {
                 is Resource.Loading -> {
                     showProgressDialog()
                 }
+                null -> {}
             }
         }
 
@@ -207,7 +208,7 @@ class OtherServicesActivity : Hilt_OtherServicesActivity() {
      */
     override fun onBackPressed() {
         timerViewModel.resetTimer()
-        pref.setAlreadyLoggedIn("0")
+        pref.alreadyLoggedIn = "0"
         super.onBackPressed()
     }
 

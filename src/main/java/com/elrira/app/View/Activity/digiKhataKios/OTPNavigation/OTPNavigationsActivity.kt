@@ -73,13 +73,13 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
     private lateinit var binding: ActivityOtpnavigationsBinding
     private val viewModel: KioskViewModel by viewModels()
     private val timerViewModel: TimerViewModel by viewModels()
-    private val timerViewModelDash: WithoutOTPTimerViewModel by viewModels()
+    internal val timerViewModelDash: WithoutOTPTimerViewModel by viewModels()
     /**
      * This is assigned in onCreate from TimerViewModelProvider and not through viewModels(), so it
      * is whatever instance that provider returns for this activity and application.
      */
     lateinit var globalTimerViewModel: GlobalTimerViewModel
-    private var timerHandler: Handler? = null
+    internal var timerHandler: Handler? = null
     private var timerRunnable: Runnable? = null
     private lateinit var localStorageManager: LocalStorageManager
     private var headers: HashMap<String, String>? = null
@@ -230,12 +230,12 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         val panCard = mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim()
                         val timestamp = TimestampGenerator().generateTimestamp()
                         viewModel1.getPanCard(
-                            masterIco = identificationCode.toString(),
-                            walletCreatorPincode = walletacCreatorPincode,
-                            userName = userName.toString(),
-                            walletApplicationID = walletAcApplicationNumber,
-                            panCard = panCard,
-                            timestamp = timestamp,
+                            walletAcCreatorCode = identificationCode.toString(),
+                            walletAcCreatorPinCode = walletacCreatorPincode,
+                            walletAcCreatorName = userName.toString(),
+                            walletAcApplicationNumber = walletAcApplicationNumber,
+                            pancardNumber = panCard,
+                            partnertxnrefid = timestamp,
                             headers = headers
                         )
                     } else {
@@ -256,6 +256,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
         // The PAN submission result. The creation dialog appears only on 2000, and the bottom
@@ -289,6 +290,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     )
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
         // The biometric eKYC result. On 2000 the wallet is created with the PAN from the biometric
@@ -322,13 +324,13 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         val panCard = mBottomSheetBindingfilterNew.edtPan.text.toString()
                         val timestamp = TimestampGenerator().generateTimestamp()
                         viewModel1.getCreateWallet(
-                            masterIco = identificationCode.toString(),
-                            userName = userName.toString(),
-                            walletCreatorPincode = walletacCreatorPincode,
-                            agentMobile = dgkMobileNo,
-                            walletApplicationID = walletAcApplicationNumber,
-                            panCard = panCard,
-                            timestamp = timestamp,
+                            walletAcCreatorCode = identificationCode.toString(),
+                            walletAcCreatorName = userName.toString(),
+                            walletAcCreatorPinCode = walletacCreatorPincode,
+                            mobilenumber = dgkMobileNo,
+                            walletAcApplicationNumber = walletAcApplicationNumber,
+                            pancardnumber = panCard,
+                            partnertxnrefId = timestamp,
                             headers = headers
                         )
                     } else {
@@ -344,6 +346,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     showErrorDialog("Error", resource.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
         // This is the final step of the biometric path. A 2000 result confirms wallet creation
@@ -375,6 +378,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     showErrorDialog("Error", resource.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
 
@@ -507,24 +511,16 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 if (lastOtpGenerateStatus.equals("success", ignoreCase = true)) {
                     // Call validateOtp
                     viewModel.validateOtp(
-                        businessId = businessId,
+                        key = businessId,
                         authorization = authorization,
-                        mobileNo = dgkMobileNo,
-                        ofc_otp = verifymobileNumberEditText,
+                        dgkMobileNo = dgkMobileNo,
+                        OTP = verifymobileNumberEditText,
                     )
-                    // A new observer is attached on every verify click. The response leads either
-                    // to saving the customer and opening the action's screen, or to a generic
-                    // error popup.
+                    // A new observer is attached on every verify click. OtpResponseCallback opens the
+                    // action's screen for a verified customer and shows a refused OTP's message.
                     val validateOtpResponse: SingleLiveEvent<CustomResponse> =
-                        viewModel.getValidateOtpResponse()
-                    validateOtpResponse.observe(this) { response ->
-                        hideProgressBar()
-                        if (response != null) {
-                            navigateToActivity(action, response)
-                        } else {
-                            AppUtils.showTopPopup(this, "Something went wrong", R.color.red)
-                        }
-                    }
+                        viewModel.validateOtpResponse
+                    validateOtpResponse.observe(this) { OtpResponseCallback(this).invoke(it) }
                 } else if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                     // The first KYC call has no "token" header, because the token is only issued
                     // by this verification.
@@ -589,6 +585,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                                     R.color.red
                                 )
                             }
+                            null -> {}
                         }
                     }
                     // The language list replaces the previous contents. An empty list leaves both
@@ -661,6 +658,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                                     R.color.red
                                 )
                             }
+                            null -> {}
                         }
                     }
                 } else {
@@ -712,10 +710,10 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         val encryptedData = encryption.encrypt(businessIcode)
         val icode = pref.getData()?.identificationCode.toString()
         viewModel.generateOtp(
-            businessId = encryptedData.toString(),
+            key = encryptedData.toString(),
             icode = icode,
             authorization = authorization,
-            mobileno = dgkMobileNo
+            dgkMobileNo = dgkMobileNo
         )
 
         // The observer is registered on each send, so the ViewModel's LiveData may reach more than
@@ -947,6 +945,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         )
 
                     }
+                    null -> {}
                 }
             }
         }
@@ -1184,8 +1183,8 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         val userName = pref.getData()?.firstName
         val applicationNumber = walletAcApplicationNumber
         val creatorPincode = walletacCreatorPincode
-        val latitude = pref.getLatitude()
-        val longitude = pref.getLongitude()
+        val latitude = pref.latitude
+        val longitude = pref.longitude
         // The declaration status is sent as the string "true" or "false". Validation above
         // guarantees it is "true" whenever a request is made.
         val declarationStatus = isTermConditionRead
@@ -1194,18 +1193,18 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         val time = TimestampGeneratorBio().generateTimestamp()
         if (value != null) {
             viewModel1.getAadhaarBiometric(
-                masterIco = identificationCode.toString(),
-                walletCreatorPincode = creatorPincode,
-                userName = userName.toString(),
-                walletApplicationID = applicationNumber,
-                aadhaarNumber = selectedAadhaar,
+                walletAcCreatorCode = identificationCode.toString(),
+                walletAcCreatorPinCode = creatorPincode,
+                walletAcCreatorName = userName.toString(),
+                walletAcApplicationNumber = applicationNumber,
+                aadhaarnumber = selectedAadhaar,
                 latitude = latitude.toString(),
                 longitude = longitude.toString(),
                 consent = consentId,
-                declarationStatus = declarationStatus.toString(),
-                biometricData = value,
-                timeStamp = time,
-                agentMobile = dgkMobileNo,
+                consenttaken = declarationStatus.toString(),
+                biometricdata = value,
+                clienttxnid = time,
+                mobileno = dgkMobileNo,
                 headers = headers
             )
         }

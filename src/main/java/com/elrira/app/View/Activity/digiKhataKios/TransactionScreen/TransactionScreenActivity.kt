@@ -40,7 +40,7 @@ class TransactionScreenActivity : AppCompatActivity() {
 
         dgkToken = intent.getStringExtra("dgkToken")
         originatingActivity = intent.getStringExtra("originatingActivity")
-        customResponse = localStorageManager.customResponse
+        customResponse = localStorageManager.getCustomResponse()
         // The token read from the intent on the previous line is always overwritten here: the
         // stored customer's token wins, then the response token, and with no stored response it
         // becomes null.

@@ -130,7 +130,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         }
 
         // Observe the event when the timer finishes
-        timerViewModel.isTimerFinished().observe(this) { finish ->
+        timerViewModel.isTimerFinished.observe(this) { finish ->
             if (finish) {
                 Log.d("check: ", "timer finished")
                 // When the shared timer expires this goes through onBackPressed, so the reset
@@ -143,12 +143,12 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
     override fun onBackPressed() {
         // A null value means the timer state is not known yet and is treated as not finished, so a
         // normal back press leaves the timer and login flag alone.
-        val isFinished = timerViewModel.isTimerFinished().value ?: false
+        val isFinished = timerViewModel.isTimerFinished.value ?: false
         Log.d("check: ", "Timer finished: $isFinished")
         if (isFinished) {
             // Reset timer only if finished
             timerViewModel.resetTimer()
-            pref.setAlreadyLoggedIn("0")
+            pref.alreadyLoggedIn = "0"
         }
 
         super.onBackPressed()
@@ -213,8 +213,8 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
                 dgkCustomer?.name.toString(),
                 "(${dgkCustomer?.mobileNo ?: " "})"
             )
-            pref.setDigiKioskFirstName(dgkCustomer?.name.toString())
-            pref.setDigiKioskLastName(dgkCustomer?.mobileNo)
+            pref.digiKioskFirstName = dgkCustomer?.name.toString()
+            pref.digiKioskLastName = dgkCustomer?.mobileNo
             binding.tvIfscCode.text =
                 createStyledSpannableString(applicationContext, "IFSC Code:", "IDFB0040101")
             binding.tvAccountNumber.text = createStyledSpannableString(
@@ -720,11 +720,11 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         val data = pref.getData()
         val customerId = data?.identificationCode ?: ""
         val errorLogRequest = ErrorLogRequest(
-            ExceptionName = exceptionMessage,
-            CustomerId = customerId,
-            Text = "Error in WithdrawalActivity",
-            StackTrace = "Activity: ${this::class.java.simpleName}",
-            Params = "$methodName: ${e.localizedMessage}"
+            description = exceptionMessage,
+            clientid = customerId,
+            title = "Error in WithdrawalActivity",
+            refererpage = "Activity: ${this::class.java.simpleName}",
+            errorpage = "$methodName: ${e.localizedMessage}"
         )
         errorLogsViewModel.logError(errorLogRequest)
     }
