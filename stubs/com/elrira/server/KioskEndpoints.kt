@@ -12,6 +12,10 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 class KioskCustomer(val mobile: String, var name: String, var balance: Double, var kycType: String = "3") {
+    /** False for a mobile that has only asked for an OTP to open an account. */
+    var opened = true
+    /** The Aadhaar OTP sent for an account being opened: the client id, the Aadhaar number and the OTP. */
+    var aadhaarOtp: Triple<String, String, String>? = null
     var otp: String? = null
     var dgkToken: String? = null
     val passbook = mutableListOf<StandInServer.Transaction>()
@@ -28,7 +32,15 @@ class KioskCustomer(val mobile: String, var name: String, var balance: Double, v
     }
 }
 
+/** A person as UIDAI knows them, by Aadhaar number. */
+class AadhaarHolder(val name: String, val dob: String, val gender: String, val address: String, val vtc: String,
+                    val state: String, val pincode: String)
+
 private val customers = java.util.WeakHashMap<StandInServer, MutableMap<String, KioskCustomer>>()
+private val holders = java.util.WeakHashMap<StandInServer, MutableMap<String, AadhaarHolder>>()
+
+/** The Aadhaar numbers the stand-in's UIDAI check knows. */
+val StandInServer.aadhaarHolders: MutableMap<String, AadhaarHolder> get() = holders.getOrPut(this) { mutableMapOf() }
 
 /** The kiosk's customers by mobile number. */
 val StandInServer.kioskCustomers: MutableMap<String, KioskCustomer> get() = customers.getOrPut(this) { mutableMapOf() }
@@ -62,12 +74,15 @@ fun StandInServer.kioskEndpoints() {
         }
     )
     fun retailerOf(req: StandInServer.Request) = userByToken(req.bearer())
-    fun sessionOf(req: StandInServer.Request) = kioskCustomers.values.firstOrNull { it.dgkToken != null && it.dgkToken == req.header("dgktoken") }
+    fun sessionOf(req: StandInServer.Request, opened: Boolean = true) =
+        kioskCustomers.values.firstOrNull { it.dgkToken != null && it.dgkToken == req.header("dgktoken") && it.opened == opened }
 
     // The customer's OTP, then its check, which opens a session (dgkToken).
     handle("POST", "kiosk/customer_generate_otp") { req ->
         if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
-        val customer = kioskCustomers[body(req)["dgkmobileno"]] ?: return@handle reply(false, "Customer not found, open an account first")
+        val mobile = body(req)["dgkmobileno"].orEmpty()
+        if (!mobile.matches(Regex("[6-9][0-9]{9}"))) return@handle reply(false, "Invalid mobile number")
+        val customer = kioskCustomers.getOrPut(mobile) { KioskCustomer(mobile, "", 0.0, "0").apply { opened = false } }
         customer.otp = newOtp()
         reply(true, "OTP sent to ${customer.mobile}", token = "OT" + customer.mobile.takeLast(4))
     }
@@ -211,11 +226,34 @@ fun StandInServer.kioskEndpoints() {
     }
     handle("POST", "kiosk/createaccount") { req ->
         if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val customer = sessionOf(req, opened = false) ?: return@handle reply(false, "Verify the customer's mobile again")
         val b = body(req)
-        val mobile = b["mobileno"].orEmpty()
-        if (!mobile.matches(Regex("[6-9][0-9]{9}")) || b["name"].isNullOrBlank()) return@handle reply(false, "Invalid customer details")
-        if (mobile in kioskCustomers) return@handle reply(false, "An account exists for $mobile")
-        kioskCustomer(mobile, b["name"]!!).kycType = if (b["pannumber"].isNullOrEmpty()) "1" else "3"
-        reply(true, "Account created for ${b["name"]} ($mobile)") + ("result" to mapOf("client_id" to mobile))
+        if (b["mobileno"] != customer.mobile || b["name"].isNullOrBlank()) return@handle reply(false, "Invalid customer details")
+        customer.name = b["name"]!!; customer.kycType = if (b["pannumber"].isNullOrEmpty()) "1" else "3"; customer.opened = true
+        reply(true, "Account created for ${customer.name} (${customer.mobile})", customer, customer.dgkToken) +
+            ("result" to mapOf("client_id" to customer.mobile))
+    }
+    // Opening an account: an OTP to the Aadhaar holder's mobile, then its check, which hands back their details.
+    handle("POST", "kiosk/createaccount/aadhaar/generate_otp") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val customer = sessionOf(req, opened = false) ?: return@handle reply(false, "Verify the customer's mobile again")
+        val number = body(req)["aadhaarno"].orEmpty()
+        if (number !in aadhaarHolders) return@handle reply(false, "Invalid Aadhaar number", customer, customer.dgkToken) + ("result" to mapOf("client_id" to ""))
+        val clientId = "CL" + java.util.UUID.randomUUID().toString().replace("-", "").take(12)
+        customer.aadhaarOtp = Triple(clientId, number, newOtp())
+        reply(true, "OTP sent to the mobile linked with Aadhaar", customer, customer.dgkToken) + ("result" to mapOf("client_id" to clientId))
+    }
+    handle("POST", "kiosk/createaccount/aadhaar/validate_otp") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val customer = sessionOf(req, opened = false) ?: return@handle reply(false, "Verify the customer's mobile again")
+        val b = body(req)
+        val sent = customer.aadhaarOtp?.takeIf { it.first == b["client_id"] && it.third == b["otp"] }
+            ?: return@handle reply(false, "Invalid OTP", customer, customer.dgkToken) + ("result" to mapOf("Msg" to ""))
+        customer.aadhaarOtp = null
+        val holder = aadhaarHolders.getValue(sent.second)
+        val details = com.google.gson.Gson().toJson(mapOf("FullName" to holder.name, "DOB" to holder.dob, "Gender" to holder.gender,
+            "Address" to holder.address, "vtc" to holder.vtc, "State" to holder.state, "Pincode" to holder.pincode,
+            "AadhaarNumber" to "XXXXXXXX" + sent.second.takeLast(4), "MobileNo" to customer.mobile, "ReferenceId" to sent.first))
+        reply(true, "Aadhaar verified", customer, customer.dgkToken) + ("result" to mapOf("Msg" to details))
     }
 }

@@ -19,7 +19,14 @@ import com.elrira.app.View.Activity.digiKhataKios.TransactionSummeryDigikioskAct
 import com.elrira.app.View.Activity.digiKhataKios.WithdrawalScreens.WithdrawalActivity
 import com.elrira.app.View.Activity.digiKhataKios.platfromFees.PlatFromFeesActivity
 import com.elrira.app.View.Activity.digiKhataKios.reports.ReportsActivity
+import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivity
+import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivitySecond
+import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivityThirdScreen
+import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountMainActivity
+import com.elrira.server.AadhaarHolder
 import com.elrira.server.KioskCustomer
+import com.elrira.server.aadhaarHolders
+import com.elrira.server.kioskCustomers
 import com.elrira.server.StandInServer
 import com.elrira.server.kioskCustomer
 import com.example.authdemo.models.response.auth.LoginResponse
@@ -124,6 +131,51 @@ class KioskTest {
         otp.findViewById<View>(R.id.verifyOtpButton).performClick()
         assertEquals(DepositActivity::class.java.name, next(otp).component!!.className)
         assertTrue(otp.isFinishing)
+    }
+
+    /** Job 39: a walk-in opens an account: mobile OTP, Aadhaar OTP, the Aadhaar images read, the details; a malformed PAN is refused. */
+    @Test
+    fun newCustomerOpensAnAccount() {
+        server.aadhaarHolders["123412341234"] = AadhaarHolder("Sunita Devi", "01-01-1990", "F", "12 Main Road", "Patna", "Bihar", "800001")
+        val first = Robolectric.buildActivity(CreateAccountActivity::class.java, fromHome(R.id.createAccountButton)).setup().get()
+        first.findViewById<EditText>(R.id.edtMobileNumber).setText("98765 01234")
+        first.findViewById<View>(R.id.btnSendOtp).performClick()
+        waitFor { server.kioskCustomers["9876501234"]?.otp != null && !first.findViewById<View>(R.id.btnSendOtp).isEnabled }
+        val customer = server.kioskCustomers.getValue("9876501234")
+        first.findViewById<EditText>(R.id.edtOtp).setText(customer.otp)
+        first.findViewById<View>(R.id.btnVerifyOtp).performClick()
+
+        val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(first)).setup().get()
+        second.findViewById<EditText>(R.id.etMobileNumber).setText("9876501234")
+        second.findViewById<EditText>(R.id.etAadharNumber).setText("123412341234")
+        second.findViewById<View>(R.id.btnverify).performClick()
+        val third = Robolectric.buildActivity(CreateAccountActivityThirdScreen::class.java, next(second)).setup().get()
+        third.findViewById<EditText>(R.id.et_otp).setText(customer.aadhaarOtp!!.third)
+        third.findViewById<View>(R.id.btnverify).performClick()
+
+        val main = Robolectric.buildActivity(CreateAccountMainActivity::class.java, next(third)).setup().get()
+        assertEquals("Sunita Devi", text(main, R.id.cus_name))
+        assertEquals("Patna", text(main, R.id.et_city))
+        val image = java.io.File.createTempFile("aadhaar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        for (side in listOf(R.id.imgUpFront, R.id.imgUpBack)) {
+            main.findViewById<View>(side).performClick()
+            val pick = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        }
+        main.findViewById<EditText>(R.id.et_income).setText("250000")
+        main.findViewById<android.widget.RadioButton>(R.id.rb_with_card).isChecked = true
+        main.findViewById<EditText>(R.id.et_pan_number).setText("ABCDE12345")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        waitFor { main.findViewById<View>(R.id.tvFrontError).visibility == View.GONE }
+        main.findViewById<View>(R.id.btn_verify).performClick()
+        Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, customer.opened)
+
+        main.findViewById<EditText>(R.id.et_pan_number).setText("ABCDE1234F")
+        main.findViewById<View>(R.id.btn_verify).performClick()
+        assertEquals(DigiKhataKiosActivity::class.java.name, next(main).component!!.className)
+        assertTrue(customer.opened)
+        assertEquals("Sunita Devi", customer.name)
     }
 
     /** Job 40: a cash deposit raises the customer's balance and shows its receipt; a zero amount is refused. */

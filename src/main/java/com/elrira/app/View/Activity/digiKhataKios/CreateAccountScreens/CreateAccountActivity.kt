@@ -219,6 +219,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                 // on the same LiveData.
                 result.observe(this) { otpData ->
                     hideProgress()
+                    if (otpData?.resultStatus.equals("success", ignoreCase = true)) navigateToActivity(action, otpData!!)
+                    else AppUtils.showTopPopup(this, otpData?.resultMessage ?: "Something went wrong", R.color.red)
                 }
             } else if(lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                 // This local map shadows the class-level headers field. Here mobileno is the typed

@@ -1,6 +1,7 @@
 package com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
@@ -100,7 +101,7 @@ class CreateAccountMainActivity : Hilt_CreateAccountMainActivity() {
     private fun onImagePicked(uri: Uri) {
         val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
         val image: ImageView = if (pickingFront) binding.imgUpFront else binding.imgUpBack
-        image.setImageURI(uri)
+        image.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         if (pickingFront) frontAadhaar = Base64.encodeToString(bytes, Base64.NO_WRAP)
         else backAadhaar = Base64.encodeToString(bytes, Base64.NO_WRAP)
         val front = frontAadhaar ?: return
