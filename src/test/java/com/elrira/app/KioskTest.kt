@@ -206,7 +206,7 @@ class KioskTest {
         val withdrawal = served(R.id.withdrawbtn, customer, WithdrawalActivity::class.java)
         withdrawal.findViewById<EditText>(R.id.edtEnterAmount).setText("300")
         withdrawal.findViewById<View>(R.id.btnSendOTP).performClick()
-        waitFor { customer.pending != null }
+        waitFor { customer.pending != null && dialogText(R.id.tvReason)?.startsWith("OTP sent to the customer's") == true }
         withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(if (customer.otp == "111111") "222222" else "111111")
         withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
         waitFor { dialogText(R.id.tvTextDetails) == "Invalid OTP" }
@@ -222,7 +222,7 @@ class KioskTest {
         collect.findViewById<EditText>(R.id.edtEnterAmount).setText("200")
         collect.findViewById<EditText>(R.id.edtAddNote).setText("Groceries")
         collect.findViewById<View>(R.id.btnSendOTP).performClick()
-        waitFor { customer.pending != null }
+        waitFor { customer.pending != null && dialogText(R.id.tvReason)?.startsWith("OTP sent to the customer's") == true }
         collect.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
         collect.findViewById<View>(R.id.btnCollect).performClick()
         receipt = receipt(collect)

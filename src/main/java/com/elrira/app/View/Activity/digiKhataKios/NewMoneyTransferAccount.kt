@@ -140,14 +140,14 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
                     // local value. Any exception while building or sending is logged through
                     // errorLogsViewModel and shown as a top popup instead of crashing.
                     val transaction = RequestSendTransaction(
-                        paymentID = remitterMobileNo,
-                        account = accountNo.toString(),
-                        amount = binding.etEnterAmount.text.toString(),
-                        api_key = pref.data?.access_token,
-                        deviceCode = pref.data?.deviceCode.toString(),
-                        identificationCode = pref.data?.identificationCode.toString(),
-                        businessId = pref.data?.businessId.toString(),
-                        devicePassword =  EncryptionUtils.encrypt(pref.data?.devicePassword)
+                        RemitterMobileNo = remitterMobileNo,
+                        AccountNo = accountNo.toString(),
+                        Amount = binding.etEnterAmount.text.toString(),
+                        authorization = pref.data?.access_token,
+                        devicecode = pref.data?.deviceCode.toString(),
+                        icode = pref.data?.identificationCode.toString(),
+                        key = pref.data?.businessId.toString(),
+                        pcode =  EncryptionUtils.encrypt(pref.data?.devicePassword)
                     )
                     viewModel.sendOtp(
                         GetMoneyTransferStateEvent.sendOtp,
@@ -157,11 +157,11 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val request = ErrorLogRequest(
-                        error = e.message.toString(),
-                        uniquecode = pref.data?.identificationCode.toString(),
-                        errorPath = "An error occurred while processing the request",
-                        sourceName = "Kindly refer this page : $activityName",
-                        description = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
+                        description = e.message.toString(),
+                        clientid = pref.data?.identificationCode.toString(),
+                        title = "An error occurred while processing the request",
+                        refererpage = "Kindly refer this page : $activityName",
+                        errorpage = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
                     )
                     errorLogsViewModel.logError(request)
 
@@ -188,14 +188,14 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
                     }else{
                         if (AppUtils.hasInternet(this@NewMoneyTransferAccount)) {
                             val transaction = RequestSendTransaction(
-                                paymentID = remitterMobileNo,
-                                account = accountNo.toString(),
-                                amount = binding.etEnterAmount.text.toString(),
-                                api_key = pref.data?.access_token,
-                                deviceCode = pref.data?.deviceCode.toString(),
-                                identificationCode = pref.data?.identificationCode.toString(),
-                                businessId = pref.data?.businessId.toString(),
-                                devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword)
+                                RemitterMobileNo = remitterMobileNo,
+                                AccountNo = accountNo.toString(),
+                                Amount = binding.etEnterAmount.text.toString(),
+                                authorization = pref.data?.access_token,
+                                devicecode = pref.data?.deviceCode.toString(),
+                                icode = pref.data?.identificationCode.toString(),
+                                key = pref.data?.businessId.toString(),
+                                pcode = EncryptionUtils.encrypt(pref.data?.devicePassword)
                             )
 
                             viewModel.sendOtp(
@@ -438,14 +438,14 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
         // open.
         resend.setOnClickListener {
             val transaction = RequestSendTransaction(
-                paymentID = remitterMobileNo,
-                account = accountNo.toString(),
-                amount = binding.etEnterAmount.text.toString(),
-                api_key = pref.data?.access_token,
-                deviceCode = pref.data?.deviceCode.toString(),
-                identificationCode = pref.data?.identificationCode.toString(),
-                businessId = pref.data?.businessId.toString(),
-                devicePassword =  EncryptionUtils.encrypt(pref.data?.devicePassword)
+                RemitterMobileNo = remitterMobileNo,
+                AccountNo = accountNo.toString(),
+                Amount = binding.etEnterAmount.text.toString(),
+                authorization = pref.data?.access_token,
+                devicecode = pref.data?.deviceCode.toString(),
+                icode = pref.data?.identificationCode.toString(),
+                key = pref.data?.businessId.toString(),
+                pcode =  EncryptionUtils.encrypt(pref.data?.devicePassword)
             )
             viewModel.sendOtp(
                 GetMoneyTransferStateEvent.sendOtp,

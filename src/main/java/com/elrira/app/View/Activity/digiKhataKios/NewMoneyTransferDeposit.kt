@@ -155,11 +155,11 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
                     // The exception message is stored as errorLogID. A null message becomes
                     // "null".
                     val errorLogRequest = ErrorLogRequest(
-                        errorLogID = e.message.toString(),
-                        identificationCode = pref.data?.identificationCode.toString(),
-                        errorMessageText = "An error occurred while processing the request",
-                        errorFor = "Kindly refer this page : $activityName",
-                        errorRemark = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
+                        description = e.message.toString(),
+                        clientid = pref.data?.identificationCode.toString(),
+                        title = "An error occurred while processing the request",
+                        refererpage = "Kindly refer this page : $activityName",
+                        errorpage = "Error is occurred to this Activity : $activityName and the Error is : ${e.message}"
                     )
                     errorLogsViewModel.logError(errorLogRequest)
 
@@ -203,14 +203,14 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
                             val businessId = pref.data?.businessId.toString()
                             val mobilePassword = EncryptionUtils.encrypt(pref.data?.devicePassword)
                             val request = RequestSendTransaction(
-                                remitterMobile= remitterMobile,
-                                beneficiaryBankAccount= beneficiaryBankAccount,
-                                amount= amount,
-                                token= token,
-                                deviceCode= deviceCode,
-                                identificationCode= identificationCode,
-                                businessId= businessId,
-                                MobilePassword= mobilePassword
+                                RemitterMobileNo= remitterMobile,
+                                AccountNo= beneficiaryBankAccount,
+                                Amount= amount,
+                                authorization= token,
+                                devicecode= deviceCode,
+                                icode= identificationCode,
+                                key= businessId,
+                                pcode= mobilePassword
                             )
 
                             viewModel.sendOtp(GetMoneyTransferStateEvent.sendOtp, request)
@@ -273,6 +273,7 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
                 is Resource.Loading -> {
                     showProgressDialog()
                 }
+                null -> {}
             }
         })
 
@@ -469,14 +470,14 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
 
 
                 val request = RequestSendTransaction(
-                    remitterMobile= remitterMobile,
-                    beneficiaryBankAccount= beneficiaryBankAccount,
-                    amount= amount,
-                    token= token,
-                    deviceCode= deviceCode,
-                    identificationCode= identificationCode,
-                    businessId= businessId,
-                    MobilePassword= mobilePassword
+                    RemitterMobileNo= remitterMobile,
+                    AccountNo= beneficiaryBankAccount,
+                    Amount= amount,
+                    authorization= token,
+                    devicecode= deviceCode,
+                    icode= identificationCode,
+                    key= businessId,
+                    pcode= mobilePassword
                 )
 
                 viewModel.sendOtp(GetMoneyTransferStateEvent.sendOtp, request)
@@ -515,21 +516,21 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
                         val beneficiaryIfsc =ifscCode.toString()
 
                         val request = RequestMoneyBankAccountToWallet(
-                            beneficiaryAccountNo= beneficiaryBankAccount,
-                            amount= amount,
-                            beneficiaryId= beneficiaryId,
-                            beneficiaryIfsc= beneficiaryIfsc,
-                            opt1= opt1,
-                            opt2= "NA",
-                            remitterMobile= remitterMobile,
-                            remitterOTP= otpCode,
-                            mode= mode,
-                            bankwalletFlag= "B",
-                            token= token,
-                            deviceCode=deviceCode,
-                            identificationCode= identificationCode,
-                            businessId= businessId,
-                            MobilePassword= mobilePassword
+                            AccountNo= beneficiaryBankAccount,
+                            Amount= amount,
+                            BeneficiaryId= beneficiaryId,
+                            IFSC= beneficiaryIfsc,
+                            Opt1= opt1,
+                            Remarks= "NA",
+                            RemitterMobileNo= remitterMobile,
+                            TPIN= otpCode,
+                            WTMode= mode,
+                            TxnType= "B",
+                            authorization= token,
+                            devicecode=deviceCode,
+                            icode= identificationCode,
+                            key= businessId,
+                            pcode= mobilePassword
                         )
 
                         viewModel.fundtransfertobankaccountviawallet(GetMoneyTransferStateEvent.bankToWallet, request)
