@@ -219,6 +219,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                 // on the same LiveData.
                 result.observe(this) { otpData ->
                     hideProgress()
+                    if (otpData?.resultStatus.equals("success", ignoreCase = true)) navigateToActivity(action, otpData!!)
+                    else AppUtils.showTopPopup(this, otpData?.resultMessage ?: "Something went wrong", R.color.red)
                 }
             } else if(lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                 // This local map shadows the class-level headers field. Here mobileno is the typed
@@ -287,6 +289,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -343,6 +346,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -411,6 +415,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -469,6 +474,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         R.color.red
                     )
                 }
+                null -> {}
             }
         }
 
@@ -505,6 +511,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     Log.e("AadhaarGenerateOtp", "Error: ${state.message}")
                     AppUtils.showTopPopup(this, state.message ?: "Failed to generate OTP", R.color.red)
                 }
+                null -> {}
             }
         }
 
@@ -570,6 +577,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
                     AppUtils.showTopPopup(this, state.message ?: "Failed to fetch languages", R.color.red)
                 }
+                null -> {}
             }
         }
 
@@ -604,6 +612,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     AppUtils.showTopPopup(this, state.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
 
@@ -659,6 +668,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     showErrorDialog("Error", state.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
 
@@ -698,6 +708,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     showErrorDialog("Error", state.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                null -> {}
             }
         }
     }
@@ -1411,8 +1422,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
         val dgkApplicationNumber = walletAcApplicationNumber
         val dgkPincode = walletacCreatorPincode
         // Latitude and longitude come from the stored values, converted with toString().
-        val dgkLatitude = pref.getLatitude()
-        val dgkLongitude = pref.getLongitude()
+        val dgkLatitude = pref.latitude
+        val dgkLongitude = pref.longitude
         val dgkIsTncAccepted = isTermConditionRead
         val dgkContentId = consentId
         val dgkAadhaarNo = aadhaarNumberCheck
