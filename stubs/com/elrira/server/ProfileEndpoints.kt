@@ -1,7 +1,7 @@
 // The stand-in's profile and security endpoints (see StandInServer.kt): business details of the registered user, the
 // log-in password and business PIN changes, the transaction password (enable, change, disable, each with an OTP kept on
 // the user as server.user(mobile).otp), settlement bank accounts, the commission structure link and the PayPoint
-// certificate.
+// certificate, and the change of mobile (by Aadhaar or SMS OTP) and of the alternate e-mail or mobile.
 package com.elrira.server
 
 import com.elrira.app.Utils.EncryptionUtils
@@ -12,6 +12,14 @@ class ProfileState {
     var pin: String = "123456"
     var transactionPassword: String? = null
     val banks = mutableListOf<Map<String, Any>>()
+    /** The profile's mobile, e-mail and alternate mobile once changed (else the registered mobile and its address). */
+    var mobile: String? = null
+    var email: String? = null
+    var alternateMobile: String? = null
+    /** A change in progress: the Aadhaar OTP's client id, the token its check hands, the number or contact awaiting an OTP. */
+    var clientId: String? = null
+    var changeToken: String? = null
+    var pending: String? = null
 }
 
 private val profileStates = WeakHashMap<StandInServer.User, ProfileState>()
@@ -36,7 +44,8 @@ fun StandInServer.profileEndpoints() {
                 "Businessname" to "${user.firstName} ${user.lastName} Store", "Business" to "${user.firstName} ${user.lastName} Store",
                 "BusinessId" to user.businessId, "IdentificationCode" to user.identificationCode,
                 "FirstName" to user.firstName, "MiddleName" to "", "LastName" to user.lastName,
-                "Mobile" to user.mobile, "AadharMobile" to user.mobile, "EmailId" to "${user.mobile}@example.com",
+                "Mobile" to (profileState(user).mobile ?: user.mobile), "AadharMobile" to user.mobile,
+                "EmailId" to (profileState(user).email ?: "${user.mobile}@example.com"),
                 "AadhaarNo" to "XXXXXXXX1234", "PANNo" to "ABCDE1234F", "GSTNo" to "", "MCCCode" to "5411", "MCCText" to "Grocery",
                 "DateOfBirth" to "01/01/1990", "Status" to 1, "ParentId" to 1, "BusinessIdentityID" to user.businessId
             ),
@@ -163,5 +172,113 @@ fun StandInServer.profileEndpoints() {
         val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
         mapOf("result" to EncryptionUtils.encrypt("https://example.com/certificates/${user.identificationCode}.pdf"),
             "resultCode" to "1", "resultMessage" to "Success", "resultStatus" to "TXN")
+    }
+
+    // Change of mobile: an Aadhaar OTP for the profile's own mobile, its check hands a token, with it an OTP (5 digits)
+    // to the new number, and VerifyMobileUpdate makes that the profile's mobile. A mobile not linked to Aadhaar is
+    // first checked by an SMS OTP (SMSContentSend, OTPValidateMobile). Replies: {Status, Msg}.
+    fun reply(status: String, msg: String, vararg more: Pair<String, Any?>) = mapOf("Status" to status, "Msg" to msg) + more
+    fun newOtp(user: StandInServer.User, digits: Int = 6) =
+        (100000 + (Math.random() * 900000).toInt()).toString().take(digits).also { user.otp = it }
+
+    handle("POST", "updateprofilev1/AadharGetOTP_MobileUpdate") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val state = profileState(user)
+        val aadhaar = req.field("AadhaarNo").orEmpty()
+        when {
+            aadhaar.length != 12 || !aadhaar.all { it.isDigit() } -> reply("failed", "Invalid Aadhaar number")
+            req.field("NewAadharMobile") != (state.mobile ?: user.mobile) -> reply("failed", "Mobile number does not match")
+            else -> {
+                newOtp(user)
+                state.clientId = "aadhaar_${user.businessId}_${aadhaar.takeLast(4)}"
+                reply("success", "OTP sent to the mobile linked with Aadhaar", "client_id" to state.clientId,
+                    "ekycMobileNo" to "XXXXXX" + user.mobile.takeLast(4))
+            }
+        }
+    }
+
+    handle("POST", "updateprofilev1/UpdateMobile_ValidateAadharnoOTP") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val state = profileState(user)
+        if (state.clientId == null || req.field("clientID") != state.clientId || req.field("OTP") != user.otp) {
+            return@handle reply("failed", "Invalid OTP", "Token" to "")
+        }
+        user.otp = null
+        state.clientId = null
+        state.changeToken = "MT" + java.util.UUID.randomUUID().toString().replace("-", "")
+        reply("success", "Aadhaar verified", "Token" to state.changeToken)
+    }
+
+    handle("POST", "updateprofilev1/MobileUpdateSave_MobileUpdate_Profile") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val state = profileState(user)
+        val mobile = req.field("Mobile").orEmpty()
+        when {
+            state.changeToken == null || req.field("Token") != state.changeToken -> reply("Failed", "Verify your Aadhaar first")
+            mobile.length != 10 || users.any { it.mobile == mobile } || mobile == state.mobile ->
+                reply("Failed", "Mobile number is already registered")
+            else -> {
+                state.pending = mobile
+                newOtp(user, 5)
+                reply("Success", "OTP sent to $mobile")
+            }
+        }
+    }
+
+    handle("POST", "updateprofilev1/VerifyMobileUpdate") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val state = profileState(user)
+        val mobile = req.field("newmobileno")
+        if (state.changeToken == null || state.pending == null || mobile != state.pending || req.field("Vcode") != user.otp) {
+            return@handle reply("Failed", "Invalid OTP")
+        }
+        state.mobile = mobile
+        state.pending = null
+        state.changeToken = null
+        user.otp = null
+        reply("Success", "Mobile number updated")
+    }
+
+    handle("POST", "updateprofilev1/SMSContentSend") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val mobile = req.field("Identifier").orEmpty()
+        if (mobile.length != 10) return@handle reply("Failed", "Invalid mobile number")
+        profileState(user).pending = mobile
+        newOtp(user)
+        reply("Success", "OTP sent to $mobile")
+    }
+
+    handle("POST", "updateprofilev1/OTPValidateMobile") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val state = profileState(user)
+        if (state.pending == null || req.field("Identifier") != state.pending || req.field("MobileVerificationCode") != user.otp) {
+            return@handle reply("Failed", "Invalid OTP")
+        }
+        state.pending = null
+        user.otp = null
+        reply("Success", "Mobile number verified")
+    }
+
+    // Alternate contact: an OTP to the mobile (Type 1) or e-mail (Type 2) sent as Identifier, then UpdateAlternativeEmail
+    // with it; a verified e-mail becomes the profile's e-mail.
+    handle("POST", "updateprofilev1/AddAlternateInfo") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val id = req.field("Identifier").orEmpty()
+        val email = req.field("Type") == "2"
+        if (if (email) !id.contains('@') else id.length != 10) return@handle reply("Failed", "Enter a valid mobile number or e-mail")
+        profileState(user).pending = "${req.field("Type")}:$id"
+        newOtp(user)
+        reply("Success", "OTP sent to $id")
+    }
+
+    handle("POST", "updateprofilev1/UpdateAlternativeEmail") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val state = profileState(user)
+        val id = req.field("Identifier").orEmpty()
+        if (state.pending != "${req.field("Type")}:$id" || req.field("otp") != user.otp) return@handle reply("Failed", "Invalid OTP")
+        state.pending = null
+        user.otp = null
+        if (req.field("Type") == "2") state.email = id else state.alternateMobile = id
+        reply("Success", "Alternate contact updated")
     }
 }

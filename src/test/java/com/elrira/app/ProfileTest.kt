@@ -1,11 +1,13 @@
 package com.elrira.app
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.FinancialServices.DigiKhataCardsWebViewActivity
 import com.elrira.app.View.Activity.LoginPage.LoginActivity
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 50-55: the profile hub (the dashboard toolbar's profile entry) and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +112,43 @@ class ProfileTest {
         waitFor { activity.binding.tvAgentIDpdaans.text.toString() == user.identificationCode }
         assertEquals(user.firstName, activity.binding.FirstNamepdaans.text.toString())
         assertEquals(user.mobile, activity.binding.CurrentMobileNumberans.text.toString())
+    }
+
+    /** The showing dialog that holds the view id (the progress dialog comes and goes beside it). */
+    private fun dialogWith(id: Int): Dialog {
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
+    /** Types into a dialog's field, asks for the OTP, types the OTP the stand-in sent and verifies it. */
+    private fun otpStep(field: Int, text: String) {
+        val dialog = dialogWith(field)
+        dialog.findViewById<EditText>(field).setText(text)
+        user.otp = null
+        val popups = ShadowToast.shownToastCount()
+        dialog.findViewById<View>(R.id.btnGenerate).performClick()
+        waitFor { user.otp != null && ShadowToast.shownToastCount() > popups }
+        dialog.findViewById<EditText>(R.id.etOtp).setText(user.otp)
+        dialog.findViewById<View>(R.id.btnVerify).performClick()
+    }
+
+    @Test
+    fun changeMobileByAadhaarOtpAndAlternateEmail() {
+        val activity = open({ it.llProfileDetails }, ProfileDetailsActivity::class.java)
+        waitFor { activity.binding.CurrentMobileNumberans.text.toString() == user.mobile }
+        activity.binding.tvEditmonilenumber.performClick()
+        dialogWith(R.id.btnYes).findViewById<View>(R.id.btnYes).performClick()
+        otpStep(R.id.etAadhaar, "123412341234")
+        otpStep(R.id.etMobile, "9000000099")
+        waitFor { server.profileState(user).mobile == "9000000099" }
+
+        activity.binding.tvAddAlternative.performClick()
+        otpStep(R.id.etEmail, "new.mail@example.com")
+        waitFor { server.profileState(user).email == "new.mail@example.com" }
+
+        val again = open({ it.llProfileDetails }, ProfileDetailsActivity::class.java)
+        waitFor { again.binding.CurrentMobileNumberans.text.toString() == "9000000099" }
+        assertEquals("new.mail@example.com", again.binding.CurrentEmailAddressans.text.toString())
     }
 
     @Test

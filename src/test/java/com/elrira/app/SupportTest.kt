@@ -1,8 +1,13 @@
 package com.elrira.app
 
+import android.app.Dialog
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +22,7 @@ import com.elrira.app.View.Activity.SupportRequest.ViewSupportRequest
 import com.elrira.app.View.Fragment.HelpAndSupport.SupportFragment
 import com.elrira.server.StandInServer
 import com.elrira.server.support
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 56-58: help and support (the Help tab's SupportFragment, the request list, the contact matrix), loans, PAN card and Digi Gold. */
+/** Jobs 56-58: help and support (the Help tab's SupportFragment, the request list, the contact matrix), loans, PAN card, Digi Gold and the NCMC metro card. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     private lateinit var server: StandInServer
@@ -127,6 +134,45 @@ class SupportTest {
         assertTrue(server.support.tickets.isEmpty())
     }
 
+    /** The showing dialog that holds the view id (the progress dialog comes and goes beside it). */
+    private fun dialogWith(id: Int): Dialog {
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
+    @Test
+    fun distributorAndSalesOfficerThenVisitByStaticQrCode() {
+        val help = helpTab()
+        val name = help.findViewById<TextView>(R.id.tvName)
+        waitFor { name.text.toString() == "Dist Partner${server.users[0].businessId}" }
+        assertEquals("Partner Distributors", help.findViewById<TextView>(R.id.tvOutlet).text.toString())
+        waitFor { help.findViewById<TextView>(R.id.tvROName).text.toString() == "Ravi Officer" }
+        assertEquals("9000000002", help.findViewById<TextView>(R.id.tvROMobile).text.toString())
+
+        help.findViewById<View>(R.id.btnMarkVisit).performClick()
+        waitFor { server.support.visits.size == 1 }
+        assertEquals(listOf("O2O", server.users[0].businessId.toString()), server.support.visits[0].take(2))
+    }
+
+    @Test
+    fun debitConsentWithOtp() {
+        val help = helpTab()
+        val businessId = server.users[0].businessId
+        help.findViewById<View>(R.id.btnDebitConsent).performClick()
+        val consent = dialogWith(R.id.cbConsent)
+        assertEquals("I allow my wallet to be debited for the services I request.",
+            consent.findViewById<TextView>(R.id.tvConsentMessage).text.toString())
+        consent.findViewById<CheckBox>(R.id.cbConsent).isChecked = true
+        consent.findViewById<View>(R.id.btnSubmit).performClick()
+
+        val otp = dialogWith(R.id.edtOtp)
+        otp.findViewById<EditText>(R.id.edtOtp).setText(server.support.consentOtps[businessId])
+        otp.findViewById<View>(R.id.btnSubmitOtp).performClick()
+        val done = dialogWith(R.id.tvSubmit)
+        assertEquals("Debit consent recorded", done.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(businessId in server.support.debitConsents)
+    }
+
     @Test
     fun contactMatrixByDepartment() {
         val matrix = Robolectric.buildActivity(ContactMatrixActivity::class.java).setup().get()
@@ -159,5 +205,26 @@ class SupportTest {
         gold.binding.llsell.performClick()
         assertEquals(gold.getColor(R.color.main_blue), gold.binding.tvSell.currentTextColor)
         assertEquals("Digi Gold", gold.binding.toolBar.tvTitle.text.toString())
+    }
+
+    private fun webViewIn(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
+
+    @Test
+    fun ncmcMetroCardPlaysItsVideo() {
+        val screen = Robolectric.buildActivity(Metrocard_Ncmc::class.java).setup()
+        // The player starts once the network is there.
+        val network = shadowOf(screen.get().getSystemService(ConnectivityManager::class.java))
+        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = webViewIn(screen.get().binding.youtubePlayerView)!!
+        // The player page reports itself ready through its JavaScript bridge; the screen then loads the NCMC video.
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(web).lastLoadedUrl.orEmpty().contains("loadVideo('YjbF6iItmck'"))
+        screen.destroy()
+        assertTrue(shadowOf(web).wasDestroyCalled())
     }
 }
