@@ -152,6 +152,21 @@ class ProfileTest {
     }
 
     @Test
+    fun changeMobileRefusesAShortAadhaarNumber() {
+        val activity = open({ it.llProfileDetails }, ProfileDetailsActivity::class.java)
+        activity.binding.tvEditmonilenumber.performClick()
+        dialogWith(R.id.btnYes).findViewById<View>(R.id.btnYes).performClick()
+        val dialog = dialogWith(R.id.etAadhaar)
+        dialog.findViewById<EditText>(R.id.etAadhaar).setText("12341234123")
+        dialog.findViewById<View>(R.id.btnGenerate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please enter a valid aadhaar number",
+            ShadowToast.getLatestToast().view?.findViewById<android.widget.TextView>(R.id.toast_text)?.text.toString())
+        Thread.sleep(300)
+        assertNull(user.otp)
+    }
+
+    @Test
     fun businessDetailsAndSettlementAccounts() {
         val business = open({ it.llBusiness }, BusinessContractDetails::class.java)
         waitFor { business.binding.tvBusinessName.text.toString() == "${user.firstName} ${user.lastName} Store" }
