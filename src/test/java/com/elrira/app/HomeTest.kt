@@ -1,5 +1,9 @@
 package com.elrira.app
 
+import com.elrira.app.View.Activity.MoneyTransfer.AadharPayActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AepsActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AepsCashDepositActivity
+import com.elrira.app.View.Activity.MoneyTransfer.MATMActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -138,6 +142,19 @@ class HomeTest {
         assertEquals(WebViewActivity::class.java.name, started!!.component!!.className)
         assertEquals("https://partner.example/hotel?retailer=${user.identificationCode}", started!!.getStringExtra("isFrom"))
         assertEquals("Hotel", started!!.getStringExtra("isClick"))
+    }
+
+    @Test
+    fun moneyTilesOpenTheAepsAndMicroAtmScreens() {
+        val activity = dashboard()
+        val money = activity.findViewById<RecyclerView>(R.id.rvMoney).laidOut()
+        val screens = listOf(AepsActivity::class.java, AepsCashDepositActivity::class.java, AadharPayActivity::class.java, MATMActivity::class.java)
+        for ((i, screen) in screens.withIndex()) {
+            money.getChildAt(i).performClick()
+            var started: Intent? = null
+            waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+            assertEquals(screen.name, started?.component?.className)
+        }
     }
 
     @Test

@@ -40,6 +40,12 @@ import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.FinancialServices.CmsActivity
 import com.elrira.app.View.Activity.GiftVoucherActivity
 import com.elrira.app.View.Activity.NotificationActivity
+import com.elrira.app.View.Activity.Loan.LoanActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AadharPayActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AepsActivity
+import com.elrira.app.View.Activity.MoneyTransfer.AepsCashDepositActivity
+import com.elrira.app.View.Activity.MoneyTransfer.MATMActivity
+import com.elrira.app.Metrocard_Ncmc
 import com.elrira.app.View.Activity.Recharge.DthRechargeActivity
 import com.elrira.app.View.Activity.Recharge.MobileRechargeActivity
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
@@ -248,6 +254,12 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             EnumData.NEPAL_MONEY.text -> (activity as MainActivity).launch(NepalMoneyTransferActivity::class.java)
             EnumData.CREDIT_CARD_TO_BANK_TRANSFER.text -> (activity as MainActivity).launch(CreditCardToBankFirstActivity::class.java)
             EnumData.CREDIT_CARD_Bill_PAYMENT.text -> (activity as MainActivity).launch(CreditCardToBillPayment::class.java)
+            EnumData.AEPS.text -> (activity as MainActivity).launch(AepsActivity::class.java)
+            EnumData.AEPS_CASH_DEPOSIT.text -> (activity as MainActivity).launch(AepsCashDepositActivity::class.java)
+            EnumData.AADHAR_PAY.text -> (activity as MainActivity).launch(AadharPayActivity::class.java)
+            EnumData.MOBILE_ATM.text -> (activity as MainActivity).launch(MATMActivity::class.java)
+            EnumData.LOANS.text -> (activity as MainActivity).launch(LoanActivity::class.java)
+            EnumData.NCMC.text, EnumData.METRO.text -> (activity as MainActivity).launch(Metrocard_Ncmc::class.java)
             else -> isClick = ""
         }
     }
