@@ -323,3 +323,107 @@ fun StandInServer.cardTransferEndpoints() {
             "result" to "{\"message\":\"Transfer of ${order.amount} to ${order.beneficiary.name} successful\",\"TransactionId\":\"${order.id}\"}")
     }
 }
+
+// The DigiKhata wallet of a money-transfer remitter (WalletMoneyTransferActivity, jobs 15 and 16). The wallet's OTP is
+// kiosk/customer_generate_otp (KioskEndpoints.kt), which hands a mobile with no kiosk wallet to dgkWalletOtp: a
+// remitter known here gets its wallet and the OTP; anyone else starts the wallet's KYC (status NO, an otpToken), then
+// digikhatakyc/verifyotp, the consent, the Aadhaar OTP or biometric and the PAN open the wallet and the remitter.
+class DgkKyc(val mobile: String, var otp: String?, val otpToken: String) {
+    var token: String? = null
+    var application: String? = null
+    var aadhaarOtp: String? = null
+    var aadhaarOtpToken: String? = null
+    var aadhaarVerified = false
+}
+
+private val kycs = WeakHashMap<StandInServer, MutableMap<String, DgkKyc>>()
+
+/** The wallet KYC sessions by mobile number. */
+val StandInServer.dgkKycs: MutableMap<String, DgkKyc> get() = kycs.getOrPut(this) { mutableMapOf() }
+
+fun StandInServer.dgkWalletOtp(mobile: String): Map<String, Any?>? = synchronized(this) { walletOtp(mobile) }
+
+private fun StandInServer.walletOtp(mobile: String): Map<String, Any?>? {
+    if (!Regex("^[6-9][0-9]{9}$").matches(mobile)) return null
+    remitter(mobile)?.takeIf { it.verified }?.let { r ->
+        kioskCustomer(mobile, "${r.firstName} ${r.lastName}").otp = newOtp()
+        return mapOf("resultCode" to "0", "resultStatus" to "Success", "resultMessage" to "OTP sent to $mobile", "token" to "OT" + mobile.takeLast(4))
+    }
+    val k = DgkKyc(mobile, newOtp(), "KT" + java.util.UUID.randomUUID().toString().replace("-", "")).also { dgkKycs[mobile] = it }
+    return mapOf("resultCode" to "2000", "resultStatus" to "NO", "resultMessage" to "OTP sent to $mobile to open a DigiKhata wallet",
+        "result" to mapOf("otpToken" to k.otpToken, "walletaccreatorpincode" to "400001"))
+}
+
+fun StandInServer.dgkKycEndpoints() {
+    fun answer(ok: Boolean, msg: String, vararg more: Pair<String, Any?>) =
+        mapOf<String, Any?>("resultCode" to if (ok) "2000" else "1", "resultStatus" to if (ok) "Success" else "Failed", "resultMessage" to msg) + more
+    fun kyc(req: StandInServer.Request) = dgkKycs.values.firstOrNull { it.token != null && it.token == req.header("token") }
+    fun guard(req: StandInServer.Request): Any? = when {
+        userByToken(req.bearer()) == null -> StandInServer.Reply(401, answer(false, "Token is expired"))
+        kyc(req) == null -> answer(false, "Session expired, verify the mobile again")
+        else -> null
+    }
+    /** Opens the wallet once Aadhaar is verified and the PAN is well formed: the remitter can then send money. */
+    fun open(k: DgkKyc, pan: String?): Any {
+        if (!k.aadhaarVerified) return answer(false, "Verify Aadhaar first")
+        if (!Regex("^[A-Z]{5}[0-9]{4}[A-Z]$").matches(pan.orEmpty())) return answer(false, "Invalid PAN")
+        (remitter(k.mobile) ?: Remitter(k.mobile, "", "").also { dmt.remitters += it }).verified = true
+        kioskCustomer(k.mobile, k.mobile)
+        dgkKycs.remove(k.mobile)
+        return answer(true, "Wallet created for ${k.mobile}", "result" to k.application, "resultData" to k.application)
+    }
+
+    handle("POST", "digikhatakyc/verifyotp") { req ->
+        userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, answer(false, "Token is expired"))
+        val k = dgkKycs.values.firstOrNull { it.otpToken == req.field("otpToken") } ?: return@handle answer(false, "Session expired")
+        if (k.otp == null || req.field("otp") != k.otp) return@handle answer(false, "Invalid OTP")
+        k.otp = null
+        k.token = "DT" + java.util.UUID.randomUUID().toString().replace("-", "")
+        k.application = "WA" + k.mobile + (dgkKycs.size)
+        answer(true, "OTP verified", "result" to mapOf("accountStatus" to "Pending", "kycType" to "0", "token" to k.token,
+            "walletAcApplicationNumber" to k.application, "walletAcOpened" to false, "walletAcOpeningInProgress" to true,
+            "walletHolderName" to "", "walletKYCDocStatus" to mapOf("aadharVerified" to false, "pancardVerified" to false),
+            "walletToBankLimitAvailable" to 0, "walletToBankLimitConsumed" to 0))
+    }
+    handle("POST", "digikhatakyc/getconsentlanguage") { req ->
+        guard(req) ?: answer(true, "Success", "result" to mapOf("consentlanguage" to consentTexts.keys.mapIndexed { i, l ->
+            mapOf("consentLanguage" to l, "pkid" to (i + 1).toString()) }))
+    }
+    handle("POST", "digikhatakyc/getconsentcontent") { req ->
+        guard(req)?.let { return@handle it }
+        val (language, text) = consentTexts.entries.elementAtOrNull((req.field("consentlangId")?.toIntOrNull() ?: 0) - 1)
+            ?: return@handle answer(false, "Unknown language")
+        answer(true, "Success", "result" to mapOf("audioUrl" to "", "consent" to "Y", "consentContent" to text,
+            "consentId" to consentTexts.keys.indexOf(language) + 1, "consentLanguage" to language))
+    }
+    handle("POST", "digikhatakyc/aadhaargenerateotp") { req ->
+        guard(req)?.let { return@handle it }
+        val k = kyc(req)!!
+        if (!Regex("^[0-9]{12}$").matches(req.field("aadharno").orEmpty())) return@handle answer(false, "Invalid Aadhaar number")
+        if (req.field("consentid").isNullOrEmpty() || req.field("walletacapplicationnumber") != k.application) return@handle answer(false, "Consent required")
+        k.aadhaarOtp = newOtp()
+        k.aadhaarOtpToken = "AT" + java.util.UUID.randomUUID().toString().replace("-", "")
+        answer(true, "OTP sent to the mobile linked with Aadhaar", "result" to mapOf("otpToken" to k.aadhaarOtpToken))
+    }
+    handle("POST", "digikhatakyc/aadhaarvalidateotp") { req ->
+        guard(req)?.let { return@handle it }
+        val k = kyc(req)!!
+        if (k.aadhaarOtp == null || req.field("OTPTOKEN") != k.aadhaarOtpToken || req.field("OTP") != k.aadhaarOtp) return@handle answer(false, "Invalid OTP")
+        k.aadhaarOtp = null
+        k.aadhaarVerified = true
+        answer(true, "Aadhaar verified", "resultData" to k.application)
+    }
+    handle("POST", "digikhatakyc/aadharbiometric") { req ->
+        guard(req)?.let { return@handle it }
+        if (req.field("requestBody").isNullOrEmpty()) return@handle answer(false, "Biometric data missing")
+        kyc(req)!!.aadhaarVerified = true
+        answer(true, "Aadhaar verified", "result" to kyc(req)!!.application)
+    }
+    handle("POST", "digikhatakyc/pancard") { req -> guard(req) ?: open(kyc(req)!!, req.field("pancardNumber")) }
+    handle("POST", "digikhatakyc/createwallet") { req -> guard(req) ?: open(kyc(req)!!, req.field("pancardnumber")) }
+}
+
+private val consentTexts = linkedMapOf(
+    "English" to "I agree that my Aadhaar and PAN are used to open my DigiKhata wallet.",
+    "Hindi" to "Main sahmat hoon ki mera Aadhaar aur PAN mere DigiKhata wallet ke liye upyog ho."
+)

@@ -63,7 +63,8 @@ fun StandInServer.kioskEndpoints() {
     // The customer's OTP, then its check, which opens a session (dgkToken).
     handle("POST", "kiosk/customer_generate_otp") { req ->
         if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
-        val customer = kioskCustomers[body(req)["dgkmobileno"]] ?: return@handle reply(false, "Customer not found, open an account first")
+        val customer = kioskCustomers[body(req)["dgkmobileno"]] ?: return@handle dgkWalletOtp(body(req)["dgkmobileno"].orEmpty())
+            ?: reply(false, "Customer not found, open an account first")
         customer.otp = newOtp()
         reply(true, "OTP sent to ${customer.mobile}", token = "OT" + customer.mobile.takeLast(4))
     }

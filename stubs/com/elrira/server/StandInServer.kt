@@ -83,6 +83,7 @@ class StandInServer {
         homeEndpoints()
         supportEndpoints()
         dmtEndpoints()
+        dgkKycEndpoints()
         reportEndpoints()
         travelEndpoints()
         nepalEndpoints()

@@ -20,7 +20,12 @@ import com.elrira.app.View.Activity.MoneyTransfer.ImportBeneficaryActivity
 import com.elrira.app.View.Activity.MoneyTransfer.MoneyTransferActivity
 import com.elrira.app.View.Activity.WalletMoneyTransfer.NewWalletMoneyTransferActivity
 import com.elrira.app.View.Fragment.BCMoneyTransfer.ModalBottomSheet
+import com.elrira.app.View.Activity.WalletMoneyTransfer.WalletMoneyTransferActivity
+import com.elrira.app.View.Activity.digiKhataKios.MoneyTransferDeposit
+import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.server.StandInServer
+import com.elrira.server.dgkKycs
+import com.elrira.server.kioskCustomers
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
 import com.elrira.server.remitter
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DmtTest {
@@ -56,6 +62,7 @@ class DmtTest {
             setDeviceCode(user.deviceCode)
             setIdentificationCode(user.identificationCode)
             setMobile(user.mobile)
+            setFirstName(user.firstName)
             setDevicePassword("1234")
         })
         pref.loginFlag = "2"
@@ -93,6 +100,69 @@ class DmtTest {
         activity.type(R.id.edtNumber, mobile)
         activity.findViewById<View>(R.id.ivSearch).performClick()
         return activity
+    }
+
+    /** Clicks the Money Transfer tile of the dashboard and types the remitter's mobile on the screen it opens. */
+    private fun walletScreen(mobile: String): WalletMoneyTransferActivity {
+        val main = open(MainActivity::class.java)
+        val dashboard = main.supportFragmentManager.fragments.first() as DashBoardFragment
+        waitFor { !dashboard.allFavourites.isNullOrEmpty() }
+        // Money tiles: AEPS, AEPS Cash Deposit, Aadhar Pay, MATM, Money Transfer, Nepal Money.
+        main.findViewById<RecyclerView>(R.id.rvMoney).laidOut().getChildAt(4).performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(WalletMoneyTransferActivity::class.java.name, started!!.component!!.className)
+        return open(WalletMoneyTransferActivity::class.java, started!!).apply {
+            type(R.id.edtNumber, mobile.chunked(5).joinToString(" "))
+            findViewById<View>(R.id.tvSendOtp).performClick()
+            waitFor { dialogWith(R.id.tvReason) != null }
+        }
+    }
+
+    @Test
+    fun job15_walletTileFindsRemitterByOtp_withLimitsAndBeneficiaries() {
+        val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
+        remitter.used = 5000
+        server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
+        val screen = walletScreen("9123456789")
+        screen.type(R.id.et_otp, server.kioskCustomers["9123456789"]!!.otp!!)
+        screen.findViewById<View>(R.id.verifyButton).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(screen).nextStartedActivity; next != null }
+        assertEquals(MoneyTransferDeposit::class.java.name, next!!.component!!.className)
+
+        val details = open(MoneyTransferDeposit::class.java, next!!)
+        val list = details.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("Ravi Kumar", details.text(R.id.tvNameAns))
+        assertEquals("20000", details.text(R.id.tvRemainingUnitAns))
+        assertEquals("5000", details.text(R.id.tvConsumeUnitAns))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job16_walletTileOnboardsUnknownRemitterWithAadhaarOtpAndPan_andRefusesWrongOtp() {
+        val screen = walletScreen("9988776655")
+        screen.type(R.id.et_otp, "000000")
+        screen.findViewById<View>(R.id.verifyButton).performClick()
+        waitFor { dialogWith(R.id.tvDetails) != null }
+        assertEquals("Failed to Authenticate. OTP Code is Invalid.", dialogWith(R.id.tvDetails)!!.findViewById<TextView>(R.id.tvDetails).text.toString())
+        dialogWith(R.id.tvDetails)!!.findViewById<View>(R.id.tvYes).performClick()
+
+        screen.type(R.id.et_otp, server.dgkKycs["9988776655"]!!.otp!!)
+        screen.findViewById<View>(R.id.verifyButton).performClick()
+        waitFor { dialogWith(R.id.tvGenerateOtp)?.findViewById<TextView>(R.id.tvContentMainOtp)?.text?.isNotEmpty() == true }
+        val sheet = dialogWith(R.id.tvGenerateOtp)!!
+        sheet.findViewById<TextView>(R.id.edtAadhaarOtp).text = "123412341234"
+        sheet.findViewById<View>(R.id.tvGenerateOtp).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "OTP sent to the mobile linked with Aadhaar" }
+        sheet.findViewById<TextView>(R.id.edtOtp).text = server.dgkKycs["9988776655"]!!.aadhaarOtp
+        sheet.findViewById<TextView>(R.id.edtPanOtp).text = "ABCDE1234F"
+        sheet.findViewById<View>(R.id.cb_read_agent_otp).performClick()
+        sheet.findViewById<View>(R.id.tvsearchOtp).performClick()
+        waitFor { dialogWith(R.id.btnOk) != null }
+        assertTrue(server.remitter("9988776655")!!.verified)
+        assertTrue(server.kioskCustomers.containsKey("9988776655"))
     }
 
     @Test

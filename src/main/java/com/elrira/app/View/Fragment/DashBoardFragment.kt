@@ -42,6 +42,7 @@ import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.Recharge.DthRechargeActivity
 import com.elrira.app.View.Activity.Recharge.MobileRechargeActivity
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
+import com.elrira.app.View.Activity.WalletMoneyTransfer.WalletMoneyTransferActivity
 import com.elrira.app.View.Activity.CreditCardToBankTransfer.CreditCardToBankFirstActivity
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
 import com.elrira.app.ViewModel.GetMainDataStateEvent
@@ -243,6 +244,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT.text -> (activity as MainActivity).launch(RePrintBillPaymentActivity::class.java)
             EnumData.CMS.text -> (activity as MainActivity).launch(CmsActivity::class.java)
             EnumData.GIFT_VOUCHER.text -> (activity as MainActivity).launch(GiftVoucherActivity::class.java)
+            EnumData.MONEY_TRANSFER.text, EnumData.WALLET_MONEY_TRANSFER.text -> (activity as MainActivity).launch(WalletMoneyTransferActivity::class.java)
             EnumData.NEPAL_MONEY.text -> (activity as MainActivity).launch(NepalMoneyTransferActivity::class.java)
             EnumData.CREDIT_CARD_TO_BANK_TRANSFER.text -> (activity as MainActivity).launch(CreditCardToBankFirstActivity::class.java)
             EnumData.CREDIT_CARD_Bill_PAYMENT.text -> (activity as MainActivity).launch(CreditCardToBillPayment::class.java)
