@@ -316,7 +316,7 @@ class NepalMoneyTransferViewModel @Inject constructor(
     }
 
     fun RemittanceReasonVM(getRemittancenepalmoney:GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
-        // Results are delivered only when the event is RemittanceReasonVMobj. Otherwise the
+        // Results are delivered only when the event is getRemittancenepalmoneyViewModel. Otherwise the
         // Loading value stays as the last state.
         _dataRemittanceReason.value= Resource.Loading
         viewModelScope.launch{

@@ -1401,7 +1401,6 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 val password = EncryptionUtils.encrypt(pref.data?.devicePassword.toString())
                 val token = RailAuthToken
 
-                // nosOfPassengers is always 1 and concession always "", whatever the list sizes.
                 val bookTrainTicketRequest = BookTrainTicketRequest(
                     mobileNumber = mobile,
                     emailId = email,

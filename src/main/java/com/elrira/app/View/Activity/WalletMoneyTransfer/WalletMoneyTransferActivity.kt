@@ -711,8 +711,8 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     val loginData = pref.getData()
 
                     val errorLogRequest = ErrorLogRequest(
-                        description = loginData?.identificationCode.toString(),
-                        clientid = e.message.toString(),
+                        description = e.message.toString(),
+                        clientid = loginData?.identificationCode.toString(),
                         title = "An error occurred while processing the request",
                         refererpage = "Kindly refer this page: ${activityName}",
                         errorpage = "Error occurred in this Activity: ${activityName} and the Error is: ${e.message}"
@@ -2865,9 +2865,9 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             val logRequest = ErrorLogRequest(
                 description = e.message.toString(),
                 clientid = pref.data?.identificationCode.toString(),
-                title = "Kindly refer this page: $activityName",
-                refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                errorpage = "An error occurred while processing the request"
+                title = "An error occurred while processing the request",
+                refererpage = "Kindly refer this page: $activityName",
+                errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
             )
             errorLogsViewModel.logError(logRequest)
             showTopPopup("An error occurred while processing the deleteBeneficiary", R.color.red)
@@ -2981,9 +2981,9 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 val logRequest = ErrorLogRequest(
                     description = e.message.toString(),
                     clientid = pref.data?.identificationCode.toString(),
-                    title = "Kindly refer this page: $activityName",
-                    refererpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}",
-                    errorpage = "An error occurred while processing the request"
+                    title = "An error occurred while processing the request",
+                    refererpage = "Kindly refer this page: $activityName",
+                    errorpage = "Error occurred in this Activity: $activityName and the Error is: ${e.message}"
                 )
                 errorLogsViewModel.logError(logRequest)
                 showTopPopup("An error occurred while processing the deleteBeneficiary", R.color.red)
