@@ -2,19 +2,12 @@ package com.elrira.app.Repository
 
 import android.content.SharedPreferences
 import com.elrira.app.Api.ApiEndpoints
-import com.elrira.app.Extention.logD
 import com.elrira.app.Model.Request.MobilreRechargeRequest
 import com.elrira.app.Model.Response.BillPayment.GetServiceList
-import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import com.example.authdemo.models.response.auth.SignUpResponse
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import retrofit2.Response
 import javax.inject.Inject
 
 /** DTH recharge; mobileNo of the request carries the subscriber's customer id. */
@@ -25,53 +18,22 @@ class DthRechargeRepository @Inject constructor(
 
     /** The DTH operators (billing products) assigned to the business. */
     suspend fun getOperatorList(request: MobilreRechargeRequest): Flow<Resource<List<GetServiceList>>> =
-        call { apiService.GetMobileRechargeOperator(getHeader(request), body(JSONObject().put("ServiceName", "DTH"))) }
+        rechargeCall { apiService.GetMobileRechargeOperator(rechargeHeader(request), rechargeBody(JSONObject().put("ServiceName", "DTH"))) }
 
     /**
      * The reply of recharge/dthInfo is raw JSON: the subscriber's details (DthCustMain) and the operator's plans
      * (PlanListResponse); the caller parses it.
      */
-    suspend fun checkService(request: MobilreRechargeRequest): Flow<Resource<String>> = call {
-        apiService.callCheckService(getHeader(request), body(JSONObject()
+    suspend fun checkService(request: MobilreRechargeRequest): Flow<Resource<String>> = rechargeCall {
+        apiService.callCheckService(rechargeHeader(request), rechargeBody(JSONObject()
             .put("CustomerId", request.mobileNo)
             .put("ProductId", request.productId)))
     }
 
-    suspend fun rechargeNow(request: MobilreRechargeRequest): Flow<Resource<SignUpResponse>> = call {
-        apiService.dthRechargeCall(getHeader(request), body(JSONObject()
+    suspend fun rechargeNow(request: MobilreRechargeRequest): Flow<Resource<SignUpResponse>> = rechargeCall {
+        apiService.dthRechargeCall(rechargeHeader(request), rechargeBody(JSONObject()
             .put("CustomerId", request.mobileNo)
             .put("Amount", request.amount)
             .put("ProductId", request.productId)))
-    }
-
-    /** An unauthorised reply is reported as "Token is expired", which sends the screens back to log-in. */
-    private fun <T> call(send: suspend () -> Response<T>): Flow<Resource<T>> = flow {
-        val response = try {
-            send()
-        } catch (e: Exception) {
-            logD("DthRechargeException", e.localizedMessage ?: "Exception")
-            null
-        }
-        val body = response?.body()
-        when {
-            response == null -> emit(Resource.Error("Something went wrong"))
-            response.code() == 401 -> emit(Resource.Error("Token is expired"))
-            !response.isSuccessful || body == null -> emit(Resource.Error("Something went wrong"))
-            else -> emit(Resource.Success(body))
-        }
-    }
-
-    private fun body(json: JSONObject): RequestBody =
-        json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun getHeader(request: MobilreRechargeRequest): HashMap<String, String> {
-        val mHeaders: HashMap<String, String> = HashMap()
-        mHeaders["Content-Type"] = "application/json"
-        mHeaders["authorization"] = "bearer " + request.authorization
-        mHeaders["devicecode"] = request.devicecode.toString()
-        mHeaders["icode"] = request.icode.toString()
-        mHeaders["key"] = EncryptionUtils.encrypt(request.businessid.toString())
-        mHeaders["pcode"] = request.pcode.toString()
-        return mHeaders
     }
 }

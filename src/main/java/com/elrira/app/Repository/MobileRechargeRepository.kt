@@ -27,47 +27,47 @@ class MobileRechargeRepository @Inject constructor(
      * (PlanListResponse); the caller parses it.
      */
     suspend fun getOperator(request: MobilreRechargeRequest): Flow<Resource<String>> =
-        call { apiService.getOperator(getHeader(request), body(JSONObject().put("MobileNo", request.mobileNo))) }
+        rechargeCall { apiService.getOperator(rechargeHeader(request), rechargeBody(JSONObject().put("MobileNo", request.mobileNo))) }
 
     /** The mobile operators (billing products) assigned to the business. */
     suspend fun getOperatorList(request: MobilreRechargeRequest): Flow<Resource<List<GetServiceList>>> =
-        call { apiService.GetMobileRechargeOperator(getHeader(request), body(JSONObject().put("ServiceName", "Mobile"))) }
+        rechargeCall { apiService.GetMobileRechargeOperator(rechargeHeader(request), rechargeBody(JSONObject().put("ServiceName", "Mobile"))) }
 
-    suspend fun callRecharge(request: MobilreRechargeRequest): Flow<Resource<SignUpResponse>> = call {
-        apiService.callRecharge(getHeader(request), body(JSONObject()
+    suspend fun callRecharge(request: MobilreRechargeRequest): Flow<Resource<SignUpResponse>> = rechargeCall {
+        apiService.callRecharge(rechargeHeader(request), rechargeBody(JSONObject()
             .put("MobileNo", request.mobileNo)
             .put("Amount", request.amount)
             .put("ProductId", request.productId)))
     }
+}
 
-    /** An unauthorised reply is reported as "Token is expired", which sends the screens back to log-in. */
-    private fun <T> call(send: suspend () -> Response<T>): Flow<Resource<T>> = flow {
-        val response = try {
-            send()
-        } catch (e: Exception) {
-            logD("MobileRechargeException", e.localizedMessage ?: "Exception")
-            null
-        }
-        val body = response?.body()
-        when {
-            response == null -> emit(Resource.Error("Something went wrong"))
-            response.code() == 401 -> emit(Resource.Error("Token is expired"))
-            !response.isSuccessful || body == null -> emit(Resource.Error("Something went wrong"))
-            else -> emit(Resource.Success(body))
-        }
+/** Shared by the recharge repositories (mobile, DTH). An unauthorised reply is reported as "Token is expired", which sends the screens back to log-in. */
+internal fun <T> rechargeCall(send: suspend () -> Response<T>): Flow<Resource<T>> = flow {
+    val response = try {
+        send()
+    } catch (e: Exception) {
+        logD("RechargeException", e.localizedMessage ?: "Exception")
+        null
     }
-
-    private fun body(json: JSONObject): RequestBody =
-        json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun getHeader(request: MobilreRechargeRequest): HashMap<String, String> {
-        val mHeaders: HashMap<String, String> = HashMap()
-        mHeaders["Content-Type"] = "application/json"
-        mHeaders["authorization"] = "bearer " + request.authorization
-        mHeaders["devicecode"] = request.devicecode.toString()
-        mHeaders["icode"] = request.icode.toString()
-        mHeaders["key"] = EncryptionUtils.encrypt(request.businessid.toString())
-        mHeaders["pcode"] = request.pcode.toString()
-        return mHeaders
+    val body = response?.body()
+    when {
+        response == null -> emit(Resource.Error("Something went wrong"))
+        response.code() == 401 -> emit(Resource.Error("Token is expired"))
+        !response.isSuccessful || body == null -> emit(Resource.Error("Something went wrong"))
+        else -> emit(Resource.Success(body))
     }
+}
+
+internal fun rechargeBody(json: JSONObject): RequestBody =
+    json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+internal fun rechargeHeader(request: MobilreRechargeRequest): HashMap<String, String> {
+    val mHeaders: HashMap<String, String> = HashMap()
+    mHeaders["Content-Type"] = "application/json"
+    mHeaders["authorization"] = "bearer " + request.authorization
+    mHeaders["devicecode"] = request.devicecode.toString()
+    mHeaders["icode"] = request.icode.toString()
+    mHeaders["key"] = EncryptionUtils.encrypt(request.businessid.toString())
+    mHeaders["pcode"] = request.pcode.toString()
+    return mHeaders
 }
