@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
 /**
- * Exposes one LiveData per backend call. Each private MutableLiveData is written only from here,
- * and the UI observes the read-only getter.
+ * Exposes one LiveData per backend call. Each MutableLiveData is written from here or by the collectors
+ * beside it, and the UI observes the read-only getter.
  */
 @HiltViewModel
 class NepalMoneyTransferViewModel @Inject constructor(

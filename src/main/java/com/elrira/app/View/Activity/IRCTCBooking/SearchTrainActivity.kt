@@ -560,8 +560,8 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 is Resource.Success -> {
                     hideProgressDialog()
                     val data = result.data
-                    // The full initial response is stored so that later screens, and the
-                    // accessTime read during setup, can use it without fetching it again.
+                    // The full initial response is stored so that later screens can use it without
+                    // fetching it again.
                     pref.saveInitialData(data) // Save the response
                     Log.e("check: ","notification "+data.notificationList)
                     Log.e("check: ","ClosingBalance "+data.balanceEntity.closingBalance)
