@@ -10,7 +10,7 @@ private val products = listOf(
     "AEPS", "Aadhar Pay", "MATM", "Money Transfer", "Mobile", "DTH", "Electricity", "Water",
     "Gas", "Broadband", "Landline", "Cable TV", "Credit Card", "Bus", "Train", "Flight", "Hotel", "Loans",
     "Demat Account", "CMS", "Digikhata Cards", "Jio Savan", "Gift Voucher",
-    "Nepal Money", "Digikhata Loading by Credit Card", "Credit Card Bill Payment", "AEPS Cash Deposit", "NCMC"
+    "Nepal Money", "Digikhata Loading by Credit Card", "Credit Card Bill Payment", "AEPS Cash Deposit", "NCMC", "LIC"
 ).mapIndexed { i, name -> (i + 1).toString() to name }.toMap()
 
 /** Products the server has switched off: asking for them is answered "not available". */

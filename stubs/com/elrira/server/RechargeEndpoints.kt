@@ -31,17 +31,19 @@ val billingProducts = mutableMapOf(
     "Electricity" to listOf(301 to "MSEDCL Maharashtra", 302 to "Tata Power Delhi"),
     "Water" to listOf(401 to "Delhi Jal Board"),
     "Broadband" to listOf(501 to "ACT Fibernet"),
-    "Gas" to listOf(601 to "Indraprastha Gas")
+    "Gas" to listOf(601 to "Indraprastha Gas"),
+    "LIC" to listOf(29 to "LIC") // the dashboard's LIC product (HomeEndpoints), which its tile pays directly
 )
 
 /** The label of the consumer number of each bill product (product/GetProductProcessTypeAndProductPaymode). */
-val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number")
+val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number", 29 to "Policy Number")
 
 /** Bills due, by product id and consumer number: customer name, amount, due date. */
 val billsDue = mapOf(
     (301 to "170012345678") to listOf("Suresh Patil", "840.50", "28-12-2026"),
     (401 to "9001234567") to listOf("Anita Sharma", "386.00", "05-01-2027"),
-    (601 to "5000123456") to listOf("Kiran Rao", "512.00", "30-12-2026")
+    (601 to "5000123456") to listOf("Kiran Rao", "512.00", "30-12-2026"),
+    (29 to "912345678") to listOf("Lakshmi Nair", "640.00", "15-01-2027")
 )
 
 /** Gift voucher brands: key to name, category, least and most amount, terms. */

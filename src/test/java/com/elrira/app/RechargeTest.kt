@@ -185,6 +185,26 @@ class RechargeTest {
     }
 
     @Test
+    fun licPremiumIsFetchedForItsPolicyNumberAndPaid() {
+        val intent = fromTile(R.id.rvInsurance, 0) // LIC, Health, General Insurance
+        assertEquals(GesBillPayment::class.java.name, intent.component!!.className)
+        val lic = Robolectric.buildActivity(GesBillPayment::class.java, intent).setup().get()
+        assertEquals("LIC ", lic.binding.tvServiceName.text.toString())
+        waitFor { lic.binding.tvKNumber.text.toString() == "Policy Number" }
+        lic.binding.edtMobileNUmber.setText("9876543210")
+        lic.binding.edtKnumber.setText("912345678")
+        lic.binding.tvFetch.performClick()
+        waitFor { lic.binding.edtCustName.text.toString().isNotEmpty() }
+        assertEquals("Lakshmi Nair", lic.binding.edtCustName.text.toString())
+        assertEquals("640.00", lic.binding.edtAmount.text.toString())
+
+        lic.binding.btnPayBill.performClick()
+        waitFor { user.transactions.isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextgs) != null }
+        assertEquals(360.0, user.balance, 0.001)
+        assertEquals("LIC 912345678", user.transactions.single().detail)
+    }
+
+    @Test
     fun giftVoucherIsBoughtInItsBrandsRange() {
         val intent = fromTile(R.id.rvOnLine, 1) // Jio Savan, Gift Voucher
         assertEquals(GiftVoucherActivity::class.java.name, intent.component!!.className)

@@ -35,6 +35,7 @@ import com.elrira.app.Utils.Resource
 import com.elrira.app.View.Activity.IRCTCBooking.IRCTCMainActivity
 import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
+import com.elrira.app.View.Activity.BillPayment.GesBillPayment
 import com.elrira.app.View.Activity.BillPayment.RePrintBillPaymentActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.FinancialServices.CmsActivity
@@ -249,6 +250,8 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             EnumData.ELECTRICITY.text -> (activity as MainActivity).launch(requireActivity(), ElectricityBillPaymentActivity::class.java, bundleOf("toolBar" to label))
             EnumData.WATER.text, EnumData.GAS.text, EnumData.BROADBAND.text, EnumData.LANDLINE.text, EnumData.CABLE_TV.text, EnumData.CREDIT_CARD.text,
             EnumData.LOAN_RE_PAYMENT.text, EnumData.FASTAG.text -> (activity as MainActivity).launch(requireActivity(), BillPaymentActivity::class.java, bundleOf("toolBar" to label))
+            EnumData.LIC.text -> (activity as MainActivity).launch(requireActivity(), GesBillPayment::class.java,
+                bundleOf("toolBar" to label, "productID" to (allFavourites?.firstOrNull { it.productName == label }?.PKID?.toIntOrNull() ?: 0)))
             EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT.text -> (activity as MainActivity).launch(RePrintBillPaymentActivity::class.java)
             EnumData.CMS.text -> (activity as MainActivity).launch(CmsActivity::class.java)
             EnumData.GIFT_VOUCHER.text -> (activity as MainActivity).launch(GiftVoucherActivity::class.java)
