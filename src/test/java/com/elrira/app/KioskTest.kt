@@ -9,9 +9,11 @@ import android.widget.TableLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.BCMoneyTransfer.NewBCMoneyTransferActivity
 import com.elrira.app.View.Activity.digiKhataKios.CollectScreens.CollectActivity
 import com.elrira.app.View.Activity.digiKhataKios.DepositScreens.DepositActivity
 import com.elrira.app.View.Activity.digiKhataKios.Home.DigiKhataKiosActivity
+import com.elrira.app.View.Activity.digiKhataKios.MoneyTransferDeposit
 import com.elrira.app.View.Activity.digiKhataKios.OTPNavigation.OTPNavigationsActivity
 import com.elrira.app.View.Activity.digiKhataKios.PassbookScreens.PassbookActivity
 import com.elrira.app.View.Activity.digiKhataKios.TransactionScreen.TransactionScreenActivity
@@ -24,6 +26,9 @@ import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAcc
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivityThirdScreen
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountMainActivity
 import com.elrira.server.AadhaarHolder
+import com.elrira.server.addBeneficiary
+import com.elrira.server.addRemitter
+import com.elrira.server.transfers
 import com.elrira.server.KioskCustomer
 import com.elrira.server.aadhaarHolders
 import com.elrira.server.kioskCustomers
@@ -283,5 +288,40 @@ class KioskTest {
         val row = list.getChildAt(0)
         assertEquals("₹250.00", row.findViewById<TextView>(R.id.tvAmount).text.toString())
         assertEquals("9123456780", row.findViewById<TextView>(R.id.holderMobileNumber).text.toString())
+    }
+
+    /** Job 43: the DigiKhata money transfer tile lists the verified customer's beneficiaries; more than the retailer's
+     *  balance is refused, a transfer takes the amount and its charge off that balance and shows the row done. */
+    @Test
+    fun moneyTransferPaysTheCustomersBeneficiary() {
+        retailer.balance = 2000.0
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
+        val remitter = server.addRemitter(customer.mobile, "Ravi", "Kumar").apply { channel = "Channel3" }
+        val bene = server.addBeneficiary(remitter, "Asha Rao", "001122334455", "SBIN0000001", "State Bank", "9000000001")
+        val transfer = served(R.id.moneyTransferDigikhataBtn, customer, MoneyTransferDeposit::class.java)
+        val list = transfer.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("Ravi Kumar", text(transfer, R.id.tvNameAns))
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).findViewById<View>(R.id.ivSelected).performClick()
+        val send = Robolectric.buildActivity(NewBCMoneyTransferActivity::class.java, next(transfer)).setup().get()
+
+        for (amount in listOf("3000", "1000")) {
+            send.findViewById<EditText>(R.id.etEnterAmount).setText(amount)
+            send.findViewById<EditText>(R.id.etEnterConfirmAmount).setText(amount)
+            send.findViewById<View>(R.id.btnSendMoney).performClick()
+            if (amount == "3000") waitFor {
+                ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tvDetails)?.text?.startsWith("Your retailer account does not have sufficient balance") == true }
+            }
+        }
+        waitFor { remitter.otp != null }
+        val rows = send.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).findViewById<TextView>(R.id.et_otp).text = remitter.otp
+        waitFor { server.transfers().isNotEmpty() }
+        assertEquals(bene.accountNo, server.transfers().single().beneficiary.accountNo)
+        assertEquals(2000.0 - 1010.0, retailer.balance, 0.001)
+        waitFor { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString() == "Success" }
     }
 }
