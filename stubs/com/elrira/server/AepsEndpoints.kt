@@ -1,5 +1,5 @@
-// The stand-in's AEPS endpoints (see StandInServer.kt): service status, the agent's daily Aadhaar authentication,
-// the AEPS bank list, the customer's transaction (withdrawal, balance enquiry, mini statement, Aadhaar pay, cash
+// The stand-in's AEPS endpoints (see StandInServer.kt): service status, the agent's daily Aadhaar authentication, the
+// agent's AEPS PIN for a location, the AEPS bank list, the customer's transaction (withdrawal, balance enquiry, mini statement, Aadhaar pay, cash
 // deposit), the agent's AEPS transaction report, the micro-ATM calls and the agent's self registration (e-KYC). The customers' bank accounts, keyed by Aadhaar
 // number and bank IIN, and the agents' AEPS transactions are kept in server.aeps; the agent's AEPS wallet is
 // server.aepsBalance (LoadMoneyEndpoints.kt).
@@ -23,6 +23,9 @@ class AepsState {
     class Kyc(val id: Long, val txnId: String, val aadhaar: String, val otp: String, var verified: Boolean = false)
     val kyc = mutableMapOf<Int, Kyc>()
     val kycDone = mutableSetOf<Int>()
+    /** The AEPS PIN last issued to each agent (by business id), where and until when it holds. */
+    class Pin(val pin: String, val latitude: String, val longitude: String, val expiresAt: Long)
+    val pins = mutableMapOf<Int, Pin>()
 
     fun account(aadhaar: String, iin: String, balance: Double): Account =
         Account(aadhaar, iin, balance).also { accounts += it }
@@ -138,6 +141,17 @@ fun StandInServer.aepsEndpoints() {
         aeps.records += AepsState.Record(agent.businessId, type, bank, "XXXXXXXX" + aadhaar.takeLast(4),
             req.field("Amount")?.toDoubleOrNull() ?: 0.0, rrn)
         validateData(true, type, "Transaction Successful", receipt)
+    }
+
+    // Aeps/GenerateAepsLatLongPin (generateAepsPin): a fresh PIN for the agent at the coordinates sent, valid 300 seconds.
+    handle("POST", "Aeps/GenerateAepsLatLongPin") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val (lat, lng) = req.field("Latitude") to req.field("Longitude")
+        if (lat?.toDoubleOrNull() == null || lng?.toDoubleOrNull() == null) return@handle StandInServer.Reply(400, mapOf("Message" to "Location required"))
+        val pin = AepsState.Pin((100000..999999).random().toString(), lat, lng, System.currentTimeMillis() + 300_000L)
+        aeps.pins[agent.businessId] = pin
+        mapOf("resultCode" to "200", "resultStatus" to "1", "resultMessage" to "PIN generated",
+            "result" to mapOf("Pin" to pin.pin, "Expiresin" to 300))
     }
 
     // retailer/AEPSSummaryReport (getAEPSTransaction): the agent's AEPS transactions between the dates, by service,

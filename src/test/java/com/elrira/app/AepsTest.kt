@@ -4,9 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.elrira.app.Model.Response.MoneyTransfer.ResponseValidateData
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.MoneyTransfer.AEPSCashDepositTransactionActivity
@@ -153,6 +157,29 @@ class AepsTest {
         val mini = transact(choose(aeps) { it.llMini }, null)
         assertEquals(ActivityministatementAEPS::class.java.name, mini.component!!.className)
         assertTrue(mini.result().msgDataField!!.printStructField!!.txn_ListField!!.contains("DR 1500.00"))
+    }
+
+    /** Job 10, the dashboard's AEPS PIN: the location permission is asked first, then the PIN issued for the location. */
+    @Test
+    fun dashboardAepsPinAsksForTheLocationAndShowsTheIssuedPin() {
+        val app = RuntimeEnvironment.getApplication()
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85 })
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.findViewById<View>(R.id.btnGenerateAepsPin).performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions && server.aeps.pins.isEmpty())
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        val shown = main.findViewById<TextView>(R.id.tvAepsPin)
+        waitFor { shown.text.isNotEmpty() }
+        val pin = server.aeps.pins[user.businessId]!!
+        assertEquals(pin.pin, shown.text.toString())
+        assertEquals("300", main.findViewById<TextView>(R.id.tvExpiresIn).text.toString())
+        assertEquals("18.52" to "73.85", pin.latitude to pin.longitude)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.elrira.app.ViewModel
 
 /**
- * Only the getServiceCharge event is handled; any other event leaves _dataState
+ * Only the getServiceCharge event is handled; any other event leaves _dataStateCheckServices
  * unchanged.
  */
 suspend fun NepalMoneyTransferViewModel.getCheckService(event : GetNepalMOneyTransferStateEvent, icode: String, accessToken : String, key : String){
@@ -9,9 +9,8 @@ suspend fun NepalMoneyTransferViewModel.getCheckService(event : GetNepalMOneyTra
         is GetNepalMOneyTransferStateEvent.getServiceCharge->{
             nepalMoneyTransferRepository.getServiceCharge(icode, accessToken, key)
                 .collect{
-                    _dataState.value = it
+                    _dataStateCheckServices.value = it
                 }
         }
-        else -> {}
     }
 }

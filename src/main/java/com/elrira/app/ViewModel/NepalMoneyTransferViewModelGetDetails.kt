@@ -27,6 +27,5 @@ suspend fun NepalMoneyTransferViewModel.getDetails(event : GetMoneyTransferState
                 }
 
         }
-        else -> {}
     }
 }

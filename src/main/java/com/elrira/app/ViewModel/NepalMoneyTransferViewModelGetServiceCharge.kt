@@ -14,6 +14,5 @@ suspend fun NepalMoneyTransferViewModel.getServiceCharge(event : GetNepalMOneyTr
                     _dataStateCheckServices.value = it
                 }
         }
-        else -> {}
     }
 }

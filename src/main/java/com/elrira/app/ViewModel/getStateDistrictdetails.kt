@@ -17,6 +17,5 @@ suspend fun NepalMoneyTransferViewModel.getStateDistrictdetails(
                     _dataStateCheckServices.value = it
                 }
         }
-        else -> {}
     }
 }

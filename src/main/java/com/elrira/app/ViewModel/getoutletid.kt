@@ -16,6 +16,5 @@ suspend fun NepalMoneyTransferViewModel.getoutletid(
                     _datagetOutletid.value = it
                 }
         }
-        else -> {}
     }
 }

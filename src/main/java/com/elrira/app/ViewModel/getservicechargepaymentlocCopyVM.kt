@@ -17,6 +17,5 @@ suspend fun NepalMoneyTransferViewModel.getservicechargepaymentlocCopyVM(
                     _dataStateCheckServices.value = it
                 }
         }
-        else -> {}
     }
 }

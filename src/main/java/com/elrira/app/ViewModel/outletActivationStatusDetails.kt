@@ -15,6 +15,5 @@ suspend fun NepalMoneyTransferViewModel.outletActivationStatusDetails(
                     _dataStateCheckServices.value = it
                 }
         }
-        else -> {}
     }
 }

@@ -16,6 +16,5 @@ suspend fun NepalMoneyTransferViewModel.servicechargeVM(
                     _dataServiceCharge.value = it
                 }
         }
-        else -> {}
     }
 }

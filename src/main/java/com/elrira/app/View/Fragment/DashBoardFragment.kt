@@ -1,6 +1,11 @@
 package com.elrira.app.View.Fragment
 
+import android.Manifest
+import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,8 +26,10 @@ import com.elrira.app.Extention.Dashboard.handleMyFavourites
 import com.elrira.app.Extention.Dashboard.handleUrlResponse
 import com.elrira.app.Extention.Dashboard.showErrorDialog
 import com.elrira.app.Extention.Dashboard.showFavouritesDialog
+import com.elrira.app.Extention.showErrorMessage
 import com.elrira.app.MainActivity
 import com.elrira.app.Model.EnumData
+import com.elrira.app.Model.Request.GenerateAepsLatLongPinRequest
 import com.elrira.app.Model.Request.GetBillCustDetailsRequest
 import com.elrira.app.Model.Request.NeplamoneyRequest
 import com.elrira.app.Model.Request.ProductAvailableRequest
@@ -56,6 +63,7 @@ import com.elrira.app.ViewModel.GetMainDataStateEvent
 import com.elrira.app.ViewModel.MainViewModel
 import com.elrira.app.databinding.LayoutDashboardBinding
 import com.elrira.app.databinding.LayoutNotificationPopupBinding
+import com.google.android.gms.location.LocationServices
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -88,6 +96,12 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
     lateinit var adapterMyFavouriteList: AdapterMyFavouriteList
     lateinit var adapterFavourites: AdapterFavourites
     lateinit var mBottomSheetBinding: LayoutNotificationPopupBinding
+
+    private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    private val locationPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.containsValue(true)) generateAepsPin()
+        else showErrorMessage(requireActivity(), "Location permission is required for this feature")
+    }
 
     private val tiles = linkedMapOf(
         R.id.rvMoney to listOf(EnumData.AEPS, EnumData.AEPS_CASH_DEPOSIT, EnumData.AADHAR_PAY, EnumData.MOBILE_ATM, EnumData.MONEY_TRANSFER, EnumData.NEPAL_MONEY),
@@ -140,6 +154,21 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                 else -> {}
             }
         }
+        mainViewModel.generateAepsPinState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is Resource.Success -> {
+                    hideProgressDialog()
+                    binding.tvAepsPin.text = state.data.result.Pin
+                    binding.tvExpiresIn.text = state.data.result.Expiresin.toString()
+                }
+                is Resource.Error -> {
+                    hideProgressDialog()
+                    showErrorMessage(requireActivity(), state.message)
+                }
+                is Resource.Loading -> showProgressDialog()
+                else -> {}
+            }
+        }
     }
 
     override fun setUpListeners() {
@@ -150,7 +179,26 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
         binding.toolBar?.ivNotificationBell?.setOnClickListener {
             (activity as MainActivity).launch(NotificationActivity::class.java)
         }
+        binding.btnGenerateAepsPin.setOnClickListener { generateAepsPin() }
     }
+
+    /** The AEPS PIN is issued for where the agent stands: the last known location, once the permission is given. */
+    @SuppressLint("MissingPermission")
+    private fun generateAepsPin() {
+        if (locationPermissions.none { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }) {
+            return locationPermissionRequest.launch(locationPermissions)
+        }
+        LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnCompleteListener { task ->
+            val location = task.result ?: return@addOnCompleteListener showErrorMessage(requireActivity(), getString(R.string.error_location_disabled))
+            mainViewModel.generateAepsPin(headers(), GenerateAepsLatLongPinRequest(location.latitude.toString(), location.longitude.toString()))
+        }
+    }
+
+    private fun headers() = hashMapOf(
+        "Content-Type" to "application/json",
+        "authorization" to "bearer ${pref.data?.access_token}",
+        "key" to EncryptionUtils.encrypt(pref.data?.businessId.toString())
+    )
 
     /**
      * Called once the app data has arrived: the actions that need it are switched on.
@@ -193,11 +241,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
     override fun onClickFinanciallistner(position: Int, text: String) {
         val name = text.replace(" ", "").lowercase(Locale.ROOT)
         val product = allFavourites?.firstOrNull { it.productName?.replace(" ", "")?.lowercase(Locale.ROOT) == name }
-        val headers = HashMap<String, String>()
-        headers["Content-Type"] = "application/json"
-        headers["authorization"] = "bearer ${pref.data?.access_token}"
-        headers["key"] = EncryptionUtils.encrypt(pref.data?.businessId.toString())
-        mainViewModel.getCheckProductAvailable(headers, ProductAvailableRequest(product?.PKID?.toIntOrNull()), text)
+        mainViewModel.getCheckProductAvailable(headers(), ProductAvailableRequest(product?.PKID?.toIntOrNull()), text)
     }
 
     override fun onCLick(position: Int, data: Favouriteproduct) {
