@@ -19,10 +19,15 @@ val StandInServer.unavailableProducts: MutableSet<String> get() = home.unavailab
 private class HomeState {
     val favourites = mutableMapOf<Int, MutableList<String>>()
     val unavailable = mutableSetOf<String>()
+    val notifications = mutableMapOf<Int, MutableList<Map<String, Any?>>>()
 }
 
 private val homeStates = WeakHashMap<StandInServer, HomeState>()
 private val StandInServer.home: HomeState get() = synchronized(homeStates) { homeStates.getOrPut(this) { HomeState() } }
+
+/** The notifications waiting for the user: the next app data hands them over once (the app stores them). */
+fun StandInServer.notifications(user: StandInServer.User): MutableList<Map<String, Any?>> =
+    home.notifications.getOrPut(user.businessId) { mutableListOf() }
 
 /** The ids of the user's favourite products. */
 fun StandInServer.favourites(user: StandInServer.User): MutableList<String> =
@@ -40,7 +45,7 @@ fun StandInServer.homeEndpoints() {
             "balanceEntity" to mapOf("closingBalance" to user.balance),
             "aepsBalanceEntity" to mapOf("currentBalance" to aepsBalance(user)),
             "businessNotification" to null,
-            "notificationList" to emptyList<Any>()
+            "notificationList" to notifications(user).toList().also { notifications(user).clear() }
         )
     }
 

@@ -7,15 +7,20 @@ import com.elrira.app.View.Activity.MoneyTransfer.MATMActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.WebViewActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.server.StandInServer
 import com.elrira.server.favourites
+import com.elrira.server.notifications
 import com.elrira.server.setAepsBalance
 import com.elrira.server.unavailableProducts
 import com.example.authdemo.models.response.auth.LoginResponse
@@ -23,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -176,5 +183,39 @@ class HomeTest {
         assertEquals(AddServiceActivity::class.java.name, started.component!!.className)
         val services = Robolectric.buildActivity(AddServiceActivity::class.java, started).setup().get()
         assertEquals(3, services.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun bellListsTheStoredNotificationsMarksThemReadAndASwipeDeletesOne() {
+        server.notifications(user) += (1..3).map { mapOf("id" to it, "ntitle" to "Title $it", "text" to "Text $it", "createdon" to "0$it-12-2026", "isNewData" to true) }
+        val activity = dashboard()
+        val app = RuntimeEnvironment.getApplication()
+        val store = DataviewModel()
+        val rows = store.getAllNotificationData(app)!!.apply { observeForever {} }
+        waitFor { rows.value?.size == 3 }
+        assertEquals(0, runBlocking { store.checkUnprocessedNotificationsExist(app) })
+
+        activity.findViewById<View>(R.id.ivNotificationBell).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationActivity::class.java.name, started.component!!.className)
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java, started).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.adapter?.itemCount == 3 && rows.value!!.none { it.isNewData } }
+        assertEquals(listOf("Title 3", "Title 2", "Title 1"), (0..2).map { list.laidOut().getChildAt(it).findViewById<TextView>(R.id.tvMessage).text.toString() })
+        assertTrue(rows.value!!.none { it.isNewData })
+        assertEquals(1, runBlocking { store.checkUnprocessedNotificationsExist(app) })
+
+        // Swiping the newest row to the right deletes it.
+        val y = list.getChildAt(0).let { it.top + it.height / 2f }
+        val down = SystemClock.uptimeMillis()
+        listOf(10f, 40f, 200f, 400f, 600f, 800f).forEachIndexed { i, x ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10L, action, x, y, 0))
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 60L, MotionEvent.ACTION_UP, 800f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(listOf(2, 1), rows.value!!.map { it.id })
+        assertEquals("Title 2", list.laidOut().getChildAt(0).findViewById<TextView>(R.id.tvMessage).text.toString())
     }
 }
