@@ -326,8 +326,10 @@ fun StandInServer.cardTransferEndpoints() {
 
 // The DigiKhata wallet of a money-transfer remitter (WalletMoneyTransferActivity, jobs 15 and 16). The wallet's OTP is
 // kiosk/customer_generate_otp (KioskEndpoints.kt), which hands a mobile with no kiosk wallet to dgkWalletOtp: a
-// remitter known here gets its wallet and the OTP; anyone else starts the wallet's KYC (status NO, an otpToken), then
-// digikhatakyc/verifyotp, the consent, the Aadhaar OTP or biometric and the PAN open the wallet and the remitter.
+// verified remitter gets its wallet and the OTP; a remitter not yet verified starts the wallet's KYC (status NO, an
+// otpToken), then digikhatakyc/verifyotp, the consent, the Aadhaar OTP or biometric and the PAN open the wallet and
+// verify the remitter. A mobile unknown here is the kiosk's (its account opening): the wallet tile and the kiosk send
+// the same request.
 class DgkKyc(val mobile: String, var otp: String?, val otpToken: String) {
     var token: String? = null
     var application: String? = null
@@ -345,7 +347,8 @@ fun StandInServer.dgkWalletOtp(mobile: String): Map<String, Any?>? = synchronize
 
 private fun StandInServer.walletOtp(mobile: String): Map<String, Any?>? {
     if (!Regex("^[6-9][0-9]{9}$").matches(mobile)) return null
-    remitter(mobile)?.takeIf { it.verified }?.let { r ->
+    val r = remitter(mobile) ?: return null
+    if (r.verified) {
         kioskCustomer(mobile, "${r.firstName} ${r.lastName}").otp = newOtp()
         return mapOf("resultCode" to "0", "resultStatus" to "Success", "resultMessage" to "OTP sent to $mobile", "token" to "OT" + mobile.takeLast(4))
     }

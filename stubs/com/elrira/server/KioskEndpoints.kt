@@ -82,8 +82,8 @@ fun StandInServer.kioskEndpoints() {
         if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))
         val mobile = body(req)["dgkmobileno"].orEmpty()
         if (!mobile.matches(Regex("[6-9][0-9]{9}"))) return@handle reply(false, "Invalid mobile number")
-        // A verified money-transfer remitter without a kiosk wallet gets one (DmtEndpoints.kt).
-        if (mobile !in kioskCustomers) dgkWalletOtp(mobile)?.takeIf { it["resultStatus"] == "Success" }?.let { return@handle it }
+        // A money-transfer remitter without a kiosk wallet gets one, or its KYC when not yet verified (DmtEndpoints.kt).
+        if (mobile !in kioskCustomers) dgkWalletOtp(mobile)?.let { return@handle it }
         val customer = kioskCustomers.getOrPut(mobile) { KioskCustomer(mobile, "", 0.0, "0").apply { opened = false } }
         customer.otp = newOtp()
         reply(true, "OTP sent to ${customer.mobile}", token = "OT" + customer.mobile.takeLast(4))

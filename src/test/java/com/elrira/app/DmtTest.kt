@@ -141,6 +141,43 @@ class DmtTest {
     }
 
     @Test
+    fun job16_walletTileOpensDigiKhataWalletOfUnverifiedRemitter_andRefusesWrongOtp() {
+        server.addRemitter("9988776655", "Asha", "Rao").verified = false
+        val screen = walletScreen("9988776655")
+        dialogWith(R.id.tvReason)!!.dismiss()
+        screen.type(R.id.et_otp, "000000")
+        screen.findViewById<View>(R.id.verifyButton).performClick()
+        waitFor { dialogWith(R.id.tvDetails) != null }
+        assertEquals("Failed to Authenticate. OTP Code is Invalid.", dialogWith(R.id.tvDetails)!!.findViewById<TextView>(R.id.tvDetails).text.toString())
+        dialogWith(R.id.tvDetails)!!.findViewById<View>(R.id.tvYes).performClick()
+
+        screen.type(R.id.et_otp, server.dgkKycs["9988776655"]!!.otp!!)
+        screen.findViewById<View>(R.id.verifyButton).performClick()
+        waitFor { dialogWith(R.id.tvGenerateOtp)?.findViewById<TextView>(R.id.tvContentMainOtp)?.text?.isNotEmpty() == true }
+        val sheet = dialogWith(R.id.tvGenerateOtp)!!
+        sheet.findViewById<TextView>(R.id.edtAadhaarOtp).text = "123412341234"
+        sheet.findViewById<View>(R.id.tvGenerateOtp).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "OTP sent to the mobile linked with Aadhaar" }
+        sheet.findViewById<TextView>(R.id.edtOtp).text = server.dgkKycs["9988776655"]!!.aadhaarOtp
+        sheet.findViewById<TextView>(R.id.edtPanOtp).text = "ABCDE1234F"
+        sheet.findViewById<View>(R.id.cb_read_agent_otp).performClick()
+        sheet.findViewById<View>(R.id.tvsearchOtp).performClick()
+        waitFor { dialogWith(R.id.btnOk) != null }
+        assertTrue(server.remitter("9988776655")!!.verified)
+        dialogWith(R.id.btnOk)!!.findViewById<View>(R.id.btnOk).performClick()
+
+        // The remitter is now found from the tile: its wallet's OTP leads to its details.
+        val again = walletScreen("9988776655")
+        again.type(R.id.et_otp, server.kioskCustomers["9988776655"]!!.otp!!)
+        again.findViewById<View>(R.id.verifyButton).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(again).nextStartedActivity; next != null }
+        val details = open(MoneyTransferDeposit::class.java, next!!)
+        waitFor { details.text(R.id.tvNameAns) == "Asha Rao" }
+        assertEquals("Asha Rao", details.text(R.id.tvNameAns))
+    }
+
+    @Test
     fun job15_findsRemitterWithLimitsBeneficiariesAndChoosesChannel() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
         remitter.used = 5000

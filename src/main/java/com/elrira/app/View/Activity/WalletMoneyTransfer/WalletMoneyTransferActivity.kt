@@ -1250,7 +1250,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         //Save the values
                         token = result.token
                         walletAcApplicationNumber = result.walletAcApplicationNumber
-                        if (pref.data?.mobile.toString() == binding.edtNumber.text.toString()) {
+                        if (pref.data?.mobile.toString() == binding.edtNumber.text.toString().replace(" ", "")) {
                             showCustomerHaveAC("Sorry self kyc is not allowed.")
                         } else {
                             // The header map combines the logged-in session values with the
