@@ -42,6 +42,11 @@ private val holders = java.util.WeakHashMap<StandInServer, MutableMap<String, Aa
 /** The Aadhaar numbers the stand-in's UIDAI check knows. */
 val StandInServer.aadhaarHolders: MutableMap<String, AadhaarHolder> get() = holders.getOrPut(this) { mutableMapOf() }
 
+private val consents = java.util.WeakHashMap<StandInServer, MutableMap<Int, String>>()
+
+/** Each retailer's answer to the distributor's money-transfer fee, by businessId. */
+val StandInServer.kioskConsents: MutableMap<Int, String> get() = consents.getOrPut(this) { mutableMapOf() }
+
 /** The kiosk's customers by mobile number. */
 val StandInServer.kioskCustomers: MutableMap<String, KioskCustomer> get() = customers.getOrPut(this) { mutableMapOf() }
 
@@ -257,5 +262,18 @@ fun StandInServer.kioskEndpoints() {
             "Address" to holder.address, "vtc" to holder.vtc, "State" to holder.state, "Pincode" to holder.pincode,
             "AadhaarNumber" to "XXXXXXXX" + sent.second.takeLast(4), "MobileNo" to customer.mobile, "ReferenceId" to sent.first))
         reply(true, "Aadhaar verified", customer, customer.dgkToken) + ("result" to mapOf("Msg" to details))
+    }
+    // The distributor's fee on money transfers (the rule of c2b/getservicecharge), put to the retailer before a transfer;
+    // the answer ("1" agrees, "0" declines) is kept by retailer.
+    handle("POST", "kiosk/ConsentToDistributor") { req ->
+        val user = retailerOf(req) ?: return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        mapOf("resultCode" to "0", "resultStatus" to "Success", "result" to kioskConsents[user.businessId],
+            "resultMessage" to "Money transfers for walk-in customers bear a fee of 1%, at least 10, paid to your distributor. Do you agree?")
+    }
+    handle("POST", "kiosk/ConsentToDistributorFee") { req ->
+        val user = retailerOf(req) ?: return@handle StandInServer.Reply(401, reply(false, "Session expired"))
+        val consent = req.field("Consent")?.takeIf { it == "1" || it == "0" } ?: return@handle reply(false, "Invalid consent")
+        kioskConsents[user.businessId] = consent
+        mapOf("resultCode" to "0", "resultStatus" to "Success", "result" to consent, "resultMessage" to "Consent saved")
     }
 }

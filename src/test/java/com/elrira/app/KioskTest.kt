@@ -32,6 +32,7 @@ import com.elrira.server.transfers
 import com.elrira.server.KioskCustomer
 import com.elrira.server.aadhaarHolders
 import com.elrira.server.kioskCustomers
+import com.elrira.server.kioskConsents
 import com.elrira.server.StandInServer
 import com.elrira.server.kioskCustomer
 import com.example.authdemo.models.response.auth.LoginResponse
@@ -136,6 +137,20 @@ class KioskTest {
         otp.findViewById<View>(R.id.verifyOtpButton).performClick()
         assertEquals(DepositActivity::class.java.name, next(otp).component!!.className)
         assertTrue(otp.isFinishing)
+    }
+
+    /** Job 38: the money-transfer tile first puts the distributor's fee to the retailer; cancel stays, agree goes on. */
+    @Test
+    fun moneyTransferAsksTheDistributorFeeConsentFirst() {
+        val home = Robolectric.buildActivity(DigiKhataKiosActivity::class.java).setup().get()
+        for (answer in listOf("0", "1")) {
+            home.findViewById<View>(R.id.moneyTransferDepositBtn).performClick()
+            waitFor { dialogText(R.id.tvMessage)?.startsWith("Money transfers for walk-in customers bear a fee of 1%") == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(if (answer == "1") R.id.btnAgree else R.id.btnCancel).performClick()
+            waitFor { server.kioskConsents[retailer.businessId] == answer && !ShadowDialog.getLatestDialog().isShowing }
+        }
+        assertEquals("MoneyTransferDeposit", next(home).getStringExtra("action"))
+        assertTrue(home.isFinishing)
     }
 
     /** Job 39: a walk-in opens an account: mobile OTP, Aadhaar OTP, the Aadhaar images read, the details; a malformed PAN is refused. */

@@ -69,6 +69,14 @@ class DigiKhataKiosActivity : Hilt_DigiKhataKiosActivity() {
         // flag has been set to "1" after this screen was created.
         pref.alreadyLoggedIn = "0"
         setupClickListeners()
+        viewModel.kioskConsentResponse.observe(this) { response ->
+            when (response) {
+                is Resource.Loading -> showProgressDialog()
+                is Resource.Success -> { hideProgressDialog(); showConsentPopup(response.data.resultMessage) }
+                is Resource.Error -> { hideProgressDialog(); AppUtils.showTopPopup(this, response.message, R.color.red) }
+                null -> {}
+            }
+        }
 
         binding.refreshImageView.setOnClickListener {
             balanceApiNew()
@@ -235,8 +243,9 @@ class DigiKhataKiosActivity : Hilt_DigiKhataKiosActivity() {
             passbookbtn.setOnClickListener {
                 startOTPActivity("Passbook")
             }
+            // The distributor's fee consent comes first: showConsentPopup's Agree goes on to the transfer.
             moneyTransferDepositBtn.setOnClickListener {
-                startOTPActivity("MoneyTransferDeposit")
+                viewModel.getKioskConsentToDistributor(hashMapOf("authorization" to "bearer " + pref.data?.access_token))
             }
             moneyTransferDigikhataBtn.setOnClickListener {
                 startOTPActivity("MoneyTransferAccount")
