@@ -358,7 +358,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             // input is sent as it is.
             if (binding.edtNumber.text.isNullOrEmpty()) {
                 showTopPopup("Please enter mobile number", R.color.red)
-            } else if (binding.edtNumber.text.length < 10) {
+            } else if (binding.edtNumber.text!!.length < 10) {
                 showTopPopup("Please enter valid mobile number", R.color.red)
             } else {
                 fetchRemitterDetailsOtp(
@@ -373,7 +373,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             // Resend runs the same checks and the same request as Send OTP.
             if (binding.edtNumber.text.isNullOrEmpty()) {
                 showTopPopup("Please enter mobile number", R.color.red)
-            } else if (binding.edtNumber.text.length < 10) {
+            } else if (binding.edtNumber.text!!.length < 10) {
                 showTopPopup("Please enter valid mobile number", R.color.red)
             } else {
                 fetchRemitterDetailsOtp(
@@ -387,9 +387,9 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             // The access token goes in as it is and may be null, while the business id is always
             // converted to text.
             val isWalletModel = IsWalletModelRequest(
-                mobileNo = "${binding.edtNumber.text}",
-                authorization = pref.getData()?.getAccess_token(),
-                businessId = "${pref.getData()?.getBusinessId()}"
+                "${binding.edtNumber.text}",
+                pref.getData()?.getAccess_token(),
+                "${pref.getData()?.getBusinessId()}"
             )
             // The wallet check and the prefill request both use the isWallet state event.
             viewModel.isWalletExist(GetMoneyTransferStateEvent.isWallet, isWalletModel)
@@ -400,11 +400,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             // Every field is built from a string template, so a missing preference value is sent
             // as "null" instead of being left out.
             val request = GetWaletPrefillDetailRequest(
-                authorization = "${pref.getData()?.getAccess_token()}",
-                business = "${pref.getData()?.getBusiness()}",
-                identificationCode = "${pref.getData()?.getIdentificationCode()}",
-                businessId = "${pref.getData()?.getBusinessId()}",
-                mobileNumber = binding.edtNumber.text.toString()
+                "${pref.getData()?.getAccess_token()}",
+                "${pref.getData()?.getBusiness()}",
+                "${pref.getData()?.getIdentificationCode()}",
+                "${pref.getData()?.getBusinessId()}",
+                binding.edtNumber.text.toString()
             )
             viewModel.getWalletPrefillDetail(GetMoneyTransferStateEvent.isWallet, request)
         }
@@ -533,9 +533,6 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                             null,
                             null,
                             null,
-                            null,
-                            null,
-                            null,
                             IFSCCode = mBottomSheetBinding.edtIfscCode.text.toString()
                         )
 
@@ -626,14 +623,14 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                                 pref.getData()?.deviceCode,
                                 pref.getData()?.identificationCode,
                                 EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                                beneficiaryMobile = mBottomSheetBinding.edtNumber.text.toString(),
+                                mBottomSheetBinding.edtNumber.text.toString(),
 
-                                remitterMobile = mBottomSheetBinding.edtNumber.text.toString(),
-                                beneficiaryName = mBottomSheetBinding.edtName.text.toString(),
-                                accountNo = mBottomSheetBinding.edtAccountNumber.text.toString(),
-                                iFSCCode = mBottomSheetBinding.edtIfscCode.text.toString(),
-                                bankId = BankId,
-                                bankName = mBottomSheetBinding.edtSelectBank.text.toString(),
+                                mBottomSheetBinding.edtNumber.text.toString(),
+                                mBottomSheetBinding.edtName.text.toString(),
+                                mBottomSheetBinding.edtAccountNumber.text.toString(),
+                                mBottomSheetBinding.edtIfscCode.text.toString(),
+                                BankId,
+                                mBottomSheetBinding.edtSelectBank.text.toString(),
                                 true
                             )
 
@@ -658,14 +655,14 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                                 pref.getData()?.deviceCode,
                                 pref.getData()?.identificationCode,
                                 EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                                beneficiaryMobile = mBottomSheetBinding.edtNumber.text.toString(),
+                                mBottomSheetBinding.edtNumber.text.toString(),
 
-                                remitterMobile = mBottomSheetBinding.edtNumber.text.toString(),
-                                beneficiaryName = mBottomSheetBinding.edtName.text.toString(),
-                                accountNo = mBottomSheetBinding.edtAccountNumber.text.toString(),
-                                iFSCCode = mBottomSheetBinding.edtIfscCode.text.toString(),
-                                bankId = BankId,
-                                bankName = mBottomSheetBinding.edtSelectBank.text.toString(),
+                                mBottomSheetBinding.edtNumber.text.toString(),
+                                mBottomSheetBinding.edtName.text.toString(),
+                                mBottomSheetBinding.edtAccountNumber.text.toString(),
+                                mBottomSheetBinding.edtIfscCode.text.toString(),
+                                BankId,
+                                mBottomSheetBinding.edtSelectBank.text.toString(),
                                 false
                             )
 
@@ -780,7 +777,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
      */
     override fun setUpObservers() {
 
-        getViewModelNew().remitterWalletDetailsResponse.observe(this) { result ->
+        viewModelNew.remitterWalletDetailsResponse.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showProgressDialog()
@@ -818,7 +815,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().deleteBeneficiaryResult.observe(this) { result ->
+        viewModel.deleteBeneficiaryResult.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
@@ -835,7 +832,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         "${pref.getData()?.access_token}",
                         "${pref.getData()?.businessId}"
                     )
-                    getViewModel().getBeneficialList(
+                    viewModel.getBeneficialList(
                         GetMoneyTransferStateEvent.getBeneficial,
                         getremitter
                     )
@@ -861,7 +858,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().isWalletExistServices().observe(this) { result ->
+        viewModel.isWalletExistServices.observe(this) { result ->
             when(result){
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -869,8 +866,8 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     // Status is compared in lower case. "rnf" opens remitter registration, "txn"
                     // loads customer details, and any other status does nothing beyond hiding the
                     // dialog.
-                    if(result.data.status.lowercase() == "txn" || result.data.status.lowercase() == "rnf"){
-                        if(result.data.status.lowercase() == "rnf"){
+                    if(result.data?.status?.lowercase() == "txn" || result.data?.status?.lowercase() == "rnf"){
+                        if(result.data?.status?.lowercase() == "rnf"){
                             Log.d("check: ","895")
                             val intent = Intent(this, RegisterRemitterDetailsActivity::class.java)
                             startActivity(intent)
@@ -893,7 +890,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataStateWallet.observe(this) { result ->
+        viewModel.dataStateWallet.observe(this) { result ->
             when(result){
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -905,7 +902,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataStateDetails.observe(this){
+        viewModel.dataStateDetails.observe(this){
             AppUtils.hideKeyboard(this)
             when(it) {
                 is Resource.Loading -> {
@@ -950,7 +947,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataStateBeneficial.observe(this){
+        viewModel.dataStateBeneficial.observe(this){
             when(it) {
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
@@ -1001,7 +998,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataStateCheckService.observe(this) {
+        viewModel.dataStateCheckService.observe(this) {
             when (it) {
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
@@ -1034,7 +1031,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
         }
 
 
-        getViewModel().dataBankDetailsService.observe(this){
+        viewModel.dataBankDetailsService.observe(this){
             when(it){
                 is Resource.Loading -> {
                     showProgressDialog("Deleting beneficiary...")
@@ -1070,7 +1067,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataSaveBenificiarydetailsService.observe(this){
+        viewModel.dataSaveBenificiarydetailsService.observe(this){
             when(it){
                 is Resource.Loading -> {
                     showProgressDialog("")
@@ -1089,7 +1086,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                             "${pref.getData()?.access_token}",
                             "${pref.getData()?.businessId}"
                         )
-                        getViewModel().getBeneficialList(GetMoneyTransferStateEvent.getBeneficial,getremitter)
+                        viewModel.getBeneficialList(GetMoneyTransferStateEvent.getBeneficial,getremitter)
                     }
                     else{
                         showErrorDialog3(data.message)
@@ -1107,7 +1104,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataStateBankList.observe(this){
+        viewModel.dataStateBankList.observe(this){
             when(it){
                 is Resource.Loading -> {
                     showProgressDialog("")
@@ -1132,7 +1129,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
         }
 
-        getViewModelNew().getWalletKycCashLimitResponse.observe(this) { result ->
+        viewModelNew.getWalletKycCashLimitResponse.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading ...")
 
@@ -1160,7 +1157,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             hideProgressDialog()
         }
 
-        getViewModel().dataStateDelete.observe(this){
+        viewModel.dataStateDelete.observe(this){
             when(it) {
                 is Resource.Loading -> {
                     showProgressDialog("")
@@ -1194,7 +1191,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             }
         }
 
-        getViewModel().dataStateSendMoney.observe(this){
+        viewModel.dataStateSendMoney.observe(this){
             when(it) {
                 is Resource.Loading -> {
                     showProgressDialog("")
@@ -1227,10 +1224,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         showTopPopup(it.message, R.color.red)
                     }
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().isWalletExistV2Response.observe(this) { result ->
+        viewModelNew.isWalletExistV2Response.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1263,10 +1261,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     hideProgressDialog()
                     showTopPopup(result.message ?: "Failed to verify deletion", R.color.red)
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhatakycVerifyotp.observe(this) { result ->
+        viewModelNew.digikhatakycVerifyotp.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1296,7 +1295,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
                         // The language list is requested before the sheet opens, and its result
                         // fills the sheet's language dropdowns.
-                        getViewModelNew().getconsentlanguage(mp)
+                        viewModelNew.getconsentlanguage(mp)
                         showBottomSheetDialogNew()
 
                     } else {
@@ -1308,10 +1307,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     hideProgressDialog()
                     showTopPopup(result.message, R.color.red)
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().getConsentLanguage.observe(this) { result ->
+        viewModelNew.getConsentLanguage.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1380,7 +1380,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                             map["token"] = "${token}"
 
                             // Fetch content for selected language
-                            getViewModelNew().getconsentcontent("$consentId", map)
+                            viewModelNew.getconsentcontent("$consentId", map)
                         }
                     } else {
                         showTopPopup(response.resultMessage, R.color.red)
@@ -1392,10 +1392,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     hideProgressDialog()
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhataConsentContent.observe(this) { result ->
+        viewModelNew.digikhataConsentContent.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1441,10 +1442,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     hideProgressDialog()
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhataAadhaarGenerateOtp.observe(this) { result ->
+        viewModelNew.digikhataAadhaarGenerateOtp.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1469,10 +1471,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                 }
 
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhataAadhaarValidateOtp.observe(this) { result ->
+        viewModelNew.digikhataAadhaarValidateOtp.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showProgressDialog("Loading..")
@@ -1499,7 +1502,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
                         // The PAN is read from the OTP sheet's field and trimmed. Each call
                         // creates a fresh timestamp.
-                        getViewModelNew().getPanCard("${pref.getData()?.identificationCode}",walletacCreatorPincode,"${pref.getData()?.firstName}",walletAcApplicationNumber,mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim(),TimestampGenerator().generateTimestamp(),mp)
+                        viewModelNew.getPanCard("${pref.getData()?.identificationCode}",walletacCreatorPincode,"${pref.getData()?.firstName}",walletAcApplicationNumber,mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim(),TimestampGenerator().generateTimestamp(),mp)
                     }
                 }
 
@@ -1507,10 +1510,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     hideProgressDialog()
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhataPan.observe(this) { result ->
+        viewModelNew.digikhataPan.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1534,10 +1538,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhataAadhaarBiometric.observe(this) { result ->
+        viewModelNew.digikhataAadhaarBiometric.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1558,7 +1563,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
                         // The biometric path sends the untrimmed PAN from the biometric field,
                         // together with the pincode and application number saved in earlier steps.
-                        getViewModelNew().getCreateWallet(
+                        viewModelNew.getCreateWallet(
                             "${pref.getData()?.identificationCode}",
                             "${pref.getData()?.firstName}",
                             walletacCreatorPincode,
@@ -1578,10 +1583,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                else -> {}
             }
         }
 
-        getViewModelNew().digikhataCreateWallet.observe(this) { result ->
+        viewModelNew.digikhataCreateWallet.observe(this) { result ->
             when (result) {
                 is Resource.Loading -> showProgressDialog("Loading..")
 
@@ -1606,6 +1612,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     showTopPopup(result.message ?: "Failed to fetch languages", R.color.red)
                     bottomSheetDialogfilterNew.dismiss()
                 }
+                else -> {}
             }
         }
 
@@ -1784,14 +1791,14 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             consentId = selectedConsent?.pkid.toString()
                 Log.d("check: ", "Selected: ${selectedConsent?.consentLanguage} (ID: ${selectedConsent?.pkid})")
             setTextToAutoComplete(mBottomSheetBindingfilterNew.edtSelectLanguage,selectedConsent?.consentLanguage.toString())
-            // This header set is rebuilt the same way in three handlers. token may still be null
-            // here, which is why the map accepts null values.
-            val headers = HashMap<String, String?>()
-            headers.put("authorization", "bearer " + getPref().data?.access_token)
+            // This header set is rebuilt the same way in three handlers. token may still be empty
+            // here.
+            val headers = HashMap<String, String>()
+            headers.put("authorization", "bearer " + pref.data?.access_token)
             headers.put("key",
-                EncryptionUtils.encrypt(getPref().data?.businessId.toString()).toString())
-            headers.put("devicecode", getPref().data?.deviceCode.toString())
-            headers.put("icode", getPref().data?.identificationCode.toString())
+                EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString())
+            headers.put("devicecode", pref.data?.deviceCode.toString())
+            headers.put("icode", pref.data?.identificationCode.toString())
             // The mobile number comes from the activity's own binding, not from the sheet, and is
             // read at the moment of the click.
             headers.put("mobileno", binding?.edtNumber?.text.toString())
@@ -1808,16 +1815,16 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             // Field values are copied into locals when the button is clicked, so the call uses
             // whatever consentId and wallet data are set at that moment.
             val consentID = consentId
-            val identificationCode = getPref().data?.identificationCode
-            val firstName = getPref().data?.firstName
+            val identificationCode = pref.data?.identificationCode
+            val firstName = pref.data?.firstName
             val walletAcApplicationNumber = walletAcApplicationNumber
             val walletacCreatorPincode = walletacCreatorPincode
-            val headers = HashMap<String, String?>()
-            headers.put("authorization", "bearer " + getPref().data?.access_token)
+            val headers = HashMap<String, String>()
+            headers.put("authorization", "bearer " + pref.data?.access_token)
             headers.put("key",
-                EncryptionUtils.encrypt(getPref().data?.businessId.toString()).toString())
-            headers.put("devicecode", getPref().data?.deviceCode.toString())
-            headers.put("icode", getPref().data?.identificationCode.toString())
+                EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString())
+            headers.put("devicecode", pref.data?.deviceCode.toString())
+            headers.put("icode", pref.data?.identificationCode.toString())
             headers.put("mobileno", binding?.edtNumber?.text.toString())
             headers.put("token", token)
 
@@ -1837,12 +1844,12 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             consentId = selectedConsent?.pkid.toString()
             setTextToAutoComplete(mBottomSheetBindingfilterNew.edtSelectLanguageOtp,selectedConsent?.consentLanguage.toString())
             Log.d("check: ", "Selected: ${selectedConsent?.consentLanguage} (ID: ${selectedConsent?.pkid})")
-            val headers = HashMap<String, String?>()
-            headers.put("authorization", "bearer " + getPref().data?.access_token)
+            val headers = HashMap<String, String>()
+            headers.put("authorization", "bearer " + pref.data?.access_token)
             headers.put("key",
-                EncryptionUtils.encrypt(getPref().data?.businessId.toString()).toString())
-            headers.put("devicecode", getPref().data?.deviceCode.toString())
-            headers.put("icode", getPref().data?.identificationCode.toString())
+                EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString())
+            headers.put("devicecode", pref.data?.deviceCode.toString())
+            headers.put("icode", pref.data?.identificationCode.toString())
             headers.put("mobileno", binding?.edtNumber?.text.toString())
             headers.put("token", token)
             viewModelNew?.getconsentcontent(
@@ -1870,13 +1877,13 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             return
         } else {
             // A missing preference value becomes the literal text "null" through toString. The
-            // token header may itself be null.
-            val headerData = HashMap<String, String?>()
-            headerData["authorization"] = "bearer ${getPref()?.getData()?.access_token}"
+            // token header may itself be empty.
+            val headerData = HashMap<String, String>()
+            headerData["authorization"] = "bearer ${pref?.getData()?.access_token}"
             // businessId is sent encrypted, while the other identifiers are sent as plain text.
-            headerData["key"] = EncryptionUtils.encrypt(getPref()?.getData()?.businessId.toString()).toString()
-            headerData["devicecode"] = getPref()?.getData()?.deviceCode.toString()
-            headerData["icode"] = getPref()?.getData()?.identificationCode.toString()
+            headerData["key"] = EncryptionUtils.encrypt(pref?.getData()?.businessId.toString()).toString()
+            headerData["devicecode"] = pref?.getData()?.deviceCode.toString()
+            headerData["icode"] = pref?.getData()?.identificationCode.toString()
             headerData["mobileno"] = binding.edtNumber.text.toString()
             headerData["token"] = token
             // Of the three checked fields, only edtOtp's text is sent. The application number and
@@ -1978,19 +1985,19 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             showTopPopup("Please fill all the required fields", R.color.red)
             return
         } else {
-            val headerData = HashMap<String, String?>()
-            headerData["authorization"] = "bearer ${getPref()?.getData()?.access_token}"
-            headerData["key"] = EncryptionUtils.encrypt(getPref()?.getData()?.businessId.toString()).toString()
-            headerData["devicecode"] = getPref()?.getData()?.deviceCode.toString()
-            headerData["icode"] = getPref()?.getData()?.identificationCode.toString()
+            val headerData = HashMap<String, String>()
+            headerData["authorization"] = "bearer ${pref?.getData()?.access_token}"
+            headerData["key"] = EncryptionUtils.encrypt(pref?.getData()?.businessId.toString()).toString()
+            headerData["devicecode"] = pref?.getData()?.deviceCode.toString()
+            headerData["icode"] = pref?.getData()?.identificationCode.toString()
             headerData["mobileno"] = binding.edtNumber.text.toString()
             headerData["token"] = token
             // With null PID data no request is sent, yet the dialog below still closes.
             if (value != null) {
                 viewModelNew.getAadhaarBiometric(
-                    getPref()?.getData()?.identificationCode.toString(), walletacCreatorPincode, getPref()?.getData()?.firstName.toString(),
-                    walletAcApplicationNumber, otpPan, getPref()?.getLatitude().toString(),
-                    getPref()?.getLongitude().toString(), consentId, isTermConditionRead.toString(), value, TimestampGeneratorBio().generateTimestamp(),
+                    pref?.getData()?.identificationCode.toString(), walletacCreatorPincode, pref?.getData()?.firstName.toString(),
+                    walletAcApplicationNumber, otpPan, pref.latitude.toString(),
+                    pref.longitude.toString(), consentId, isTermConditionRead.toString(), value, TimestampGeneratorBio().generateTimestamp(),
                     binding.edtNumber.text.toString(), headerData
                 )
             }
@@ -2180,7 +2187,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
     }
 
-    private fun showErrorDialog(message: String) {
+    private fun showErrorDialog(message: String?) {
         val builder = Dialog(this, R.style.RoundedCornersDialog)
         val binding = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
         builder.setContentView(binding.root)
@@ -2261,7 +2268,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
     }
 
-    private fun showErrorDialog2(message: String) {
+    private fun showErrorDialog2(message: String?) {
         val builder = Dialog(this, R.style.RoundedCornersDialog)
         val binding = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
         builder.setContentView(binding.root)
@@ -2293,7 +2300,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
         binding.llStepTwo.visibility = View.VISIBLE
         binding.clAddImports.visibility = View.VISIBLE
         binding.tvNameAns.text = walletDetailsResponse.remitterName
-        binding.tvAddressAns.text = walletDetailsResponse.address
+        binding.tvAddressAns.text = walletDetailsResponse.Address
         remitterName = walletDetailsResponse.remitterName
         binding.tvWalletAns.text = walletDetailsResponse.walletType
         activeChannel=walletDetailsResponse.actChannel.toString()
@@ -2447,13 +2454,13 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             val otp = etVerificationCode.text.toString()
             if (otp.isNotEmpty()) {
                 val req = BeneficiaryDeleteMTVReq(
-                    remitterMobile = "${remitterWalletDetailsResponse.remitterMobile ?: ""}",
-                    beneId = "${data.beneId}",
+                    mobileNumber = "${remitterWalletDetailsResponse.remitterMobile ?: ""}",
+                    beneficiaryId = "${data.beneId}",
                     verificationCode = otp,
-                    access_token = pref.data?.access_token,
-                    businessId = "${pref.data?.businessId}",
+                    RequestSource = pref.data?.access_token,
+                    businessID = "${pref.data?.businessId}",
                     identificationCode = pref.data?.identificationCode,
-                    devicePassword = "${pref.data?.devicePassword}",
+                    password = "${pref.data?.devicePassword}",
                 )
                 // Each tap on Verify adds another observer on the same LiveData, owned by this
                 // activity rather than the dialog, so one result can run these branches once per
@@ -2467,12 +2474,12 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         is Resource.Success -> {
                             hideProgressDialog()
                             val response = result.data
-                            Log.d("check: ", response.status.toString())
+                            Log.d("check: ", response?.status.toString())
 
                             // The status is compared as text, so only a value whose string form is
                             // exactly "true" counts as success; "True", "1" or null fall to the
                             // error popup.
-                            if (response.status.toString()=="true") {
+                            if (response?.status.toString()=="true") {
                                 showDeletsuccessfull()
                                 // After a confirmed delete the list is fetched again for the
                                 // number currently in edtNumber, not for the remitter mobile sent
@@ -2487,7 +2494,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                                 dialog.dismiss()
                             }else{
 
-                                showTopPopup(response.message.toString(), R.color.red)
+                                showTopPopup(response?.message.toString(), R.color.red)
                             }
 
                         }
@@ -2496,6 +2503,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                             hideProgressDialog()
                             showTopPopup(result.message ?: "Failed to verify deletion", R.color.red)
                         }
+                        else -> {}
                     }
                 }
 
@@ -2602,7 +2610,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
     private fun fetchRemitterDetailsOtp(req: RemitterDetailsGenerateOtpRequest) {
         // The request is started before the observer is attached, and each call attaches one more
         // observer, so repeated lookups get repeated callbacks.
-        viewModelNew.remitterDetailsGenerateOTP(req, headers)
+        viewModelNew.remitterDetailsGenerateOTP(req, headers!!)
         viewModelNew.remitterDetailsGenerateOtpResponse.observe(this) { result1 ->
             when (result1) {
                 is Resource.Loading -> {
@@ -2654,17 +2662,17 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         Snackbar.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
 
     private fun isWalletExistCheck(mobile: String, mode: String?) {
 
-        // A null mode is passed through as is; PreferredMode is never assigned anywhere in this
-        // file, so it stays null here.
+        // A null mode is sent as the text "null"; the callers pass PreferredMode, "IMPS".
         val req = IsWalletExistV2Request(
-            remitterMobile = mobile,
-            preferredMode = mode
+            MobileNo = mobile,
+            TransferVia = mode.toString()
         )
 
         // These local headers cover the field of the same name, which is used only by
