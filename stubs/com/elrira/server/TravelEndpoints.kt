@@ -5,9 +5,14 @@
 // paying for a booking takes its fare off the retailer's balance.
 package com.elrira.server
 
+import com.elrira.app.Security.KioskEncryption
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import java.net.URLDecoder
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /** The bus booking and train state of one stand-in server. */
@@ -45,9 +50,9 @@ class TravelState {
     class PendingBooking(val user: StandInServer.User, val train: Train, val from: String, val to: String, val cls: String,
                          val date: String, val passengers: List<String>, val total: Double)
     val pending = mutableMapOf<String, PendingBooking>()
-    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth. */
+    /** Booked train tickets by PNR: train, from, to, class, fare, each passenger's coach and berth, and the date. */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
-                      val fare: String, val berths: List<Pair<String, String>>)
+                      val fare: String, val berths: List<Pair<String, String>>, val date: String)
     val trainTickets = mutableMapOf<String, TrainTicket>()
 }
 
@@ -345,8 +350,27 @@ fun StandInServer.trainEndpoints() {
         travel.bookedBerths[key] = first - 1 + booking.passengers.size
         val pnr = (4500000000L + travel.trainTickets.size + 1).toString()
         travel.trainTickets[pnr] = TravelState.TrainTicket(pnr, booking.train.number to booking.train.name, booking.from, booking.to,
-            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() })
+            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() }, booking.date)
         mapOf("Status" to "success", "Msg" to gson.toJson(mapOf("URL" to "${baseUrl}rail/ticket?pnr=$pnr", "ReturnURL" to "${baseUrl}rail/return?id=$id")))
+    }
+
+    // rail/ticket (the ticket page that MakeBookingPayment's Msg names, which IrctcWebViewActivity posts wsTxnId and
+    // wsReturnUrl to): shows the booked ticket and sends the app on to wsReturnUrl#app/close with the result, the
+    // ticket as KioskEncryption's text.
+    handle("POST", "rail/ticket") { req ->
+        val form = req.body.split('&').associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val ticket = travel.trainTickets[req.query["pnr"]] ?: return@handle StandInServer.Reply(404, "No ticket ${req.query["pnr"]}")
+        val train = travel.trains.first { it.number == ticket.train.first }
+        val (a, b) = train.leg(ticket.from, ticket.to)!!
+        val day = LocalDate.parse(ticket.date, DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        fun at(stop: TravelState.Stop) = "${day.plusDays((stop.day - a.day).toLong())}T${stop.time}:00"
+        val result = KioskEncryption().encrypt(gson.toJson(mapOf("pnrNumber" to ticket.pnr, "trainNumber" to train.number,
+            "trainName" to train.name, "fromStn" to ticket.from, "destStn" to ticket.to, "journeyClass" to ticket.cls,
+            "journeyQuota" to "GN", "journeyDate" to at(a), "boardingDate" to at(a), "destArrvDate" to at(b),
+            "numberOfAdults" to ticket.berths.size, "numberOfChilds" to 0)))
+        val close = "${form["wsReturnUrl"]}#app/close?resultCode=200&resultStatus=Success&resultMessage=" +
+            URLEncoder.encode("Ticket booked, PNR ${ticket.pnr}", "UTF-8") + "&result=" + URLEncoder.encode(result, "UTF-8")
+        "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$close\"></head><body>PNR ${ticket.pnr}</body></html>"
     }
 }
 

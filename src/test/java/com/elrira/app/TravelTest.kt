@@ -1,8 +1,11 @@
 package com.elrira.app
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,14 +15,19 @@ import com.elrira.app.View.Activity.BusBooking.BookingDetailsActivity
 import com.elrira.app.View.Activity.BusBooking.BusDetailsActivity
 import com.elrira.app.View.Activity.BusBooking.SearchBusActivity
 import com.elrira.app.View.Activity.IRCTCBooking.IRCTCMainActivity
+import com.elrira.app.View.Activity.IRCTCBooking.IrctcWebViewActivity
 import com.elrira.app.View.Activity.IRCTCBooking.PNRStatusActivity
 import com.elrira.app.View.Activity.IRCTCBooking.SearchTrainActivity
+import com.elrira.app.View.Activity.IRCTCBooking.TrainBookingSuccesActivity
 import com.elrira.app.View.Activity.IRCTCBooking.TrainPassengerActivity
 import com.elrira.app.View.Activity.IRCTCBooking.PassengerMasterActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.TravelState
 import com.elrira.server.travel
 import com.example.authdemo.models.response.auth.LoginResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,7 +158,7 @@ class TravelTest {
     fun pnrStatusShowsTheBookedTicket() {
         irctcService()
         server.travel.trainTickets["4512367890"] = TravelState.TrainTicket("4512367890", "12951" to "Mumbai Rajdhani", "BCT", "NDLS",
-            "3A", "2450", listOf("B2" to "34"))
+            "3A", "2450", listOf("B2" to "34"), "20-12-2026")
         val screen = Robolectric.buildActivity(PNRStatusActivity::class.java).setup().get()
         screen.binding.edtprnnumber.setText("45123")
         screen.binding.btnprnstatus.performClick()
@@ -166,7 +174,7 @@ class TravelTest {
     }
 
     @Test
-    fun trainSearchFareAndSeats() {
+    fun trainSearchBookingAndTicket() {
         // The Train tile's screen: its rail service details, then stations found by the typed text.
         val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
         waitFor { home.binding.tvUserCodeID.text.toString() == "SUB${user.businessId}" }
@@ -201,5 +209,67 @@ class TravelTest {
         assertEquals(TrainPassengerActivity::class.java.name, next.component!!.className)
         assertEquals("12952", next.getStringExtra("TRAIN_NUMBER"))
         assertEquals("3A", next.getStringExtra("CLASS_TYPE"))
+
+        // A passenger saved in the app's Realm, then picked, with a boarding point and contact details.
+        val booking = Robolectric.buildActivity(TrainPassengerActivity::class.java, next).setup().get()
+        waitFor { booking.binding.edtBoardingtime.adapter?.count == 2 }
+        booking.binding.btnaddpassenger.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.edtPassenger).text = "Ravi Kumar"
+        sheet.findViewById<TextView>(R.id.edtAge).text = "34"
+        sheet.findViewById<TextView>(R.id.edtGender).text = "Male"
+        sheet.findViewById<TextView>(R.id.edtBerth).text = "Lower"
+        sheet.findViewById<TextView>(R.id.edtNationality).text = "INDIA"
+        sheet.findViewById<TextView>(R.id.edtFood).text = "VEG"
+        sheet.findViewById<View>(R.id.tvSendMoney).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        val saved = booking.binding.rvPassenger.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("34. Male. Lower", saved.findViewById<TextView>(R.id.tvPassengerDetails).text.toString())
+        saved.findViewById<View>(R.id.ivCheckedAddress).performClick()
+        booking.binding.edtBoardingtime.setText(booking.binding.edtBoardingtime.adapter.getItem(0).toString())
+        booking.binding.edtmobileno.setText("9876500000")
+        booking.binding.edtemail.setText("ravi@example.com")
+        booking.binding.ckeckconfirm.isChecked = true
+        booking.binding.tvNext.performClick()
+
+        // The fare for one passenger, the declaration, then payment from the balance books a berth.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnpay) != null }
+        val review = ShadowDialog.getLatestDialog()
+        assertEquals("Rs. 1800", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
+        review.findViewById<View>(R.id.btnpay).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAgree).performClick()
+        var page: Intent? = null
+        waitFor {
+            page = generateSequence { shadowOf(booking).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == IrctcWebViewActivity::class.java.name }
+            page != null
+        }
+        assertEquals(180.0, user.balance, 0.01)
+        assertEquals(1, server.travel.bookedBerths["12952/20-12-2026/3A"])
+
+        // The ticket page, posted to as the web view does, sends the app back with the booked ticket.
+        val web = Robolectric.buildActivity(IrctcWebViewActivity::class.java, page).setup().get()
+        val form = "wsloginId=${page!!.getStringExtra("wsUserLogin")}&wsTxnId=${page!!.getStringExtra("transactionId")}" +
+            "&wsReturnUrl=${page!!.getStringExtra("returnURL")}"
+        val html = OkHttpClient().newCall(Request.Builder().url(page!!.getStringExtra("url")!!).post(form.toRequestBody()).build())
+            .execute().body!!.string()
+        val webView = web.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(html.substringAfter("url=").substringBefore('"'))
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        shadowOf(booking).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        val done = ShadowDialog.getLatestDialog()
+        assertEquals("Ticket booked, PNR 4500000001", done.findViewById<TextView>(R.id.tvTransaction).text.toString())
+        done.findViewById<View>(R.id.btnOk).performClick()
+        val shown = generateSequence { shadowOf(booking).nextStartedActivity }.first { it.component?.className == TrainBookingSuccesActivity::class.java.name }
+        val ticket = Robolectric.buildActivity(TrainBookingSuccesActivity::class.java, shown).setup().get()
+        assertEquals("PNR - 4500000001", ticket.binding.tvPnrNumber.text.toString())
+        assertEquals("12952 - Mumbai Rajdhani", ticket.binding.tvTrainNameActual.text.toString())
     }
 }

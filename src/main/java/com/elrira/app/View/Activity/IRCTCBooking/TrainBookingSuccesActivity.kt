@@ -9,12 +9,14 @@ import com.elrira.app.R
 import com.elrira.app.Security.KioskEncryption
 import com.elrira.app.Utils.JSFileReader
 import com.elrira.app.databinding.ActivityTrainBookingSuccesBinding
+import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.collections.mapOf
 
+@AndroidEntryPoint(BaseActivity::class)
 class TrainBookingSuccesActivity :
-    BaseActivity<ActivityTrainBookingSuccesBinding>(R.layout.activity_train_booking_succes) {
+    Hilt_TrainBookingSuccesActivity<ActivityTrainBookingSuccesBinding>(R.layout.activity_train_booking_succes) {
 
     override fun setUpViews() {
         super.setUpViews()
