@@ -45,10 +45,20 @@ class TravelState {
     class PendingBooking(val user: StandInServer.User, val train: Train, val from: String, val to: String, val cls: String,
                          val date: String, val passengers: List<String>, val total: Double)
     val pending = mutableMapOf<String, PendingBooking>()
-    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth. */
+    /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth; the retailer who
+     *  booked it, the journey date (dd-MM-yyyy) and the booking's client transaction id. */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
-                      val fare: String, val berths: List<Pair<String, String>>)
+                      val fare: String, val berths: List<Pair<String, String>>,
+                      val user: StandInServer.User? = null, val date: String = "", val txnId: String = "CT$pnr") {
+        val bookedAt = System.currentTimeMillis()
+        /** The passengers (by their place in berths) whose berths are cancelled. */
+        val cancelled = mutableSetOf<Int>()
+    }
     val trainTickets = mutableMapOf<String, TrainTicket>()
+    /** A cancellation of some passengers of a ticket: the charge kept and the refund paid back to the balance. */
+    class Refund(val id: String, val ticket: TrainTicket, val seats: List<Int>, val deducted: Int, val amount: Int,
+                 val txn: StandInServer.Transaction)
+    val refunds = mutableListOf<Refund>()
 }
 
 private val travelStates = java.util.WeakHashMap<StandInServer, TravelState>()
@@ -71,6 +81,7 @@ private fun tripFare(tripId: String) = if (tripId.endsWith("-1")) SEAT_FARE else
 
 fun StandInServer.travelEndpoints() {
     trainEndpoints()
+    trainCancelEndpoints()
     // busbooking/citystation (getCityStation): the cities buses run between.
     handle("GET", "busbooking/citystation") { _ ->
         travel.cities.map { (id, name) -> mapOf("Id" to id, "Name" to name) }
@@ -345,7 +356,7 @@ fun StandInServer.trainEndpoints() {
         travel.bookedBerths[key] = first - 1 + booking.passengers.size
         val pnr = (4500000000L + travel.trainTickets.size + 1).toString()
         travel.trainTickets[pnr] = TravelState.TrainTicket(pnr, booking.train.number to booking.train.name, booking.from, booking.to,
-            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() })
+            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() }, user, booking.date, id!!)
         mapOf("Status" to "success", "Msg" to gson.toJson(mapOf("URL" to "${baseUrl}rail/ticket?pnr=$pnr", "ReturnURL" to "${baseUrl}rail/return?id=$id")))
     }
 }
@@ -359,4 +370,88 @@ private fun passengerJson(user: StandInServer.User, p: TravelState.Passenger): M
         "FoodPreference" to p.fields["FoodPreference"], "SeniorCitizenConcession" to p.fields["SeniorCitizenConcession"],
         "IDCardType" to p.fields["IDCardType"], "IDCardNumber" to p.fields["IDCardNumber"], "Age" to age,
         "PageNo" to 1, "PageSize" to 10, "PassengerID" to p.id.toString())
+}
+
+/** A booked train ticket as the transaction, cancel and cancel-detail screens show it. */
+private fun StandInServer.ticketJson(t: TravelState.TrainTicket): Map<String, Any?> {
+    val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+    val journey = try { iso.format(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(t.date)!!) } catch (e: Exception) { t.date }
+    val names = travel.stations.toMap()
+    val leg = travel.trains.firstOrNull { it.number == t.train.first }?.leg(t.from, t.to)
+    return mapOf("clientTransactionId" to t.txnId, "reservationId" to "R${t.pnr}", "pnrNumber" to t.pnr,
+        "trainNumber" to t.train.first, "trainName" to t.train.second, "journeyClass" to t.cls, "journeyQuota" to "GN",
+        "fromStn" to t.from, "fromStnName" to names[t.from], "destStn" to t.to, "destStnName" to names[t.to],
+        "resvnUptoStn" to t.to, "resvnUptoStnName" to names[t.to], "journeyDate" to journey, "boardingDate" to journey,
+        "departureTime" to leg?.first?.time.orEmpty(), "arrivalTime" to leg?.second?.time.orEmpty(),
+        "bookingDate" to iso.format(t.bookedAt), "numberOfpassenger" to t.berths.size, "numberOfAdults" to t.berths.size,
+        "totalFare" to t.fare.toInt(), "TotalAmount" to t.fare,
+        "reservationStatus" to when (t.cancelled.size) { 0 -> "BOOKED"; t.berths.size -> "CANCELLED"; else -> "PARTIALLY CANCELLED" })
+}
+
+/** Whether the request's filter field is empty or names the value. */
+private fun StandInServer.Request.asks(name: String, value: String) = field(name).let { it.isNullOrEmpty() || it == value }
+
+/** One page of a rail list (PageNo, PageSize of the request) with a pager button for each page. */
+private fun paged(req: StandInServer.Request, rows: List<Any>): Map<String, Any> {
+    val size = req.field("PageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: 5
+    val page = req.field("PageNo")?.toIntOrNull() ?: 1
+    return mapOf("Status" to "success", "Data" to rows.drop((page - 1) * size).take(size),
+        "Pager" to (1..(rows.size + size - 1) / size).map { mapOf("Text" to "$it") })
+}
+
+private fun StandInServer.ticketOf(user: StandInServer.User, txnId: String?) =
+    travel.trainTickets.values.firstOrNull { it.user == user && it.txnId == txnId }
+
+fun StandInServer.trainCancelEndpoints() {
+    // rail/LoadRailBookingTransaction (getLoadRailBookingTransaction) and rail/LoadCancelBooking (CancelTicket): the
+    // retailer's train bookings, by PNR, train number and transaction id when asked.
+    for (path in listOf("rail/LoadRailBookingTransaction", "rail/LoadCancelBooking")) handle("POST", path) { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        paged(req, travel.trainTickets.values.filter { it.user == user && req.asks("pnrNumber", it.pnr) &&
+            req.asks("trainNumber", it.train.first) && req.asks("clientTransactionId", it.txnId) }.map { ticketJson(it) })
+    }
+
+    // rail/CancelRailBookingModal (cancelRailBookingModal): a booking of the retailer by its transaction id, with each
+    // passenger's berth and status.
+    handle("POST", "rail/CancelRailBookingModal") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val t = ticketOf(user, req.field("TXNId")) ?: return@handle StandInServer.Reply(404, mapOf("Status" to "failed"))
+        mapOf("Status" to "success", "Data" to ticketJson(t) + ("psgnDtlList" to t.berths.mapIndexed { i, (coach, berth) ->
+            mapOf("passengerSerialNumber" to "${i + 1}", "bookingCoachId" to coach, "bookingBerthNo" to berth, "bookingStatus" to "CNF",
+                "currentCoachId" to coach, "currentBerthNo" to berth, "currentStatus" to if (i in t.cancelled) "CAN" else "CNF")
+        }))
+    }
+
+    // rail/cancelrailticket (getCancelRailTicket): cancels the chosen passengers of the retailer's booking (SeatsToCancel
+    // holds a Y or N for each); a quarter of their fare is kept and the rest paid back to the balance.
+    handle("POST", "rail/cancelrailticket") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("success" to "false"))
+        val t = ticketOf(user, req.field("TXNId"))
+        val seats = req.field("SeatsToCancel").orEmpty().withIndex().filter { it.value == 'Y' }.map { it.index }
+        if (t == null || seats.isEmpty() || seats.any { it >= t.berths.size || it in t.cancelled })
+            return@handle mapOf("success" to "false", "pnrNo" to t?.pnr)
+        val share = t.fare.toInt() * seats.size / t.berths.size
+        val deducted = (share + 3) / 4
+        val txn = user.post("IRCTC", (share - deducted).toDouble(), "Refund of train ticket ${t.pnr}")!!
+        t.cancelled += seats
+        val id = "CN" + (100001 + travel.refunds.size)
+        travel.refunds += TravelState.Refund(id, t, seats, deducted, share - deducted, txn)
+        mapOf("success" to "true", "pnrNo" to t.pnr, "cancellationId" to id, "noOfPsgn" to "${seats.size}",
+            "cashDeducted" to "$deducted", "refundAmount" to "${share - deducted}", "cancelledDate" to "${txn.time}")
+    }
+
+    // rail/LoadIRCTCRefundHistory (LoadIRCTCRefundHistory): the refunds of the retailer's cancellations, by PNR and
+    // transaction id when asked.
+    handle("POST", "rail/LoadIRCTCRefundHistory") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val shown = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH)
+        paged(req, travel.refunds.filter { it.ticket.user == user && req.asks("pnrNumber", it.ticket.pnr) &&
+            req.asks("clientTransactionId", it.ticket.txnId) }.map { r ->
+            mapOf("PNRNumber" to r.ticket.pnr, "reservationId" to "R${r.ticket.pnr}", "bookingTid" to r.ticket.txnId,
+                "CancellationId" to r.id, "seatNo" to r.seats.joinToString(",") { r.ticket.berths[it].let { (c, b) -> "$c-$b" } },
+                "noofpax" to "${r.seats.size}", "cashDeducted" to "${r.deducted}", "refundAmount" to "${r.amount}",
+                "IsRefunded" to "1", "RefundLedgerTXNId" to r.txn.id, "RefundedOn" to shown.format(r.txn.time),
+                "BookingDate" to shown.format(r.ticket.bookedAt))
+        })
+    }
 }

@@ -16,6 +16,10 @@ import com.elrira.app.View.Activity.IRCTCBooking.PNRStatusActivity
 import com.elrira.app.View.Activity.IRCTCBooking.SearchTrainActivity
 import com.elrira.app.View.Activity.IRCTCBooking.TrainPassengerActivity
 import com.elrira.app.View.Activity.IRCTCBooking.PassengerMasterActivity
+import com.elrira.app.View.Activity.IRCTCBooking.CancelTicketDetailsActivity
+import com.elrira.app.View.Activity.IRCTCBooking.CancleTicketActivity
+import com.elrira.app.View.Activity.IRCTCBooking.IRCTCTransactionActivity
+import com.elrira.app.View.Activity.IRCTCBooking.TrainBookingDetailsActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.TravelState
 import com.elrira.server.travel
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TravelTest {
@@ -201,5 +206,56 @@ class TravelTest {
         assertEquals(TrainPassengerActivity::class.java.name, next.component!!.className)
         assertEquals("12952", next.getStringExtra("TRAIN_NUMBER"))
         assertEquals("3A", next.getStringExtra("CLASS_TYPE"))
+    }
+
+    @Test
+    fun cancelledTicketShowsInRefundHistory() {
+        val journey = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(System.currentTimeMillis() + 10 * 86400000L)
+        server.travel.trainTickets["4500000001"] = TravelState.TrainTicket("4500000001", "12952" to "Mumbai Rajdhani", "NDLS", "BCT",
+            "3A", "1800", listOf("B1" to "5", "B1" to "6"), user, journey, "CT100000")
+        // The Train tile's screen and its booking cards: Transaction (0), Refund (1), Cancel Ticket (4).
+        val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
+        waitFor { home.binding.tvUserCodeID.text.toString() == "SUB${user.businessId}" }
+        fun open(card: Int): Intent {
+            home.binding.rvManagebooking.laidOut().findViewHolderForAdapterPosition(card)!!.itemView.performClick()
+            return shadowOf(home).nextStartedActivity
+        }
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+        val transactions = Robolectric.buildActivity(IRCTCTransactionActivity::class.java, open(0)).setup().get()
+        waitFor { transactions.binding.transcationlist.adapter?.itemCount == 1 }
+        val row = transactions.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("PNR :4500000001", row.findViewById<TextView>(R.id.tvPrnnumber).text.toString())
+        assertEquals("BOOKED", row.findViewById<TextView>(R.id.tvstatusBooked).text.toString())
+
+        // Cancel Ticket lists the booking; its details show both passengers. Cancelling with none chosen is refused.
+        val cancel = Robolectric.buildActivity(CancleTicketActivity::class.java, open(4)).setup().get()
+        waitFor { cancel.binding.transcationlist.adapter?.itemCount == 1 }
+        cancel.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chosen = shadowOf(cancel).nextStartedActivity
+        fun details() = Robolectric.buildActivity(CancelTicketDetailsActivity::class.java, chosen).setup().get()
+            .also { screen -> waitFor { screen.binding.rvPass.adapter?.itemCount == 2 } }
+        fun CancelTicketDetailsActivity.confirm() {
+            binding.tvCancelTicket.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).performClick()
+            waitFor { isFinishing }
+        }
+        details().confirm()
+        assertEquals("Something went wrong!", toast())
+        assertTrue(server.travel.trainTickets["4500000001"]!!.cancelled.isEmpty())
+
+        // The first passenger cancelled: a quarter of the fare is kept and the rest paid back.
+        val screen = details()
+        screen.binding.rvPass.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheckedAddress).performClick()
+        screen.confirm()
+        assertEquals("Ticket Cancelled Successful", toast())
+        assertEquals(2675.0, user.balance, 0.01)
+
+        // The refund history lists the cancelled ticket.
+        val refunds = Robolectric.buildActivity(TrainBookingDetailsActivity::class.java, open(1)).setup().get()
+        waitFor { refunds.binding.transcationlist.adapter?.itemCount == 1 }
+        val refund = refunds.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("PNR:4500000001", refund.findViewById<TextView>(R.id.tvPrnnumber).text.toString())
+        assertEquals("Refund: ₹675", refund.findViewById<TextView>(R.id.tvcashRefund).text.toString())
+        assertEquals("Refunded", refund.findViewById<TextView>(R.id.tvstatus).text.toString())
     }
 }

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.CancelPassengerListAdapter
 import com.elrira.app.Model.Request.CancelPassengerRequest
 import com.elrira.app.Model.Response.CancelPassengerResponse
@@ -135,7 +136,8 @@ class CancelTicketDetailsActivity :
                 )
             }
         )
-
+        binding.rvPass.layoutManager = LinearLayoutManager(this)
+        binding.rvPass.adapter = passengerAdapter
     }
 
     override fun setUpListeners() {

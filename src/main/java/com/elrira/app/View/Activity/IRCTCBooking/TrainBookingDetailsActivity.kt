@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elrira.app.Adapter.AdapterIrctcRefund
 import com.elrira.app.Adapter.PagerAdapter
@@ -68,6 +69,7 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
 
     private fun setUpRecycleView() {
         AdapterIrctcRefund =  AdapterIrctcRefund(this,this)
+        binding.transcationlist.layoutManager = LinearLayoutManager(this)
         binding.transcationlist.adapter = AdapterIrctcRefund
     }
 
@@ -95,7 +97,7 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
     private fun getRefunddatahistory(){
         if (AppUtils.hasInternet(this)) {
             val  request = IrctcRequest(
-                transactionId =transcationid,
+                clientTransactionId =transcationid,
                 pnrNumber = prnnumber,
                 mobileNo = mobilenumber,
                 fromdate = fromdate,
