@@ -1,7 +1,8 @@
 // The stand-in's money-transfer (DMT) endpoints (see StandInServer.kt): remitters found by mobile number, registered
 // with an OTP, their beneficiaries (added, listed, deleted), the preferred channel, the service charge, the transfer
 // OTP and the transfer itself, which takes the amount and charge off the retailer's balance and the amount off the
-// remitter's monthly limit, and the list of transfers. Remitters are kept per server (server.addRemitter); the OTPs
+// remitter's monthly limit, and the list of transfers; a transfer that failed at the bank (status "3", money-transfer
+// status "0") is refunded onto the retailer's balance with an OTP texted to its remitter. Remitters are kept per server (server.addRemitter); the OTPs
 // the real server would text are kept on the remitter (server.remitter(mobile).otp). Also the credit-card bill
 // payment (job 21): a payment takes the amount off the retailer's balance, and its receipt can be fetched again.
 package com.elrira.server
@@ -25,7 +26,11 @@ class CardPayment(val id: String, val user: StandInServer.User, val mobile: Stri
                   val email: String, val amount: Double)
 
 class Transfer(val id: String, val remitter: Remitter, val beneficiary: Beneficiary, val amount: Double,
-               val charge: Double, val mode: String, val time: Long = System.currentTimeMillis())
+               val charge: Double, val mode: String, val time: Long = System.currentTimeMillis()) {
+    /** "2" success, "3" failed; once failed, the money-transfer status is "0" until refunded, then "1". */
+    var status = "2"
+    var moneyTransferStatus = "2"
+}
 
 private class DmtState {
     val remitters = mutableListOf<Remitter>()
@@ -198,8 +203,34 @@ fun StandInServer.dmtEndpoints() {
             "AccountNo" to t.beneficiary.accountNo, "Amount" to t.amount, "Bank" to t.beneficiary.bank,
             "BankRefNo" to "BR" + t.id, "BeneficiaryMobile" to t.beneficiary.mobile, "BeneficiaryName" to t.beneficiary.name,
             "Flag" to t.mode, "RemitterMobile" to t.remitter.mobile, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
-            "ServiceCharge" to t.charge, "Status" to "2", "TXNDate" to java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(t.time)),
+            "ServiceCharge" to t.charge, "Status" to t.status, "TXNDate" to java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(t.time)),
             "TXNID" to t.id) }, "RowsCount" to list.size)
+    }
+
+    /** The token's user's failed transfer of that id whose refund is not yet claimed. */
+    fun refundable(user: StandInServer.User, req: StandInServer.Request) = dmt.transfers.firstOrNull { t ->
+        t.id == req.field("TxnId") && t.status == "3" && t.moneyTransferStatus == "0" && user.transactions.any { it.id == t.id } }
+
+    // DMT/RefundOTP (DMTRefundOTP): an OTP to the remitter of a failed transfer, to claim its refund.
+    handle("POST", "DMT/RefundOTP") { req ->
+        val user = authorised(req) ?: return@handle unauthorised()
+        val t = refundable(user, req) ?: return@handle mapOf("status" to "false", "message" to "No refund pending for this transaction")
+        t.remitter.otp = newOtp()
+        t.remitter.token = "RF" + java.util.UUID.randomUUID().toString().replace("-", "")
+        mapOf("status" to "true", "statuscode" to "TXN", "message" to "OTP sent to ${t.remitter.mobile}", "Token" to t.remitter.token)
+    }
+
+    // DMT/ClaimRefund (DMTClaimRefund): with the remitter's OTP, the failed transfer's amount and charge go back on the
+    // retailer's balance, and the transfer is refunded.
+    handle("POST", "DMT/ClaimRefund") { req ->
+        val user = authorised(req) ?: return@handle unauthorised()
+        fun refuse(msg: String) = mapOf("status" to "false", "statuscode" to "ERR", "message" to msg)
+        val t = refundable(user, req) ?: return@handle refuse("No refund pending for this transaction")
+        if (t.remitter.otp == null || req.field("Token") != t.remitter.token || req.field("OTP") != t.remitter.otp) return@handle refuse("Invalid OTP")
+        t.remitter.otp = null; t.remitter.token = null
+        user.post("DMT Refund", t.amount + t.charge, "Refund of ${t.id}")
+        t.moneyTransferStatus = "1"
+        mapOf("status" to "true", "statuscode" to "TXN", "message" to "Refund of ${t.id} credited")
     }
 
     // DMT/State and DMT/City/{stateId}: the places of the registration form.

@@ -201,7 +201,7 @@ fun StandInServer.reportEndpoints() {
     }
 
     // retailer/DMTTransactionSummary (getDMTTransaction): the user's money transfers (DmtEndpoints' transfers),
-    // filtered by transaction id and the remitter's and beneficiary's mobile numbers.
+    // filtered by transaction id, the remitter's and beneficiary's mobile numbers, the status and money-transfer status.
     handle("POST", "retailer/DMTTransactionSummary") { req ->
         val user = userByToken(req.bearer()) ?: return@handle unauthorized()
         val (found, error) = req.inRange(user, "Fromdate", "Todate")
@@ -212,7 +212,9 @@ fun StandInServer.reportEndpoints() {
             t.id in ids && (req.arg("TXNID") == null || req.arg("TXNID") == t.id) &&
                 (req.arg("RemitterMobile") == null || req.arg("RemitterMobile") == t.remitter.mobile) &&
                 (req.arg("BeneficiaryMobile") == null || req.arg("BeneficiaryMobile") == t.beneficiary.mobile) &&
-                (req.arg("AccountNo") == null || req.arg("AccountNo") == t.beneficiary.accountNo)
+                (req.arg("AccountNo") == null || req.arg("AccountNo") == t.beneficiary.accountNo) &&
+                (req.arg("Status") in listOf(null, "-1") || req.arg("Status") == t.status) &&
+                (req.arg("MoneyTransferStatus") == null || req.arg("MoneyTransferStatus") == t.moneyTransferStatus)
         }.sortedByDescending { it.time }
         mapOf(
             "Response" to mapOf("status" to "true", "msg" to "Success", "RowsCount" to rows.size.toString()),
@@ -223,8 +225,8 @@ fun StandInServer.reportEndpoints() {
                     "IFSCcode" to t.beneficiary.ifsc, "BeneficiaryName" to t.beneficiary.name,
                     "BeneficiaryMobile" to t.beneficiary.mobile, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
                     "RemitterMobile" to t.remitter.mobile, "Amount" to t.amount.toInt(), "ServiceCharge" to t.charge.toInt(),
-                    "GrossAmount" to (t.amount + t.charge).toInt(), "Flag" to t.mode, "Status" to "2",
-                    "MoneyTransferStatus" to "2", "BankRefNo" to "BR" + t.id, "BankRemarks" to "", "ProductID" to "1",
+                    "GrossAmount" to (t.amount + t.charge).toInt(), "Flag" to t.mode, "Status" to t.status,
+                    "MoneyTransferStatus" to t.moneyTransferStatus, "BankRefNo" to "BR" + t.id, "BankRemarks" to "", "ProductID" to "1",
                     "TotalRowsCount" to rows.size
                 )
             }

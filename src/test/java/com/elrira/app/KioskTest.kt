@@ -25,6 +25,7 @@ import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAcc
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivitySecond
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivityThirdScreen
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountMainActivity
+import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
 import com.elrira.server.AadhaarHolder
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
@@ -35,6 +36,8 @@ import com.elrira.server.kioskCustomers
 import com.elrira.server.StandInServer
 import com.elrira.server.kioskCustomer
 import com.example.authdemo.models.response.auth.LoginResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class KioskTest {
@@ -323,5 +327,34 @@ class KioskTest {
         assertEquals(bene.accountNo, server.transfers().single().beneficiary.accountNo)
         assertEquals(2000.0 - 1010.0, retailer.balance, 0.001)
         waitFor { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString() == "Success" }
+    }
+
+    /** Job 44: the claim tile lists only the transfer that failed at the bank; the remitter's OTP claims its refund onto
+     *  the retailer's balance, and the transfer leaves the list. */
+    @Test
+    fun claimRefundsTheFailedTransfer() {
+        retailer.balance = 2000.0
+        val remitter = server.addRemitter("9123456780", "Ravi", "Kumar")
+        val bene = server.addBeneficiary(remitter, "Asha Rao", "001122334455", "SBIN0000001", "State Bank")
+        for (amount in listOf("500", "700")) {
+            remitter.otp = "111111"
+            val body = """{"RemitterMobileNo":"${remitter.mobile}","BeneficiaryId":"${bene.id}","Amount":"$amount","OTP":"111111"}"""
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "DMT/FundTransfer").header("Authorization",
+                "bearer ${retailer.token}").post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        val failed = server.transfers().first().apply { status = "3"; moneyTransferStatus = "0" }
+        val claim = Robolectric.buildActivity(DMTActivity::class.java, fromHome(R.id.cvClaim)).setup().get()
+        val list = claim.findViewById<RecyclerView>(R.id.recyclerAllList)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(failed.id, list.getChildAt(0).findViewById<TextView>(R.id.tvTransactionId).text.toString())
+        list.getChildAt(0).findViewById<View>(R.id.tvAction).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(0, 0) // the first item, "Get Refund"
+        waitFor { dialogText(R.id.tvTitle) == "Claim Refund Validation" }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etOtp).setText(remitter.otp)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+        waitFor { dialogText(R.id.tvDynamicBalance) == "₹ 1290.00/-" }
+        claim.findViewById<View>(R.id.btnSearch).performClick()
+        waitFor { list.adapter?.itemCount == 0 }
     }
 }
