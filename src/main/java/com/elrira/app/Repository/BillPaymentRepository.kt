@@ -2,7 +2,6 @@ package com.elrira.app.Repository
 
 import android.content.SharedPreferences
 import com.elrira.app.Api.ApiEndpoints
-import com.elrira.app.Extention.logD
 import com.elrira.app.Model.Request.Gasstatelistrequest
 import com.elrira.app.Model.Request.GetBillCustDetailsRequest
 import com.elrira.app.Model.Request.MobilreRechargeRequest
@@ -16,10 +15,7 @@ import com.elrira.app.Utils.Resource
 import com.example.authdemo.models.response.auth.SignUpResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Response
 import javax.inject.Inject
@@ -69,25 +65,9 @@ class BillPaymentRepository @Inject constructor(
             .put("PayMode", request.payMode)))
     }
 
-    /** An unauthorised reply is reported as "Token is expired", which sends the screens back to log-in. */
-    private fun <T> call(send: suspend () -> Response<T>): Flow<Resource<T>> = flow {
-        val response = try {
-            send()
-        } catch (e: Exception) {
-            logD("BillPaymentException", e.localizedMessage ?: "Exception")
-            null
-        }
-        val body = response?.body()
-        when {
-            response == null -> emit(Resource.Error("Something went wrong"))
-            response.code() == 401 -> emit(Resource.Error("Token is expired"))
-            !response.isSuccessful || body == null -> emit(Resource.Error("Something went wrong"))
-            else -> emit(Resource.Success(body))
-        }
-    }
+    private fun <T> call(send: suspend () -> Response<T>): Flow<Resource<T>> = rechargeCall(send)
 
-    private fun body(json: JSONObject): RequestBody =
-        json.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    private fun body(json: JSONObject): RequestBody = rechargeBody(json)
 
     private fun getHeader(accessToken: String? = pref.data?.access_token): HashMap<String, String> {
         val data = pref.data

@@ -41,7 +41,7 @@ class MobileRechargeRepository @Inject constructor(
     }
 }
 
-/** Shared by the recharge repositories (mobile, DTH). An unauthorised reply is reported as "Token is expired", which sends the screens back to log-in. */
+/** Shared by the recharge repositories (mobile, DTH) and the bill payment repository. An unauthorised reply is reported as "Token is expired", which sends the screens back to log-in. */
 internal fun <T> rechargeCall(send: suspend () -> Response<T>): Flow<Resource<T>> = flow {
     val response = try {
         send()
