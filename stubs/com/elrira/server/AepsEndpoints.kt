@@ -17,8 +17,10 @@ class AepsState {
     val accounts = mutableListOf<Account>()
     /** The AEPS transactions the agents made, for their AEPS report. */
     class Record(val businessId: Int, val type: String, val bank: String, val account: String, val amount: Double,
-                 val rrn: String, val time: Long = System.currentTimeMillis())
+                 val rrn: String, val time: Long = System.currentTimeMillis(), val receipt: Map<String, String> = emptyMap())
     val records = mutableListOf<Record>()
+    /** The micro-ATM results captured (MATM/CaptureTxnDetails), by the SDK's transaction reference. */
+    val captures = mutableMapOf<String, Map<String, String>>()
     /** An agent's e-KYC (self registration) in progress, by business id; kycDone: the agents whose KYC is complete. */
     class Kyc(val id: Long, val txnId: String, val aadhaar: String, val otp: String, var verified: Boolean = false)
     val kyc = mutableMapOf<Int, Kyc>()
@@ -110,6 +112,10 @@ fun StandInServer.aepsEndpoints() {
             "requestIdField" to rrn, "rRNField" to rrn, "mATMReq_IDField" to rrn,
             "aadhaar_NoField" to "XXXXXXXX" + aadhaar.takeLast(4), "agent_IDField" to agent.identificationCode
         )
+        // A move of the agent's AEPS wallet, listed on the agent's transactions (My transactions, the AEPS ledger).
+        val listed = { amount: Double ->
+            agent.transactions += StandInServer.Transaction(rrn, "AEPS", amount, aepsBalance(agent), "AEPS-$type ${receipt["aadhaar_NoField"]}")
+        }
         when (type) {
             "W", "P" -> {
                 val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
@@ -118,6 +124,7 @@ fun StandInServer.aepsEndpoints() {
                 account.balance -= amount
                 account.transactions += StandInServer.Transaction(rrn, "DR", -amount, account.balance, "AEPS $type")
                 setAepsBalance(agent, aepsBalance(agent) + amount)
+                listed(amount)
                 receipt["txnAmtField"] = "%.2f".format(amount)
             }
             "D" -> {
@@ -126,6 +133,7 @@ fun StandInServer.aepsEndpoints() {
                 val wallet = aepsBalance(agent)
                 if (wallet < amount) return@handle validateData(false, type, "Insufficient AEPS wallet balance", receipt)
                 setAepsBalance(agent, wallet - amount)
+                listed(-amount)
                 account.balance += amount
                 account.transactions += StandInServer.Transaction(rrn, "CR", amount, account.balance, "AEPS cash deposit")
                 receipt["txnAmtField"] = "%.2f".format(amount)
@@ -139,8 +147,16 @@ fun StandInServer.aepsEndpoints() {
         receipt["ac_balField"] = "%.2f".format(account.balance)
         val bank = aeps.banks.firstOrNull { it.id.toString() == account.iin }?.name ?: account.iin
         aeps.records += AepsState.Record(agent.businessId, type, bank, "XXXXXXXX" + aadhaar.takeLast(4),
-            req.field("Amount")?.toDoubleOrNull() ?: 0.0, rrn)
+            req.field("Amount")?.toDoubleOrNull() ?: 0.0, rrn, receipt = receipt)
         validateData(true, type, "Transaction Successful", receipt)
+    }
+
+    // Aeps/ReprintReceipt (AepsReprintReceipt): the receipt of one of the agent's AEPS transactions, by its id.
+    handle("POST", "Aeps/ReprintReceipt") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val record = aeps.records.firstOrNull { it.businessId == agent.businessId && it.rrn == req.field("TransactionID") }
+            ?: return@handle validateData(false, "", "Transaction not found")
+        validateData(true, record.type, "Transaction Successful", record.receipt)
     }
 
     // Aeps/GenerateAepsLatLongPin (generateAepsPin): a fresh PIN for the agent at the coordinates sent, valid 300 seconds.
@@ -201,7 +217,26 @@ fun StandInServer.aepsEndpoints() {
         val text = { name: String -> req.field(name).orEmpty() }
         agent.transactions += StandInServer.Transaction(text("TXN_REF_NO"), "MATM", text("TRANS_AMOUNT").toDoubleOrNull() ?: 0.0,
             aepsBalance(agent), text("CARD_NUM"))
+        aeps.captures[text("TXN_REF_NO")] = req.json().entrySet().associate { it.key to it.value.asString }
         mapOf("Status" to "Success", "TxnId" to text("TXN_REF_NO"))
+    }
+    // MATM/TxnReceipt/{txnId} (getTxnReceipt): the receipt of one of the agent's captured micro-ATM transactions; its
+    // status is the capture as JSON, under the names the balance enquiry's and the withdrawal's receipts read.
+    handle("GET", "MATM/TxnReceipt/{txnId}") { req ->
+        val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val id = req.params["txnId"]
+        val c = aeps.captures[id]?.takeIf { agent.transactions.any { it.type == "MATM" && it.id == id } }
+            ?: return@handle StandInServer.Reply(404, mapOf("Message" to "Transaction not found"))
+        val text = { name: String -> c[name].orEmpty() }
+        val enquiry = text("TYPE") == "BALANCE_ENQUIRY"
+        val status = if (enquiry) c else mapOf("balance" to text("BALANCE_AMOUNT").toDoubleOrNull(),
+            "amount" to text("TRANS_AMOUNT").toDoubleOrNull(), "cardNumber" to text("CARD_NUM"), "bankRRN" to text("RRN"),
+            "terminalID" to text("TERMINAL_ID"), "fpTransactionId" to text("TXN_REF_NO"), "bankName" to text("BANK_NAME"),
+            "CARD_TYPE" to text("CARD_TYPE"))
+        mapOf("transactionRefNo" to id, "rrn" to text("RRN"), "terminalId" to text("TERMINAL_ID"), "cardNumber" to text("CARD_NUM"),
+            "cardType" to text("CARD_TYPE"), "amount" to text("TRANS_AMOUNT"), "availableBalance" to text("BALANCE_AMOUNT"),
+            "status" to com.google.gson.Gson().toJson(status), "statuscode" to "2", "location" to "",
+            "serviceType" to if (enquiry) "B" else "W", "business" to "${agent.firstName} ${agent.lastName}")
     }
 
     // Agent self registration (e-KYC): the shop address the form starts from, an OTP sent to the agent's mobile, its

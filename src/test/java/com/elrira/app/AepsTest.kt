@@ -24,6 +24,9 @@ import com.elrira.app.View.Activity.MoneyTransfer.MATMActivity
 import com.elrira.app.View.Activity.MoneyTransfer.SelfRegistrationActivity
 import com.elrira.app.View.Activity.MoneyTransfer.TransactionSummaryActivity
 import com.elrira.app.View.Activity.MATM.Matm_Withdraw_Balance_inquiry
+import com.elrira.app.Utils.Resource
+import com.elrira.app.ViewModel.MATMViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.eldevex.microatmsdk.MicroAtmLoginScreen
 import com.elrira.app.databinding.ActivityAepsBinding
 import com.elrira.server.RdServiceStandIn
@@ -76,7 +79,10 @@ class AepsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        MicroAtmLoginScreen.deviceConnected = true
+    }
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -141,6 +147,13 @@ class AepsTest {
 
     private fun Intent.result() = getParcelableExtra<ResponseValidateData>("responseData")!!
 
+    /** The result screen that the intent names, opened with it: its title, amount and balance. */
+    @Suppress("UNCHECKED_CAST")
+    private fun summary(intent: Intent): List<String> {
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        return listOf(R.id.tvTitletext, R.id.Amountans, R.id.tvAmountAns).map { screen.findViewById<TextView>(it).text.toString() }
+    }
+
     /** Job 10: cash withdrawal, then a balance enquiry and a mini statement that show it. */
     @Test
     fun withdrawalBalanceEnquiryAndMiniStatement() {
@@ -149,14 +162,20 @@ class AepsTest {
         assertEquals(TransactionSummaryActivity::class.java.name, withdrawal.component!!.className)
         assertEquals("3500.00", withdrawal.result().msgDataField!!.printStructField!!.ac_balField)
         assertEquals(1500.0, server.aepsBalance(user), 0.001)
+        assertEquals(listOf("Success!", "₹ 1500.00", "₹ 3500.00"), summary(withdrawal))
+        val listed = user.transactions.single()
+        assertEquals(listOf("AEPS", withdrawal.result().msgDataField!!.printStructField!!.rRNField), listOf(listed.type, listed.id))
+        assertEquals(1500.0 to 1500.0, listed.amount to listed.balanceAfter)
 
         val balance = transact(choose(aeps) { it.llBalance }, null)
         assertEquals(TransactionSummaryActivity::class.java.name, balance.component!!.className)
-        assertEquals("3500.00", balance.result().msgDataField!!.printStructField!!.ac_balField)
+        assertEquals(listOf("Success!", "₹ 3500.00"), summary(balance).let { listOf(it[0], it[2]) })
 
         val mini = transact(choose(aeps) { it.llMini }, null)
         assertEquals(ActivityministatementAEPS::class.java.name, mini.component!!.className)
         assertTrue(mini.result().msgDataField!!.printStructField!!.txn_ListField!!.contains("DR 1500.00"))
+        val miniScreen = Robolectric.buildActivity(ActivityministatementAEPS::class.java, mini).setup().get()
+        assertEquals("Mini Enquiry Success!" to "3500.00", miniScreen.binding.tvMsgAns.text.toString() to miniScreen.binding.tvAmountAns.text.toString())
     }
 
     /** Job 10, the dashboard's AEPS PIN: the location permission is asked first, then the PIN issued for the location. */
@@ -198,6 +217,7 @@ class AepsTest {
         val result = transact(pay, "700")
         assertEquals(TransactionSummaryActivity::class.java.name, result.component!!.className)
         assertEquals("P", result.getStringExtra("serviceName"))
+        assertEquals(listOf("Success!", "₹ 700.00", "₹ 4300.00"), summary(result))
         assertEquals(4300.0, server.aeps.find(customerAadhaar, "607094")!!.balance, 0.001)
     }
 
@@ -228,6 +248,8 @@ class AepsTest {
         assertEquals(AEPSCashDepositTransactionActivity::class.java.name, result!!.component!!.className)
         assertEquals("5800.00", result!!.result().msgDataField!!.printStructField!!.ac_balField)
         assertEquals(1200.0, server.aepsBalance(user), 0.001)
+        assertEquals(listOf("Success!", "₹ 800.00", "₹ 5800.00"), summary(result!!))
+        assertEquals(-800.0 to 1200.0, user.transactions.single().let { it.amount to it.balanceAfter })
     }
 
     @Test
@@ -245,32 +267,42 @@ class AepsTest {
         assertNull(request)
     }
 
-    /** Job 14: the card reader SDK is started for the request; without a reader it says so, a card read is shown. */
+    /** Job 14: a withdrawal through the card reader SDK ends on its receipt, which prints the captured transaction. */
     @Test
-    fun microAtmBalanceEnquiryThroughTheCardReader() {
+    fun microAtmWithdrawalThroughTheCardReader() {
         server.aeps.kycDone += user.businessId
         val activity = Robolectric.buildActivity(MATMActivity::class.java).setup().get()
         val binding = activity.binding
         waitFor { binding.rvICICI.visibility == View.VISIBLE }
         binding.rvICICI.performClick()
+        binding.llWithdraw.performClick()
         binding.edtNumber.setText("9123456789")
-        binding.btnProcess.performClick()
-        var request: ShadowActivity.IntentForResult? = null
-        waitFor { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component != null }?.also { request = it } != null }
-        assertEquals(MicroAtmLoginScreen::class.java.name, request!!.intent.component!!.className)
-        val reader = Robolectric.buildActivity(MicroAtmLoginScreen::class.java, request!!.intent).setup().get()
-        shadowOf(activity).receiveResult(request!!.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+        binding.edtWithdraw.setText("1234")
+        val reader = {
+            binding.btnProcess.performClick()
+            var request: ShadowActivity.IntentForResult? = null
+            waitFor { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.component != null }?.also { request = it } != null }
+            val screen = Robolectric.buildActivity(MicroAtmLoginScreen::class.java, request!!.intent).setup().get()
+            shadowOf(activity).receiveResult(request!!.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            request!!.intent.getStringExtra("TXN_ID")!!
+        }
+        MicroAtmLoginScreen.deviceConnected = false
+        reader()
         assertEquals("Device not connected", binding.tvShowErrMsg.text.toString())
 
-        val read = Intent().putExtra("TRANS_STATUS", true).putExtra("MESSAGE", "Request Completed").putExtra("RRN", "412345678901")
-            .putExtra("TXN_ID", request!!.intent.getStringExtra("TXN_ID")).putExtra("BALANCE_AMOUNT", 2750.5).putExtra("CARD_NAME", "XXXX1234")
-        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, read)
+        MicroAtmLoginScreen.deviceConnected = true
+        val txnId = reader()
         val result = started(activity, Matm_Withdraw_Balance_inquiry::class.java)!!
-        waitFor { user.transactions.any { it.type == "MATM" && it.id == request!!.intent.getStringExtra("TXN_ID") } }
+        waitFor { user.transactions.any { it.type == "MATM" && it.id == txnId && it.amount == 1234.0 } }
         val screen = Robolectric.buildActivity(Matm_Withdraw_Balance_inquiry::class.java, result).setup().get()
         assertEquals("Success", screen.binding.Statusans.text.toString())
-        assertEquals("₹ 2,750.50", screen.binding.Availableans.text.toString())
-        assertEquals("412345678901", screen.binding.RRNansMatm.text.toString())
+        assertEquals("₹ 1234.0", screen.binding.Amountans.text.toString())
+        assertEquals(MicroAtmLoginScreen.CARD, screen.binding.CardNumberans.text.toString())
+
+        screen.binding.convertPDF.performClick()
+        val receipt = ViewModelProvider(screen)[MATMViewModel::class.java].transactionData
+        waitFor { receipt.value is Resource.Success }
+        assertEquals("1234.0" to txnId, (receipt.value as Resource.Success).data.let { it.amount to it.transactionRefNo })
     }
 
     /** Job 13: MATM sends an agent without e-KYC to self registration: details, OTP (a wrong one refused), fingerprint. */

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.MoneyTransfer.TransactionSummaryActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AEPSTransaction.AEPSReportActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AllReport.MyTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 45-49: the report screens, started the way the Reports tab (ReportFragmentNew) starts them. */
@@ -141,6 +143,15 @@ class ReportsTest {
         waitFor { list.adapter?.itemCount == 1 }
         val texts = shown(list).joinToString("|")
         assertTrue(texts, texts.contains(rrn) && texts.contains("1200.00"))
+
+        // The row's print action reprints the receipt on the summary screen.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_print, 0)
+        var receipt: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivity?.also { receipt = it } != null }
+        val summary = Robolectric.buildActivity(TransactionSummaryActivity::class.java, receipt).setup().get()
+        assertEquals("Success!" to rrn, summary.findViewById<TextView>(R.id.tvTitletext).text.toString() to
+            summary.findViewById<TextView>(R.id.tvTxnIDAns).text.toString())
     }
 
     @Test

@@ -211,6 +211,8 @@ class CashDepositStatementActivity : Hilt_CashDepositStatementActivity<ActivityC
         intent.putExtra("bankname", bank?.Name)
         intent.putExtra("form_activity", formActivity)
         intent.putExtra("isFrom", isFrom)
+        intent.putExtra("selectdevice", deviceId)
+        intent.putExtra("errorMessage", if (data?.responseStatusField == "true") "0" else data?.responseDescriptionField)
         startActivity(intent)
     }
 

@@ -229,6 +229,8 @@ class CheckMiniStatementActivity : Hilt_CheckMiniStatementActivity<ActivityCheck
         intent.putExtra("mobilenumber", edtMobile.text.toString())
         intent.putExtra("bankname", bank?.Name)
         intent.putExtra("form_activity", formActivity)
+        intent.putExtra("selectdevice", deviceId)
+        intent.putExtra("errorMessage", if (data?.responseStatusField == "true") "0" else data?.responseDescriptionField)
         startActivity(intent)
     }
 

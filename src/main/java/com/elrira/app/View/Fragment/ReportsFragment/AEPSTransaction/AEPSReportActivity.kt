@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.elrira.app.Model.Report.request.RequestCommisionReport
 import com.elrira.app.Model.Request.AepsReprintReceiptRequest
 import com.elrira.app.Model.Response.AepsPrintStruct
+import com.elrira.app.Model.Response.MoneyTransfer.ResponseValidateData
 import com.elrira.app.Model.Response.Transaction.AEPSEntity
 import com.elrira.app.Utils.AEPSReportExcelExportUtil
 import com.elrira.app.Utils.EncryptionUtils
@@ -276,10 +277,16 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
                     )
                     Log.d("printStructLog", "Full PrintStruct: ${Gson().toJson(printStruct)}")
                     Log.d("printStructLog", "Data: ${printStruct}")
-                    // The receipt opens in the shared summary screen, labelled as AEPS.
+                    // The receipt opens in the shared summary screen, labelled as AEPS, with the extras it reads: the
+                    // answer as the transaction's result, and no device, channel or form of its own.
                     val intent = Intent(this, TransactionSummaryActivity::class.java).apply {
                         putExtra("printStruct", printStruct)
                         putExtra("serviceName", "AEPS")
+                        putExtra("responseData", Gson().fromJson(Gson().toJson(result.data), ResponseValidateData::class.java))
+                        putExtra("errorMessage", if (result.data.responseStatusField == "true") "0" else result.data.responseDescriptionField)
+                        putExtra("withdrawAmount", printStruct.txnAmt.orEmpty())
+                        putExtra("aadharnumber", printStruct.aadhaarNo.orEmpty())
+                        for (name in listOf("ISCHANNEL", "IIN", "DEVICEID", "FlAGTYPE", "form_activity", "selectdevice", "mobilenumber", "bankname")) putExtra(name, "")
                     }
                     Log.d("printStructLog", "Data: ${printStruct}")
                     startActivity(intent)
