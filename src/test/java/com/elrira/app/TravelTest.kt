@@ -181,6 +181,7 @@ class TravelTest {
     @Test
     fun trainSearchBookingAndTicket() {
         // The Train tile's screen: its rail service details, then stations found by the typed text.
+        user.balance = 4000.0
         val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
         waitFor { home.binding.tvUserCodeID.text.toString() == "SUB${user.businessId}" }
         home.binding.tvSearchTrain.performClick()
@@ -215,32 +216,35 @@ class TravelTest {
         assertEquals("12952", next.getStringExtra("TRAIN_NUMBER"))
         assertEquals("3A", next.getStringExtra("CLASS_TYPE"))
 
-        // A passenger saved in the app's Realm, then picked, with a boarding point and contact details.
+        // Two passengers saved in the app's Realm, then both picked, with a boarding point and contact details.
         val booking = Robolectric.buildActivity(TrainPassengerActivity::class.java, next).setup().get()
         waitFor { booking.binding.edtBoardingtime.adapter?.count == 2 }
-        booking.binding.btnaddpassenger.performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<TextView>(R.id.edtPassenger).text = "Ravi Kumar"
-        sheet.findViewById<TextView>(R.id.edtAge).text = "34"
-        sheet.findViewById<TextView>(R.id.edtGender).text = "Male"
-        sheet.findViewById<TextView>(R.id.edtBerth).text = "Lower"
-        sheet.findViewById<TextView>(R.id.edtNationality).text = "INDIA"
-        sheet.findViewById<TextView>(R.id.edtFood).text = "VEG"
-        sheet.findViewById<View>(R.id.tvSendMoney).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
-        val saved = booking.binding.rvPassenger.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        for ((name, gender) in listOf("Farida Khan" to "Female", "Imran Khan" to "Male")) {
+            booking.binding.btnaddpassenger.performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<TextView>(R.id.edtPassenger).text = name
+            sheet.findViewById<TextView>(R.id.edtAge).text = "34"
+            sheet.findViewById<TextView>(R.id.edtGender).text = gender
+            sheet.findViewById<TextView>(R.id.edtBerth).text = "Lower"
+            sheet.findViewById<TextView>(R.id.edtNationality).text = "INDIA"
+            sheet.findViewById<TextView>(R.id.edtFood).text = "VEG"
+            sheet.findViewById<View>(R.id.tvSendMoney).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        }
+        val saved = booking.binding.rvPassenger.laidOut().findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("34. Male. Lower", saved.findViewById<TextView>(R.id.tvPassengerDetails).text.toString())
         saved.findViewById<View>(R.id.ivCheckedAddress).performClick()
+        booking.binding.rvPassenger.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheckedAddress).performClick()
         booking.binding.edtBoardingtime.setText(booking.binding.edtBoardingtime.adapter.getItem(0).toString())
         booking.binding.edtmobileno.setText("9876500000")
         booking.binding.edtemail.setText("ravi@example.com")
         booking.binding.ckeckconfirm.isChecked = true
         booking.binding.tvNext.performClick()
 
-        // The fare for one passenger, the declaration, then payment from the balance books a berth.
+        // The fare for both passengers, the declaration, then payment from the balance books two berths.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnpay) != null }
         val review = ShadowDialog.getLatestDialog()
-        assertEquals("Rs. 1800", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
+        assertEquals("Rs. 3600", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
         review.findViewById<View>(R.id.btnpay).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAgree).performClick()
@@ -250,8 +254,8 @@ class TravelTest {
                 .firstOrNull { it.component?.className == IrctcWebViewActivity::class.java.name }
             page != null
         }
-        assertEquals(180.0, user.balance, 0.01)
-        assertEquals(1, server.travel.bookedBerths["12952/20-12-2026/3A"])
+        assertEquals(360.0, user.balance, 0.01)
+        assertEquals(2, server.travel.bookedBerths["12952/20-12-2026/3A"])
 
         // The ticket page, posted to as the web view does, sends the app back with the booked ticket.
         val web = Robolectric.buildActivity(IrctcWebViewActivity::class.java, page).setup().get()
@@ -276,6 +280,7 @@ class TravelTest {
         val ticket = Robolectric.buildActivity(TrainBookingSuccesActivity::class.java, shown).setup().get()
         assertEquals("PNR - 4500000001", ticket.binding.tvPnrNumber.text.toString())
         assertEquals("12952 - Mumbai Rajdhani", ticket.binding.tvTrainNameActual.text.toString())
+        assertTrue(ticket.binding.tvDetailsActual.text.startsWith("2  Adult 0 Child  | 3A"))
     }
 
     @Test

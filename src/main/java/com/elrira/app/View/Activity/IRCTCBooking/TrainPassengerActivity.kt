@@ -487,6 +487,8 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             if (!passengersUpdatedItem.contains(passenger)) {
                 passengersUpdatedItem.add(passenger)
             }
+            // Next reads one row of views (state, card type, card number) per picked passenger.
+            if (passengersUpdatedItem.size > StateList.size) addPassenger()
         } else {
             passengersUpdatedItem.remove(passenger)
         }
@@ -1290,9 +1292,8 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 val burthposition = passengerData.passengerBerth
                 val food = passengerData.passengerFood
                 val country = passengerData.passengerNationality
-                // StateList, CardList and cardnumberlist are read by passenger index, so each must
-                // hold at least passengersUpdatedItem.size views. Otherwise this throws
-                // IndexOutOfBoundsException.
+                // StateList, CardList and cardnumberlist hold a row per picked passenger
+                // (updatePassengerSelection adds one), so they are read by passenger index.
                 val state = StateList[index].text.toString().trim()
                 val cardtype = CardList[index].text.toString().trim()
                 val cardnumber = cardnumberlist[index].text.toString().trim()
