@@ -1,6 +1,10 @@
 package com.elrira.app
 
+import android.Manifest
 import android.app.Dialog
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -142,7 +146,20 @@ class SupportTest {
 
     @Test
     fun distributorAndSalesOfficerThenVisitByStaticQrCode() {
-        val help = helpTab()
+        // The position the visit carries is the one the dashboard's AEPS PIN asked for (the fused-location stand-in
+        // answers from LocationManager); then the Help tab.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85 })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.findViewById<View>(R.id.btnGenerateAepsPin).performClick()
+        waitFor { main.findViewById<TextView>(R.id.tvAepsPin).text.isNotEmpty() }
+        main.bottomNavigation.selectedItemId = R.id.navigation_help
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = main.supportFragmentManager.fragments.first { it is SupportFragment }.requireView()
         val name = help.findViewById<TextView>(R.id.tvName)
         waitFor { name.text.toString() == "Dist Partner${server.users[0].businessId}" }
         assertEquals("Partner Distributors", help.findViewById<TextView>(R.id.tvOutlet).text.toString())
@@ -151,7 +168,7 @@ class SupportTest {
 
         help.findViewById<View>(R.id.btnMarkVisit).performClick()
         waitFor { server.support.visits.size == 1 }
-        assertEquals(listOf("O2O", server.users[0].businessId.toString()), server.support.visits[0].take(2))
+        assertEquals(listOf("O2O", server.users[0].businessId.toString(), "18.52", "73.85"), server.support.visits[0])
     }
 
     @Test
