@@ -60,7 +60,7 @@ fun StandInServer.profileEndpoints() {
         val old = req.field("DevicePassword")
         val new = req.field("NewPassword").orEmpty()
         when {
-            old != user.password && old != user.devicePassword -> mapOf("status" to "false", "msg" to "Old password does not match")
+            old != user.password -> mapOf("status" to "false", "msg" to "Old password does not match")
             new.isBlank() || new == user.password -> mapOf("status" to "false", "msg" to "Choose a new password")
             else -> {
                 user.password = new

@@ -36,7 +36,8 @@ class StandInServer {
     ) {
         val identificationCode = "RT$businessId"
         val deviceCode = "DC$businessId"
-        val devicePassword = "DP$businessId"
+        /** The log-in's DevicePassword: the password the server keeps, which change of password compares. */
+        val devicePassword get() = password
         var token: String? = null
         var otp: String? = null
         val transactions = mutableListOf<Transaction>()

@@ -17,6 +17,7 @@ import com.elrira.app.View.Activity.LoginPage.LoginActivity
 import com.elrira.app.View.Activity.LoginPage.RegisterActivity
 import com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity
 import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
+import com.elrira.app.View.Activity.ProfilePage.ChangePassword.ChangePasswordActivity
 import com.example.authdemo.models.response.auth.LoginResponse
 import com.elrira.app.View.Activity.SplashScreen.SplashActivity
 import com.elrira.app.View.Activity.VerifyOTP.VerifyOtpActivity
@@ -94,9 +95,10 @@ class AuthTest {
         assertEquals(LoginActivity::class.java.name, started(again))
     }
 
+    /** Log-in from another phone, then change of password (job 53) with the real old password. */
     @Test
     fun logInThenDeviceOtpOpensHome() {
-        server.register("9876543210", "Secret@1")
+        server.register("9876543210", "Secret@1", firstName = "Meena", lastName = "Joshi")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edtMobileNUmber).setText("9876543210")
         login.findViewById<EditText>(R.id.edtPassword).setText("Secret@1")
@@ -108,7 +110,9 @@ class AuthTest {
         val otp = server.user("9876543210")!!.otp
         assertNotNull(otp)
 
+        assertEquals("Meena", pref.data!!.firstName)
         val verify = Robolectric.buildActivity(VerifyOtpActivity::class.java, next).setup().get()
+        assertEquals("Meena Joshi!", verify.findViewById<TextView>(R.id.tvName).text.toString())
         verify.findViewById<EditText>(R.id.edtOtp).setText(otp)
         verify.findViewById<View>(R.id.btnLogin).performClick()
         var home: String? = null
@@ -116,6 +120,13 @@ class AuthTest {
         assertEquals(MainActivity::class.java.name, home)
         assertEquals("2", pref.loginFlag)
         assertNull(server.user("9876543210")!!.otp)
+
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        change.binding.edtOldPassword.setText("Secret@1")
+        change.binding.edtNewPassword.setText("Fresh@22")
+        change.binding.edtConfirmPassword.setText("Fresh@22")
+        change.binding.btnSave.performClick()
+        waitFor { server.user("9876543210")!!.password == "Fresh@22" }
     }
 
     @Test

@@ -179,16 +179,6 @@ class ProfileTest {
     }
 
     @Test
-    fun changePasswordSetsTheNextLogInPassword() {
-        val activity = open({ it.llChangePassword }, ChangePasswordActivity::class.java)
-        activity.binding.edtOldPassword.setText(user.devicePassword)
-        activity.binding.edtNewPassword.setText("Fresh@22")
-        activity.binding.edtConfirmPassword.setText("Fresh@22")
-        activity.binding.btnSave.performClick()
-        waitFor { user.password == "Fresh@22" }
-    }
-
-    @Test
     fun changePasswordRefusesAWrongOldPassword() {
         val activity = open({ it.llChangePassword }, ChangePasswordActivity::class.java)
         activity.binding.edtOldPassword.setText("Wrong@1")

@@ -82,6 +82,14 @@ class RechargeTest {
         return this
     }
 
+    /** The biller list: the showing dialog whose content is a RecyclerView (the progress dialog comes and goes beside it). */
+    private fun billers(): RecyclerView {
+        fun list() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .mapNotNull { it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? RecyclerView }.lastOrNull()
+        waitFor { list() != null }
+        return list()!!
+    }
+
     private fun popup() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
 
     /** The screen a dashboard tile opens: the index-th tile of a section, clicked once the dashboard is up. */
@@ -130,8 +138,7 @@ class RechargeTest {
         val intent = fromTile(R.id.rvBillPayment, 0) // Electricity, Water, Gas, ...
         assertEquals(ElectricityBillPaymentActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ElectricityBillPaymentActivity::class.java, intent).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        val billers = billers()
         assertEquals(2, billers.adapter!!.itemCount)
         billers.laidOut().getChildAt(0).performClick() // MSEDCL Maharashtra
         waitFor { activity.binding.tvKNumber.text.toString() == "Consumer Number" }
@@ -165,8 +172,7 @@ class RechargeTest {
         assertEquals(BillPaymentActivity::class.java.name, intent.component!!.className)
         assertEquals("Gas", intent.getStringExtra("toolBar"))
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        val billers = billers()
         billers.laidOut().getChildAt(0).performClick() // Indraprastha Gas
         val gas = Robolectric.buildActivity(GesBillPayment::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("Indraprastha Gas", gas.binding.tvServiceName.text.toString())

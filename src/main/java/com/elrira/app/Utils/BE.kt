@@ -13,5 +13,11 @@ data class BE(
     var EnableOTPValidation: Boolean?=false,
     var Status:Int?=null,
     var IdentificationCode: String?=null,
-    var ForcedUpdateVersion: String?=null
+    var ForcedUpdateVersion: String?=null,
+    // The retailer's keys of the stored LoginResponse, kept through the log-in and the token refresh.
+    var FirstName: String? = null,
+    var LastName: String? = null,
+    var Mobile: String? = null,
+    var MobileNumber: String? = null,
+    var Business: String? = null
 )

@@ -37,7 +37,6 @@ class VerifyOtpActivity :
     override fun setUpViews() {
         try {
             val data = pref.data
-            // Missing user data shows as "null null!" because string templates print null.
             binding.tvName.text = "${data?.firstName} ${data?.lastName}!"
             getBundleData(intent)
         } catch (e: Exception) {
