@@ -205,7 +205,6 @@ public class AndroidRes {
         }
         writeRClass(gen, "com.elrira.app", byType);
         for (Map.Entry<String, List<String[]>> e : libs.entrySet()) {
-            if (e.getKey().equals("androidx.recyclerview")) continue; // compiled from src/main/java as given
             Map<String, List<String[]>> t = new TreeMap<>();
             Set<String> seen = new HashSet<>();
             for (String[] f : e.getValue()) {

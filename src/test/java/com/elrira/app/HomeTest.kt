@@ -16,6 +16,7 @@ import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
+import com.elrira.app.View.Activity.BuyService.UpdateNewServiceActivity
 import com.elrira.app.View.Activity.WebViewActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.server.StandInServer
@@ -182,7 +183,14 @@ class HomeTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AddServiceActivity::class.java.name, started.component!!.className)
         val services = Robolectric.buildActivity(AddServiceActivity::class.java, started).setup().get()
-        assertEquals(3, services.findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount)
+        val rows = services.findViewById<RecyclerView>(R.id.rvList).laidOut()
+        assertEquals(3, rows.childCount)
+        rows.getChildAt(0).findViewById<View>(R.id.btnBuy).performClick()
+        val update = Robolectric.buildActivity(UpdateNewServiceActivity::class.java, shadowOf(services).nextStartedActivity).setup().get()
+        update.findViewById<View>(R.id.radiono).performClick()
+        assertEquals(View.GONE, update.findViewById<View>(R.id.ll_banking).visibility)
+        update.findViewById<View>(R.id.radioyes).performClick()
+        assertEquals(View.VISIBLE, update.findViewById<View>(R.id.ll_banking).visibility)
     }
 
     @Test

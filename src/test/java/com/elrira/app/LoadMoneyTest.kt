@@ -150,12 +150,14 @@ class LoadMoneyTest {
         bank.onItemClickListener.onItemClick(null, null, 0, 0)
         activity.type(R.id.edtAmount, "2000")
         waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2005.00" }
+        activity.click(R.id.btnNeft)
+        waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2003.00" }
         activity.click(R.id.btnSend)
         var next: Intent? = null
         waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals(BankAccountReceiptActivity::class.java.name, next!!.component!!.className)
         assertEquals("success", next!!.getStringExtra("status"))
-        assertEquals(10000.0 - 2005.0, server.aepsBalance(user), 0.001)
+        assertEquals(10000.0 - 2003.0, server.aepsBalance(user), 0.001)
     }
 
     /** Job 27, refused: an amount under ₹1000 is not sent. */

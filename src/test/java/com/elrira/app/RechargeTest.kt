@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.databinding.AdapterGiftVoucherLayoutBinding
-import com.elrira.app.databinding.LayoutCmsAdapterBinding
 import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.BillPaymentReceiptActivity
 import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
@@ -284,12 +283,9 @@ class RechargeTest {
         val activity = Robolectric.buildActivity(CmsActivity::class.java).setup().get()
         val list = activity.binding.rvList
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, list.adapter!!.itemCount)
-        val adapter = list.adapter!!
-        val holder = adapter.createViewHolder(FrameLayout(activity), 0)
-        adapter.bindViewHolder(holder, 0)
-        val row = (holder as BaseBindingViewHolder).binding as LayoutCmsAdapterBinding
-        assertEquals("Airtel Payments Bank", row.tvName.text.toString())
-        assertEquals("0.50", row.tvPercentage.text.toString())
+        assertEquals(2, list.laidOut().childCount)
+        val row = list.getChildAt(0)
+        assertEquals("Airtel Payments Bank", row.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("0.50", row.findViewById<TextView>(R.id.tvPercentage).text.toString())
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Base.BaseBindingAdapter
 import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.Model.TrainBookingModel.AvailableTrainDataModel
@@ -119,7 +118,6 @@ class SearchTrainAdapter(
 
         // Setup child RecyclerView
         val adapter = getAvalableTrainStatusAdapter(position)
-        binding.rvAvailableStatus.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvAvailableStatus.adapter = adapter
 
 
@@ -133,7 +131,6 @@ class SearchTrainAdapter(
         // A new class adapter is made on every bind, and the field keeps only the last one bound.
         // That may not be the row whose class was tapped.
         trainclassAdapter = TrainclassAdapter(filterclass, position, this,item)
-        binding.rvClass.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvClass.adapter = trainclassAdapter
     }
 

@@ -1,6 +1,5 @@
 package com.elrira.app.Extention.Dashboard
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
@@ -135,8 +134,6 @@ fun DashBoardFragment.showFavouritesDialog() {
     Log.d("check: ", "allFinalFavourites: $allFinalFavourites")
     adapterFavourites = AdapterFavourites(this, this)
 
-    // The layout's app:layoutManager is not read in this build (README), so the code sets it.
-    mFavouritesBinding.rvFavourites.layoutManager = LinearLayoutManager(requireContext())
     mFavouritesBinding.rvFavourites.adapter = adapterFavourites
 
     // Named products are never offered, even when present in allFinalFavourites.

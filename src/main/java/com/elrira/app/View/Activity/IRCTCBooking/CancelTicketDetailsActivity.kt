@@ -10,7 +10,6 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.CancelPassengerListAdapter
 import com.elrira.app.Model.Request.CancelPassengerRequest
 import com.elrira.app.Model.Response.CancelPassengerResponse
@@ -136,7 +135,6 @@ class CancelTicketDetailsActivity :
                 )
             }
         )
-        binding.rvPass.layoutManager = LinearLayoutManager(this)
         binding.rvPass.adapter = passengerAdapter
     }
 

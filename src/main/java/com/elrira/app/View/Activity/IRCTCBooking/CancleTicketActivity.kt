@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.IrctcCancelAdapter
 import com.elrira.app.Adapter.PagerAdapter
 import com.elrira.app.Base.BaseActivity
@@ -46,7 +45,6 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
         super.setUpViews()
         binding.toolBar.tvTitle.text = "Cancel Ticket"
         IRCTCCancelticketAdapter = IrctcCancelAdapter(this,this,"cancel")
-        binding.transcationlist.layoutManager = LinearLayoutManager(this)
         binding.transcationlist.adapter = IRCTCCancelticketAdapter
     }
 
@@ -159,7 +157,6 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
                                 // search that changes the page count keeps the old page buttons.
                                 if (pageslist.isEmpty()) {
                                     PagerAdapter = PagerAdapter(this,this)
-                                    binding.rvPages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                                     binding.rvPages.adapter = PagerAdapter
                                     pageslist.addAll(response.pager ?: emptyList())
                                     PagerAdapter.addItems(pageslist)

@@ -16,8 +16,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.AdapterIrctcManageBooking
 import com.elrira.app.Adapter.AdapterTrainCommission
 import com.elrira.app.Base.BaseActivity
@@ -69,7 +67,6 @@ class IRCTCMainActivity :
             Log.d("check: ", "yes")
         }
         adapterTrainCommission = AdapterTrainCommission(this)
-        binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapterTrainCommission
 
 
@@ -147,7 +144,6 @@ class IRCTCMainActivity :
             "Passenger Master"
         )
         adapterIrctcManageBooking = AdapterIrctcManageBooking(this, this)
-        binding.rvManagebooking.layoutManager = GridLayoutManager(this, 3)
         binding.rvManagebooking.adapter = adapterIrctcManageBooking
         adapterIrctcManageBooking?.addItems(managearray.toList())
         adapterIrctcManageBooking?.notifyDataSetChanged()

@@ -13,7 +13,6 @@ import android.widget.PopupMenu
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.AdapterTrainPax
 import com.elrira.app.Adapter.IRCTCTransactionAdapter
 import com.elrira.app.Adapter.PagerAdapter
@@ -84,7 +83,6 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
     )
     private fun setUpRecycleView() {
         IRCTCTransactionAdapter = IRCTCTransactionAdapter( this,this,"")
-        binding.transcationlist.layoutManager = LinearLayoutManager(this)
         binding.transcationlist.adapter = IRCTCTransactionAdapter
     }
 
@@ -362,7 +360,6 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
                         pageslist.clear()
                         if(pageslist.isEmpty()){
                             PagerAdapter =PagerAdapter(this,this)
-                            binding.rvPages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                             binding.rvPages.adapter=PagerAdapter
                             val list = it.pager
                             pageslist.addAll(list)

@@ -226,7 +226,6 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         // The adapter gets Formateddate as it stands at this call. A later change to Formateddate
         // is not seen unless this method runs again, so set the date first.
         SearchTrainAdapter = SearchTrainAdapter(this, this,Formateddate)
-        binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = SearchTrainAdapter
     }
 

@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elrira.app.Adapter.AdapterIrctcRefund
 import com.elrira.app.Adapter.PagerAdapter
@@ -69,7 +68,6 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
 
     private fun setUpRecycleView() {
         AdapterIrctcRefund =  AdapterIrctcRefund(this,this)
-        binding.transcationlist.layoutManager = LinearLayoutManager(this)
         binding.transcationlist.adapter = AdapterIrctcRefund
     }
 

@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.snackbar.Snackbar
@@ -95,7 +94,6 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
         }
         // Initialize beneficiaries adapter
         beneficiariesAdapter1 = beneficiariesAdapter(this, "dialog",this)
-        mBottomSheetBindingImport.rvList.layoutManager = LinearLayoutManager(this)
         mBottomSheetBindingImport.rvList.adapter = beneficiariesAdapter1
         // Setup check button for validating mobile number
         mBottomSheetBindingImport.tvCheck.setOnClickListener {
