@@ -129,7 +129,7 @@ class RechargeTest {
         val intent = fromTile(R.id.rvBillPayment, 0) // Electricity, Water, Gas, ...
         assertEquals(ElectricityBillPaymentActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ElectricityBillPaymentActivity::class.java, intent).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is RecyclerView }
         val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         assertEquals(2, billers.adapter!!.itemCount)
         billers.laidOut().getChildAt(0).performClick() // MSEDCL Maharashtra
@@ -164,7 +164,7 @@ class RechargeTest {
         assertEquals(BillPaymentActivity::class.java.name, intent.component!!.className)
         assertEquals("Gas", intent.getStringExtra("toolBar"))
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is RecyclerView }
         val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         billers.laidOut().getChildAt(0).performClick() // Indraprastha Gas
         val gas = Robolectric.buildActivity(GesBillPayment::class.java, shadowOf(activity).nextStartedActivity).setup().get()
