@@ -26,7 +26,7 @@ class CardPayment(val id: String, val user: StandInServer.User, val mobile: Stri
                   val email: String, val amount: Double)
 
 class Transfer(val id: String, val remitter: Remitter, val beneficiary: Beneficiary, val amount: Double,
-               val charge: Double, val mode: String, val time: Long = System.currentTimeMillis()) {
+               val charge: Double, val mode: String, val time: Long = System.currentTimeMillis(), val user: StandInServer.User? = null) {
     /** "2" success, "3" failed; once failed, the money-transfer status is "0" until refunded, then "1". */
     var status = "2"
     var moneyTransferStatus = "2"
@@ -60,13 +60,16 @@ private val states_ = listOf("1" to "Maharashtra", "2" to "Karnataka")
 private val cities = mapOf(1 to listOf(11 to "Mumbai", 12 to "Pune"), 2 to listOf(21 to "Bengaluru", 22 to "Mysuru"))
 
 /** The banks a beneficiary can be added at: id, code, name, default IFSC. */
-private val dmtBanks = listOf(Triple("1", "SBIN", "State Bank of India"), Triple("2", "HDFC", "HDFC Bank"), Triple("3", "ICIC", "ICICI Bank"))
+val dmtBanks = listOf(Triple("1", "SBIN", "State Bank of India"), Triple("2", "HDFC", "HDFC Bank"), Triple("3", "ICIC", "ICICI Bank"))
 private fun defaultIfsc(bankId: String?) = dmtBanks.firstOrNull { it.first == bankId }?.let { it.second + "0000001" }
 
 /** The channels a remitter can send through; one of them is the remitter's preferred channel. */
 private val channels = listOf("Channel1", "Channel2")
 
 private fun newOtp() = (100000 + (Math.random() * 900000).toInt()).toString()
+
+/** A transfer's OTP: 6 digits on Channel3 and Channel5, 4 on the other channels (as the transfer screens read it). */
+private fun transferOtp(r: Remitter) = if (r.channel == "Channel3" || r.channel == "Channel5") newOtp() else newOtp().take(4)
 
 /** The service charge of a transfer: 1 % of the amount, at least 10. */
 fun dmtCharge(amount: Double): Double = maxOf(10.0, Math.round(amount) / 100.0)
@@ -113,6 +116,21 @@ fun StandInServer.dmtEndpoints() {
                 "remitterMobile" to req.field("MobileNo"), "available_limit" to 0, "month_limit" to 0, "mode" to 0,
                 "isVerified" to 0, "isWalletCreated" to 0, "isPowerKYC" to 0)
         customerDetails(r)
+    }
+
+    // DMT/isWalletExists (isWalletExists): TXN for a known remitter, RNF for an unknown mobile (which the screen registers).
+    handle("POST", "DMT/isWalletExists") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo"))
+        mapOf("Status" to if (r == null) "RNF" else "TXN", "Msg" to if (r == null) "Remitter not found" else "Remitter found", "eKYC_Data" to null)
+    }
+
+    // DMT/GetWalletPrefillDetail (getWalletPrefillDetail): the remitter's details to open a wallet with.
+    handle("POST", "DMT/GetWalletPrefillDetail") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        val r = remitter(req.field("MobileNo")) ?: return@handle mapOf("status" to "false", "statusCode" to "RNF", "message" to "Remitter not found")
+        mapOf("status" to "true", "statusCode" to "TXN", "message" to "Success", "FirstName" to r.firstName, "LastName" to r.lastName,
+            "MobileNo" to r.mobile, "Address" to r.address)
     }
 
     // DMT/Beneficiaries (getBeneficialList): the remitter's beneficiaries.
@@ -166,7 +184,7 @@ fun StandInServer.dmtEndpoints() {
     handle("POST", "DMT/fundtransferotp") { req ->
         authorised(req) ?: return@handle unauthorised()
         val r = remitter(req.field("RemitterMobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
-        r.otp = newOtp()
+        r.otp = transferOtp(r)
         r.token = "OT" + java.util.UUID.randomUUID().toString().replace("-", "")
         mapOf("status" to "true", "message" to "OTP sent to ${r.mobile}", "OTPToken" to r.token)
     }
@@ -186,7 +204,7 @@ fun StandInServer.dmtEndpoints() {
         r.otp = null
         r.used += amount.toLong()
         val mode = req.field("TxnType") ?: req.field("WTMode") ?: "IMPS"
-        dmt.transfers += Transfer(txn.id, r, b, amount, charge, mode)
+        dmt.transfers += Transfer(txn.id, r, b, amount, charge, mode, user = user)
         mapOf("status" to "true", "statusCode" to "TXN", "message" to "Transaction successful",
             "RemitterMobile" to r.mobile, "RemitterName" to "${r.firstName} ${r.lastName}", "BeneficiaryName" to b.name,
             "BankName" to b.bank, "AccountNo" to b.accountNo, "IFSC" to b.ifsc, "Mode" to mode, "TxnCnt" to "1",
@@ -195,10 +213,15 @@ fun StandInServer.dmtEndpoints() {
                 "TxnStatusDesc" to "Success", "BeneficiaryName" to b.name, "AccountNo" to b.accountNo, "IFSC" to b.ifsc, "Mode" to mode)))
     }
 
-    // DMT/Transactions (loadTransaction): the retailer's transfers, newest first.
+    // DMT/Transactions (loadTransaction): the retailer's transfers, newest first, of the remitter, between the dates
+    // (yyyy-MM-dd) and of the status asked ("2" success, "3" failed; the screens send "1" for both All and Pending).
     handle("POST", "DMT/Transactions") { req ->
-        authorised(req) ?: return@handle unauthorised()
-        val list = dmt.transfers.reversed().filter { t -> req.field("RemitterMobile").isNullOrEmpty() || t.remitter.mobile == req.field("RemitterMobile") }
+        val user = authorised(req) ?: return@handle unauthorised()
+        fun day(t: Transfer) = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(t.time))
+        val (from, to, status) = listOf("FROMDATE", "TODATE", "Status").map { req.field(it).orEmpty() }
+        val list = dmt.transfers.reversed().filter { t -> t.user == user &&
+            (req.field("RemitterMobile").isNullOrEmpty() || t.remitter.mobile == req.field("RemitterMobile")) &&
+            (from.isEmpty() || day(t) >= from) && (to.isEmpty() || day(t) <= to) && (status !in listOf("2", "3") || t.status == status) }
         mapOf("DMT" to list.map { t -> mapOf(
             "AccountNo" to t.beneficiary.accountNo, "Amount" to t.amount, "Bank" to t.beneficiary.bank,
             "BankRefNo" to "BR" + t.id, "BeneficiaryMobile" to t.beneficiary.mobile, "BeneficiaryName" to t.beneficiary.name,
@@ -338,7 +361,7 @@ fun StandInServer.cardTransferEndpoints() {
 
     // c2b/loadwalletviaonlineconfirmation (loadwalletviaonlineconfirmation): settles the order after the gateway.
     handle("POST", "c2b/loadwalletviaonlineconfirmation") { req ->
-        userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("resultMessage" to "Token is expired"))
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("resultMessage" to "Token is expired"))
         val order = cardOrders().firstOrNull { it.id == req.field("OrderId") || it.id == req.field("TXNID") && it.status == "Pending" }
             ?: return@handle mapOf("resultCode" to "400", "resultStatus" to "failed", "resultMessage" to "Order not found", "result" to "")
         if (order.status != "Pending") return@handle mapOf("resultCode" to "400", "resultStatus" to "failed",
@@ -349,7 +372,7 @@ fun StandInServer.cardTransferEndpoints() {
         }
         order.status = "Paid"
         order.remitter.used += order.amount.toLong()
-        dmt.transfers += Transfer(order.id, order.remitter, order.beneficiary, order.amount, 0.0, "Credit Card")
+        dmt.transfers += Transfer(order.id, order.remitter, order.beneficiary, order.amount, 0.0, "Credit Card", user = user)
         mapOf("resultCode" to "200", "resultStatus" to "success", "resultMessage" to "Success",
             "result" to "{\"message\":\"Transfer of ${order.amount} to ${order.beneficiary.name} successful\",\"TransactionId\":\"${order.id}\"}")
     }

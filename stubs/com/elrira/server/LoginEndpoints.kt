@@ -182,7 +182,6 @@ private val mccCodes = listOf(Triple(1, "5311", "Department stores"), Triple(2, 
     Triple(3, "5912", "Drug stores and pharmacies"), Triple(1, "5999", "Miscellaneous retail"))
 private val pincodes = mapOf("110001" to listOf("1", "New Delhi", "7", "Delhi"), "400001" to listOf("2", "Mumbai", "21", "Maharashtra"))
 private val addressDocs = listOf(1 to "Shop photo", 2 to "Shop licence")
-private val banks = listOf("1" to "State Bank of India" to "SBIN0000001", "2" to "HDFC Bank" to "HDFC0000001")
 
 fun StandInServer.stepperEndpoints() {
     /** The retailer a KYC call is for: its icode header, with its business id as the encrypted key. */
@@ -272,15 +271,11 @@ fun StandInServer.stepperEndpoints() {
         user.kyc.step = maxOf(user.kyc.step, 5)
         "<html><body>Signed successfully</body></html>"
     }
-    // Step 5: bank account.
-    handle("GET", "DMT/Banklist") { _ ->
-        banks.map { (b, ifsc) -> mapOf("BankCode" to ifsc.take(4), "BankId" to b.first, "BankName" to b.second,
-            "DefaultIFSCCode" to ifsc, "IMPS" to "1", "NEFT" to "1", "Status" to "1") }
-    }
+    // Step 5: bank account, at a bank of DMT/Banklist (DMT/BankList of DmtEndpoints.kt: routes match without regard to case).
     handle("POST", "retailer/bankdetails") { req ->
         val user = retailer(req)
         val account = req.field("AccountNumber").orEmpty()
-        val ok = (user?.kyc?.step ?: 0) >= 5 && banks.any { it.first.second == req.field("Bank") } &&
+        val ok = (user?.kyc?.step ?: 0) >= 5 && dmtBanks.any { it.third == req.field("Bank") } &&
             account.length in 9..18 && !req.field("AccountHolderName").isNullOrBlank()
         if (ok) user!!.kyc.bankAccount = account
         step(ok, if (ok) "Bank details saved" else "Complete e-sign and give a listed bank with a valid account", 6, user)

@@ -144,7 +144,7 @@ class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<Activ
                             val hPassword = EncryptionUtils.encrypt(pref.getData()?.devicePassword)
                             val hIdentificationCodeID = pref.getData()?.identificationCode
                             val hDeviceID = pref.getData()?.deviceCode
-                            val account = binding.edtenterifsccode.text.toString()
+                            val account = binding.edtAddress.text.toString()
                             val customerName = binding.edtentername.text.toString()
                             val bankName: String = binding.edtchoosebank.text.toString()
                             val edtkaddress: String = binding.edtAddress.text.toString()

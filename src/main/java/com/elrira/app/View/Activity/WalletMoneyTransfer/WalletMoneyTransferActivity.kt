@@ -259,7 +259,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             viewModel.getBeneficialList(
                                 GetMoneyTransferStateEvent.getBeneficial,
                                 GetRemitterDetailsRrquest(
-                                    binding.edtNumber.text.toString(),
+                                    binding.edtNumber.text.toString().replace(" ", ""),
                                     null,
                                     null,
                                     pref.data?.access_token.toString(),
@@ -378,7 +378,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             viewModel.getBeneficialList(
                 GetMoneyTransferStateEvent.getBeneficial,
                 GetRemitterDetailsRrquest(
-                    binding.edtNumber.text.toString(),
+                    binding.edtNumber.text.toString().replace(" ", ""),
                     null,
                     null,
                     pref.data?.access_token.toString(),
@@ -450,14 +450,14 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
         binding.ivAddBenif.setOnClickListener{
             val intent = Intent(this, ImportBeneficaryActivity::class.java)
-            intent.putExtra("mobile", binding.edtNumber.text.toString())
+            intent.putExtra("mobile", binding.edtNumber.text.toString().replace(" ", ""))
             intent.putExtra("tag", "WalletMoneyTransferActivity")
             importBeneficiaryLauncher.launch(intent)
         }
 
         binding.btAddBenefitiary.setOnClickListener {
             val intent = Intent(this@WalletMoneyTransferActivity, Add_Beneficiary_Money_Transfer::class.java).apply {
-                putExtra("mobile", binding.edtNumber.text.toString())
+                putExtra("mobile", binding.edtNumber.text.toString().replace(" ", ""))
                 putExtra("tag", "MoneyTransferActivity")
             }
             startActivity(intent)
@@ -526,10 +526,8 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             try {
                 val accessT = pref.data?.access_token
                 val businessId = pref.data?.businessId.toString()
-                val mobileNumber = binding.edtNumber.text.toString()
+                val mobileNumber = binding.edtNumber.text.toString().replace(" ", "")
 
-                // The number is passed exactly as typed, so it may still contain the formatting
-                // space.
                 val isWalletExistModelRequest = IsWalletModelRequest(mobileNumber,accessT,businessId)
                 viewModel.isWalletExist(GetMoneyTransferStateEvent.isWallet, isWalletExistModelRequest)
             } catch (e: Exception) {
@@ -680,8 +678,8 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
     private fun callcustDetailAPI(preferredMode: String) {
         Log.d("check: ", "callcustDetailAPI")
         AppUtils.hideKeyboard(this)
-        // A null, empty or non-10-character number ends the call without a message or request.
-        if(binding.edtNumber.text.isNullOrEmpty() || binding.edtNumber.text!!.length != 10){
+        // A null, empty or non-10-digit number ends the call without a message or request.
+        if(binding.edtNumber.text.isNullOrEmpty() || binding.edtNumber.text.toString().replace(" ", "").length != 10){
             // Only a complete 10-digit number is looked up
         }
         else {
@@ -694,7 +692,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     // pref.getData() result; a null result turns them into the text "null" through
                     // toString().
                     var getCustomerDetails = GetRemitterDetailsRrquest(
-                        binding.edtNumber.text.toString(),
+                        binding.edtNumber.text.toString().replace(" ", ""),
                         preferredMode,
                         "2",
                         loginResponse?.access_token.toString(),
@@ -1700,6 +1698,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         // Spaces are stripped from the entered number, for example "98765 43210" becomes
         // "9876543210".
         dgkMobileNo = binding.edtNumber.text.toString().replace(" ","")
+        trimMobile = dgkMobileNo
 
         val kioskEncryption = KioskEncryption()
         val businessIdEnc = kioskEncryption.encrypt(pref.getData()?.businessId.toString())
@@ -2820,7 +2819,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         intent.putExtra("remainingLimit", remainingLimit)
         intent.putExtra("consumedLimit", consumedLimit)
         intent.putExtra("preferredMode", PreferredMode)
-        intent.putExtra("remitterMobileNo", binding.edtNumber.text.toString())
+        intent.putExtra("remitterMobileNo", binding.edtNumber.text.toString().replace(" ", ""))
         intent.putExtra("remitterName", remitterName)
         // Marks the transfer mode as "T" and tags the origin as "WalletMoney" so the destination
         // can tell where it was opened from.

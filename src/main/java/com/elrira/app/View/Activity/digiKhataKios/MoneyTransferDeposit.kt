@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.digiKhataKios
 
+import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -7,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.BeneficiariesAdapterDeposit
 import com.elrira.app.Base.BaseActivity
+import com.elrira.app.Model.BCMoneyTransfer.Channel
 import com.elrira.app.Model.ErrorLogs.ErrorLogRequest
 import com.elrira.app.Model.Request.BeneficiaryDeleteRequest
 import com.elrira.app.Model.Request.GetRemitterDetailsRrquest
@@ -14,12 +16,18 @@ import com.elrira.app.Model.Response.MoneyTransfer.BeneficiariesData
 import com.elrira.app.Model.Response.MoneyTransfer.BeneficiariesList
 import com.elrira.app.Model.Response.MoneyTransfer.CustomerDetails
 import com.elrira.app.R
+import com.elrira.app.Utils.AppUtils
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
+import com.elrira.app.View.Activity.MoneyTransfer.BeneficiaryDetailsActivity
+import com.elrira.app.View.Activity.MoneyTransfer.ImportBeneficaryActivity
+import com.elrira.app.View.Fragment.BCMoneyTransfer.ModalBottomSheet
 import com.elrira.app.ViewModel.ErrorViewModel.ErrorLogViewModel
 import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
 import com.elrira.app.ViewModel.MoneyTransferDepositViewModel
 import com.elrira.app.ViewModel.MoneyTransferViewModel
+import com.elrira.app.adapters.ChannelAdapter
 import com.elrira.app.databinding.ActivityMoneyTransferDepositBinding
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,11 +36,12 @@ import unnamed.CustomerDetailsHolder
 /**
  * Money transfer from a DigiKhata wallet: the remitter (the kiosk customer, or the retailer for "AepsPayout") is
  * looked up by mobile number (kiosk/remitter_details), then the remitter's beneficiaries are listed; tapping one opens
- * the transfer (BeneficiariesAdapterDeposit). Extras: mobile, action, and from the kiosk dgkToken.
+ * the transfer (BeneficiariesAdapterDeposit); beneficiaries are added or imported, and the channel is chosen
+ * (ModalBottomSheet). Extras: mobile, action, and from the kiosk dgkToken.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepositBinding>(R.layout.activity_money_transfer_deposit),
-    BeneficiariesAdapterDeposit.ClikcListnerAdapterInterface {
+    BeneficiariesAdapterDeposit.ClikcListnerAdapterInterface, ChannelAdapter.AdapterCallback {
 
     private val viewModel: MoneyTransferDepositViewModel by viewModels()
     private val moneyTransferViewModel: MoneyTransferViewModel by viewModels()
@@ -42,6 +51,7 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
     private var action: String? = null
     private var dgkToken: String? = null
     private var preferredMode = "IMPS"
+    private var details: CustomerDetails? = null
 
     override fun getDataFromIntent() {
         action = intent.getStringExtra("action")
@@ -50,6 +60,8 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
 
     override fun setUpViews() {
         binding.toolBar.tvTitle.text = getString(R.string.money_transfer)
+        // The channel sheet's adapter reads the current screen through AppUtils.
+        AppUtils.setActivtiy(this)
         adapter = BeneficiariesAdapterDeposit(this, "Activity", this)
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
@@ -70,6 +82,15 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
             CustomerDetailsHolder.setPreferredMode(preferredMode)
         }
         binding.ivClose.setOnClickListener { binding.searchBenificeries.setText("") }
+        binding.tvAdd.setOnClickListener { openForRemitter(Add_Beneficiary_Money_Transfer::class.java) }
+        binding.tvImport.setOnClickListener { openForRemitter(ImportBeneficaryActivity::class.java) }
+        binding.ivAddBenif.setOnClickListener { openForRemitter(ImportBeneficaryActivity::class.java) }
+        binding.tvActiveChannelAns.setOnClickListener {
+            val found = details ?: return@setOnClickListener
+            val channels = found.pipe.orEmpty().map { Channel(it.Channel.orEmpty(), it.Balance?.toString().orEmpty(), it.Status.orEmpty()) }
+            ModalBottomSheet.newInstance(channels, found.remitterMobile.orEmpty(), pref.city.orEmpty(), preferredMode,
+                found.actChannel.orEmpty(), this).show(supportFragmentManager, ModalBottomSheet.TAG)
+        }
         binding.searchBenificeries.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -92,6 +113,7 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
                 showTopPopup(details?.message ?: "Something went wrong", R.color.red)
                 return@observe
             }
+            this.details = details
             CustomerDetailsHolder.setCustomerDetails(details)
             CustomerDetailsHolder.setPreferredMode(preferredMode)
             binding.llDetails.visibility = View.VISIBLE
@@ -129,6 +151,21 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
         }
     }
 
+    /** Back from the add or import screen, the remitter and its list are loaded again. */
+    override fun onResume() {
+        super.onResume()
+        if (details != null) searchRemitter("0")
+    }
+
+    override fun onReloadActivity() = searchRemitter("1")
+
+    /** The add or import screen, for the remitter found. */
+    private fun openForRemitter(screen: Class<*>) {
+        if (details == null) return
+        startActivity(Intent(this, screen).putExtra("mobile", binding.edtNumber.text.toString().replace(" ", ""))
+            .putExtra("tag", "MoneyTransferActivity"))
+    }
+
     private fun remitterRequest(forcedChannelRefresh: String) = GetRemitterDetailsRrquest(
         binding.edtNumber.text.toString(), preferredMode, forcedChannelRefresh,
         pref.getData()?.access_token.toString(), pref.getData()?.businessId.toString()
@@ -163,7 +200,17 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
 
     override fun onClickDatalistner(position: Int, data: BeneficiariesList, isfrom: String, add: String) {}
 
-    override fun onKnowMoreClick(position: Int, data: BeneficiariesList) {}
+    override fun onKnowMoreClick(position: Int, data: BeneficiariesList) {
+        startActivity(Intent(this, BeneficiaryDetailsActivity::class.java).apply {
+            putExtra("BeneficiaryName", data.beneficiaryName)
+            putExtra("AccountNo", data.accountNo)
+            putExtra("Bank", data.bank)
+            putExtra("IFSCcode", data.IFSCcode)
+            putExtra("BeneficiaryMobile", data.beneficiaryMobile)
+            putExtra("IsAcValidate", data.isAcValidate)
+            putExtra("BeneficiaryStatus", data.status)
+        })
+    }
 
     override fun onDeleteClick(position: Int, data: BeneficiariesList) {
         val user = pref.getData()

@@ -172,7 +172,7 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
 
         }
         Log.d("Access token ","access token" )
-        viewModelNew.loadTransaction(pref.data?.access_token.toString(),pref.data?.businessId.toString(), binding.etVerificationCode.text.toString(),  binding.edtStartDate.text.toString(),  binding.edtEndDate.text.toString(),  binding.edtEndDate.text.toString(),  binding.etBeneficiaryMobile.text.toString(),  binding.etAccountNo.text.toString(),statusCode, pageNo.toString())
+        viewModelNew.loadTransaction(pref.data?.access_token.toString(),pref.data?.businessId.toString(), binding.etVerificationCode.text.toString(),  binding.edtStartDate.text.toString(),  binding.edtEndDate.text.toString(),  binding.etRemitterMobile.text.toString(),  binding.etBeneficiaryMobile.text.toString(),  binding.etAccountNo.text.toString(),statusCode, pageNo.toString())
 
 
     }

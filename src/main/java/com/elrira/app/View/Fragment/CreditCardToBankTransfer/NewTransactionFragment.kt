@@ -6,14 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.beneficiariesAdapter
 import com.elrira.app.Base.BaseFragment
+import com.elrira.app.Model.Request.BeneficiaryDeleteRequest
 import com.elrira.app.Model.Request.GetRemitterDetailsRrquest
 import com.elrira.app.Model.Response.MoneyTransfer.BeneficiariesData
 import com.elrira.app.Model.Response.MoneyTransfer.BeneficiariesList
 import com.elrira.app.Model.Response.MoneyTransfer.CustomerDetails
 import com.elrira.app.R
+import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.MoneyTransfer.BeneficiaryDetailsActivity
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBankPayment
 import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
+import com.elrira.app.View.Activity.MoneyTransfer.ImportBeneficaryActivity
 import com.elrira.app.ViewModel.GetMoneyTransferStateEvent
 import com.elrira.app.ViewModel.MoneyTransferViewModel
 import com.elrira.app.databinding.FragmentNewTransactionBinding
@@ -48,6 +52,17 @@ class NewTransactionFragment : Hilt_NewTransactionFragment<FragmentNewTransactio
                 .putExtra("mobile", binding.edtNumber.text.toString())
                 .putExtra("tag", "MoneyTransferActivity"))
         }
+        binding.btImportBenefitiary.setOnClickListener {
+            startActivity(Intent(requireContext(), ImportBeneficaryActivity::class.java)
+                .putExtra("mobile", binding.edtNumber.text.toString())
+                .putExtra("tag", "MoneyTransferActivity"))
+        }
+    }
+
+    /** Back from the add or import screen, the remitter's list is loaded again. */
+    override fun onResume() {
+        super.onResume()
+        if (customerDetails?.remitterName != null) searchRemitter()
     }
 
     override fun setUpObservers() {
@@ -80,6 +95,16 @@ class NewTransactionFragment : Hilt_NewTransactionFragment<FragmentNewTransactio
                 adapter.updateData(list)
                 binding.tvListBenificail.text = "Beneficiaries (${list.size})"
             } else if (it is Resource.Error) showTopPopup(it.message, R.color.red)
+        }
+        viewModel.deleteBeneficiaryResult.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Success -> {
+                    showTopPopup(it.data.message, if (it.data.status == "true") R.color.green else R.color.red)
+                    viewModel.getBeneficialList(GetMoneyTransferStateEvent.getBeneficial, request())
+                }
+                is Resource.Error -> showTopPopup(it.message, R.color.red)
+                else -> {}
+            }
         }
     }
 
@@ -117,7 +142,25 @@ class NewTransactionFragment : Hilt_NewTransactionFragment<FragmentNewTransactio
         })
     }
 
-    override fun onDeleteClick(position: Int, data: BeneficiariesList) {}
+    override fun onDeleteClick(position: Int, data: BeneficiariesList) {
+        val user = pref.getData()
+        viewModel.deleteBeneficiary(
+            BeneficiaryDeleteRequest(
+                binding.edtNumber.text.toString(), data.beneId?.toString(), user?.access_token,
+                user?.businessId?.toString(), user?.identificationCode, EncryptionUtils.encrypt(user?.devicePassword)
+            )
+        )
+    }
 
-    override fun onKnowMoreClick(position: Int, data: BeneficiariesList) {}
+    override fun onKnowMoreClick(position: Int, data: BeneficiariesList) {
+        startActivity(Intent(requireContext(), BeneficiaryDetailsActivity::class.java).apply {
+            putExtra("BeneficiaryName", data.beneficiaryName)
+            putExtra("AccountNo", data.accountNo)
+            putExtra("Bank", data.bank)
+            putExtra("IFSCcode", data.IFSCcode)
+            putExtra("BeneficiaryMobile", data.beneficiaryMobile)
+            putExtra("IsAcValidate", data.isAcValidate)
+            putExtra("BeneficiaryStatus", data.status)
+        })
+    }
 }
