@@ -68,8 +68,10 @@ private val channels = listOf("Channel1", "Channel2")
 
 private fun newOtp() = (100000 + (Math.random() * 900000).toInt()).toString()
 
-/** A transfer's OTP: 6 digits on Channel3 and Channel5, 4 on the other channels (as the transfer screens read it). */
-private fun transferOtp(r: Remitter) = if (r.channel == "Channel3" || r.channel == "Channel5") newOtp() else newOtp().take(4)
+/** A transfer's OTP: 6 digits on Channel3 and Channel5, 4 on the other channels (as the transfer screens read it); a
+ *  card payment to a beneficiary (service type rentpayment) takes 6 digits on every channel. */
+private fun transferOtp(r: Remitter, serviceType: String?) =
+    if (r.channel == "Channel3" || r.channel == "Channel5" || serviceType == "rentpayment") newOtp() else newOtp().take(4)
 
 /** The service charge of a transfer: 1 % of the amount, at least 10. */
 fun dmtCharge(amount: Double): Double = maxOf(10.0, Math.round(amount) / 100.0)
@@ -141,7 +143,8 @@ fun StandInServer.dmtEndpoints() {
             "beneficiaries" to r.beneficiaries.map { beneficiary(it) }, "transactionFees" to dmtCharge(0.0))
     }
 
-    // DMT/InitiateBeneficiaryAcVerify (AddBeneficiarydata / callInitiateBeneficiary): adds a beneficiary.
+    // DMT/InitiateBeneficiaryAcVerify (AddBeneficiarydata / callInitiateBeneficiary): adds a beneficiary, its account
+    // verified unless the request says IsvalidateAC false (an import).
     handle("POST", "DMT/InitiateBeneficiaryAcVerify") { req ->
         authorised(req) ?: return@handle unauthorised()
         val r = remitter(req.field("MobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
@@ -150,7 +153,7 @@ fun StandInServer.dmtEndpoints() {
         if (name.isBlank() || !Regex("^[0-9]{9,18}$").matches(account)) return@handle mapOf("status" to "false", "message" to "Invalid account details")
         if (r.beneficiaries.any { it.accountNo == account }) return@handle mapOf("status" to "false", "message" to "Beneficiary already added")
         val b = Beneficiary(dmt.nextBeneId++, name, req.field("BMobileNo").orEmpty(), account, req.field("IFSCCode") ?: defaultIfsc(req.field("BankId")).orEmpty(),
-            req.field("BankId").orEmpty(), req.field("Bank").orEmpty(), req.field("IsvalidateAC") == "true")
+            req.field("BankId").orEmpty(), req.field("Bank").orEmpty(), req.field("IsvalidateAC") != "false")
         r.beneficiaries += b
         mapOf("status" to "true", "message" to "Beneficiary added successfully", "beneId" to b.id, "BeneficiaryName" to b.name)
     }
@@ -184,7 +187,7 @@ fun StandInServer.dmtEndpoints() {
     handle("POST", "DMT/fundtransferotp") { req ->
         authorised(req) ?: return@handle unauthorised()
         val r = remitter(req.field("RemitterMobileNo")) ?: return@handle mapOf("status" to "false", "message" to "Remitter not found")
-        r.otp = transferOtp(r)
+        r.otp = transferOtp(r, req.field("ServiceType"))
         r.token = "OT" + java.util.UUID.randomUUID().toString().replace("-", "")
         mapOf("status" to "true", "message" to "OTP sent to ${r.mobile}", "OTPToken" to r.token)
     }

@@ -245,7 +245,7 @@ class AuthTest {
         val signed = shadowOf(web).lastLoadedUrl + "/success"
         assertTrue(java.net.URL(signed).readText().contains("Signed"))
         shadowOf(web).webViewClient.onPageFinished(web, signed)
-        waitFor { stepShown(5) && count(R.id.edtSelect) == 2 }
+        waitFor { stepShown(5) && count(R.id.edtSelect) == 3 }
 
         // 5. Bank account.
         pick(R.id.edtSelect, "HDFC Bank")

@@ -12,6 +12,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.BCMoneyTransfer.NewBCMoneyTransferActivity
 import com.elrira.app.View.Activity.BCMoneyTransfer.RegisterRemitterDetailsActivity
 import com.elrira.app.View.Activity.BCMoneyTransfer.RemitterRegistrationOTPActivity
 import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -243,31 +245,47 @@ class DmtTest {
         assertEquals(listOf("Hari"), server.remitter("9123456780")!!.beneficiaries.map { it.name })
     }
 
-    /** Opens the add-beneficiary screen as WalletMoneyTransferActivity does, picks a bank and fills the form. */
-    private fun addBeneficiary(mobile: String, name: String, account: String): Add_Beneficiary_Money_Transfer {
-        val form = open(Add_Beneficiary_Money_Transfer::class.java,
-            Intent().putExtra("mobile", mobile).putExtra("tag", "MoneyTransferActivity"))
+    /** From the Money Transfer tile, the remitter's wallet OTP leads to its money-transfer screen, which finds it. */
+    private fun tileTransferScreen(mobile: String): ActivityController<MoneyTransferDeposit> {
+        val screen = walletScreen(mobile)
+        screen.type(R.id.et_otp, server.kioskCustomers[mobile]!!.otp!!)
+        screen.findViewById<View>(R.id.verifyButton).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(screen).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(MoneyTransferDeposit::class.java, next!!).setup()
+            .also { c -> waitFor { c.get().text(R.id.tvNameAns).isNotEmpty() } }
+    }
+
+    /** The screen's Add opens the add-beneficiary screen; a bank is picked (its IFSC fills in) and the form filled. */
+    private fun addBeneficiary(from: Activity, name: String, account: String): Add_Beneficiary_Money_Transfer {
+        from.findViewById<View>(R.id.tvAdd).performClick()
+        val form = open(Add_Beneficiary_Money_Transfer::class.java, shadowOf(from).nextStartedActivity)
         val banks = form.findViewById<AutoCompleteTextView>(R.id.edtchoosebank)
         waitFor { banks.adapter?.count == 3 }
         banks.onItemClickListener.onItemClick(ListView(form).apply { adapter = banks.adapter }, null, 1, 1)
         form.type(R.id.edtentername, name)
-        form.type(R.id.edtenterifsccode, account)
-        form.type(R.id.edtAddress, "12 MG Road")
+        form.type(R.id.edtAddress, account)
         form.findViewById<View>(R.id.btnRegister).performClick()
         return form
     }
 
     @Test
-    fun job17_addsBeneficiaryAtChosenBank_andRefusesInvalidAccount() {
-        val remitter = server.addRemitter("9123456781", "Asha", "Rao")
-        addBeneficiary("9123456781", "Kiran", "12").also { waitFor { it.isFinishing } }
+    fun job17_tileAddsValidatedBeneficiary_andRefusesInvalidAccount() {
+        val remitter = server.addRemitter("9765432101", "Gopal", "Yadav")
+        val screen = tileTransferScreen(remitter.mobile)
+        addBeneficiary(screen.get(), "Kiran", "12").also { waitFor { it.isFinishing } }
         assertTrue(remitter.beneficiaries.isEmpty())
 
-        addBeneficiary("9123456781", "Kiran", "501234567890")
-        waitFor { dialogWith(R.id.tvReason) != null }
+        addBeneficiary(screen.get(), "Kiran", "501234567890")
+        waitFor { dialogWith(R.id.tvReason)?.findViewById<TextView>(R.id.tvReason)?.text.toString() == "Beneficiary added successfully" }
         assertEquals("Beneficiary added successfully", dialogWith(R.id.tvReason)!!.findViewById<TextView>(R.id.tvReason).text.toString())
         val added = remitter.beneficiaries.single()
-        assertEquals(listOf("Kiran", "501234567890", "HDFC Bank", "HDFC0000001"), listOf(added.name, added.accountNo, added.bank, added.ifsc))
+        assertEquals(listOf("Kiran", "501234567890", "HDFC Bank", "HDFC0000001", true),
+            listOf(added.name, added.accountNo, added.bank, added.ifsc, added.validated))
+        screen.pause().resume()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
@@ -326,5 +344,28 @@ class DmtTest {
         assertEquals("₹ 1000.00", receipt.text(R.id.tvTransactionAmount))
         assertEquals(server.transfers().single().id, receipt.text(R.id.tvTxnIDAns))
         assertEquals("Sita Devi", receipt.text(R.id.tvTo))
+    }
+
+    @Test
+    fun job18_tileSendsMoneyOnChannel1WithFourDigitOtp() {
+        val remitter = server.addRemitter("9765432101", "Gopal", "Yadav")
+        val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank of India", "9000000001")
+        val screen = tileTransferScreen(remitter.mobile).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSelected).performClick()
+        val send = open(NewBCMoneyTransferActivity::class.java, shadowOf(screen).nextStartedActivity)
+        send.type(R.id.etEnterAmount, "1234")
+        send.type(R.id.etEnterConfirmAmount, "1234")
+        send.findViewById<View>(R.id.btnSendMoney).performClick()
+        waitFor { remitter.otp != null }
+        assertEquals(4, remitter.otp!!.length)
+        val rows = send.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { rows.adapter?.itemCount == 1 }
+        rows.laidOut().getChildAt(0).findViewById<TextView>(R.id.et_otp).text = remitter.otp
+        waitFor { server.transfers().isNotEmpty() }
+        assertEquals(bene.accountNo, server.transfers().single().beneficiary.accountNo)
+        assertEquals(5000.0 - 1234.0 - 12.34, user.balance, 0.001)
+        assertEquals(1234L, remitter.used)
     }
 }
