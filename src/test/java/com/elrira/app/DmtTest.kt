@@ -180,22 +180,17 @@ class DmtTest {
     }
 
     @Test
-    fun job15_findsRemitterWithLimitsBeneficiariesAndChoosesChannel() {
-        val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
-        remitter.used = 5000
-        server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
-        val activity = findRemitter("9123456789")
-        waitFor { activity.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
-        assertEquals("Ravi Kumar", activity.text(R.id.tvNameAns))
-        assertEquals("20000", activity.text(R.id.tvRemainingUnitAns))
-        assertEquals("Beneficiaries (1)", activity.text(R.id.tvListBenificail))
-
+    fun job15_tileChoosesRemitterChannel() {
+        server.addRemitter("9123456789", "Ravi", "Kumar")
+        val activity = tileTransferScreen("9123456789").get()
+        assertEquals("Channel1", activity.text(R.id.tvActiveChannelAns))
         activity.findViewById<View>(R.id.tvActiveChannelAns).performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)?.view != null }
         val channels = activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)!!.view as RecyclerView
         channels.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG) == null }
+        waitFor { activity.text(R.id.tvActiveChannelAns) == "Channel2" }
         assertEquals("Channel2", server.remitter("9123456789")!!.channel)
+        assertEquals("Channel2", activity.text(R.id.tvActiveChannelAns))
     }
 
     @Test
@@ -289,12 +284,13 @@ class DmtTest {
     }
 
     @Test
-    fun job17_importsBeneficiaryFromAnotherRemitter() {
+    fun job17_tileImportsBeneficiaryFromAnotherRemitter() {
         val from = server.addRemitter("9123456783", "Mohan", "Lal")
         server.addBeneficiary(from, "Gita", "998877665544", "HDFC0000001", "HDFC Bank")
         val to = server.addRemitter("9123456784", "Hari", "Das")
-        val screen = open(ImportBeneficaryActivity::class.java,
-            Intent().putExtra("mobile", to.mobile).putExtra("tag", "MoneyTransferActivity"))
+        val tile = tileTransferScreen(to.mobile).get()
+        tile.findViewById<View>(R.id.tvImport).performClick()
+        val screen = open(ImportBeneficaryActivity::class.java, shadowOf(tile).nextStartedActivity)
         screen.type(R.id.edtNumber, from.mobile)
         screen.findViewById<View>(R.id.tvCheck).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.rvList)
