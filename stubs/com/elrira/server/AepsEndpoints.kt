@@ -170,7 +170,7 @@ fun StandInServer.aepsEndpoints() {
         val size = req.field("PageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: rows.size.coerceAtLeast(1)
         val page = rows.drop(((req.field("PageNo")?.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * size).take(size)
         mapOf("Response" to mapOf("RowsCount" to rows.size.toString()), "AEPSEntity" to page.map {
-            mapOf("TxnDate" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(it.time)),
+            mapOf("TxnDate" to java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(it.time)),
                 "ServiceType" to it.type, "ServiceAccount" to it.account, "RRN" to it.rrn, "TxnAmount" to it.amount,
                 "IsoStatus" to "Success", "Bank" to it.bank, "Transactionid" to it.rrn, "Stan" to it.rrn.takeLast(6))
         })

@@ -120,11 +120,13 @@ class LoadMoneyState {
 
     /** A limit request the retailer raised (UPI collect, transfer to bank, cash deposited in a PayPoint account, ...). */
     class LimitRequest(val id: String, val mode: String, val amount: Double, val detail: String, var status: String = "Pending",
-                       val date: String = "", val bankAccountId: Int = 0, val reference: String = "")
+                       val date: String = "", val bankAccountId: Int = 0, val reference: String = "",
+                       val time: Long = System.currentTimeMillis())
 
     /** A cash-deposit (CDM) card linked to the retailer, and a request about money a CDM kept back. */
     class Card(val id: Int, val cardNo: String, val issuer: String, val linkedOn: String)
-    class StuckRequest(val id: Int, val cardNo: String, val machineId: String, val amount: Int, var status: String = "Pending")
+    class StuckRequest(val id: Int, val cardNo: String, val machineId: String, val amount: Int, var status: String = "Pending",
+                       val time: Long = System.currentTimeMillis())
 
     val upiHandles = mutableListOf<UpiHandle>()
     val limitRequests = mutableListOf<LimitRequest>()

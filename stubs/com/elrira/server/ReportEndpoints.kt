@@ -35,7 +35,7 @@ private fun day(text: String?): Int? {
 }
 
 private fun day(time: Long) = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(Date(time)).toInt()
-private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Date(time))
+private fun stamp(time: Long) = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).format(Date(time))
 private fun money(value: Double) = "%.2f".format(value)
 
 /** The body field, or the query parameter, of that name. */
@@ -52,6 +52,12 @@ private fun StandInServer.Request.inRange(user: StandInServer.User, from: String
     val end = day(arg(to)) ?: return emptyList<StandInServer.Transaction>() to "Invalid To date"
     if (start > end) return emptyList<StandInServer.Transaction>() to "From date is after To date"
     return user.transactions.filter { day(it.time) in start..end } to null
+}
+
+/** The days (yyyyMMdd) from one date field of the request to another; null when either names no day. */
+private fun StandInServer.Request.days(from: String, to: String): IntRange? {
+    val start = day(arg(from)) ?: return null
+    return start..(day(arg(to)) ?: return null)
 }
 
 private fun <T> List<T>.page(pageNo: String?, pageSize: String?): List<T> {
@@ -141,7 +147,7 @@ fun StandInServer.reportEndpoints() {
                     mapOf(
                         "Business" to "${user.firstName} ${user.lastName}", "TransactionID" to t.id, "TxnRefId" to t.id,
                         "OpeningBalance" to money(t.balanceAfter - t.amount), "Amount" to money(Math.abs(t.amount)),
-                        "ClosingBalance" to money(t.balanceAfter), "TxnType" to if (t.amount < 0) "DR" else "CR",
+                        "ClosingBalance" to money(t.balanceAfter), "TxnType" to if (t.amount < 0) "Dr" else "Cr",
                         "UpdatedOn" to stamp(t.time), "TxnCategory" to t.type, "Remarks" to t.detail,
                         "Product" to t.product(), "UnClear" to 0
                     )
@@ -194,7 +200,7 @@ fun StandInServer.reportEndpoints() {
         if (error != null) return@handle envelope(false, error, null)
         val rows = found.filter { !it.isAeps() }.groupBy { it.type }.map { (type, list) ->
             mapOf("Product" to type, "TransactionType" to type, "BusinessId" to user.businessId.toString(),
-                "Total_Debit" to -list.filter { it.amount < 0 }.sumOf { it.amount },
+                "Total_Debit" to list.filter { it.amount < 0 }.sumOf { -it.amount },
                 "Total_Credit" to list.filter { it.amount > 0 }.sumOf { it.amount }, "PageNo" to 1, "PageSize" to list.size)
         }
         envelope(true, "Success", mapOf("data" to rows, "recordsFiltered" to rows.size, "recordsTotal" to rows.size))
@@ -231,6 +237,86 @@ fun StandInServer.reportEndpoints() {
                 )
             }
         )
+    }
+
+    // Limit/loadofflinelimitRequest (getLimitLoadOfflineLimitRequest): the offline limit requests (LoadMoneyEndpoints'
+    // Limit/CreateOfflineRequest) raised in the dates asked, by id, status (0 pending, 1 approved, 2 rejected) and amount.
+    handle("POST", "Limit/loadofflinelimitRequest") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val days = req.days("Fromdate", "Todate") ?: return@handle envelope(false, "Invalid dates", emptyList<Any>())
+        val codes = mapOf("Pending" to 0, "Approved" to 1, "Rejected" to 2)
+        val rows = loadMoneyState(user).limitRequests.filter {
+            it.id.startsWith("LR") && day(it.time) in days && (req.arg("LRID") == null || it.id == req.arg("LRID")) &&
+                (req.arg("Status").all() || req.arg("Status") == codes[it.status].toString()) &&
+                (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == it.amount)
+        }.reversed()
+        envelope(true, "Success", rows.page(req.arg("PageNo"), req.arg("PageSize")).map {
+            mapOf("Amount" to money(it.amount), "DateOfRequest" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(it.time)),
+                "LRID" to it.id, "ModeOfTransfer" to it.mode.toInt(), "PaypointBankAccountName" to it.detail, "Status" to (codes[it.status] ?: 0))
+        })
+    }
+
+    // Limit/LoadAEPSWalletRequestv2 (getLimitLoadAEPSWallet): the moves of AEPS balance to a registered bank account
+    // (LoadMoneyEndpoints' Limit/TransferToRegisterBankAC) in the dates asked, by amount.
+    handle("POST", "Limit/LoadAEPSWalletRequestv2") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val days = req.days("FromDate", "ToDate") ?: return@handle envelope(false, "Invalid dates", null)
+        val rows = loadMoneyState(user).limitRequests.filter {
+            it.id.startsWith("BT") && day(it.time) in days && (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == it.amount)
+        }.reversed()
+        envelope(true, "Success", mapOf("rowscount" to rows.size, "List" to rows.page(req.arg("pageno"), req.arg("pagesize")).map {
+            mapOf("CreatedOn" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Date(it.time)),
+                "Bank" to it.detail.substringBeforeLast(' '), "AccountNumber" to it.detail.substringAfterLast(' '),
+                "TransAmount" to money(it.amount), "UTRNo" to "UTR" + it.id, "TransferStatus" to it.status,
+                "TransferMsg" to "Sent via ${it.mode}")
+        }))
+    }
+
+    // Limit/LoadLimitCardStuckList (getLoadLimitCardStuckList): the requests about money a CDM kept back
+    // (LoadMoneyEndpoints' limit/cardstuckrequest) in the dates asked.
+    handle("POST", "Limit/LoadLimitCardStuckList") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val days = req.days("FromDate", "ToDate") ?: return@handle envelope(false, "Invalid dates", emptyList<Any>())
+        envelope(true, "Success", loadMoneyState(user).stuckRequests.filter { day(it.time) in days }.reversed().map {
+            mapOf("DateOfRequest" to SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date(it.time)), "ID" to it.id.toString(),
+                "RequestAmount" to it.amount.toString(), "CardNo" to it.cardNo, "Status" to it.status)
+        })
+    }
+
+    // retailer/RailBookingSummary (getRailTransaction): the user's train tickets (TravelEndpoints) booked in the dates
+    // asked, by transaction id, amount, PNR, train and status.
+    handle("POST", "retailer/RailBookingSummary") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val days = req.days("Fromdate", "Todate") ?: return@handle mapOf("Response" to mapOf("status" to "false", "msg" to "Invalid dates"))
+        val rows = travel.trainTickets.values.filter { it.user == user && day(it.bookedAt) in days }.map { ticketJson(it) }.filter { t ->
+            listOf("clientTransactionId", "pnrNumber", "trainNumber").all { req.arg(it) == null || req.arg(it) == t[it] } &&
+                (req.arg("TotalAmount") == null || req.arg("TotalAmount")?.toDoubleOrNull() == t["TotalAmount"].toString().toDoubleOrNull()) &&
+                (req.arg("reasonType").all() || req.arg("reasonType").equals(t["reservationStatus"].toString(), true))
+        }.reversed()
+        mapOf("Response" to mapOf("status" to "true", "msg" to "Success", "RowsCount" to rows.size.toString()),
+            "FinalBookingResponseEntity" to rows.page(req.arg("PageNo"), req.arg("PageSize")))
+    }
+
+    // retailer/BusBookingSummary (getBusTransaction): the user's bus tickets (TravelEndpoints) booked in the dates asked,
+    // by transaction id, fare, booking reference and mobile.
+    handle("POST", "retailer/BusBookingSummary") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle unauthorized()
+        val days = req.days("Fromdate", "Todate") ?: return@handle mapOf("Response" to mapOf("status" to "false", "msg" to "Invalid dates"))
+        val cities = travel.cities.toMap()
+        val rows = travel.tickets.filter { t ->
+            t.user == user && day(t.time) in days && (req.arg("TXNId") == null || req.arg("TXNId") == t.txnId) &&
+                (req.arg("TotalFare") == null || req.arg("TotalFare")?.toDoubleOrNull() == t.fare) &&
+                (req.arg("BookingRefNo") == null || req.arg("BookingRefNo") == t.ref) &&
+                (req.arg("Mobile") == null || req.arg("Mobile") == t.block?.mobile) && (req.arg("Status").all() || req.arg("Status") == "Booked")
+        }.reversed()
+        mapOf("Response" to mapOf("status" to "true", "msg" to "Success", "RowsCount" to rows.size.toString()),
+            "BusBookingDetailsEntity" to rows.page(req.arg("PageNo"), req.arg("PageSize")).map { t ->
+                val (from, to) = t.tripId.removePrefix("T").split('-')
+                mapOf("TXNId" to t.txnId, "BookingRefNo" to t.ref, "Source" to cities[from], "Destination" to cities[to],
+                    "Mobile" to t.block?.mobile, "Email" to t.block?.email, "PassengerCount" to t.seats.size.toString(),
+                    "TotalFare" to money(t.fare), "CreatedOn" to SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Date(t.time)),
+                    "Status" to "Booked")
+            })
     }
 
     // MATM/TransactionList (getMATMTransaction): the micro-ATM transactions (type "MATM").

@@ -21,9 +21,10 @@ class TravelState {
     /** Booked seat names by trip id. */
     val bookedSeats = mutableMapOf<String, MutableSet<String>>()
     /** The seats a user has blocked and not paid for yet: trip id, seat names, fare. */
-    class Block(val tripId: String, val seats: List<String>, val fare: Double)
+    class Block(val tripId: String, val seats: List<String>, val fare: Double, val mobile: String = "", val email: String = "")
     val blocks = mutableMapOf<StandInServer.User, Block>()
-    class Ticket(val ref: String, val tripId: String, val seats: List<String>, val fare: Double)
+    class Ticket(val ref: String, val tripId: String, val seats: List<String>, val fare: Double,
+                 val user: StandInServer.User? = null, val block: Block? = null, val txnId: String = "", val time: Long = System.currentTimeMillis())
     val tickets = mutableListOf<Ticket>()
 
     /** Saved IRCTC passengers by user. */
@@ -158,7 +159,7 @@ fun StandInServer.travelEndpoints() {
         if (tripId.isEmpty() || seats.isEmpty()) return@handle mapOf("resp" to "false", "msg" to "Choose a seat")
         if (seats.any { it in booked }) return@handle mapOf("resp" to "false", "msg" to "Seat ${seats.first { it in booked }} is already booked")
         val fare = tripFare(tripId) * seats.size
-        travel.blocks[user] = TravelState.Block(tripId, seats, fare)
+        travel.blocks[user] = TravelState.Block(tripId, seats, fare, req.field("mobileField").orEmpty(), req.field("emailField").orEmpty())
         mapOf("resp" to "true", "msg" to "Seats ${seats.joinToString(",")} blocked", "TotalBaseFare" to fare.toInt(),
             "TotalOptSC" to 0, "TotalST" to 0.0, "TotalFare" to fare, "PGCharge" to 0)
     }
@@ -181,7 +182,7 @@ fun StandInServer.travelEndpoints() {
         booked += block.seats
         travel.blocks.remove(user)
         val ref = "BUS" + (1000 + travel.tickets.size)
-        travel.tickets += TravelState.Ticket(ref, block.tripId, block.seats, block.fare)
+        travel.tickets += TravelState.Ticket(ref, block.tripId, block.seats, block.fare, user, block, txn.id)
         mapOf("TransactionStatus" to 1, "Msg" to "Ticket booked: $ref, seats ${block.seats.joinToString(",")}",
             "TransactionId" to txn.id, "DateTime" to txn.time.toString(), "BookingRefNo" to ref, "TicketData" to ref,
             "previousfare" to block.fare.toInt(), "updatedfare" to block.fare.toInt())
@@ -397,7 +398,7 @@ private fun passengerJson(user: StandInServer.User, p: TravelState.Passenger): M
 }
 
 /** A booked train ticket as the transaction, cancel and cancel-detail screens show it. */
-private fun StandInServer.ticketJson(t: TravelState.TrainTicket): Map<String, Any?> {
+fun StandInServer.ticketJson(t: TravelState.TrainTicket): Map<String, Any?> {
     val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
     val journey = try { iso.format(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(t.date)!!) } catch (e: Exception) { t.date }
     val names = travel.stations.toMap()

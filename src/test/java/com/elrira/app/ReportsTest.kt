@@ -168,6 +168,9 @@ class ReportsTest {
         waitFor { list.adapter?.itemCount == 1 }
         val texts = shown(list).joinToString("|")
         assertTrue(texts, texts.contains(recharge.id) && texts.contains("750"))
+        // A debit, with its date.
+        val date = java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.ENGLISH).format(java.util.Date(recharge.time))
+        assertTrue(texts, texts.contains(" - ₹ 250.00") && texts.contains(date))
 
         // The export writes a workbook holding the rows shown.
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
