@@ -94,7 +94,43 @@ fun StandInServer.loadMoneyEndpoints() {
         val amount = req.field("Amount")
         takeAeps(user, amount, "AEPS to main balance")?.let { return@handle mapOf("Status" to "Fail", "Msg" to it) }
         user.post("AEPS transfer", amount!!.toDouble(), "From AEPS balance")
-        mapOf("Status" to "Success", "Msg" to "₹$amount moved to the main balance")
+        mapOf("Status" to "Success", "Msg" to "Transfer successful: ₹$amount moved to the main balance")
+    }
+
+    // Aepswithdrawl/LoadViaAEPS (callAEPSWallet): AEPS balance to the retailer's DigiKhata wallet (the main balance that
+    // pays transfers), whose mobile (ServiceAcNo) is the profile's Aadhaar-linked mobile.
+    handle("POST", "Aepswithdrawl/LoadViaAEPS") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("status" to "Fail", "msg" to "Token is expired"))
+        if (req.field("ServiceAcNo") != user.mobile) return@handle mapOf("status" to "Fail", "errorDes" to "Unknown DigiKhata wallet")
+        val amount = req.field("Amount")
+        takeAeps(user, amount, "AEPS to DigiKhata ${user.mobile}")?.let { return@handle mapOf("status" to "Fail", "errorDes" to it) }
+        val txn = user.post("AEPS transfer", amount!!.toDouble(), "To DigiKhata ${user.mobile}")!!
+        mapOf("status" to "Success", "msg" to "₹$amount loaded to DigiKhata ${user.mobile}", "TXNID" to txn.id)
+    }
+
+    // Limit/RazorPayVirtualAccountsList: a virtual account per registered bank account (its payer), and
+    // Limit/RazorPayVirtualAccountsDetails: the one asked for, with its receiver (where the payer sends money).
+    fun virtualAccount(user: StandInServer.User, bank: Map<String, Any>) = mapOf("Id" to "va_${user.businessId}_${bank["BBMID"]}",
+        "BusinessId" to user.businessId.toString(), "IdentificationCode" to user.identificationCode, "CreatedOn" to bank["CreatedOn"],
+        "BeneficiaryName" to bank["AccountHolderName"], "Bank" to bank["Bank"], "IFSC" to bank["IFSCCode"],
+        "AccountNumber" to bank["AccountNumber"], "Status" to if (bank["Status"] == 1) "active" else "closed", "Entity" to "virtual_account",
+        "receivers" to listOf(mapOf("Id" to "ba_${user.businessId}_${bank["BBMID"]}", "entity" to "bank_account", "ifsc" to "RATN0VAAPIS",
+            "bank_name" to "RBL Bank", "name" to "${user.firstName} ${user.lastName}",
+            "account_number" to "2223330%06d%02d".format(user.businessId, bank["BBMID"]))))
+    handle("GET", "Limit/RazorPayVirtualAccountsList") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, emptyList<Any>())
+        profileState(user).banks.map { virtualAccount(user, it) }
+    }
+    handle("POST", "Limit/RazorPayVirtualAccountsDetails") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "")
+        profileState(user).banks.map { virtualAccount(user, it) }.firstOrNull { it["Id"] == req.field("Id") }
+            ?: StandInServer.Reply(404, mapOf("msg" to "No virtual account ${req.field("Id")}"))
+    }
+
+    // DMT/CityState/{pinCode} (getPin, getCityState): the city and state of a pincode.
+    handle("GET", "DMT/CityState/{pinCode}") { req ->
+        val place = pincodes[req.params["pinCode"]] ?: return@handle StandInServer.Reply(404, mapOf("msg" to "Pincode not found"))
+        mapOf("city" to place[1], "stateName" to place[3])
     }
 
     // Aepswithdrawl/tranfertodistributor (transferToDistributor): AEPS balance to the linked distributor's balance.

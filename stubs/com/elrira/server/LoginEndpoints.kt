@@ -180,7 +180,8 @@ val StandInServer.User.kyc: Kyc get() = kycs.getOrPut(this) { Kyc() }
 private val businessTypes = listOf("1" to "Retail shop", "2" to "Grocery", "3" to "Medical store")
 private val mccCodes = listOf(Triple(1, "5311", "Department stores"), Triple(2, "5411", "Grocery stores"),
     Triple(3, "5912", "Drug stores and pharmacies"), Triple(1, "5999", "Miscellaneous retail"))
-private val pincodes = mapOf("110001" to listOf("1", "New Delhi", "7", "Delhi"), "400001" to listOf("2", "Mumbai", "21", "Maharashtra"))
+/** The places of the pincodes the stand-in knows: city id, city, state id, state (also DMT/CityState, GeographyAPI). */
+val pincodes = mapOf("110001" to listOf("1", "New Delhi", "7", "Delhi"), "400001" to listOf("2", "Mumbai", "21", "Maharashtra"))
 private val addressDocs = listOf(1 to "Shop photo", 2 to "Shop licence")
 private val banks = listOf("1" to "State Bank of India" to "SBIN0000001", "2" to "HDFC Bank" to "HDFC0000001")
 

@@ -145,7 +145,9 @@ fun StandInServer.profileEndpoints() {
         profileState(user).banks
     }
 
-    handle("POST", "retailer/AddBank") { req ->
+    // retailerv1/AddBank (OnlinePaymentActivity's Add Bank) adds the same way; each account is a payer of a virtual account
+    // (Limit/RazorPayVirtualAccountsList).
+    for (path in listOf("retailer/AddBank", "retailerv1/AddBank")) handle("POST", path) { req ->
         val user = caller(req) ?: return@handle mapOf("statuscode" to "401", "status" to "Token is expired")
         val banks = profileState(user).banks
         val account = req.field("AccountNumber")
@@ -157,7 +159,7 @@ fun StandInServer.profileEndpoints() {
             "BusinessID" to user.businessId.toString(), "BusinessType" to 1, "CreatedOn" to "2026-01-01",
             "IFSCCode" to req.field("IFSCCode").orEmpty(), "Status" to 1
         )
-        mapOf("PPTxnID" to "PP${user.businessId}${banks.size}", "statuscode" to "200", "status" to "Bank account added",
+        mapOf("PPTxnID" to "PP${user.businessId}${banks.size}", "statuscode" to "200", "status" to "Account Validated Successfully.",
             "data" to mapOf("benename" to banks.last()["AccountHolderName"], "verification_status" to "VERIFIED"))
     }
 

@@ -181,6 +181,8 @@ class LoadMoneyTest {
         var next: Intent? = null
         waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals(MainBalanceReceiptActivity::class.java.name, next!!.component!!.className)
+        val receipt = Robolectric.buildActivity(MainBalanceReceiptActivity::class.java, next).setup().get()
+        assertEquals("Successful!", receipt.text(R.id.tvTitletext))
         assertEquals(9800.0, server.aepsBalance(user), 0.001)
         assertEquals(700.0, user.balance, 0.001)
     }
