@@ -208,10 +208,8 @@ fun StandInServer.aepsEndpoints() {
     // check, and the fingerprint that completes the KYC, which Eldevex/Kyc/CheckStatus then reports.
     handle("POST", "retailerv1/address") { req ->
         val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
-        mapOf("Address1" to "${agent.firstName} ${agent.lastName} Store", "Address2" to "Shop ${agent.businessId}",
-            "Area" to "", "BusinessID" to agent.businessId, "CircleName" to "", "City" to "Pune", "CityID" to 1,
-            "Country" to "India", "District" to "Pune", "LAT" to "", "LNG" to "", "PinCode" to "411001", "QrCode" to "",
-            "Region" to "", "State" to "Maharashtra", "StateID" to 27)
+        // The address the retailer registered and filled in (ProfileEndpoints' keepAddress).
+        profileState(agent).address + ("BusinessID" to agent.businessId)
     }
     val kycReply = { ok: Boolean, message: String, data: Map<String, Any>? -> mapOf("status" to ok, "message" to message, "data" to data) }
     handle("POST", "Fingpay/Kyc/SendOtpV1") { req ->

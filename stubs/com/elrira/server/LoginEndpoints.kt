@@ -155,6 +155,8 @@ fun StandInServer.loginEndpoints() {
         if (password.isEmpty()) return@handle mapOf("status" to "false", "data" to "Password is required", "client_id" to "")
         val user = register(entry.mobile, password, firstName = req.field("FirstName") ?: "", lastName = req.field("LastName") ?: "")
         pending[this]?.remove(entry)
+        profileState(user).email = req.field("EmailAddress")
+        keepAddress(user, "PinCode" to req.field("PinCode"))
         mapOf("status" to "true", "data" to "Registered successfully, your id is ${user.identificationCode}",
             "key" to user.businessId.toString(), "client_id" to entry.token)
     }
@@ -169,6 +171,7 @@ class Kyc {
     var aadhaar: String? = null
     var pan: String? = null
     var esignToken: String? = null
+    var signedOn: Long? = null
     var bankAccount: String? = null
     var shopPhotoBytes = 0
 }
@@ -178,7 +181,7 @@ private val kycs = java.util.WeakHashMap<StandInServer.User, Kyc>()
 val StandInServer.User.kyc: Kyc get() = kycs.getOrPut(this) { Kyc() }
 
 private val businessTypes = listOf("1" to "Retail shop", "2" to "Grocery", "3" to "Medical store")
-private val mccCodes = listOf(Triple(1, "5311", "Department stores"), Triple(2, "5411", "Grocery stores"),
+val mccCodes = listOf(Triple(1, "5311", "Department stores"), Triple(2, "5411", "Grocery stores"),
     Triple(3, "5912", "Drug stores and pharmacies"), Triple(1, "5999", "Miscellaneous retail"))
 /** The places of the pincodes the stand-in knows: city id, city, state id, state (also DMT/CityState, GeographyAPI). */
 val pincodes = mapOf("110001" to listOf("1", "New Delhi", "7", "Delhi"), "400001" to listOf("2", "Mumbai", "21", "Maharashtra"))
@@ -222,6 +225,8 @@ fun StandInServer.stepperEndpoints() {
         val business = req.field("business")
         val ok = !business.isNullOrBlank() && !req.field("address1").isNullOrBlank() && pincodes.containsKey(req.field("pincode"))
         if (ok) user?.kyc?.business = business
+        if (ok && user != null) keepAddress(user, "Address1" to req.field("address1"), "Address2" to req.field("address2"),
+            "PinCode" to req.field("pincode"), "LAT" to req.field("lat"), "LNG" to req.field("lng"))
         step(ok, if (ok) "Business details saved" else "Business name, address and a known pincode are required", 2, user)
     }
     // Step 2: an OTP to the mobile linked to the Aadhaar number, then its check.
@@ -271,6 +276,7 @@ fun StandInServer.stepperEndpoints() {
         val user = users.firstOrNull { it.kyc.esignToken != null && it.kyc.esignToken == req.params["token"] }
             ?: return@handle StandInServer.Reply(404, "<html><body>Unknown signing request</body></html>")
         user.kyc.step = maxOf(user.kyc.step, 5)
+        user.kyc.signedOn = System.currentTimeMillis()
         "<html><body>Signed successfully</body></html>"
     }
     // Step 5: bank account.

@@ -20,6 +20,18 @@ class ProfileState {
     var clientId: String? = null
     var changeToken: String? = null
     var pending: String? = null
+    /** What the business details screen saved (GST number, MCC code) and the shop's address, keyed as retailerv1/address
+     *  answers it: from registration's pincode and the KYC stepper, then UpdateAddressInfo. */
+    var gst: String? = null
+    var mcc: String? = null
+    val address = mutableMapOf<String, String>()
+}
+
+/** Keeps the address fields given (those not null); a known pincode brings its city and state. */
+fun StandInServer.keepAddress(user: StandInServer.User, vararg fields: Pair<String, String?>) {
+    val address = profileState(user).address
+    fields.forEach { (name, value) -> if (value != null) address[name] = value }
+    pincodes[address["PinCode"]]?.let { address += mapOf("CityID" to it[0], "City" to it[1], "StateID" to it[2], "State" to it[3]) }
 }
 
 private val profileStates = WeakHashMap<StandInServer.User, ProfileState>()
@@ -36,6 +48,7 @@ private fun txnReply(ok: Boolean, result: String) =
         "resultstatus" to "TXN")
 
 fun StandInServer.profileEndpoints() {
+    profileDetailEndpoints()
     // business/GetBusinessDetail: the registered user's details.
     handle("GET", "business/GetBusinessDetail") { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("resultStatus" to "false", "resultMessage" to "Token is expired"))
@@ -45,8 +58,9 @@ fun StandInServer.profileEndpoints() {
                 "BusinessId" to user.businessId, "IdentificationCode" to user.identificationCode,
                 "FirstName" to user.firstName, "MiddleName" to "", "LastName" to user.lastName,
                 "Mobile" to (profileState(user).mobile ?: user.mobile), "AadharMobile" to user.mobile,
-                "EmailId" to (profileState(user).email ?: "${user.mobile}@example.com"),
-                "AadhaarNo" to "XXXXXXXX1234", "PANNo" to "ABCDE1234F", "GSTNo" to "", "MCCCode" to "5411", "MCCText" to "Grocery",
+                "EmailId" to profileState(user).email.orEmpty(), "AadhaarNo" to user.kyc.aadhaar?.let { "XXXXXXXX" + it.takeLast(4) }.orEmpty(),
+                "PANNo" to user.kyc.pan.orEmpty(), "GSTNo" to profileState(user).gst.orEmpty(), "MCCCode" to profileState(user).mcc.orEmpty(),
+                "MCCText" to mccCodes.firstOrNull { it.second == profileState(user).mcc }?.third.orEmpty(),
                 "DateOfBirth" to "01/01/1990", "Status" to 1, "ParentId" to 1, "BusinessIdentityID" to user.businessId
             ),
             "resultCode" to "1", "resultMessage" to "Success", "resultStatus" to "TXN"
@@ -166,7 +180,13 @@ fun StandInServer.profileEndpoints() {
     // contactus/CommissionStructure: the link to the caller's commission structure page.
     handle("GET", "contactus/CommissionStructure") { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("status" to "false", "msg" to "Token is expired"))
-        mapOf("status" to "success", "msg" to "https://example.com/commission/${user.identificationCode}")
+        mapOf("status" to "success", "msg" to "${baseUrl}commission/${user.identificationCode}?${user.token}")
+    }
+    // The commission structure page, which DigiKhataCardsWebViewActivity posts the link's token to.
+    handle("POST", "commission/{icode}") { req ->
+        val user = userByToken(req.body.substringAfter("Token=").substringBefore('&'))?.takeIf { it.identificationCode == req.params["icode"] }
+            ?: return@handle StandInServer.Reply(401, "<html><body>Token is expired</body></html>")
+        "<html><body>Commission of ${user.identificationCode}: ${COMMISSION_RATE * 100}% of each debit</body></html>"
     }
 
     // business/Certificate (payPointCertificate): the certificate's link, encrypted as the app expects.
@@ -282,5 +302,135 @@ fun StandInServer.profileEndpoints() {
         user.otp = null
         if (req.field("Type") == "2") state.email = id else state.alternateMobile = id
         reply("Success", "Alternate contact updated")
+    }
+}
+
+/** The profile's business, address, bank, download and service screens. */
+private fun StandInServer.profileDetailEndpoints() {
+    fun result(ok: Boolean, msg: String) = mapOf("Status" to if (ok) "Success" else "Failed", "Msg" to msg)
+
+    // updateprofilev1/PostSaveGST (postSaveGST): the GST number of the business, with its certificate's picture.
+    handle("POST", "updateprofilev1/PostSaveGST") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val gst = req.field("gstNo").orEmpty().uppercase()
+        if (!gst.matches(Regex("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]"))) return@handle result(false, "Invalid GST number")
+        if (req.field("imgGstIn").isNullOrBlank()) return@handle result(false, "Attach the GST certificate")
+        profileState(user).gst = gst
+        result(true, "GST number $gst saved")
+    }
+
+    // updateprofilev1/MccCodeList and SaveMccCode (the typed mccCode, or Value as updateMccCode sends it).
+    handle("GET", "updateprofilev1/MccCodeList") { req ->
+        caller(req) ?: return@handle StandInServer.Reply(401, "")
+        mccCodes.map { mapOf("Text" to "${it.second} ${it.third}", "Value" to it.second) }
+    }
+    handle("POST", "updateprofilev1/SaveMccCode") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val mcc = req.field("mccCode") ?: req.field("Value")
+        val known = mccCodes.firstOrNull { it.second == mcc } ?: return@handle result(false, "Unknown MCC code $mcc") + ("status" to "false")
+        profileState(user).mcc = known.second
+        result(true, "MCC ${known.second} ${known.third} saved") + mapOf("status" to "true", "msg" to "MCC ${known.second} saved")
+    }
+
+    // updateprofilev1/UpdateAddressInfo (updateAddressInfo, updateBusinseAddress): the shop's address.
+    handle("POST", "updateprofilev1/UpdateAddressInfo") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val ok = !req.field("Address1").isNullOrBlank() && req.field("PinCode")?.matches(Regex("\\d{6}")) == true
+        if (ok) keepAddress(user, *listOf("Address1", "Address2", "Area", "City", "CityID", "Country", "District", "LAT", "LNG",
+            "PinCode", "State", "StateID").map { it to req.field(it) }.toTypedArray())
+        val msg = if (ok) "Address updated" else "Address and a 6-digit pincode are required"
+        result(ok, msg) + mapOf("resultStatus" to if (ok) "success" else "failed", "resultMessage" to msg,
+            "status" to ok.toString(), "msg" to msg)
+    }
+
+    // GeographyAPI/api/pincode/{pincode} (getPincodeDetails): the place of a pincode.
+    handle("GET", "GeographyAPI/api/pincode/{pincode}") { req ->
+        val pin = req.params["pincode"].orEmpty()
+        val place = pincodes[pin] ?: return@handle StandInServer.Reply(404, mapOf("msg" to "Pincode not found"))
+        mapOf("Active" to "1", "PinCode" to pin, "PincodeID" to pin.toInt(), "CityID" to place[0], "City" to place[1],
+            "StateID" to place[2], "State" to place[3], "StateName" to place[3])
+    }
+
+    // updateprofilev1/ProceedMobileUpdate: the holder of the profile's mobile, before a change of mobile.
+    handle("POST", "updateprofilev1/ProceedMobileUpdate") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        if (req.field("Username") != (profileState(user).mobile ?: user.mobile)) return@handle mapOf("resultStatus" to "Failed")
+        mapOf("resultStatus" to "Success", "resultMessage" to mapOf("FirstName" to user.firstName, "LastName" to user.lastName,
+            "Oldmobileno" to (profileState(user).mobile ?: user.mobile), "oldEmailId" to profileState(user).email.orEmpty()))
+    }
+
+    // Bank/ChangeBankStatus: a settlement account turned off, or on again.
+    handle("POST", "Bank/ChangeBankStatus") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val banks = profileState(user).banks
+        val i = banks.indexOfFirst { it["AccountNumber"] == req.field("AccountNumber") }
+        if (i < 0) return@handle mapOf("success" to false, "message" to "Account not found")
+        banks[i] = banks[i] + ("Status" to if (banks[i]["Status"] == 1) 0 else 1)
+        mapOf("success" to true, "message" to "Account ${banks[i]["AccountNumber"]} " + if (banks[i]["Status"] == 1) "activated" else "deactivated")
+    }
+
+    // business/TDSCertificate: a certificate per financial-year quarter in which the retailer earned commission (its
+    // debits, ReportEndpoints), and business/DownloadTDSCertificate: the link of one, encrypted as the app reads it.
+    fun quarters(user: StandInServer.User) = user.transactions.filter { it.amount < 0 && it.type != "AEPS" }.map { t ->
+        val c = java.util.Calendar.getInstance().apply { timeInMillis = t.time }
+        val fy = c.get(java.util.Calendar.YEAR) - if (c.get(java.util.Calendar.MONTH) < 3) 1 else 0
+        "$fy-${(fy + 1) % 100}" to "Q${(c.get(java.util.Calendar.MONTH) + 9) % 12 / 3 + 1}"
+    }.distinct()
+    fun tdsFile(user: StandInServer.User, q: Pair<String, String>) = "TDS_${user.identificationCode}_${q.first}_${q.second}.pdf"
+    handle("POST", "business/TDSCertificate") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val list = quarters(user).mapIndexed { i, q ->
+            mapOf("Id" to i + 1, "Year" to q.first, "Quarter" to q.second, "FileName" to tdsFile(user, q), "Filedata" to tdsFile(user, q),
+                "FolderName" to user.identificationCode, "CreationTime" to "")
+        }
+        mapOf("result" to list, "resultCode" to "200", "resultStatus" to "Success", "resultMessage" to "${list.size} certificate(s)")
+    }
+    handle("POST", "business/DownloadTDSCertificate") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val file = req.field("FileData")
+        if (quarters(user).none { tdsFile(user, it) == file }) return@handle mapOf("resultCode" to "404", "resultStatus" to "Failed", "resultMessage" to "No certificate $file")
+        mapOf("result" to EncryptionUtils.encrypt("${baseUrl}files/${user.identificationCode}/$file"), "resultCode" to "200",
+            "resultStatus" to "Success", "resultMessage" to "Success")
+    }
+
+    // business/eSignAgreement: the agreement the retailer e-signed in the KYC stepper, and business/DownloadEsignAgreement: its link.
+    fun agreement(user: StandInServer.User) = "retailer_agreement_${user.identificationCode}_signedFinal.pdf".takeIf { user.kyc.signedOn != null }
+    handle("POST", "business/eSignAgreement") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        mapOf("result" to listOfNotNull(agreement(user)?.let { mapOf("AgreementFilename" to it, "AgreementType" to "Retailer Agreement",
+            "BusinessID" to user.businessId.toString(), "RequestID" to user.kyc.esignToken,
+            "SignOn" to java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(java.util.Date(user.kyc.signedOn!!))) }),
+            "resultCode" to "200", "resultStatus" to "Success", "resultMessage" to "Success")
+    }
+    handle("POST", "business/DownloadEsignAgreement") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        val file = req.field("AgreementFilename")
+        if (file == null || file != agreement(user)) return@handle mapOf("resultCode" to "404", "resultStatus" to "Failed", "resultMessage" to "No agreement $file")
+        mapOf("result" to EncryptionUtils.encrypt("${baseUrl}files/${user.identificationCode}/$file"), "resultCode" to "200",
+            "resultStatus" to "Success", "resultMessage" to "Success")
+    }
+    // The downloaded document: a short text naming the retailer and the file.
+    handle("GET", "files/{icode}/{file}") { req ->
+        val user = users.firstOrNull { it.identificationCode == req.params["icode"] } ?: return@handle StandInServer.Reply(404, "")
+        "${req.params["file"]}: ${user.firstName} ${user.lastName}, ${user.identificationCode}, PAN ${user.kyc.pan.orEmpty()}"
+    }
+
+    // updateprofilev1/LoadBusinessProducts (ServicesActivity): the products each service offers the retailer.
+    handle("POST", "updateprofilev1/LoadBusinessProducts") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        mapOf("result" to mapOf("data" to billingProducts.flatMap { (service, products) -> products.map {
+            mapOf("BusinessID" to user.businessId, "Product" to it.second, "ProductId" to it.first, "ServiceType" to service,
+                "Domain" to "B2B", "Status" to "Active", "IsActive" to 1)
+        } }), "resultCode" to "200", "resultStatus" to "Success", "resultMessage" to "Success")
+    }
+
+    // updateprofilev1/GetServicesList (SubscriptionActivity): the retailer's paid orders (the deposit cards it bought).
+    handle("POST", "updateprofilev1/GetServicesList") { req ->
+        val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
+        mapOf("result" to user.transactions.filter { it.type == "CDM card" }.map {
+            mapOf("OrderId" to it.id, "OrderDate" to java.text.SimpleDateFormat("dd-MM-yyyy").format(java.util.Date(it.time)),
+                "SchemeID" to it.type, "SchemeName" to it.detail, "SchemePrice" to "%.2f".format(-it.amount),
+                "TotalOrderAmount" to "%.2f".format(-it.amount))
+        }, "resultCode" to "200", "resultStatus" to "Success", "resultMessage" to "Success")
     }
 }

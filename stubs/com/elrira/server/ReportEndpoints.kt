@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.WeakHashMap
 
-private const val COMMISSION_RATE = 0.01
+const val COMMISSION_RATE = 0.01
 
 private val serviceNames = WeakHashMap<StandInServer, MutableList<String>>()
 

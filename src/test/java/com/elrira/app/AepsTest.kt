@@ -28,6 +28,7 @@ import com.eldevex.microatmsdk.MicroAtmLoginScreen
 import com.elrira.app.databinding.ActivityAepsBinding
 import com.elrira.server.RdServiceStandIn
 import com.elrira.server.StandInServer
+import com.elrira.server.keepAddress
 import com.elrira.server.aeps
 import com.elrira.server.aepsBalance
 import com.elrira.server.setAepsBalance
@@ -276,6 +277,7 @@ class AepsTest {
     /** Job 13: MATM sends an agent without e-KYC to self registration: details, OTP (a wrong one refused), fingerprint. */
     @Test
     fun selfRegistrationCompletesTheAgentsKyc() {
+        server.keepAddress(user, "Address1" to "12 Station Road", "PinCode" to "400001")
         val matm = Robolectric.buildActivity(MATMActivity::class.java).setup().get()
         waitFor { matm.binding.rvICICI.visibility == View.VISIBLE }
         matm.binding.rvICICI.performClick()
@@ -286,7 +288,7 @@ class AepsTest {
 
         val activity = Robolectric.buildActivity(SelfRegistrationActivity::class.java, intent!!).setup().get()
         val binding = activity.binding
-        waitFor { binding.edtPincode.text.toString() == "411001" }
+        waitFor { binding.edtPincode.text.toString() == "400001" }
         binding.edtMobileNumber.setText("9000000001")
         binding.edtAadharNumber.setText("345678901234")
         binding.edtPanCard.setText("abcde1234f")

@@ -103,7 +103,7 @@ class ProfileTest {
         waitFor { shadowOf(hub).peekNextStartedActivity() != null }
         val intent = shadowOf(hub).nextStartedActivity
         assertEquals(DigiKhataCardsWebViewActivity::class.java.name, intent.component?.className)
-        assertEquals("https://example.com/commission/${user.identificationCode}", intent.getStringExtra("cardsUrl"))
+        assertEquals("${server.baseUrl}commission/${user.identificationCode}?${user.token}", intent.getStringExtra("cardsUrl"))
     }
 
     @Test
