@@ -49,13 +49,15 @@ class TravelState {
     val farePerKm = mapOf("1A" to 3.2, "2A" to 1.9, "3A" to 1.3, "CC" to 1.0, "SL" to 0.5, "2S" to 0.3)
     /** A booking priced by avlFareenquiryWithPass and not paid yet, by client transaction id. */
     class PendingBooking(val user: StandInServer.User, val train: Train, val from: String, val to: String, val cls: String,
-                         val date: String, val passengers: List<String>, val total: Double)
+                         val date: String, val passengers: List<String>, val total: Double,
+                         val people: List<Map<String, String>> = emptyList())
     val pending = mutableMapOf<String, PendingBooking>()
     /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth; the retailer who
      *  booked it, the journey date (dd-MM-yyyy) and the booking's client transaction id. */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
                       val fare: String, val berths: List<Pair<String, String>>,
-                      val user: StandInServer.User? = null, val date: String = "", val txnId: String = "CT$pnr") {
+                      val user: StandInServer.User? = null, val date: String = "", val txnId: String = "CT$pnr",
+                      val people: List<Map<String, String>> = emptyList()) {
         val bookedAt = System.currentTimeMillis()
         /** The passengers (by their place in berths) whose berths are cancelled. */
         val cancelled = mutableSetOf<Int>()
@@ -196,7 +198,7 @@ fun StandInServer.travelEndpoints() {
         val details = mapOf(
             "pnrNumber" to ticket.pnr, "trainNumber" to ticket.train.first, "trainName" to ticket.train.second,
             "sourceStation" to ticket.from, "destinationStation" to ticket.to, "journeyClass" to ticket.cls,
-            "chartStatus" to "Chart Not Prepared", "ticketFare" to ticket.fare, "quota" to "GN", "trainStartDate" to "2026-12-20",
+            "chartStatus" to "Chart Not Prepared", "ticketFare" to ticket.fare, "quota" to "GN", "trainStartDate" to startDate(ticket),
             "numberOfPassenger" to ticket.berths.size.toString(),
             "passengerList" to ticket.berths.mapIndexed { i, (coach, berth) ->
                 mapOf("passengerSerialNumber" to (i + 1).toString(), "bookingStatus" to "CNF", "bookingCoachId" to coach,
@@ -324,7 +326,10 @@ fun StandInServer.trainEndpoints() {
     handle("POST", "rail/avlFareenquiryWithPass") { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
         val body = req.json()
-        val names = (body.get("passengerList") as? JsonArray)?.map { it.asJsonObject.get("passengerName").asString }.orEmpty()
+        val people = (body.get("passengerList") as? JsonArray)?.map { p ->
+            listOf("passengerName", "passengerAge", "passengerGender").associateWith { p.asJsonObject.get(it)?.takeUnless { it.isJsonNull }?.asString.orEmpty() }
+        }.orEmpty()
+        val names = people.map { it["passengerName"]!! }
         val train = travel.trains.firstOrNull { it.number == req.field("trainNo") }
         val cls = req.field("jClass")
         val fare = train?.let { trainFare(it, req.field("frmStn"), req.field("toStn"), cls) }
@@ -335,8 +340,8 @@ fun StandInServer.trainEndpoints() {
         val agent = 20.0 * names.size
         val id = "CT" + (100000 + travel.pending.size + travel.trainTickets.size)
         travel.pending[id] = TravelState.PendingBooking(user, train, req.field("frmStn")!!, req.field("toStn")!!, cls!!,
-            req.field("jDate").orEmpty(), names, base + agent)
-        mapOf("Status" to "success", "Data" to mapOf("baseFare" to base.toInt().toString(), "totalCollectibleAmount" to base.toInt().toString(),
+            req.field("jDate").orEmpty(), names, base + agent, people)
+        mapOf("Status" to "success", "Data" to mapOf("baseFare" to base.toInt().toString(), "totalCollectibleAmount" to (base + agent).toInt().toString(),
             "AgentCharges" to agent, "PGCharges" to 0.0, "wpServiceCharge" to "0", "travelInsuranceCharge" to "0",
             "avlDayList" to listOf(mapOf("availablityStatus" to "AVAILABLE-%04d".format(freeSeats(train.number, req.field("jDate"), cls)))),
             "clientTransactionId" to id, "wsUserLogin" to "SUB${user.businessId}"))
@@ -362,7 +367,7 @@ fun StandInServer.trainEndpoints() {
         travel.bookedBerths[key] = first - 1 + booking.passengers.size
         val pnr = (4500000000L + travel.trainTickets.size + 1).toString()
         travel.trainTickets[pnr] = TravelState.TrainTicket(pnr, booking.train.number to booking.train.name, booking.from, booking.to,
-            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() }, user, booking.date, id!!)
+            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() }, user, booking.date, id!!, booking.people)
         mapOf("Status" to "success", "Msg" to gson.toJson(mapOf("URL" to "${baseUrl}rail/ticket?pnr=$pnr", "ReturnURL" to "${baseUrl}rail/return?id=$id")))
     }
 
@@ -408,10 +413,17 @@ fun StandInServer.ticketJson(t: TravelState.TrainTicket): Map<String, Any?> {
         "fromStn" to t.from, "fromStnName" to names[t.from], "destStn" to t.to, "destStnName" to names[t.to],
         "resvnUptoStn" to t.to, "resvnUptoStnName" to names[t.to], "journeyDate" to journey, "boardingDate" to journey,
         "departureTime" to leg?.first?.time.orEmpty(), "arrivalTime" to leg?.second?.time.orEmpty(),
+        "destArrvDate" to leg?.let { (a, b) -> runCatching { "${LocalDate.parse(t.date, DateTimeFormatter.ofPattern("dd-MM-yyyy")).plusDays((b.day - a.day).toLong())}T${b.time}:00" }.getOrNull() },
         "bookingDate" to iso.format(t.bookedAt), "numberOfpassenger" to t.berths.size, "numberOfAdults" to t.berths.size,
         "totalFare" to t.fare.toInt(), "TotalAmount" to t.fare,
         "reservationStatus" to when (t.cancelled.size) { 0 -> "BOOKED"; t.berths.size -> "CANCELLED"; else -> "PARTIALLY CANCELLED" })
 }
+
+/** The day (yyyy-MM-dd) the ticket's train starts its run: the boarding day less the boarding stop's day of the run. */
+private fun StandInServer.startDate(t: TravelState.TrainTicket): String? = runCatching {
+    val day = travel.trains.firstOrNull { it.number == t.train.first }?.stops?.firstOrNull { it.code == t.from }?.day ?: 0
+    LocalDate.parse(t.date, DateTimeFormatter.ofPattern("dd-MM-yyyy")).minusDays(day.toLong()).toString()
+}.getOrNull()
 
 /** Whether the request's filter field is empty or names the value. */
 private fun StandInServer.Request.asks(name: String, value: String) = field(name).let { it.isNullOrEmpty() || it == value }
@@ -442,7 +454,7 @@ fun StandInServer.trainCancelEndpoints() {
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
         val t = ticketOf(user, req.field("TXNId")) ?: return@handle StandInServer.Reply(404, mapOf("Status" to "failed"))
         mapOf("Status" to "success", "Data" to ticketJson(t) + ("psgnDtlList" to t.berths.mapIndexed { i, (coach, berth) ->
-            mapOf("passengerSerialNumber" to "${i + 1}", "bookingCoachId" to coach, "bookingBerthNo" to berth, "bookingStatus" to "CNF",
+            t.people.getOrElse(i) { emptyMap() } + mapOf("passengerSerialNumber" to "${i + 1}", "bookingCoachId" to coach, "bookingBerthNo" to berth, "bookingStatus" to "CNF",
                 "currentCoachId" to coach, "currentBerthNo" to berth, "currentStatus" to if (i in t.cancelled) "CAN" else "CNF")
         }))
     }

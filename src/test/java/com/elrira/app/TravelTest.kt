@@ -240,7 +240,7 @@ class TravelTest {
         // The fare for one passenger, the declaration, then payment from the balance books a berth.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnpay) != null }
         val review = ShadowDialog.getLatestDialog()
-        assertEquals("Rs. 1800", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
+        assertEquals("Rs. 1820", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
         review.findViewById<View>(R.id.btnpay).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAgree).performClick()
