@@ -32,17 +32,26 @@ val billingProducts = mutableMapOf(
     "Water" to listOf(401 to "Delhi Jal Board"),
     "Broadband" to listOf(501 to "ACT Fibernet"),
     "Gas" to listOf(601 to "Indraprastha Gas"),
+    // The other bill tiles of the dashboard (BillPaymentActivity asks for the tile's name).
+    "Landline" to listOf(701 to "BSNL Landline", 702 to "Airtel Landline"),
+    "Cable TV" to listOf(801 to "Hathway Cable"),
+    "Credit Card" to listOf(901 to "SBI Card"),
+    "Loan RePayment" to listOf(1001 to "Bajaj Finance"),
+    "Fastag" to listOf(1101 to "ICICI FASTag"),
     "LIC" to listOf(29 to "LIC") // the dashboard's LIC product (HomeEndpoints), which its tile pays directly
 )
 
 /** The label of the consumer number of each bill product (product/GetProductProcessTypeAndProductPaymode). */
-val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number", 29 to "Policy Number")
+val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number", 29 to "Policy Number",
+    701 to "Telephone Number", 702 to "Telephone Number", 801 to "Subscriber ID", 901 to "Card Number", 1001 to "Loan Account Number",
+    1101 to "Vehicle Number")
 
 /** Bills due, by product id and consumer number: customer name, amount, due date. */
 val billsDue = mapOf(
     (301 to "170012345678") to listOf("Suresh Patil", "840.50", "28-12-2026"),
     (401 to "9001234567") to listOf("Anita Sharma", "386.00", "05-01-2027"),
     (601 to "5000123456") to listOf("Kiran Rao", "512.00", "30-12-2026"),
+    (701 to "01123456789") to listOf("Mohan Das", "799.00", "22-12-2026"),
     (29 to "912345678") to listOf("Lakshmi Nair", "640.00", "15-01-2027")
 )
 
@@ -182,6 +191,21 @@ fun StandInServer.rechargeEndpoints() {
                     "TXNID" to txn.id)
             }
         }
+    }
+
+    // billpayment/PrintReceipt (getbilldata): the receipt of a bill the user paid, by its transaction id (the raw body).
+    handle("POST", "billpayment/PrintReceipt") { req ->
+        val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "Unauthorized")
+        val txn = user.transactions.firstOrNull { it.type == "Bill Payment" && it.id == req.body.trim().trim('"') }
+            ?: return@handle emptyList<Any>()
+        val number = txn.detail.substringAfterLast(' ')
+        val product = billingProducts.values.flatten().first { txn.detail == "${it.second} $number" }
+        val bill = billsDue[product.first to number]
+        listOf(mapOf("TransactionId" to txn.id, "Product" to product.second, "ProductId" to product.first.toString(),
+            "Business" to "${user.firstName} ${user.lastName}", "ConsumerNo" to number, "CustomerName" to bill?.get(0),
+            "BillRefNo" to "B$number", "BillDueDate" to bill?.get(2), "BillAmount" to -txn.amount, "PaidAmount" to -txn.amount,
+            "grandTotal" to "%.2f".format(-txn.amount), "PaymentMode" to "Cash", "Status" to "Success",
+            "DateofTransaction" to java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(java.util.Date(txn.time))))
     }
 
     // GiftVoucher/Brands (getGiftVoucherList): the brands on offer.

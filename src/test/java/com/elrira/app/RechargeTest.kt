@@ -15,6 +15,7 @@ import com.elrira.app.databinding.LayoutCmsAdapterBinding
 import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.BillPaymentReceiptActivity
 import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
+import com.elrira.app.View.Activity.BillPayment.RePrintBillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.GesBillPayment
 import com.elrira.app.View.Activity.BrowserPlanActivity
 import com.elrira.app.View.Activity.BuynowGiftActivity
@@ -157,6 +158,12 @@ class RechargeTest {
         val receipt = Robolectric.buildActivity(BillPaymentReceiptActivity::class.java, receiptIntent).setup().get()
         assertEquals(user.transactions.single().id, receipt.binding.tvTxnIDAns.text.toString())
         assertEquals("Successful!", receipt.binding.tvTitletext.text.toString())
+
+        // The re-print finds the paid bill by its transaction id.
+        val reprint = Robolectric.buildActivity(RePrintBillPaymentActivity::class.java).setup().get()
+        reprint.binding.edtTransactionId.setText(user.transactions.single().id)
+        reprint.binding.btnPrint.performClick()
+        waitFor { reprint.binding.tvCustNameAns.text.toString() == "Suresh Patil" }
     }
 
     @Test
