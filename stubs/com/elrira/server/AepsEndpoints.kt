@@ -81,9 +81,10 @@ private fun StandInServer.authorizeAgent(req: StandInServer.Request): Any {
 
 fun StandInServer.aepsEndpoints() {
     for (area in listOf("Aeps", "Aadharpay", "AepsCashDeposit")) {
+        // The service is approved for an agent whose e-KYC (self registration) is complete.
         handle("POST", "$area/ServiceApplicationStatus") { req ->
-            userByToken(req.bearer()) ?: return@handle unauthorized()
-            emptyMap<String, String>()
+            val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+            mapOf("ServiceName" to area, "Status" to if (agent.businessId in aeps.kycDone) "Approved" else "Pending")
         }
         handle("POST", "$area/AuthorizeAgentViaAadharNo") { req -> authorizeAgent(req) }
     }
@@ -179,8 +180,9 @@ fun StandInServer.aepsEndpoints() {
     // Micro-ATM: the SDKs a business may use, the validation of a card transaction before the SDK starts, and the
     // capture of the SDK's result, listed as a "MATM" transaction (see MATM/TransactionList in ReportEndpoints.kt).
     handle("POST", "MATM/ApplicationRights") { req ->
+        // The ICICI (eldevex) SDK checks the agent's e-KYC itself; the Fino SDK is granted once that e-KYC is complete.
         val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
-        mapOf("Businessid" to agent.businessId, "FINTECH" to 1, "FINOPAY" to 1, "CREDOPAY" to 0)
+        mapOf("Businessid" to agent.businessId, "FINTECH" to 1, "FINOPAY" to if (agent.businessId in aeps.kycDone) 1 else 0, "CREDOPAY" to 0)
     }
     for (path in listOf("MATM/ValidateApplication", "MATM/ValidateApplicationICICI")) {
         handle("POST", path) { req ->

@@ -253,6 +253,7 @@ class AepsTest {
         val activity = Robolectric.buildActivity(MATMActivity::class.java).setup().get()
         val binding = activity.binding
         waitFor { binding.rvICICI.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, binding.rvFino.visibility) // granted once the agent's e-KYC is complete
         binding.rvICICI.performClick()
         binding.edtNumber.setText("9123456789")
         binding.btnProcess.performClick()
