@@ -83,9 +83,10 @@ private fun StandInServer.authorizeAgent(req: StandInServer.Request): Any {
 
 fun StandInServer.aepsEndpoints() {
     for (area in listOf("Aeps", "Aadharpay", "AepsCashDeposit")) {
+        // The service is approved for an agent whose e-KYC (self registration) is complete.
         handle("POST", "$area/ServiceApplicationStatus") { req ->
-            userByToken(req.bearer()) ?: return@handle unauthorized()
-            emptyMap<String, String>()
+            val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
+            mapOf("ServiceName" to area, "Status" to if (agent.businessId in aeps.kycDone) "Approved" else "Pending")
         }
         handle("POST", "$area/AuthorizeAgentViaAadharNo") { req -> authorizeAgent(req) }
     }
@@ -186,7 +187,7 @@ fun StandInServer.aepsEndpoints() {
         val size = req.field("PageSize")?.toIntOrNull()?.takeIf { it > 0 } ?: rows.size.coerceAtLeast(1)
         val page = rows.drop(((req.field("PageNo")?.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * size).take(size)
         mapOf("Response" to mapOf("RowsCount" to rows.size.toString()), "AEPSEntity" to page.map {
-            mapOf("TxnDate" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(it.time)),
+            mapOf("TxnDate" to java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", java.util.Locale.ENGLISH).format(java.util.Date(it.time)),
                 "ServiceType" to it.type, "ServiceAccount" to it.account, "RRN" to it.rrn, "TxnAmount" to it.amount,
                 "IsoStatus" to "Success", "Bank" to it.bank, "Transactionid" to it.rrn, "Stan" to it.rrn.takeLast(6))
         })
@@ -195,8 +196,9 @@ fun StandInServer.aepsEndpoints() {
     // Micro-ATM: the SDKs a business may use, the validation of a card transaction before the SDK starts, and the
     // capture of the SDK's result, listed as a "MATM" transaction (see MATM/TransactionList in ReportEndpoints.kt).
     handle("POST", "MATM/ApplicationRights") { req ->
+        // The ICICI (eldevex) SDK checks the agent's e-KYC itself; the Fino SDK is granted once that e-KYC is complete.
         val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
-        mapOf("Businessid" to agent.businessId, "FINTECH" to 1, "FINOPAY" to 1, "CREDOPAY" to 0)
+        mapOf("Businessid" to agent.businessId, "FINTECH" to 1, "FINOPAY" to if (agent.businessId in aeps.kycDone) 1 else 0, "CREDOPAY" to 0)
     }
     for (path in listOf("MATM/ValidateApplication", "MATM/ValidateApplicationICICI")) {
         handle("POST", path) { req ->
@@ -243,10 +245,8 @@ fun StandInServer.aepsEndpoints() {
     // check, and the fingerprint that completes the KYC, which Eldevex/Kyc/CheckStatus then reports.
     handle("POST", "retailerv1/address") { req ->
         val agent = userByToken(req.bearer()) ?: return@handle unauthorized()
-        mapOf("Address1" to "${agent.firstName} ${agent.lastName} Store", "Address2" to "Shop ${agent.businessId}",
-            "Area" to "", "BusinessID" to agent.businessId, "CircleName" to "", "City" to "Pune", "CityID" to 1,
-            "Country" to "India", "District" to "Pune", "LAT" to "", "LNG" to "", "PinCode" to "411001", "QrCode" to "",
-            "Region" to "", "State" to "Maharashtra", "StateID" to 27)
+        // The address the retailer registered and filled in (ProfileEndpoints' keepAddress).
+        profileState(agent).address + ("BusinessID" to agent.businessId)
     }
     val kycReply = { ok: Boolean, message: String, data: Map<String, Any>? -> mapOf("status" to ok, "message" to message, "data" to data) }
     handle("POST", "Fingpay/Kyc/SendOtpV1") { req ->

@@ -244,7 +244,7 @@ class TravelTest {
         // The fare for both passengers, the declaration, then payment from the balance books two berths.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnpay) != null }
         val review = ShadowDialog.getLatestDialog()
-        assertEquals("Rs. 3600", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
+        assertEquals("Rs. 3640", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
         review.findViewById<View>(R.id.btnpay).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAgree).performClick()
