@@ -1,5 +1,6 @@
 // The stand-in's home-screen endpoints (see StandInServer.kt): the app data with the balances, banners, the favourite
-// services (at most five per user), product availability and the partner-page URLs. The user is the one whose token
+// services (at most five per user), product availability, the partner-page URLs and the banner image itself (a
+// placeholder PNG: one solid blue pixel, which the slider scales). The user is the one whose token
 // comes as bearer, or (for the partner pages) whose identification code comes as icode.
 package com.elrira.server
 
@@ -10,7 +11,8 @@ private val products = listOf(
     "AEPS", "Aadhar Pay", "MATM", "Money Transfer", "Mobile", "DTH", "Electricity", "Water",
     "Gas", "Broadband", "Landline", "Cable TV", "Credit Card", "Bus", "Train", "Flight", "Hotel", "Loans",
     "Demat Account", "CMS", "Digikhata Cards", "Jio Savan", "Gift Voucher",
-    "Nepal Money", "Digikhata Loading by Credit Card", "Credit Card Bill Payment", "AEPS Cash Deposit", "NCMC", "LIC"
+    "Nepal Money", "Digikhata Loading by Credit Card", "Credit Card Bill Payment", "AEPS Cash Deposit", "NCMC", "LIC",
+    "Fastag", "Loan RePayment", "Re-Print Bill Payment Receipt", "Health", "General Insurance", "DigiKhata Kiosk"
 ).mapIndexed { i, name -> (i + 1).toString() to name }.toMap()
 
 /** Products the server has switched off: asking for them is answered "not available". */
@@ -33,6 +35,11 @@ fun StandInServer.notifications(user: StandInServer.User): MutableList<Map<Strin
 fun StandInServer.favourites(user: StandInServer.User): MutableList<String> =
     home.favourites.getOrPut(user.businessId) { mutableListOf() }
 
+private val bannerPng = java.util.Base64.getDecoder().decode(
+    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgYPgPAAEDAQAIicLsAAAAAElFTkSuQmCC")
+
+private fun bannerUrl(req: StandInServer.Request, domain: String) = "http://${req.header("host")}/banners/$domain/1.png"
+
 private fun refused(msg: String) = mapOf("status" to "false", "msg" to msg)
 private val noUser = StandInServer.Reply(401, refused("Unauthorized"))
 
@@ -44,7 +51,10 @@ fun StandInServer.homeEndpoints() {
             "data" to mapOf("accessTime" to java.time.LocalDateTime.now().toString()),
             "balanceEntity" to mapOf("closingBalance" to user.balance),
             "aepsBalanceEntity" to mapOf("currentBalance" to aepsBalance(user)),
-            "businessNotification" to null,
+            // The announcement: the newest waiting notification, with the domain's banner.
+            "businessNotification" to notifications(user).lastOrNull()?.let {
+                mapOf("title" to it["ntitle"], "imageURL" to bannerUrl(req, "1"), "clickActionURL" to it["clickActionURL"])
+            },
             "notificationList" to notifications(user).toList().also { notifications(user).clear() }
         )
     }
@@ -53,7 +63,12 @@ fun StandInServer.homeEndpoints() {
     handle("POST", "Common/GetDomainBanner") { req ->
         userByToken(req.bearer()) ?: return@handle noUser
         val domain = req.field("DomainId") ?: "1"
-        listOf(mapOf("filePath" to "http://${req.header("host")}/banners/$domain/1.png"))
+        listOf(mapOf("filePath" to bannerUrl(req, domain)))
+    }
+
+    // The banner image that Common/GetDomainBanner names.
+    handle("GET", "banners/{domain}/{file}") { req ->
+        if (req.params["file"] == "1.png") bannerPng else StandInServer.Reply(404, refused("No such banner"))
     }
 
     // retailer/LoadFavouritesProducts (getLoadBusinessFavourites): every product that can be a favourite.
@@ -110,4 +125,6 @@ fun StandInServer.homeEndpoints() {
     partner("flightbooking/v3", "flight")
     partner("ott/jiosaavnsubscription", "jiosaavn")
     partner("Loan/DmateSbi", "demat", inResult = true)
+    partner("busbooking", "bus")
+    partner("prepaidcard", "cards")
 }

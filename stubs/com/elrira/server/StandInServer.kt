@@ -4,7 +4,8 @@
 // elrira.baseUrl (see Di/AppModule): `val server = StandInServer().start()`, then
 // `System.setProperty("elrira.baseUrl", server.baseUrl)`, and `server.stop()` at the end.
 // An endpoint is added with `handle("POST", "some/path/{id}") { req -> ... }`: the answer is built from the request
-// and the state (a Reply, a String sent as it is, or any object sent as JSON). Request fields that the app encrypts
+// and the state (a Reply, a String sent as it is, a
+// ByteArray sent as a PNG image, or any object sent as JSON). Request fields that the app encrypts
 // are read with EncryptionUtils' key through req.decrypted(name). Endpoints are registered by area in files beside
 // this one (LoginEndpoints.kt, ...), each called from init below.
 package com.elrira.server
@@ -141,9 +142,8 @@ class StandInServer {
             Reply(500, mapOf("status" to "false", "msg" to (e.message ?: e.toString())))
         }
         val reply = result as? Reply ?: Reply(200, result)
-        val text = reply.body as? String ?: gson.toJson(reply.body)
-        val bytes = text.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.body as? ByteArray ?: (reply.body as? String ?: gson.toJson(reply.body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (reply.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

@@ -10,22 +10,36 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.RoomDatabase.Database.DBDatabase
 import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.WebViewActivity
+import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
+import com.elrira.app.View.Activity.BillPayment.RePrintBillPaymentActivity
+import com.elrira.app.View.Activity.BusBooking.BusBookingActivity
+import com.elrira.app.View.Activity.FinancialServices.DigiKhataCardsWebViewActivity
+import com.elrira.app.View.Activity.LoadMoney.AddLimitActivity
+import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
+import com.elrira.app.View.Activity.PanCard.PanCardActivity
+import com.elrira.app.View.Activity.ProfilePage.ProfileNewActivity
+import com.elrira.app.View.Activity.digiKhataKios.Home.DigiKhataKiosActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.server.StandInServer
 import com.elrira.server.favourites
+import com.elrira.server.kyc
 import com.elrira.server.notifications
 import com.elrira.server.setAepsBalance
 import com.elrira.server.unavailableProducts
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import kotlinx.coroutines.runBlocking
@@ -62,6 +76,7 @@ class HomeTest {
         })
         pref.loginFlag = "2"
         pref.setFirstLogin(false)
+        DBDatabase.instance = null // each test's notifications in its own app's database
     }
 
     @After
@@ -149,6 +164,73 @@ class HomeTest {
         assertEquals(WebViewActivity::class.java.name, started!!.component!!.className)
         assertEquals("https://partner.example/hotel?retailer=${user.identificationCode}", started!!.getStringExtra("isFrom"))
         assertEquals("Hotel", started!!.getStringExtra("isClick"))
+    }
+
+    /** The screen the next click starts, once it has started. */
+    private fun Activity.startedBy(click: () -> Unit): Intent? {
+        click()
+        var started: Intent? = null
+        waitFor { shadowOf(this).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    @Test
+    fun homeViewsOpenTheProfileAddLimitPanCardKioskAndStepper() {
+        val activity = dashboard()
+        val profile = activity.startedBy { activity.findViewById<View>(R.id.tvUserInitial).performClick() }!!
+        assertEquals(ProfileNewActivity::class.java.name, profile.component!!.className)
+        val hub = Robolectric.buildActivity(ProfileNewActivity::class.java, profile).setup().get()
+        assertEquals("Version: 1.0", hub.text(R.id.tvVersion))
+        assertEquals(AddLimitActivity::class.java.name, activity.startedBy { activity.findViewById<View>(R.id.btnAddlimit).performClick() }!!.component!!.className)
+        assertEquals(PanCardActivity::class.java.name, activity.startedBy { activity.findViewById<View>(R.id.ll_Pancard).performClick() }!!.component!!.className)
+        val kiosk = activity.findViewById<RecyclerView>(R.id.rvDigikhataKiosk).laidOut()
+        assertEquals(DigiKhataKiosActivity::class.java.name, activity.startedBy { kiosk.getChildAt(0).performClick() }!!.component!!.className)
+
+        // A retailer still onboarding (step 1 of 6) sees the KYC pending, which opens the stepper.
+        waitFor { activity.text(R.id.tvStatus) == "KYC pending" }
+        assertEquals("KYC pending", activity.text(R.id.tvStatus))
+        assertEquals(StepperActivity::class.java.name, activity.startedBy { activity.findViewById<View>(R.id.ll_Document_Status).performClick() }!!.component!!.className)
+    }
+
+    @Test
+    fun finishedOnboardingShowsVerifiedAndOpensNoStepper() {
+        user.kyc.step = 7
+        val activity = dashboard()
+        waitFor { activity.text(R.id.tvStatus) == "KYC verified" }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ivVerified).visibility)
+        activity.findViewById<View>(R.id.ll_Document_Status).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun busCardsReprintAndInsuranceTilesOpenTheirScreens() {
+        val activity = dashboard()
+        val bus = activity.startedBy { activity.findViewById<RecyclerView>(R.id.rvBooking).laidOut().getChildAt(0).performClick() }!!
+        assertEquals(BusBookingActivity::class.java.name, bus.component!!.className)
+        assertEquals("https://partner.example/bus?retailer=${user.identificationCode}", bus.getStringExtra("bookingUrl"))
+        val cards = activity.startedBy { activity.findViewById<RecyclerView>(R.id.rvFinancial).laidOut().getChildAt(5).performClick() }!!
+        assertEquals(DigiKhataCardsWebViewActivity::class.java.name, cards.component!!.className)
+        assertEquals("https://partner.example/cards?retailer=${user.identificationCode}", cards.getStringExtra("cardsUrl"))
+
+        val reprint = activity.startedBy { activity.findViewById<RecyclerView>(R.id.rvBillPayment).laidOut().getChildAt(8).performClick() }!!
+        assertEquals(RePrintBillPaymentActivity::class.java.name, reprint.component!!.className)
+        assertNotNull(Robolectric.buildActivity(RePrintBillPaymentActivity::class.java, reprint).setup().get())
+        val health = activity.startedBy { activity.findViewById<RecyclerView>(R.id.rvInsurance).laidOut().getChildAt(1).performClick() }!!
+        assertEquals(BillPaymentActivity::class.java.name, health.component!!.className)
+        assertEquals("Health", health.getStringExtra("toolBar"))
+    }
+
+    @Test
+    fun firstHomeShowsTheAnnouncementWithItsBanner() {
+        AppSharedPref(RuntimeEnvironment.getApplication()).setFirstLogin(true)
+        server.notifications(user) += mapOf("id" to 1, "ntitle" to "Diwali offers", "text" to "Text", "createdon" to "01-12-2026", "isNewData" to true)
+        dashboard()
+        val announcement = { ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<View>(R.id.tvtext) != null } }
+        waitFor { announcement()?.findViewById<ImageView>(R.id.tvImage)?.drawable != null }
+        val dialog = announcement()!!
+        assertEquals("Diwali offers", dialog.findViewById<TextView>(R.id.tvtext).text.toString())
+        assertNotNull(dialog.findViewById<ImageView>(R.id.tvImage).drawable)
+        assertFalse(AppSharedPref(RuntimeEnvironment.getApplication()).isFirstLogin())
     }
 
     @Test

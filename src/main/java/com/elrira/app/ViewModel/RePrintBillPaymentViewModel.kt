@@ -9,12 +9,14 @@ import androidx.lifecycle.viewModelScope
 import com.elrira.app.Model.Response.ReprintResponse
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RePrintBillPaymentViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val rePrintBillPaymentRepository: RePrintBillPaymentRepository,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.core.os.bundleOf
 import com.example.authdemo.models.response.auth.SignUpResponse
 import com.elrira.app.Adapter.AdapterMyFavouriteList
 import com.elrira.app.Adapter.SliderAdapter
@@ -14,8 +15,10 @@ import com.elrira.app.Model.EnumData
 import com.elrira.app.Model.Response.MainResponse.BannerList
 import com.elrira.app.Model.Response.MainResponse.Favouriteproduct
 import com.elrira.app.Model.Response.MainResponse.InitializeAppData
+import com.elrira.app.Model.Response.Registration.KeyStep
 import com.elrira.app.R
 import com.elrira.app.Utils.Resource
+import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
 import com.elrira.app.View.Activity.WebViewActivity
 import com.elrira.app.View.Activity.WebViewNewActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
@@ -200,6 +203,51 @@ fun DashBoardFragment.handleDematResponse(dataState: Resource<SignUpResponse?>) 
             // Handle other states if necessary
         }
     }
+}
+
+/**
+ * A partner page that posts its own token (bus booking, Digikhata Cards): the URL in msg opens in screen, under extra.
+ */
+fun DashBoardFragment.handlePartnerPage(dataState: Resource<SignUpResponse>, screen: Class<*>, extra: String) {
+    when (dataState) {
+        is Resource.Success -> {
+            hideProgressDialog()
+            if (isClick.isNotEmpty()) {
+                isClick = ""
+                val url = dataState.data.msg
+                if (dataState.data.status == EnumData.SUCCESS.text && !url.isNullOrEmpty()) {
+                    (activity as? MainActivity)?.launch(requireActivity(), screen, bundleOf(extra to url))
+                } else {
+                    showTopPopup(url ?: "Invalid response", R.color.red)
+                }
+            }
+        }
+
+        is Resource.Error -> {
+            hideProgressDialog()
+            showTopPopup(dataState.message, R.color.red)
+        }
+
+        is Resource.Loading -> {
+            showProgressDialog()
+        }
+
+        else -> {}
+    }
+}
+
+/**
+ * The server's business step (1-6 while the KYC onboarding is open, 7 once done) shows in the document status; while
+ * it is open, the status opens the stepper.
+ */
+fun DashBoardFragment.handleBusinessStep(dataState: Resource<KeyStep>) {
+    if (dataState !is Resource.Success || dataState.data.Status != "true") return
+    val pending = (dataState.data.Msg.toIntOrNull() ?: 1) <= 6
+    binding.tvStatus.text = getString(if (pending) R.string.kyc_pending else R.string.kyc_verified)
+    binding.ivVerified.visibility = if (pending) View.GONE else View.VISIBLE
+    binding.llDocumentStatus.setOnClickListener(if (!pending) null else View.OnClickListener {
+        (activity as MainActivity).launch(StepperActivity::class.java)
+    })
 }
 
 /**

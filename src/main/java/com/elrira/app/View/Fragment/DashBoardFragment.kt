@@ -19,16 +19,19 @@ import com.elrira.app.Base.BaseFragment
 import com.elrira.app.Extention.Dashboard.handleAddFavourite
 import com.elrira.app.Extention.Dashboard.handleAllFavourites
 import com.elrira.app.Extention.Dashboard.handleBannerData
+import com.elrira.app.Extention.Dashboard.handleBusinessStep
 import com.elrira.app.Extention.Dashboard.handleDataState
 import com.elrira.app.Extention.Dashboard.handleDeleteFavourite
 import com.elrira.app.Extention.Dashboard.handleDematResponse
 import com.elrira.app.Extention.Dashboard.handleMyFavourites
+import com.elrira.app.Extention.Dashboard.handlePartnerPage
 import com.elrira.app.Extention.Dashboard.handleUrlResponse
 import com.elrira.app.Extention.Dashboard.showErrorDialog
 import com.elrira.app.Extention.Dashboard.showFavouritesDialog
 import com.elrira.app.Extention.showErrorMessage
 import com.elrira.app.MainActivity
 import com.elrira.app.Model.EnumData
+import com.elrira.app.Model.Request.AepsServiceRequest
 import com.elrira.app.Model.Request.GenerateAepsLatLongPinRequest
 import com.elrira.app.Model.Request.GetBillCustDetailsRequest
 import com.elrira.app.Model.Request.NeplamoneyRequest
@@ -44,9 +47,16 @@ import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.ElectricityBillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.GesBillPayment
 import com.elrira.app.View.Activity.BillPayment.RePrintBillPaymentActivity
+import com.elrira.app.View.Activity.BusBooking.BusBookingActivity
 import com.elrira.app.View.Activity.BuyService.AddServiceActivity
 import com.elrira.app.View.Activity.FinancialServices.CmsActivity
+import com.elrira.app.View.Activity.FinancialServices.DigiKhataCardsWebViewActivity
 import com.elrira.app.View.Activity.GiftVoucherActivity
+import com.elrira.app.View.Activity.LoadMoney.AddLimitActivity
+import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
+import com.elrira.app.View.Activity.PanCard.PanCardActivity
+import com.elrira.app.View.Activity.ProfilePage.ProfileNewActivity
+import com.elrira.app.View.Activity.digiKhataKios.Home.DigiKhataKiosActivity
 import com.elrira.app.View.Activity.NotificationActivity
 import com.elrira.app.View.Activity.Loan.LoanActivity
 import com.elrira.app.View.Activity.MoneyTransfer.AadharPayActivity
@@ -62,6 +72,7 @@ import com.elrira.app.View.Activity.CreditCardToBankTransfer.CreditCardToBankFir
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
 import com.elrira.app.ViewModel.GetMainDataStateEvent
 import com.elrira.app.ViewModel.MainViewModel
+import com.elrira.app.ViewModel.StepperViewModel
 import com.elrira.app.databinding.LayoutDashboardBinding
 import com.elrira.app.databinding.LayoutNotificationPopupBinding
 import com.google.android.gms.location.LocationServices
@@ -85,6 +96,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
 
     val mainViewModel: MainViewModel by viewModels()
     val dataviewmodel: DataviewModel by viewModels()
+    val stepperViewModel: StepperViewModel by viewModels()
 
     var isFrom: String = ""
     var isClick: String = ""
@@ -123,10 +135,16 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
             recyclerView.adapter = AdapterFinancialServices(this, this).apply { addItems(labels.map { it.text }) }
         }
+        binding.rvDigikhataKiosk.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.rvDigikhataKiosk.adapter = AdapterFinancialServices(this, this).apply { addItems(listOf(getString(R.string.digikhatakiosk))) }
         binding.rvMyFavourite.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         getMainData()
         mainViewModel.getBannerImage(GetMainDataStateEvent.getBannerImage, login?.businessId?.toString(), login?.access_token, 1)
         getMyFavouritesList()
+        stepperViewModel.getBusinessStep(
+            StepperViewModel.StepperStateEvent.getBusinessStep,
+            AepsServiceRequest(login?.access_token, login?.businessId?.toString(), login?.deviceCode, login?.identificationCode, login?.devicePassword)
+        )
     }
 
     override fun setUpObservers() {
@@ -140,6 +158,13 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
         mainViewModel.dataStateDemetURl.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { handleDematResponse(it) }
         }
+        mainViewModel.busBookingState.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.let { handlePartnerPage(it, BusBookingActivity::class.java, "bookingUrl") }
+        }
+        mainViewModel.digiKhataCardsState.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.let { handlePartnerPage(it, DigiKhataCardsWebViewActivity::class.java, "cardsUrl") }
+        }
+        stepperViewModel.callGetBusinessStep.observe(viewLifecycleOwner) { handleBusinessStep(it) }
         mainViewModel.productAvailableResponse.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Success -> {
@@ -181,6 +206,15 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             (activity as MainActivity).launch(NotificationActivity::class.java)
         }
         binding.btnGenerateAepsPin.setOnClickListener { generateAepsPin() }
+        binding.toolBar?.tvUserInitial?.setOnClickListener {
+            (activity as MainActivity).launch(ProfileNewActivity::class.java)
+        }
+        binding.btnAddlimit.setOnClickListener {
+            (activity as MainActivity).launch(AddLimitActivity::class.java)
+        }
+        binding.llPancard.setOnClickListener {
+            (activity as MainActivity).launch(PanCardActivity::class.java)
+        }
     }
 
     /** The AEPS PIN is issued for where the agent stands: the last known location, once the permission is given. */
@@ -281,19 +315,15 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
                 }
             }
             EnumData.TRAIN.text -> (activity as MainActivity).launch(IRCTCMainActivity::class.java)
-            EnumData.DEMAT_ACCOUNT.text -> mainViewModel.getDemetAccountUrl(
-                GetMainDataStateEvent.DemetAccountUrl,
-                NeplamoneyRequest(
-                    null, null, null, login?.deviceCode, login?.identificationCode, null,
-                    "bearer ${login?.access_token}", login?.businessId?.toString(), null
-                ),
-                label
-            )
+            EnumData.DEMAT_ACCOUNT.text -> mainViewModel.getDemetAccountUrl(GetMainDataStateEvent.DemetAccountUrl, partnerRequest(), label)
+            EnumData.BUS.text -> mainViewModel.getBusBooking(GetMainDataStateEvent.getBusBooking, partnerRequest(), label)
+            EnumData.PAYPOINT_RE_PAID_CARD.text -> mainViewModel.digiKhataCards(GetMainDataStateEvent.getDigiKhataCard, partnerRequest(), label)
+            getString(R.string.digikhatakiosk) -> (activity as MainActivity).launch(DigiKhataKiosActivity::class.java)
             EnumData.MOBILE.text, EnumData.MOBILE_RECHARGE.text -> (activity as MainActivity).launch(MobileRechargeActivity::class.java)
             EnumData.DTH.text, EnumData.DTH_RECHARGE.text -> (activity as MainActivity).launch(DthRechargeActivity::class.java)
             EnumData.ELECTRICITY.text -> (activity as MainActivity).launch(requireActivity(), ElectricityBillPaymentActivity::class.java, bundleOf("toolBar" to label))
             EnumData.WATER.text, EnumData.GAS.text, EnumData.BROADBAND.text, EnumData.LANDLINE.text, EnumData.CABLE_TV.text, EnumData.CREDIT_CARD.text,
-            EnumData.LOAN_RE_PAYMENT.text, EnumData.FASTAG.text -> (activity as MainActivity).launch(requireActivity(), BillPaymentActivity::class.java, bundleOf("toolBar" to label))
+            EnumData.LOAN_RE_PAYMENT.text, EnumData.FASTAG.text, EnumData.HEALTH.text, EnumData.GENERAL_INSURANCE.text -> (activity as MainActivity).launch(requireActivity(), BillPaymentActivity::class.java, bundleOf("toolBar" to label))
             EnumData.LIC.text -> (activity as MainActivity).launch(requireActivity(), GesBillPayment::class.java,
                 bundleOf("toolBar" to label, "productID" to (allFavourites?.firstOrNull { it.productName == label }?.PKID?.toIntOrNull() ?: 0)))
             EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT.text -> (activity as MainActivity).launch(RePrintBillPaymentActivity::class.java)
@@ -311,5 +341,13 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             EnumData.NCMC.text, EnumData.METRO.text -> (activity as MainActivity).launch(Metrocard_Ncmc::class.java)
             else -> isClick = ""
         }
+    }
+
+    /** The partner pages' request: the retailer's device and identification codes, token and business id. */
+    private fun partnerRequest() = pref.data.let { login ->
+        NeplamoneyRequest(
+            null, null, null, login?.deviceCode, login?.identificationCode, null,
+            "bearer ${login?.access_token}", login?.businessId?.toString(), null
+        )
     }
 }

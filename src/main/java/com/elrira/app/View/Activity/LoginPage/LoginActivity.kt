@@ -181,7 +181,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
                         data?.mobile = mobile
                         pref.saveData(data)
                         pref.loginTime = (System.currentTimeMillis() / 1000).toString()
-                        pref.setFirstLogin(false)
                         if (response.BE?.EnableOTPValidation == true) {
                             // A new device is confirmed by the OTP the log-in sent.
                             startActivity(
