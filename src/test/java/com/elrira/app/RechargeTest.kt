@@ -130,7 +130,7 @@ class RechargeTest {
         val intent = fromTile(R.id.rvBillPayment, 0) // Electricity, Water, Gas, ...
         assertEquals(ElectricityBillPaymentActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ElectricityBillPaymentActivity::class.java, intent).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is RecyclerView } == true }
         val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         assertEquals(2, billers.adapter!!.itemCount)
         billers.laidOut().getChildAt(0).performClick() // MSEDCL Maharashtra
@@ -165,7 +165,7 @@ class RechargeTest {
         assertEquals(BillPaymentActivity::class.java.name, intent.component!!.className)
         assertEquals("Gas", intent.getStringExtra("toolBar"))
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is RecyclerView } == true }
         val billers = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         billers.laidOut().getChildAt(0).performClick() // Indraprastha Gas
         val gas = Robolectric.buildActivity(GesBillPayment::class.java, shadowOf(activity).nextStartedActivity).setup().get()
