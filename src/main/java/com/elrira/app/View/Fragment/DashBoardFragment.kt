@@ -53,7 +53,6 @@ import com.elrira.app.View.Activity.FinancialServices.CmsActivity
 import com.elrira.app.View.Activity.FinancialServices.DigiKhataCardsWebViewActivity
 import com.elrira.app.View.Activity.GiftVoucherActivity
 import com.elrira.app.View.Activity.LoadMoney.AddLimitActivity
-import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
 import com.elrira.app.View.Activity.PanCard.PanCardActivity
 import com.elrira.app.View.Activity.ProfilePage.ProfileNewActivity
 import com.elrira.app.View.Activity.digiKhataKios.Home.DigiKhataKiosActivity
