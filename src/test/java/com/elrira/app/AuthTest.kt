@@ -100,6 +100,7 @@ class AuthTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edtMobileNUmber).setText("9876543210")
         login.findViewById<EditText>(R.id.edtPassword).setText("Secret@1")
+        assertEquals("Login", login.findViewById<TextView>(R.id.btnLogin).text.toString())
         login.findViewById<View>(R.id.btnLogin).performClick()
         var next: Intent? = null
         waitFor { next = shadowOf(login).nextStartedActivity; next != null }

@@ -6,11 +6,13 @@ import com.elrira.app.View.Activity.MoneyTransfer.AepsCashDepositActivity
 import com.elrira.app.View.Activity.MoneyTransfer.MATMActivity
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.RoomDatabase.ViewModel.DataviewModel
 import com.elrira.app.Utils.AppSharedPref
@@ -103,6 +105,15 @@ class HomeTest {
         assertEquals("₹2500.0", activity.text(R.id.tvWalletAmount))
         assertEquals("₹120.5", activity.text(R.id.tvAEPSWalletAmount))
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.rvBooking).adapter!!.itemCount)
+        // the last tiles lie below the window; the dashboard scrolls them into it
+        val tiles = activity.findViewById<RecyclerView>(R.id.rvBooking)
+        val scroll = activity.findViewById<NestedScrollView>(R.id.nestedScrollView)
+        var top = 0
+        var v: View = tiles
+        while (v.parent !== scroll) { top += v.top; v = v.parent as? View ?: break }
+        scroll.scrollTo(0, top)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tiles.height > 0 && tiles.getGlobalVisibleRect(Rect()))
     }
 
     @Test
