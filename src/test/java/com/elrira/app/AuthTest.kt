@@ -87,12 +87,7 @@ class AuthTest {
         assertEquals(1, pager.currentItem)
         onBoarding.findViewById<View>(R.id.btnNext).performClick()
         assertEquals(LoginActivity::class.java.name, started(onBoarding))
-        assertFalse(pref.isFirstLogin())
-
-        // Later starts go straight to the log-in.
-        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(LoginActivity::class.java.name, started(again))
+        assertTrue(pref.isFirstLogin()) // left for the home screen's first announcement
     }
 
     /** Log-in from another phone, then change of password (job 53) with the real old password. */

@@ -53,9 +53,8 @@ class OnBoardingActivity :
         binding.tvTwo.isSelected = position == 1
     }
 
-    // The walkthrough is shown once: later starts go straight to the log-in.
+    // The walkthrough shows until the first log-in; the home screen clears that flag after its announcement.
     private fun finishWalkthrough(next: Class<*>) {
-        pref.setFirstLogin(false)
         launchNewFirstActivity(next)
     }
 }

@@ -23,8 +23,8 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(ImageView(this).apply { setImageResource(R.drawable.splashscreenbyvirop) })
         Handler(Looper.getMainLooper()).postDelayed({
             val target = when {
-                pref.isFirstLogin() -> OnBoardingActivity::class.java.name
                 pref.loginFlag == "2" -> com.elrira.app.MainActivity::class.java.name
+                pref.isFirstLogin() -> OnBoardingActivity::class.java.name
                 else -> LoginActivity::class.java.name
             }
             startActivity(Intent().setClassName(this, target))
