@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.elrira.app.Model.Response.ReprintResponse
 import com.elrira.app.Repository.RePrintBillPaymentRepository
 import com.elrira.app.Utils.Resource
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
