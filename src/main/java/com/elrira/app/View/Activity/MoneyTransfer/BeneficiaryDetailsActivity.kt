@@ -1,11 +1,14 @@
 package com.elrira.app.View.Activity.MoneyTransfer
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
+import com.elrira.app.Model.Response.MoneyTransfer.BeneficiariesList
 import com.elrira.app.databinding.ActivityBeneficiaryDetailsBinding
 
 /**
@@ -57,3 +60,15 @@ class BeneficiaryDetailsActivity : AppCompatActivity() {
         binding.tvIsAcValidate.text = "Account Validated: ${if (isAcValidate == 1) "Yes" else "No"}"
     }
 }
+
+/** The details screen for a listed beneficiary, with the extras this screen reads. */
+fun Context.beneficiaryDetailsIntent(data: BeneficiariesList): Intent =
+    Intent(this, BeneficiaryDetailsActivity::class.java).apply {
+        putExtra("BeneficiaryName", data.beneficiaryName)
+        putExtra("AccountNo", data.accountNo)
+        putExtra("Bank", data.bank)
+        putExtra("IFSCcode", data.IFSCcode)
+        putExtra("BeneficiaryMobile", data.beneficiaryMobile)
+        putExtra("IsAcValidate", data.isAcValidate)
+        putExtra("BeneficiaryStatus", data.status)
+    }

@@ -20,7 +20,7 @@ import com.elrira.app.Utils.AppUtils
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
-import com.elrira.app.View.Activity.MoneyTransfer.BeneficiaryDetailsActivity
+import com.elrira.app.View.Activity.MoneyTransfer.beneficiaryDetailsIntent
 import com.elrira.app.View.Activity.MoneyTransfer.ImportBeneficaryActivity
 import com.elrira.app.View.Fragment.BCMoneyTransfer.ModalBottomSheet
 import com.elrira.app.ViewModel.ErrorViewModel.ErrorLogViewModel
@@ -201,15 +201,7 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
     override fun onClickDatalistner(position: Int, data: BeneficiariesList, isfrom: String, add: String) {}
 
     override fun onKnowMoreClick(position: Int, data: BeneficiariesList) {
-        startActivity(Intent(this, BeneficiaryDetailsActivity::class.java).apply {
-            putExtra("BeneficiaryName", data.beneficiaryName)
-            putExtra("AccountNo", data.accountNo)
-            putExtra("Bank", data.bank)
-            putExtra("IFSCcode", data.IFSCcode)
-            putExtra("BeneficiaryMobile", data.beneficiaryMobile)
-            putExtra("IsAcValidate", data.isAcValidate)
-            putExtra("BeneficiaryStatus", data.status)
-        })
+        startActivity(beneficiaryDetailsIntent(data))
     }
 
     override fun onDeleteClick(position: Int, data: BeneficiariesList) {

@@ -14,7 +14,7 @@ import com.elrira.app.Model.Response.MoneyTransfer.CustomerDetails
 import com.elrira.app.R
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
-import com.elrira.app.View.Activity.MoneyTransfer.BeneficiaryDetailsActivity
+import com.elrira.app.View.Activity.MoneyTransfer.beneficiaryDetailsIntent
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBankPayment
 import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
 import com.elrira.app.View.Activity.MoneyTransfer.ImportBeneficaryActivity
@@ -153,14 +153,6 @@ class NewTransactionFragment : Hilt_NewTransactionFragment<FragmentNewTransactio
     }
 
     override fun onKnowMoreClick(position: Int, data: BeneficiariesList) {
-        startActivity(Intent(requireContext(), BeneficiaryDetailsActivity::class.java).apply {
-            putExtra("BeneficiaryName", data.beneficiaryName)
-            putExtra("AccountNo", data.accountNo)
-            putExtra("Bank", data.bank)
-            putExtra("IFSCcode", data.IFSCcode)
-            putExtra("BeneficiaryMobile", data.beneficiaryMobile)
-            putExtra("IsAcValidate", data.isAcValidate)
-            putExtra("BeneficiaryStatus", data.status)
-        })
+        startActivity(requireContext().beneficiaryDetailsIntent(data))
     }
 }
