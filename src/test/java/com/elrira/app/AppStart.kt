@@ -33,9 +33,10 @@ class AppStart {
         try {
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            // first run: the launcher and the screens it moves on to by itself (the splash's route)
-            var activity = open(launch) ?: return
-            while (true) activity = open(next(activity, 3000) ?: break) ?: return
+            // first run: the splash's route to the permission consent, whose Allow goes on to the walkthrough
+            var activity = open(next(open(launch) ?: return, 3000) ?: return) ?: return
+            activity.findViewById<View>(R.id.btnAllow).performClick()
+            open(next(activity, 3000) ?: return)
             // a later start of a registered user: the splash's route to the log-in, then log in and confirm the device
             server.register("9876543210", "Secret@1")
             AppSharedPref(app).setFirstLogin(false)
@@ -46,6 +47,11 @@ class AppStart {
             activity = open(next(activity, 5000) ?: return) ?: return
             activity.findViewById<EditText>(R.id.edtOtp).setText(server.user("9876543210")!!.otp)
             activity.findViewById<View>(R.id.btnLogin).performClick()
+            open(next(activity, 5000) ?: return)
+            // a start of the logged-in retailer: the splash's route to the quick log-in, then its password and home
+            activity = open(next(open(launch) ?: return, 3000) ?: return) ?: return
+            activity.findViewById<EditText>(R.id.edtPassword).setText("Secret@1")
+            activity.findViewById<View>(R.id.btnConfirm).performClick()
             open(next(activity, 5000) ?: return)
         } finally {
             server.stop()

@@ -13,6 +13,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.AuthenticationActivity
+import com.elrira.app.View.Activity.Consent.PermissionConsentActivity
 import com.elrira.app.View.Activity.LoginPage.LoginActivity
 import com.elrira.app.View.Activity.LoginPage.RegisterActivity
 import com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity
@@ -78,7 +80,7 @@ class AuthTest {
     fun firstRunWalkthroughThenLogIn() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(OnBoardingActivity::class.java.name, started(splash))
+        assertEquals(PermissionConsentActivity::class.java.name, started(splash))
 
         val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         val pager = onBoarding.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
@@ -90,7 +92,7 @@ class AuthTest {
         assertTrue(pref.isFirstLogin()) // left for the home screen's first announcement
     }
 
-    /** Log-in from another phone, then change of password (job 53) with the real old password. */
+    /** Log-in from another phone, a later start's quick log-in, then change of password (job 53) with the real old password. */
     @Test
     fun logInThenDeviceOtpOpensHome() {
         server.register("9876543210", "Secret@1", firstName = "Meena", lastName = "Joshi")
@@ -116,6 +118,17 @@ class AuthTest {
         assertEquals(MainActivity::class.java.name, home)
         assertEquals("2", pref.loginFlag)
         assertNull(server.user("9876543210")!!.otp)
+
+        val quick = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        assertEquals("Meena Joshi", quick.binding.tvName.text.toString())
+        quick.binding.edtPassword.setText("Secret@1")
+        quick.binding.btnConfirm.performClick()
+        home = null
+        waitFor { home = started(quick); home != null }
+        assertEquals(MainActivity::class.java.name, home)
+        val forgot = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        forgot.binding.tvForgot.performClick()
+        assertEquals(LoginActivity::class.java.name, started(forgot))
 
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         change.binding.edtOldPassword.setText("Secret@1")

@@ -6,6 +6,7 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.Utils.ApplicationClass
+import com.elrira.app.View.Activity.Consent.PermissionConsentActivity
 import com.elrira.app.View.Activity.SplashScreen.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,13 +30,19 @@ class SplashTest {
     }
 
     @Test
-    fun firstRunGoesToOnBoarding() {
-        assertEquals("com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity", routeFrom { })
+    fun firstRunGoesToConsentThenOnBoarding() {
+        assertEquals("com.elrira.app.View.Activity.Consent.PermissionConsentActivity", routeFrom { })
+        for (button in listOf(R.id.btnAllow, R.id.btnDeny)) {
+            val consent = Robolectric.buildActivity(PermissionConsentActivity::class.java).setup().get()
+            consent.findViewById<android.view.View>(button).performClick()
+            assertEquals("com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity",
+                shadowOf(consent).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
-    fun loggedInGoesHomeElseToLogIn() {
-        assertEquals("com.elrira.app.MainActivity", routeFrom { setFirstLogin(false); loginFlag = "2" })
+    fun loggedInGoesToQuickLogInElseToLogIn() {
+        assertEquals("com.elrira.app.View.Activity.AuthenticationActivity", routeFrom { setFirstLogin(false); loginFlag = "2" })
         assertEquals("com.elrira.app.View.Activity.LoginPage.LoginActivity", routeFrom { loginFlag = "0" })
     }
 }

@@ -1,6 +1,7 @@
 package com.elrira.app.View.Activity.Consent
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,13 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Model.Consent.PermissionItem
 import com.elrira.app.R
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity
 import com.elrira.app.databinding.ActivityPermissionConsentBinding
 import com.elrira.app.databinding.ItemPermissionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Lists the permissions the app uses; Allow asks for the ones switched on and not yet granted.
+ * Lists the permissions the app uses; Allow asks for the ones switched on and not yet granted. Either way the
+ * first run goes on to the walkthrough.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class PermissionConsentActivity : Hilt_PermissionConsentActivity() {
@@ -45,20 +48,25 @@ class PermissionConsentActivity : Hilt_PermissionConsentActivity() {
         setContentView(binding.root)
         binding.recyclerViewPermissions.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewPermissions.adapter = PermissionAdapter(permissions)
-        binding.btnDeny.setOnClickListener { finish() }
+        binding.btnDeny.setOnClickListener { toWalkthrough() }
         binding.btnAllow.setOnClickListener {
             val asked = permissions.filter {
                 it.isGranted && !it.isDefaultAllowed &&
                     ContextCompat.checkSelfPermission(this, it.permission) != PackageManager.PERMISSION_GRANTED
             }.map { it.permission }
-            if (asked.isEmpty()) finish()
+            if (asked.isEmpty()) toWalkthrough()
             else ActivityCompat.requestPermissions(this, asked.toTypedArray(), REQUEST_CODE)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CODE) finish()
+        if (requestCode == REQUEST_CODE) toWalkthrough()
+    }
+
+    private fun toWalkthrough() {
+        startActivity(Intent(this, OnBoardingActivity::class.java))
+        finish()
     }
 
     private class PermissionAdapter(private val items: List<PermissionItem>) :

@@ -8,8 +8,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.elrira.app.R
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.View.Activity.AuthenticationActivity
+import com.elrira.app.View.Activity.Consent.PermissionConsentActivity
 import com.elrira.app.View.Activity.LoginPage.LoginActivity
-import com.elrira.app.View.Activity.OnBoardingActivity.OnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -23,8 +24,8 @@ class SplashActivity : Hilt_SplashActivity() {
         setContentView(ImageView(this).apply { setImageResource(R.drawable.splashscreenbyvirop) })
         Handler(Looper.getMainLooper()).postDelayed({
             val target = when {
-                pref.loginFlag == "2" -> com.elrira.app.MainActivity::class.java.name
-                pref.isFirstLogin() -> OnBoardingActivity::class.java.name
+                pref.loginFlag == "2" -> AuthenticationActivity::class.java.name
+                pref.isFirstLogin() -> PermissionConsentActivity::class.java.name
                 else -> LoginActivity::class.java.name
             }
             startActivity(Intent().setClassName(this, target))
