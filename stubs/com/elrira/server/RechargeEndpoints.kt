@@ -38,13 +38,15 @@ val billingProducts = mutableMapOf(
     "Credit Card" to listOf(901 to "SBI Card"),
     "Loan RePayment" to listOf(1001 to "Bajaj Finance"),
     "Fastag" to listOf(1101 to "ICICI FASTag"),
+    "Health" to listOf(1201 to "Star Health Insurance"),
+    "General Insurance" to listOf(1301 to "ICICI Lombard General Insurance"),
     "LIC" to listOf(29 to "LIC") // the dashboard's LIC product (HomeEndpoints), which its tile pays directly
 )
 
 /** The label of the consumer number of each bill product (product/GetProductProcessTypeAndProductPaymode). */
 val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number", 29 to "Policy Number",
     701 to "Telephone Number", 702 to "Telephone Number", 801 to "Subscriber ID", 901 to "Card Number", 1001 to "Loan Account Number",
-    1101 to "Vehicle Number")
+    1101 to "Vehicle Number", 1201 to "Policy Number", 1301 to "Policy Number")
 
 /** Bills due, by product id and consumer number: customer name, amount, due date. */
 val billsDue = mapOf(
@@ -193,7 +195,8 @@ fun StandInServer.rechargeEndpoints() {
         }
     }
 
-    // billpayment/PrintReceipt (getbilldata): the receipt of a bill the user paid, by its transaction id (the raw body).
+    // billpayment/PrintReceipt (getbilldata): the receipt of a bill the user paid, by its transaction id (the raw body),
+    // with the BBPS payment's Response (a JSON text: biller, category, channel, pay date, bill period, fees) of end point 70.
     handle("POST", "billpayment/PrintReceipt") { req ->
         val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "Unauthorized")
         val txn = user.transactions.firstOrNull { it.type == "Bill Payment" && it.id == req.body.trim().trim('"') }
@@ -201,11 +204,19 @@ fun StandInServer.rechargeEndpoints() {
         val number = txn.detail.substringAfterLast(' ')
         val product = billingProducts.values.flatten().first { txn.detail == "${it.second} $number" }
         val bill = billsDue[product.first to number]
+        val paid = java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(java.util.Date(txn.time))
+        val period = bill?.let { java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.text.SimpleDateFormat("dd-MM-yyyy").parse(it[2])!!) }
+        val response = com.google.gson.Gson().toJson(mapOf("ResponseCode" to "000", "ResponseMessage" to "Successful",
+            "TransactionId" to txn.id, "CustomerName" to bill?.get(0), "ConsumerNumber" to number, "AgentId" to user.identificationCode,
+            "BillerCategory" to billingProducts.entries.first { product in it.value }.key, "BillerId" to product.first.toString(),
+            "BillerName" to product.second, "BillNumber" to "B$number", "BillPeriod" to period, "BillDueDate" to bill?.get(2),
+            "BillAmount" to "%.2f".format(-txn.amount), "PaymentChannel" to "Agent", "PaymentMode" to "Cash", "PaymentStatus" to "Success",
+            "ConvFees" to "0.00", "TotalBillAmount" to "%.2f".format(-txn.amount), "BillPayDateTime" to paid))
         listOf(mapOf("TransactionId" to txn.id, "Product" to product.second, "ProductId" to product.first.toString(),
             "Business" to "${user.firstName} ${user.lastName}", "ConsumerNo" to number, "CustomerName" to bill?.get(0),
             "BillRefNo" to "B$number", "BillDueDate" to bill?.get(2), "BillAmount" to -txn.amount, "PaidAmount" to -txn.amount,
             "grandTotal" to "%.2f".format(-txn.amount), "PaymentMode" to "Cash", "Status" to "Success",
-            "DateofTransaction" to java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(java.util.Date(txn.time))))
+            "DateofTransaction" to paid, "EndPointId" to 70, "Response" to response))
     }
 
     // GiftVoucher/Brands (getGiftVoucherList): the brands on offer.

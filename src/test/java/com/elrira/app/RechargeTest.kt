@@ -170,6 +170,7 @@ class RechargeTest {
         reprint.binding.edtTransactionId.setText(user.transactions.single().id)
         reprint.binding.btnPrint.performClick()
         waitFor { reprint.binding.tvCustNameAns.text.toString() == "Suresh Patil" }
+        assertEquals("MSEDCL Maharashtra", reprint.binding.tvBillerNameAns.text.toString())
     }
 
     @Test
@@ -214,6 +215,8 @@ class RechargeTest {
         waitFor { user.transactions.isNotEmpty() && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTextgs) != null }
         assertEquals(360.0, user.balance, 0.001)
         assertEquals("LIC 912345678", user.transactions.single().detail)
+        Robolectric.buildActivity(BillPaymentActivity::class.java, fromTile(R.id.rvInsurance, 1)).setup() // Health
+        assertEquals(1, billers().adapter!!.itemCount)
     }
 
     @Test
