@@ -105,7 +105,7 @@ fun StandInServer.loadMoneyEndpoints() {
         val amount = req.field("Amount")
         takeAeps(user, amount, "AEPS to DigiKhata ${user.mobile}")?.let { return@handle mapOf("status" to "Fail", "errorDes" to it) }
         val txn = user.post("AEPS transfer", amount!!.toDouble(), "To DigiKhata ${user.mobile}")!!
-        mapOf("status" to "Success", "msg" to "₹$amount loaded to DigiKhata ${user.mobile}", "TXNID" to txn.id)
+        mapOf("status" to "Success", "msg" to "Transfer successful: ₹$amount loaded to DigiKhata ${user.mobile}", "TXNID" to txn.id)
     }
 
     // Limit/RazorPayVirtualAccountsList: a virtual account per registered bank account (its payer), and
@@ -321,7 +321,7 @@ private fun StandInServer.cashDepositEndpoints() {
     }
 
     // Limit/CreateOfflineRequest (createOfflineLimitRequest): a request for limit against cash deposited in a PayPoint
-    // account; listed as pending. The same reference already pending for that account is refused.
+    // account; listed as pending. The same reference, when one is given, already pending for that account is refused.
     handle("POST", "Limit/CreateOfflineRequest") { req ->
         val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "Fail", "Msg" to "Unauthorized"))
         val state = loadMoneyState(user)
@@ -333,7 +333,7 @@ private fun StandInServer.cashDepositEndpoints() {
             bank == null -> mapOf("Status" to "Fail", "Msg" to "Unknown PayPoint bank account")
             bank.modes.none { it.second == mode } -> mapOf("Status" to "Fail", "Msg" to "Mode not taken by ${bank.bank}")
             amount == null || amount <= 0 -> mapOf("Status" to "Fail", "Msg" to "Invalid amount")
-            state.limitRequests.any { it.id.startsWith("LR") && it.status == "Pending" && it.bankAccountId == bank.branchId && it.reference == reference } ->
+            state.limitRequests.any { it.id.startsWith("LR") && it.status == "Pending" && it.bankAccountId == bank.branchId && reference.isNotEmpty() && it.reference == reference } ->
                 mapOf("Status" to "Fail", "Msg" to "A limit request with reference $reference is already pending")
             else -> {
                 val request = LoadMoneyState.LimitRequest("LR" + (1000 + state.limitRequests.size), mode.toString(), amount,

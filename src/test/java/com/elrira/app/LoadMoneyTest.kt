@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.BCMoneyTransfer.NewBCMoneyTransferActivity
+import com.elrira.app.View.Activity.LoadMoney.AEPSBalanseToDigiKhata.AEPSBalanceToDigiKhataActivity
+import com.elrira.app.View.Activity.LoadMoney.AEPSBalanseToDigiKhata.AEPSBalanceToDigiKhataReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.BankAccountViaDigiKhataActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.BankAccountReceiptActivity
 import com.elrira.app.View.Activity.LoadMoney.TransferToBankAccount.TransferToBankAccountActivity
@@ -67,6 +69,7 @@ class LoadMoneyTest {
             setAccess_token(token)
             setBusinessId(user.businessId)
             setDeviceCode(user.deviceCode)
+            setDevicePassword(user.devicePassword)
             setIdentificationCode(user.identificationCode)
             setMobile(user.mobile)
             setFirstName(user.firstName)
@@ -189,6 +192,20 @@ class LoadMoneyTest {
         assertEquals(700.0, user.balance, 0.001)
     }
 
+    /** Job 27: AEPS balance to the retailer's DigiKhata wallet (its Aadhaar-linked mobile), with the receipt. */
+    @Test
+    fun aepsBalanceMovesToDigiKhata() {
+        val activity = open(AEPSBalanceToDigiKhataActivity::class.java)
+        waitFor { activity.text(R.id.etMobileNumber) == user.mobile }
+        activity.type(R.id.etAmount, "300")
+        activity.click(R.id.btnTransfer)
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        val receipt = Robolectric.buildActivity(AEPSBalanceToDigiKhataReceiptActivity::class.java, next).setup().get()
+        assertEquals("Successfull!", receipt.text(R.id.tvTitletext))
+        assertEquals(9700.0, server.aepsBalance(user), 0.001)
+    }
+
     /** Job 27: AEPS balance to the retailer's distributor, with the receipt. */
     @Test
     fun aepsBalanceMovesToTheDistributor() {
@@ -230,7 +247,8 @@ class LoadMoneyTest {
         assertEquals(listOf("4111111111111111", "4222222222222222"), server.loadMoneyState(user).cards.map { it.cardNo })
     }
 
-    /** Job 25: cash deposited in a PayPoint account is claimed as an offline limit request, then listed as pending. */
+    /** Job 25: cash deposited by CDM in a PayPoint account is claimed as an offline limit request (a second one is no
+     *  duplicate: a CDM deposit carries no reference), then listed as pending. */
     @Test
     fun offlineLimitRequestedAndListedPending() {
         val banks = open(CashDepositTOBankActivity::class.java)
@@ -239,24 +257,26 @@ class LoadMoneyTest {
         val next = shadowOf(banks).nextStartedActivity
         assertEquals(CreateLimitRequestNewActivity::class.java.name, next.component!!.className)
 
-        val form = Robolectric.buildActivity(CreateLimitRequestNewActivity::class.java, next).setup().get()
-        val mode = form.findViewById<AutoCompleteTextView>(R.id.edtModeOfDeposit)
-        waitFor { mode.adapter?.count == 2 }
-        mode.setText(mode.adapter.getItem(0).toString(), false)
-        mode.onItemClickListener.onItemClick(null, null, 0, 0)
-        form.type(R.id.modeoftransferdropdown, "1500")
-        form.type(R.id.edtDateOfTransfer, "10-12-2026")
-        form.type(R.id.edttxtBranchNoAns, "BR042")
-        form.click(R.id.btnSubmitLimitRequest)
-        waitFor { dialogText(R.id.tvDetails)?.startsWith("Limit request LR1000 of ₹1500.00 received") == true }
+        for (id in listOf("LR1000", "LR1001")) {
+            val form = Robolectric.buildActivity(CreateLimitRequestNewActivity::class.java, next).setup().get()
+            val mode = form.findViewById<AutoCompleteTextView>(R.id.edtModeOfDeposit)
+            waitFor { mode.adapter?.count == 2 }
+            mode.setText(mode.adapter.getItem(1).toString(), false)
+            mode.onItemClickListener.onItemClick(null, null, 1, 0)
+            form.type(R.id.modeoftransferdropdown, "1500")
+            form.type(R.id.edtDateOfTransfer, "10-12-2026")
+            form.type(R.id.edttxtTransactionRefrenceNo, "CDM042")
+            form.click(R.id.btnSubmitLimitRequest)
+            waitFor { dialogText(R.id.tvDetails)?.startsWith("Limit request $id of ₹1500.00 received") == true }
+        }
 
         val listed = open(CashDepositTOBankActivity::class.java)
         listed.click(R.id.lllinkBank)
         val rows = listed.findViewById<RecyclerView>(R.id.rvLimitequest)
-        waitFor { rows.adapter?.itemCount == 1 && rows.childCount == 1 }
-        assertEquals("LR1000", rows.getChildAt(0).findViewById<TextView>(R.id.tvRequetIdAns).text.toString())
+        waitFor { rows.adapter?.itemCount == 2 && rows.childCount == 2 }
+        assertEquals("LR1001", rows.getChildAt(0).findViewById<TextView>(R.id.tvRequetIdAns).text.toString())
         assertEquals("Pending", rows.getChildAt(0).findViewById<TextView>(R.id.tvStatusAns).text.toString().trim())
-        assertEquals("Cash", rows.getChildAt(0).findViewById<TextView>(R.id.tvModeAns).text.toString())
+        assertEquals("CDM", rows.getChildAt(0).findViewById<TextView>(R.id.tvModeAns).text.toString())
     }
 
     /** Job 25, refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
