@@ -273,13 +273,14 @@ fun StandInServer.reportEndpoints() {
     }
 
     // Limit/LoadLimitCardStuckList (getLoadLimitCardStuckList): the requests about money a CDM kept back
-    // (LoadMoneyEndpoints' limit/cardstuckrequest) in the dates asked.
+    // (LoadMoneyEndpoints' limit/cardstuckrequest) in the dates asked; Status is a code: 0 pending, 2 approved, 1 rejected.
     handle("POST", "Limit/LoadLimitCardStuckList") { req ->
         val user = userByToken(req.bearer()) ?: return@handle unauthorized()
         val days = req.days("FromDate", "ToDate") ?: return@handle envelope(false, "Invalid dates", emptyList<Any>())
         envelope(true, "Success", loadMoneyState(user).stuckRequests.filter { day(it.time) in days }.reversed().map {
             mapOf("DateOfRequest" to SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Date(it.time)), "ID" to it.id.toString(),
-                "RequestAmount" to it.amount.toString(), "CardNo" to it.cardNo, "Status" to it.status)
+                "RequestAmount" to it.amount.toString(), "CardNo" to it.cardNo,
+                "Status" to (mapOf("Pending" to "0", "Approved" to "2")[it.status] ?: "1"))
         })
     }
 

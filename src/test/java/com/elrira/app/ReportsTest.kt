@@ -13,14 +13,17 @@ import com.elrira.app.View.Activity.MoneyTransfer.TransactionSummaryActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AEPSTransaction.AEPSReportActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AllReport.MyTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
+import com.elrira.app.View.Fragment.ReportsFragment.LimitCardStuckRequest.LimitCardStuckActivity
 import com.elrira.app.View.Fragment.ReportsFragment.MATM.MATMTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.O2OAccounting.O2OAccountingActivity
 import com.elrira.app.View.Fragment.ReportsFragment.ReportFragmentNew
 import com.elrira.app.View.Fragment.ReportsFragment.Summary.SummaryActivity
+import com.elrira.server.LoadMoneyState
 import com.elrira.server.StandInServer
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
 import com.elrira.server.aeps
+import com.elrira.server.loadMoneyState
 import com.example.authdemo.models.response.auth.LoginResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -191,6 +194,12 @@ class ReportsTest {
         val sheet = jxl.Workbook.getWorkbook(file).getSheet(0)
         assertEquals(2, sheet.rows)
         assertTrue((0 until sheet.columns).any { sheet.getCell(it, 1).contents == recharge.id })
+
+        // A pending stuck-card request shows as pending.
+        server.loadMoneyState(user).stuckRequests += LoadMoneyState.StuckRequest(1, "4111111111111111", "CDM01", 500)
+        val stuck = (open(LimitCardStuckActivity::class.java).binding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) as RecyclerView }
+        waitFor { stuck.adapter?.itemCount == 1 }
+        assertTrue(shown(stuck).contains("Pending"))
     }
 
     @Test
