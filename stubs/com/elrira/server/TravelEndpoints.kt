@@ -50,14 +50,14 @@ class TravelState {
     /** A booking priced by avlFareenquiryWithPass and not paid yet, by client transaction id. */
     class PendingBooking(val user: StandInServer.User, val train: Train, val from: String, val to: String, val cls: String,
                          val date: String, val passengers: List<String>, val total: Double,
-                         val people: List<Map<String, String>> = emptyList())
+                         val people: List<Map<String, String>> = emptyList(), val mobile: String = "")
     val pending = mutableMapOf<String, PendingBooking>()
     /** Booked train tickets by PNR: train, from, to, class, fare and each passenger's coach and berth; the retailer who
-     *  booked it, the journey date (dd-MM-yyyy) and the booking's client transaction id. */
+     *  booked it, the journey date (dd-MM-yyyy), the booking's client transaction id and its contact mobile. */
     class TrainTicket(val pnr: String, val train: Pair<String, String>, val from: String, val to: String, val cls: String,
                       val fare: String, val berths: List<Pair<String, String>>,
                       val user: StandInServer.User? = null, val date: String = "", val txnId: String = "CT$pnr",
-                      val people: List<Map<String, String>> = emptyList()) {
+                      val people: List<Map<String, String>> = emptyList(), val mobile: String = "") {
         val bookedAt = System.currentTimeMillis()
         /** The passengers (by their place in berths) whose berths are cancelled. */
         val cancelled = mutableSetOf<Int>()
@@ -340,7 +340,7 @@ fun StandInServer.trainEndpoints() {
         val agent = 20.0 * names.size
         val id = "CT" + (100000 + travel.pending.size + travel.trainTickets.size)
         travel.pending[id] = TravelState.PendingBooking(user, train, req.field("frmStn")!!, req.field("toStn")!!, cls!!,
-            req.field("jDate").orEmpty(), names, base + agent, people)
+            req.field("jDate").orEmpty(), names, base + agent, people, req.field("mobileNumber").orEmpty())
         mapOf("Status" to "success", "Data" to mapOf("baseFare" to base.toInt().toString(), "totalCollectibleAmount" to (base + agent).toInt().toString(),
             "AgentCharges" to agent, "PGCharges" to 0.0, "wpServiceCharge" to "0", "travelInsuranceCharge" to "0",
             "avlDayList" to listOf(mapOf("availablityStatus" to "AVAILABLE-%04d".format(freeSeats(train.number, req.field("jDate"), cls)))),
@@ -367,7 +367,7 @@ fun StandInServer.trainEndpoints() {
         travel.bookedBerths[key] = first - 1 + booking.passengers.size
         val pnr = (4500000000L + travel.trainTickets.size + 1).toString()
         travel.trainTickets[pnr] = TravelState.TrainTicket(pnr, booking.train.number to booking.train.name, booking.from, booking.to,
-            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() }, user, booking.date, id!!, booking.people)
+            booking.cls, booking.total.toInt().toString(), booking.passengers.indices.map { "B1" to (first + it).toString() }, user, booking.date, id!!, booking.people, booking.mobile)
         mapOf("Status" to "success", "Msg" to gson.toJson(mapOf("URL" to "${baseUrl}rail/ticket?pnr=$pnr", "ReturnURL" to "${baseUrl}rail/return?id=$id")))
     }
 
@@ -402,7 +402,8 @@ private fun passengerJson(user: StandInServer.User, p: TravelState.Passenger): M
         "PageNo" to 1, "PageSize" to 10, "PassengerID" to p.id.toString())
 }
 
-/** A booked train ticket as the transaction, cancel and cancel-detail screens show it. */
+/** A booked train ticket as the transaction, cancel and cancel-detail screens show it; its contact address is the
+ *  booking retailer's shop address. */
 fun StandInServer.ticketJson(t: TravelState.TrainTicket): Map<String, Any?> {
     val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
     val journey = try { iso.format(SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(t.date)!!) } catch (e: Exception) { t.date }
@@ -415,7 +416,8 @@ fun StandInServer.ticketJson(t: TravelState.TrainTicket): Map<String, Any?> {
         "departureTime" to leg?.first?.time.orEmpty(), "arrivalTime" to leg?.second?.time.orEmpty(),
         "destArrvDate" to leg?.let { (a, b) -> runCatching { "${LocalDate.parse(t.date, DateTimeFormatter.ofPattern("dd-MM-yyyy")).plusDays((b.day - a.day).toLong())}T${b.time}:00" }.getOrNull() },
         "bookingDate" to iso.format(t.bookedAt), "numberOfpassenger" to t.berths.size, "numberOfAdults" to t.berths.size,
-        "totalFare" to t.fare.toInt(), "TotalAmount" to t.fare,
+        "totalFare" to t.fare.toInt(), "TotalAmount" to t.fare, "MobileNo" to t.mobile, "Address" to t.user?.let { u ->
+            profileState(u).address.let { a -> listOf("Address1", "Address2", "City", "State", "PinCode").mapNotNull { a[it]?.takeIf(String::isNotBlank) } }.joinToString(", ") }.orEmpty(),
         "reservationStatus" to when (t.cancelled.size) { 0 -> "BOOKED"; t.berths.size -> "CANCELLED"; else -> "PARTIALLY CANCELLED" })
 }
 
@@ -484,7 +486,7 @@ fun StandInServer.trainCancelEndpoints() {
         val shown = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH)
         paged(req, travel.refunds.filter { it.ticket.user == user && req.asks("pnrNumber", it.ticket.pnr) &&
             req.asks("clientTransactionId", it.ticket.txnId) }.map { r ->
-            mapOf("PNRNumber" to r.ticket.pnr, "reservationId" to "R${r.ticket.pnr}", "bookingTid" to r.ticket.txnId,
+            mapOf("PNRNumber" to r.ticket.pnr, "reservationId" to "R${r.ticket.pnr}", "bookingTid" to r.ticket.txnId, "MobileNo" to r.ticket.mobile,
                 "CancellationId" to r.id, "seatNo" to r.seats.joinToString(",") { r.ticket.berths[it].let { (c, b) -> "$c-$b" } },
                 "noofpax" to "${r.seats.size}", "cashDeducted" to "${r.deducted}", "refundAmount" to "${r.amount}",
                 "IsRefunded" to "1", "RefundLedgerTXNId" to r.txn.id, "RefundedOn" to shown.format(r.txn.time),

@@ -287,7 +287,7 @@ class TravelTest {
     fun cancelledTicketShowsInRefundHistory() {
         val journey = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(System.currentTimeMillis() + 10 * 86400000L)
         server.travel.trainTickets["4500000001"] = TravelState.TrainTicket("4500000001", "12952" to "Mumbai Rajdhani", "NDLS", "BCT",
-            "3A", "1800", listOf("B1" to "5", "B1" to "6"), user, journey, "CT100000")
+            "3A", "1800", listOf("B1" to "5", "B1" to "6"), user, journey, "CT100000", mobile = "9876500000")
         // The Train tile's screen and its booking cards: Transaction (0), Refund (1), Cancel Ticket (4).
         val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
         waitFor { home.binding.tvUserCodeID.text.toString() == "SUB${user.businessId}" }
@@ -332,5 +332,6 @@ class TravelTest {
         assertEquals("PNR:4500000001", refund.findViewById<TextView>(R.id.tvPrnnumber).text.toString())
         assertEquals("Refund: ₹675", refund.findViewById<TextView>(R.id.tvcashRefund).text.toString())
         assertEquals("Refunded", refund.findViewById<TextView>(R.id.tvstatus).text.toString())
+        assertEquals("9876500000", refund.findViewById<TextView>(R.id.tvmobile).text.toString())
     }
 }
