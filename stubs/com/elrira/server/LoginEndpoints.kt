@@ -36,7 +36,7 @@ private fun loginData(user: StandInServer.User, token: String, otpNeeded: Boolea
     "LastName" to user.lastName,
     "Mobile" to user.mobile,
     "MobileNumber" to user.mobile,
-    "Business" to "${user.firstName} ${user.lastName} Store",
+    "Business" to user.businessName,
     "BusinessType" to "Retailer"
 )
 
@@ -180,6 +180,9 @@ private val kycs = java.util.WeakHashMap<StandInServer.User, Kyc>()
 /** The onboarding state of this retailer. */
 val StandInServer.User.kyc: Kyc get() = kycs.getOrPut(this) { Kyc() }
 
+/** The business name the retailer gave in the KYC stepper (before that, one made from the name). */
+val StandInServer.User.businessName: String get() = kyc.business ?: "$firstName $lastName Store"
+
 private val businessTypes = listOf("1" to "Retail shop", "2" to "Grocery", "3" to "Medical store")
 val mccCodes = listOf(Triple(1, "5311", "Department stores"), Triple(2, "5411", "Grocery stores"),
     Triple(3, "5912", "Drug stores and pharmacies"), Triple(1, "5999", "Miscellaneous retail"))
@@ -218,12 +221,14 @@ fun StandInServer.stepperEndpoints() {
         mapOf("PincodeID" to pin.toInt(), "PinCode" to pin, "CityID" to place[0], "City" to place[1],
             "StateID" to place[2], "State" to place[3], "StateName" to place[3], "Active" to "1")
     }
-    // Step 1: business details and address.
+    // Step 1: business details and address; the MCC of the business type (the body names the type, not the MCC picked)
+    // becomes the profile's MCC when the type has one.
     handle("POST", "retailer/addbusinessdetail") { req ->
         val user = retailer(req)
         val business = req.field("business")
         val ok = !business.isNullOrBlank() && !req.field("address1").isNullOrBlank() && pincodes.containsKey(req.field("pincode"))
         if (ok) user?.kyc?.business = business
+        if (ok && user != null) profileState(user).mcc = mccCodes.singleOrNull { it.first.toString() == req.field("businesstype") }?.second
         if (ok && user != null) keepAddress(user, "Address1" to req.field("address1"), "Address2" to req.field("address2"),
             "PinCode" to req.field("pincode"), "LAT" to req.field("lat"), "LNG" to req.field("lng"))
         step(ok, if (ok) "Business details saved" else "Business name, address and a known pincode are required", 2, user)

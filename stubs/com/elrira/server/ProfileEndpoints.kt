@@ -54,7 +54,7 @@ fun StandInServer.profileEndpoints() {
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("resultStatus" to "false", "resultMessage" to "Token is expired"))
         mapOf(
             "result" to mapOf(
-                "Businessname" to "${user.firstName} ${user.lastName} Store", "Business" to "${user.firstName} ${user.lastName} Store",
+                "Businessname" to user.businessName, "Business" to user.businessName,
                 "BusinessId" to user.businessId, "IdentificationCode" to user.identificationCode,
                 "FirstName" to user.firstName, "MiddleName" to "", "LastName" to user.lastName,
                 "Mobile" to (profileState(user).mobile ?: user.mobile), "AadharMobile" to user.mobile,
@@ -189,10 +189,10 @@ fun StandInServer.profileEndpoints() {
         "<html><body>Commission of ${user.identificationCode}: ${COMMISSION_RATE * 100}% of each debit</body></html>"
     }
 
-    // business/Certificate (payPointCertificate): the certificate's link, encrypted as the app expects.
+    // business/Certificate (payPointCertificate): the certificate's link (served by files/{icode}/{file}), encrypted as the app expects.
     handle("POST", "business/Certificate") { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
-        mapOf("result" to EncryptionUtils.encrypt("https://example.com/certificates/${user.identificationCode}.pdf"),
+        mapOf("result" to EncryptionUtils.encrypt("${baseUrl}files/${user.identificationCode}/PayPoint_Certificate_${user.identificationCode}.pdf"),
             "resultCode" to "1", "resultMessage" to "Success", "resultStatus" to "TXN")
     }
 
@@ -309,12 +309,11 @@ fun StandInServer.profileEndpoints() {
 private fun StandInServer.profileDetailEndpoints() {
     fun result(ok: Boolean, msg: String) = mapOf("Status" to if (ok) "Success" else "Failed", "Msg" to msg)
 
-    // updateprofilev1/PostSaveGST (postSaveGST): the GST number of the business, with its certificate's picture.
+    // updateprofilev1/PostSaveGST (postSaveGST): the GST number of the business (imgGstIn, its certificate's picture, may be empty).
     handle("POST", "updateprofilev1/PostSaveGST") { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
         val gst = req.field("gstNo").orEmpty().uppercase()
         if (!gst.matches(Regex("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]"))) return@handle result(false, "Invalid GST number")
-        if (req.field("imgGstIn").isNullOrBlank()) return@handle result(false, "Attach the GST certificate")
         profileState(user).gst = gst
         result(true, "GST number $gst saved")
     }

@@ -22,6 +22,7 @@ import com.elrira.app.View.Activity.ProfilePage.TransactionPassword.EnableTransa
 import com.elrira.app.View.Activity.ProfilePage.TransactionPassword.TransactionPasswordChangeActivity
 import com.elrira.app.databinding.ActivityNewProfileBinding
 import com.elrira.server.StandInServer
+import com.elrira.server.kyc
 import com.elrira.server.profileState
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
@@ -168,8 +169,13 @@ class ProfileTest {
 
     @Test
     fun businessDetailsAndSettlementAccounts() {
+        user.kyc.business = "Meena Kirana" // the name given in the KYC stepper
         val business = open({ it.llBusiness }, BusinessContractDetails::class.java)
-        waitFor { business.binding.tvBusinessName.text.toString() == "${user.firstName} ${user.lastName} Store" }
+        waitFor { business.binding.tvBusinessName.text.toString() == "Meena Kirana" }
+        business.binding.GSTnumberesedit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etEmail).setText("27ABCDE1234F1Z5")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGenerate).performClick()
+        waitFor { server.profileState(user).gst == "27ABCDE1234F1Z5" }
 
         server.profileState(user).banks += mapOf("AccountHolderName" to "Test User", "AccountNumber" to "001234567890",
             "AccountType" to "Saving Account", "BBMID" to 1, "Bank" to "State Bank", "BusinessID" to "${user.businessId}",
@@ -256,6 +262,6 @@ class ProfileTest {
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         waitFor { downloads.requestCount == 1 }
         val request = shadowOf(downloads.getRequest(0))
-        assertEquals("https://example.com/certificates/${user.identificationCode}.pdf", request.uri.toString())
+        assertTrue(java.net.URL(request.uri.toString()).readText().contains(user.identificationCode))
     }
 }
