@@ -221,14 +221,13 @@ fun StandInServer.stepperEndpoints() {
         mapOf("PincodeID" to pin.toInt(), "PinCode" to pin, "CityID" to place[0], "City" to place[1],
             "StateID" to place[2], "State" to place[3], "StateName" to place[3], "Active" to "1")
     }
-    // Step 1: business details and address; the MCC of the business type (the body names the type, not the MCC picked)
-    // becomes the profile's MCC when the type has one.
+    // Step 1: business details, the MCC picked (the profile's MCC) and address.
     handle("POST", "retailer/addbusinessdetail") { req ->
         val user = retailer(req)
         val business = req.field("business")
         val ok = !business.isNullOrBlank() && !req.field("address1").isNullOrBlank() && pincodes.containsKey(req.field("pincode"))
         if (ok) user?.kyc?.business = business
-        if (ok && user != null) profileState(user).mcc = mccCodes.singleOrNull { it.first.toString() == req.field("businesstype") }?.second
+        if (ok && user != null) profileState(user).mcc = req.field("mcctype")
         if (ok && user != null) keepAddress(user, "Address1" to req.field("address1"), "Address2" to req.field("address2"),
             "PinCode" to req.field("pincode"), "LAT" to req.field("lat"), "LNG" to req.field("lng"))
         step(ok, if (ok) "Business details saved" else "Business name, address and a known pincode are required", 2, user)

@@ -26,6 +26,7 @@ import com.elrira.app.View.Activity.VerifyOTP.VerifyOtpActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.dob
 import com.elrira.server.kyc
+import com.elrira.server.profileState
 import com.elrira.server.registrationOtp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -231,16 +232,17 @@ class AuthTest {
         // 1. Business details: type from the server's list, MCC for that type, city and state from the pincode.
         waitFor { count(R.id.edtTypeOfBusiness) == 3 && stepShown(1) }
         text(R.id.edtBusinessName, "Asha Grocery")
-        pick(R.id.edtTypeOfBusiness, "Grocery")
-        s.findViewById<AutoCompleteTextView>(R.id.edtTypeOfBusiness).onItemClickListener.onItemClick(null, null, 1, 0)
-        waitFor { count(R.id.edtMcc) == 1 }
-        pick(R.id.edtMcc, "5411 Grocery stores")
+        pick(R.id.edtTypeOfBusiness, "Retail shop")
+        s.findViewById<AutoCompleteTextView>(R.id.edtTypeOfBusiness).onItemClickListener.onItemClick(null, null, 0, 0)
+        waitFor { count(R.id.edtMcc) == 2 }
+        pick(R.id.edtMcc, "5999 Miscellaneous retail")
         text(R.id.edtAddress1, "12 Market Road")
         text(R.id.edtPincode, "110001")
         waitFor { s.findViewById<TextView>(R.id.edtCity).text.toString() == "New Delhi" }
         next.performClick()
         waitFor { stepShown(2) }
         assertEquals("Asha Grocery", user.kyc.business)
+        assertEquals("5999", server.profileState(user).mcc)
 
         // 2. Aadhaar OTP.
         text(R.id.edtAadhar, "123412341234")

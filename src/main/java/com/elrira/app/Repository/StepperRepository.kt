@@ -163,6 +163,7 @@ class StepperRepository(
         requestObject.put("gst", verifyEmailIdRequest.gst)
         requestObject.put("business", verifyEmailIdRequest.business)
         requestObject.put("businesstype", verifyEmailIdRequest.businesstype)
+        requestObject.put("mcctype", verifyEmailIdRequest.mcctype)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestObject")
         // JSONObject.toString escapes a newline inside a value as the two characters \n, and this
         // replace removes that pair. For example, an address1 of "Flat 4\nBlock B" is sent as
