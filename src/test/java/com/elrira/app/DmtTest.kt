@@ -2,6 +2,7 @@ package com.elrira.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.app.Dialog
 import android.view.View
@@ -268,6 +269,8 @@ class DmtTest {
     fun job17_tileAddsValidatedBeneficiary_andRefusesInvalidAccount() {
         val remitter = server.addRemitter("9765432101", "Gopal", "Yadav")
         val screen = tileTransferScreen(remitter.mobile)
+        val add = screen.get().findViewById<View>(R.id.tvAdd).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        assertTrue("Add can be scrolled into the window", add.getGlobalVisibleRect(Rect()))
         addBeneficiary(screen.get(), "Kiran", "12").also { waitFor { it.isFinishing } }
         assertTrue(remitter.beneficiaries.isEmpty())
 
