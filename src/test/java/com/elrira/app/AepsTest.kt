@@ -159,6 +159,7 @@ class AepsTest {
     @Test
     fun withdrawalBalanceEnquiryAndMiniStatement() {
         val aeps = authenticatedAeps()
+        aeps.binding.run { listOf(llMini to tvMiniStatement, llWithdraw to tvWithdraw, llBalance to tvBalance) }.forEach { (row, label) -> assertTrue(row.height > 0 && label.parent === row) }
         val withdrawal = transact(choose(aeps) { it.llWithdraw }, "1500")
         assertEquals(TransactionSummaryActivity::class.java.name, withdrawal.component!!.className)
         assertEquals("3500.00", withdrawal.result().msgDataField!!.printStructField!!.ac_balField)
