@@ -176,6 +176,7 @@ class TravelTest {
         assertEquals("2450", screen.binding.tvTotalFareans.text.toString())
         val row = screen.binding.table2.getChildAt(screen.binding.table2.childCount - 1) as android.widget.TableRow
         assertEquals("CNF / 34 / GN", (row.getChildAt(1) as TextView).text.toString())
+        assertEquals(2, screen.binding.table2.childCount) // the header row and the one passenger
     }
 
     @Test
