@@ -2,6 +2,10 @@ package com.elrira.app
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.elrira.app.databinding.ActivityNotificationBinding
+import com.elrira.app.databinding.ItemDmtTransactionBinding
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +34,14 @@ class LayoutsTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun toolbarComesFirstAndTheRowArrowOpensItsDetails() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_PayPointRetailer))
+        val notifications = ActivityNotificationBinding.inflate(inflater)
+        assertSame(notifications.toolBar.root, (notifications.root as ViewGroup).getChildAt(0))
+        val dmt = ItemDmtTransactionBinding.inflate(inflater)
+        assertSame(dmt.llExpandableLayout, dmt.tvTransactionId.parent)
     }
 }
