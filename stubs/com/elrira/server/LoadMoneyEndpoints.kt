@@ -154,10 +154,11 @@ class LoadMoneyState {
     /** A UPI handle (VPA) the retailer added; status 1 approved, 3 deleted. */
     class UpiHandle(val vpa: String, var status: Int, val id: Int)
 
-    /** A limit request the retailer raised (UPI collect, transfer to bank, cash deposited in a PayPoint account, ...). */
+    /** A limit request the retailer raised (UPI collect, transfer to bank, cash deposited in a PayPoint account, ...);
+     *  remarks is the back office's word on it (why it was rejected). */
     class LimitRequest(val id: String, val mode: String, val amount: Double, val detail: String, var status: String = "Pending",
                        val date: String = "", val bankAccountId: Int = 0, val reference: String = "",
-                       val time: Long = System.currentTimeMillis())
+                       val time: Long = System.currentTimeMillis(), var remarks: String = "")
 
     /** A cash-deposit (CDM) card linked to the retailer, and a request about money a CDM kept back. */
     class Card(val id: Int, val cardNo: String, val issuer: String, val linkedOn: String)
@@ -248,7 +249,7 @@ private fun StandInServer.upiAndBankTransferEndpoints() {
         val amount = req.field("Amount")?.toDoubleOrNull() ?: return@handle mapOf("Status" to "Fail", "Msg" to "Invalid amount")
         val charge = transferCharge(req.field("TransferVia"))
         mapOf("Status" to "Success", "Msg" to com.google.gson.Gson().toJson(
-            mapOf("Type" to 1, "Value" to money(charge), "TranFees" to money(amount + charge))))
+            mapOf("Type" to 1, "Value" to money(charge), "TranFees" to money(charge))))
     }
 
     // Limit/TransferToRegisterBankAC: AEPS balance (amount plus charge) to a registered bank account.
@@ -321,7 +322,7 @@ private fun StandInServer.cashDepositEndpoints() {
     }
 
     // Limit/CreateOfflineRequest (createOfflineLimitRequest): a request for limit against cash deposited in a PayPoint
-    // account; listed as pending. The same reference, when one is given, already pending for that account is refused.
+    // account; listed as pending.
     handle("POST", "Limit/CreateOfflineRequest") { req ->
         val user = limitCaller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "Fail", "Msg" to "Unauthorized"))
         val state = loadMoneyState(user)
@@ -333,8 +334,6 @@ private fun StandInServer.cashDepositEndpoints() {
             bank == null -> mapOf("Status" to "Fail", "Msg" to "Unknown PayPoint bank account")
             bank.modes.none { it.second == mode } -> mapOf("Status" to "Fail", "Msg" to "Mode not taken by ${bank.bank}")
             amount == null || amount <= 0 -> mapOf("Status" to "Fail", "Msg" to "Invalid amount")
-            state.limitRequests.any { it.id.startsWith("LR") && it.status == "Pending" && it.bankAccountId == bank.branchId && reference.isNotEmpty() && it.reference == reference } ->
-                mapOf("Status" to "Fail", "Msg" to "A limit request with reference $reference is already pending")
             else -> {
                 val request = LoadMoneyState.LimitRequest("LR" + (1000 + state.limitRequests.size), mode.toString(), amount,
                     req.field("PaypointBankAccountName").orEmpty(), "Pending", req.field("DateOfTransfer").orEmpty(), bank.branchId, reference)
@@ -352,7 +351,7 @@ private fun StandInServer.cashDepositEndpoints() {
         envelope(true, "Success", loadMoneyState(user).limitRequests.filter { it.id.startsWith("LR") }.takeLast(5).reversed().map {
             mapOf("Amount" to money(it.amount), "Business" to "${user.firstName} ${user.lastName}", "DateOfRequest" to it.date,
                 "IdentificationCode" to user.identificationCode, "IsSBILimit" to 0, "LRID" to it.id, "ModeOfTransfer" to it.mode.toInt(),
-                "PaypointBankAccountID" to it.bankAccountId, "PaypointBankAccountName" to it.detail, "RemarksByBackend" to "",
+                "PaypointBankAccountID" to it.bankAccountId, "PaypointBankAccountName" to it.detail, "RemarksByBackend" to it.remarks,
                 "State" to "", "Status" to (status[it.status] ?: 0), "TransactionReferenceNo" to it.reference, "UpdateOn" to "")
         })
     }

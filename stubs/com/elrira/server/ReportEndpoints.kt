@@ -252,7 +252,8 @@ fun StandInServer.reportEndpoints() {
         }.reversed()
         envelope(true, "Success", rows.page(req.arg("PageNo"), req.arg("PageSize")).map {
             mapOf("Amount" to money(it.amount), "DateOfRequest" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(it.time)),
-                "LRID" to it.id, "ModeOfTransfer" to it.mode.toInt(), "PaypointBankAccountName" to it.detail, "Status" to (codes[it.status] ?: 0))
+                "LRID" to it.id, "ModeOfTransfer" to it.mode.toInt(), "PaypointBankAccountName" to it.detail, "Status" to (codes[it.status] ?: 0),
+                "RemarksByBackend" to it.remarks)
         })
     }
 

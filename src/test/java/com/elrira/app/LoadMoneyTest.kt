@@ -25,6 +25,7 @@ import com.elrira.app.View.Activity.digiKhataKios.MoneyTransferDeposit
 import com.elrira.app.View.Activity.addLimit.CashDepositTOBankActivity
 import com.elrira.app.View.Activity.addLimit.CashDepositeActivity
 import com.elrira.app.View.Activity.addLimit.CreateLimitRequestNewActivity
+import com.elrira.app.View.Fragment.ReportsFragment.OfflineLimitRequest.OfflineLimitRequestActivity
 import com.elrira.server.LoadMoneyState
 import com.elrira.server.StandInServer
 import com.elrira.server.addBeneficiary
@@ -155,6 +156,7 @@ class LoadMoneyTest {
         waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2005.00" }
         activity.click(R.id.btnNeft)
         waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2003.00" }
+        assertEquals("₹ 3.00", activity.text(R.id.tvSettlementFeesAmount))
         activity.click(R.id.btnSend)
         var next: Intent? = null
         waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
@@ -247,8 +249,8 @@ class LoadMoneyTest {
         assertEquals(listOf("4111111111111111", "4222222222222222"), server.loadMoneyState(user).cards.map { it.cardNo })
     }
 
-    /** Job 25: cash deposited by CDM in a PayPoint account is claimed as an offline limit request (a second one is no
-     *  duplicate: a CDM deposit carries no reference), then listed as pending. */
+    /** Job 25: cash deposited at a PayPoint account's branch is claimed as an offline limit request (a second one at the
+     *  same branch too), then listed as pending; the report lists each with its account and a rejected one's remark. */
     @Test
     fun offlineLimitRequestedAndListedPending() {
         val banks = open(CashDepositTOBankActivity::class.java)
@@ -261,11 +263,11 @@ class LoadMoneyTest {
             val form = Robolectric.buildActivity(CreateLimitRequestNewActivity::class.java, next).setup().get()
             val mode = form.findViewById<AutoCompleteTextView>(R.id.edtModeOfDeposit)
             waitFor { mode.adapter?.count == 2 }
-            mode.setText(mode.adapter.getItem(1).toString(), false)
-            mode.onItemClickListener.onItemClick(null, null, 1, 0)
+            mode.setText(mode.adapter.getItem(0).toString(), false)
+            mode.onItemClickListener.onItemClick(null, null, 0, 0)
             form.type(R.id.modeoftransferdropdown, "1500")
             form.type(R.id.edtDateOfTransfer, "10-12-2026")
-            form.type(R.id.edttxtTransactionRefrenceNo, "CDM042")
+            form.type(R.id.edttxtBranchNoAns, "0300")
             form.click(R.id.btnSubmitLimitRequest)
             waitFor { dialogText(R.id.tvDetails)?.startsWith("Limit request $id of ₹1500.00 received") == true }
         }
@@ -276,7 +278,14 @@ class LoadMoneyTest {
         waitFor { rows.adapter?.itemCount == 2 && rows.childCount == 2 }
         assertEquals("LR1001", rows.getChildAt(0).findViewById<TextView>(R.id.tvRequetIdAns).text.toString())
         assertEquals("Pending", rows.getChildAt(0).findViewById<TextView>(R.id.tvStatusAns).text.toString().trim())
-        assertEquals("CDM", rows.getChildAt(0).findViewById<TextView>(R.id.tvModeAns).text.toString())
+        assertEquals("Cash", rows.getChildAt(0).findViewById<TextView>(R.id.tvModeAns).text.toString())
+
+        server.loadMoneyState(user).limitRequests[0].apply { status = "Rejected"; remarks = "Deposit not found" }
+        val report = open(OfflineLimitRequestActivity::class.java).findViewById<RecyclerView>(R.id.recyclerOfflineRequestLimitList)
+        waitFor { report.childCount == 2 }
+        assertEquals("A/C 30001234567", report.getChildAt(0).findViewById<TextView>(R.id.tvCardNumber).text.toString())
+        report.getChildAt(1).findViewById<View>(R.id.ivInfo).performClick()
+        assertEquals("Deposit not found", dialogText(R.id.tvMessage))
     }
 
     /** Job 25, refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
