@@ -121,6 +121,14 @@ fun StandInServer.kioskEndpoints() {
         remitter(mobile)?.let { customerDetails(it) }
             ?: mapOf("status" to "false", "statusCode" to "RNF", "message" to "Remitter not found", "remitterMobile" to mobile)
     }
+    // The wallet of MobileNo (plain JSON), as Other services shows it before passing it on to a service.
+    handle("POST", "wallet/GetCustomerPrefillDetails") { req ->
+        if (retailerOf(req) == null) return@handle StandInServer.Reply(401, mapOf("resultcode" to 401, "resultstatus" to "Session expired"))
+        val customer = kioskCustomers[req.field("MobileNo")?.trim()]?.takeIf { it.opened }
+            ?: return@handle mapOf("resultcode" to 404, "resultstatus" to "Customer not found", "result" to null)
+        mapOf("resultcode" to 200, "resultstatus" to "success", "result" to mapOf("Name" to customer.name,
+            "MobileNo" to customer.mobile, "CurrentBalance" to String.format("%.2f", customer.balance), "KYCType" to customer.kycType))
+    }
     // Cash in: the wallet's balance rises by the amount.
     handle("POST", "kiosk/deposit") { req ->
         if (retailerOf(req) == null) return@handle StandInServer.Reply(401, reply(false, "Session expired"))

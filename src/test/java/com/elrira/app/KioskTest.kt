@@ -25,6 +25,7 @@ import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAcc
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivitySecond
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountActivityThirdScreen
 import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.CreateAccountMainActivity
+import com.elrira.app.View.Activity.digiKhataKios.CreateAccountScreens.OtherServicesActivity
 import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
 import com.elrira.server.AadhaarHolder
 import com.elrira.server.addBeneficiary
@@ -221,6 +222,20 @@ class KioskTest {
         assertEquals("₹ 500", text(receipt, R.id.tvAmountAns))
         assertEquals("₹ 1500.00", text(receipt, R.id.aepsbalnceans))
         assertEquals(1500.0, customer.balance, 0.001)
+        assertEquals("Ravi Kumar", AppSharedPref(deposit).digiKioskFirstName)
+    }
+
+    /** Jobs 38, 41: back on the kiosk home after a customer's service, Other services fetch that customer and pass them on. */
+    @Test
+    fun otherServicesPrefillTheServedCustomer() {
+        val home = Robolectric.buildActivity(DigiKhataKiosActivity::class.java).setup()
+        served(R.id.withdrawbtn, server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0), WithdrawalActivity::class.java)
+        val other = Robolectric.buildActivity(OtherServicesActivity::class.java, next(home.pause().resume().get())).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
+        other.findViewById<View>(R.id.depositbtn).performClick()
+        val extras = next(other).extras!!
+        assertEquals(listOf("Ravi Kumar", "9123456780", "1000.00", "3"),
+            listOf("customerNameOther", "mobileNumberOther", "balanceOther", "kycStatusOther").map { extras.getString(it) })
     }
 
     /** Job 41: a withdrawal and a collect take money off the wallet with the customer's OTP; a wrong OTP is refused. */

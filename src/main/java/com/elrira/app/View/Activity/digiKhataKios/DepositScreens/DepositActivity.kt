@@ -12,8 +12,10 @@ import com.elrira.app.Security.KioskEncryption
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.Utils.AppUtils
 import com.elrira.app.Utils.DigikhataKiosk.LocalStorageManager
+import com.elrira.app.Utils.Helpers.TimerViewModelProvider
 import com.elrira.app.Utils.StaticData
 import com.elrira.app.View.Activity.digiKhataKios.TransactionSummeryDigikioskActivity
+import com.elrira.app.ViewModel.GlobalTimerViewModel
 import com.elrira.app.ViewModel.KioskViewModel.KioskViewModel
 import com.elrira.app.databinding.ActivityDepositBinding
 import com.google.gson.Gson
@@ -39,6 +41,7 @@ class DepositActivity : Hilt_DepositActivity() {
     private val viewModel: KioskViewModel by viewModels()
     private var dgkToken: String? = null
     private var amount = ""
+    private lateinit var timerViewModel: GlobalTimerViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +57,14 @@ class DepositActivity : Hilt_DepositActivity() {
         val kyc = if (other) intent.getStringExtra("kycStatusOther") else customer?.kycType
         binding.kycStatusValue.text = if (kyc == "3") "Completed" else "Pending"
         binding.toolbarTitle.text = "Deposit"
+        binding.toolBar.tvTitle.text = "${customer?.name} (${customer?.mobileNo ?: " "})"
+        pref.digiKioskFirstName = customer?.name.toString()
+        pref.digiKioskLastName = customer?.mobileNo
+        binding.toolBar.ivBack.setOnClickListener { onBackPressed() }
+        binding.toolBar.ivShere.setOnClickListener { onBackPressed() }
+        timerViewModel = TimerViewModelProvider.getViewModel(this, application)
+        timerViewModel.timeLeft.observe(this) { binding.toolBar.tvTimerTime.text = String.format("%02d:%02d", it / 60000, it / 1000 % 60) }
+        timerViewModel.isTimerFinished.observe(this) { if (it) onBackPressed() }
         binding.tvErrorWithdraw.visibility = View.GONE
         binding.loadingOverlay.visibility = View.GONE
         binding.backButton.setOnClickListener { finish() }
@@ -115,6 +126,12 @@ class DepositActivity : Hilt_DepositActivity() {
             )
             finish()
         }
+    }
+
+    // Once the session timer has run out, back also resets it and the kiosk log-in, as on the withdrawal screen.
+    override fun onBackPressed() {
+        if (timerViewModel.isTimerFinished.value == true) { timerViewModel.resetTimer(); pref.alreadyLoggedIn = "0" }
+        super.onBackPressed()
     }
 
     private fun deposit(fees: String) {
