@@ -196,7 +196,13 @@ class DmtTest {
 
     @Test
     fun job16_registersBcRemitterWithOtp_andRefusesWrongOtp() {
-        val form = open(RegisterRemitterDetailsActivity::class.java)
+        // The wallet screen's Convert To Power Kyc finds no remitter and opens the registration.
+        val wallet = open(WalletMoneyTransferActivity::class.java).apply { type(R.id.edtNumber, "99887 76655") }
+        assertTrue(wallet.findViewById<View>(R.id.llConvertToPowerKyc).isShown)
+        wallet.findViewById<View>(R.id.llConvertToPowerKyc).performClick()
+        var register: Intent? = null
+        waitFor { register = shadowOf(wallet).nextStartedActivity; register != null }
+        val form = open(RegisterRemitterDetailsActivity::class.java, register!!)
         val state = form.findViewById<Spinner>(R.id.spinnerState)
         val city = form.findViewById<Spinner>(R.id.spinnerCity)
         waitFor { state.adapter?.count == 2 }

@@ -124,7 +124,7 @@ class NepalTest {
         val first = Robolectric.buildActivity(CreditCardToBankFirstActivity::class.java, started).setup().get()
         waitFor { first.findViewById<View>(R.id.edtNumber) != null }
         first.type(R.id.edtNumber, "9123456789")
-        first.findViewById<View>(R.id.ivSearch).performClick()
+        first.findViewById<View>(R.id.tvCheck).performClick()
         waitFor { first.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
         assertEquals("Ravi Kumar", first.text(R.id.tvNameAns))
         assertEquals("25000", first.text(R.id.tvRemainingUnitAns))

@@ -46,7 +46,7 @@ class NewTransactionFragment : Hilt_NewTransactionFragment<FragmentNewTransactio
     }
 
     override fun setUpListeners() {
-        binding.ivSearch.setOnClickListener { searchRemitter() }
+        binding.tvCheck.setOnClickListener { searchRemitter() }
         binding.btAddBenefitiary.setOnClickListener {
             startActivity(Intent(requireContext(), Add_Beneficiary_Money_Transfer::class.java)
                 .putExtra("mobile", binding.edtNumber.text.toString())
