@@ -1,11 +1,13 @@
 package com.elrira.app
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -137,8 +139,9 @@ class TravelTest {
     @Test
     fun savedPassengersAddAndDelete() {
         irctcService()
+        server.travel.passengers[user] = mutableListOf(TravelState.Passenger(0, mutableMapOf("PassengerName" to "Ravi Kumar", "MobileNo" to "9876500000", "DateOfBirth" to "1985-01-01")))
         val screen = Robolectric.buildActivity(PassengerMasterActivity::class.java).setup().get()
-        waitFor { screen.binding.passengerlist.adapter?.itemCount == 0 }
+        waitFor { screen.binding.passengerlist.adapter?.itemCount == 1 }
 
         screen.binding.tvadd.performClick()
         val form = screen.AddPassengerPopup
@@ -149,14 +152,18 @@ class TravelTest {
         form.edtmobilenumber.setText("9876511111")
         form.edtgender.setText("F")
         form.btnsave.performClick()
-        waitFor { screen.binding.passengerlist.adapter?.itemCount == 1 }
-        val row = screen.binding.passengerlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        waitFor { screen.binding.passengerlist.adapter?.itemCount == 2 }
+        // With two saved passengers the screen scrolls down to Add.
+        val add = screen.binding.tvadd
+        add.requestRectangleOnScreen(Rect(0, 0, add.width, add.height), true)
+        assertTrue(IntArray(2).also(add::getLocationInWindow)[1] + add.height <= screen.window.decorView.height)
+        val row = screen.binding.passengerlist.laidOut().findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Meena Iyer | 9876511111", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("12-Apr-1990", row.findViewById<TextView>(R.id.tvDate).text.toString())
 
         row.findViewById<View>(R.id.tvdel).performClick()
-        waitFor { screen.binding.passengerlist.adapter?.itemCount == 0 }
-        assertTrue(server.travel.passengers[user].isNullOrEmpty())
+        waitFor { screen.binding.passengerlist.adapter?.itemCount == 1 }
+        assertEquals(listOf("Ravi Kumar"), server.travel.passengers[user]!!.map { it.fields["PassengerName"] })
     }
 
     @Test
@@ -282,6 +289,50 @@ class TravelTest {
         assertEquals("PNR - 4500000001", ticket.binding.tvPnrNumber.text.toString())
         assertEquals("12952 - Mumbai Rajdhani", ticket.binding.tvTrainNameActual.text.toString())
         assertTrue(ticket.binding.tvDetailsActual.text.startsWith("2  Adult 0 Child  | 3A"))
+    }
+
+    @Test
+    fun trainFilterKeepsEachRowsTrain() {
+        irctcService()
+        val search = Robolectric.buildActivity(SearchTrainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchTrainActivity::class.java)
+            .putExtra("FROM_STATION_NAME", "Kota Jn").putExtra("FROM_STATION_ID", "KOTA").putExtra("TO_STATION_NAME", "Mumbai Central")
+            .putExtra("TO_STATION_ID", "BCT").putExtra("SELECTED_DATE", "20-12-2026").putExtra("DEPARTURE_DATE", "20-12-2026")).setup().get()
+        waitFor { search.binding.rvList.adapter?.itemCount == 2 }
+        search.binding.rvList.laidOut()
+
+        // The Afternoon departure filter leaves 12956 (17:20); its SL seats on a day open the passenger screen for 12956.
+        search.binding.tvfilter.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val times = sheet.findViewById<RecyclerView>(R.id.rvDepartureTime).laidOut()
+        times.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.cbOrdinary).isChecked = true
+        sheet.findViewById<View>(R.id.tvSendMoney).performClick()
+        waitFor { search.binding.rvList.adapter?.itemCount == 1 }
+        val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<RecyclerView>(R.id.rvClass).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val days = row.findViewById<RecyclerView>(R.id.rvAvailableStatus)
+        waitFor { days.adapter?.itemCount == 1 }
+        days.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("12956", shadowOf(search).nextStartedActivity.getStringExtra("TRAIN_NUMBER"))
+    }
+
+    @Test
+    fun transactionsSearchByPnrAndShowLess() {
+        irctcService()
+        for (pnr in listOf("4500000001", "4500000002")) server.travel.trainTickets[pnr] = TravelState.TrainTicket(pnr,
+            "12952" to "Mumbai Rajdhani", "NDLS", "BCT", "3A", "1800", listOf("B1" to "5"), user, "20-12-2026", "CT$pnr")
+        val screen = Robolectric.buildActivity(IRCTCTransactionActivity::class.java).setup().get()
+        waitFor { screen.binding.transcationlist.adapter?.itemCount == 2 }
+
+        // A search by PNR shows that booking alone.
+        screen.binding.edtPNRNumber.setText("4500000002")
+        screen.binding.btnsearch.performClick()
+        waitFor { screen.binding.transcationlist.adapter?.itemCount == 1 }
+        val row = screen.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("PNR :4500000002", row.findViewById<TextView>(R.id.tvPrnnumber).text.toString())
+
+        // The search fields start open; Show Less folds the extra ones away.
+        screen.binding.tvshowmore.performClick()
+        assertEquals(View.GONE, screen.binding.llShowmore.visibility)
     }
 
     @Test

@@ -66,6 +66,20 @@ class SearchTrainAdapter(
         dataMap[position] = data
     }
 
+    // A search, filter or sort replaces the trains: each position's train and availability start afresh.
+    override fun setItems(items: MutableList<TrainBtwnStnsList>?) {
+        super.setItems(items)
+        childAdapters.clear()
+        dataMap.clear()
+        items?.forEachIndexed(::setDataAtPosition)
+    }
+
+    override fun clear() {
+        super.clear()
+        childAdapters.clear()
+        dataMap.clear()
+    }
+
     fun getAvalableTrainStatusAdapter(position: Int): AvalableTrainStatusAdapter {
         val parentItem = dataMap[position] ?: throw IllegalArgumentException("Data not found for position $position")
         // Each parent position keeps one child adapter, created the first time it is asked for.

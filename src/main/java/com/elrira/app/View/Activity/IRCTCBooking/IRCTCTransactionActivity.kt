@@ -208,8 +208,8 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
         }
 
         binding.tvshowmore.setOnClickListener {
-            // The toggle relies on the view's tag; if it starts as anything other than "more"
-            // (including null), the first click collapses rather than expands.
+            // The toggle relies on the view's tag, which the layout starts as "less" (open), so the
+            // first click collapses.
             if (it.tag.equals("more")) {
                 it.tag = "less"
                 binding.tvshowmore.setText("Show Less")
@@ -349,10 +349,10 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
                         Transactionlist.clear()
                     }
                     if (it.status == "success") {
-                        // Replaces the list with a new instance, so the adapter's addItems
-                        // receives a fresh list on each page.
+                        // Replaces the list with a new instance, which the adapter shows in place of
+                        // the last page or search.
                         Transactionlist = it.data.toMutableList()
-                        IRCTCTransactionAdapter.addItems(Transactionlist)
+                        IRCTCTransactionAdapter.setItems(Transactionlist)
                         IRCTCTransactionAdapter.notifyDataSetChanged()
 
                         // pageslist is cleared just before, so this branch always runs, building a

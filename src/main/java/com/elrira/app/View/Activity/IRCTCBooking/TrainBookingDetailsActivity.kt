@@ -274,8 +274,8 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
                         Refunddatalist.addAll(response.data.toMutableList())
                         binding.tvRefundedAmount.text = "₹${calculateUnrefundedAmount(Refunddatalist)}"
 
-                        // The same mutable list instance is handed to the adapter on every load.
-                        AdapterIrctcRefund.addItems( Refunddatalist as List<TrainRefundResponse?>)
+                        // The same mutable list instance is what the adapter shows on every load.
+                        AdapterIrctcRefund.setItems( Refunddatalist as List<TrainRefundResponse?>)
                         AdapterIrctcRefund.notifyDataSetChanged()
                     }else{
                         Log.e("data", "No refund data available")
