@@ -194,7 +194,10 @@ class HomeTest {
         val hub = Robolectric.buildActivity(ProfileNewActivity::class.java, profile).setup().get()
         assertEquals("Version: 1.0", hub.text(R.id.tvVersion))
         assertEquals(AddLimitActivity::class.java.name, activity.startedBy { activity.findViewById<View>(R.id.btnAddlimit).performClick() }!!.component!!.className)
-        assertEquals(PanCardActivity::class.java.name, activity.startedBy { activity.findViewById<View>(R.id.ll_Pancard).performClick() }!!.component!!.className)
+        val pan = activity.startedBy { activity.findViewById<View>(R.id.ll_Pancard).performClick() }!!
+        assertEquals(PanCardActivity::class.java.name, pan.component!!.className)
+        // The PAN screen opens on the NSDL form; the UTIITSL part shows only once its tab is chosen.
+        assertEquals(View.GONE, Robolectric.buildActivity(PanCardActivity::class.java, pan).setup().get().findViewById<View>(R.id.tvApplyViaUTIITSL).visibility)
         val kiosk = activity.findViewById<RecyclerView>(R.id.rvDigikhataKiosk).laidOut()
         assertEquals(DigiKhataKiosActivity::class.java.name, activity.startedBy { kiosk.getChildAt(0).performClick() }!!.component!!.className)
 
