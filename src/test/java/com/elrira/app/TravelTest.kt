@@ -27,6 +27,7 @@ import com.elrira.app.View.Activity.IRCTCBooking.CancelTicketDetailsActivity
 import com.elrira.app.View.Activity.IRCTCBooking.CancleTicketActivity
 import com.elrira.app.View.Activity.IRCTCBooking.IRCTCTransactionActivity
 import com.elrira.app.View.Activity.IRCTCBooking.TrainBookingDetailsActivity
+import com.elrira.app.View.Activity.IRCTCBooking.TrainBookingDetailsRefundActivity
 import com.elrira.server.StandInServer
 import com.elrira.server.TravelState
 import com.elrira.server.travel
@@ -385,5 +386,11 @@ class TravelTest {
         assertEquals("Refund: ₹675", refund.findViewById<TextView>(R.id.tvcashRefund).text.toString())
         assertEquals("Refunded", refund.findViewById<TextView>(R.id.tvstatus).text.toString())
         assertEquals("9876500000", refund.findViewById<TextView>(R.id.tvmobile).text.toString())
+
+        // Its details name each value: the refund under "Refund Amount", the mobile under "Mobile Number".
+        refund.performClick()
+        val shown = Robolectric.buildActivity(TrainBookingDetailsRefundActivity::class.java, shadowOf(refunds).nextStartedActivity).setup().get().binding
+        assertEquals("Refund Amount ₹675", "${shown.tvStatusTitle.text} ${shown.tvStatNew.text}")
+        assertEquals("Mobile Number 9876500000", "${shown.tvReservationTitle.text} ${shown.tvReservation.text}")
     }
 }
