@@ -177,7 +177,7 @@ class AepsTest {
         assertEquals(ActivityministatementAEPS::class.java.name, mini.component!!.className)
         assertTrue(mini.result().msgDataField!!.printStructField!!.txn_ListField!!.contains("DR 1500.00"))
         val miniScreen = Robolectric.buildActivity(ActivityministatementAEPS::class.java, mini).setup().get()
-        assertEquals("Mini Enquiry Success!" to "3500.00", miniScreen.binding.tvMsgAns.text.toString() to miniScreen.binding.tvAmountAns.text.toString())
+        assertEquals(listOf("Mini Enquiry Success!", "Account Balance", "3500.00"), miniScreen.binding.run { listOf(tvMsgAns, tvAmount, tvAmountAns) }.map { it.text.toString() })
     }
 
     /** Job 10, the dashboard's AEPS PIN: the location permission is asked first, then the PIN issued for the location. */
@@ -300,7 +300,7 @@ class AepsTest {
         val screen = Robolectric.buildActivity(Matm_Withdraw_Balance_inquiry::class.java, result).setup().get()
         assertEquals("Success", screen.binding.Statusans.text.toString())
         assertEquals("₹ 1234.0", screen.binding.Amountans.text.toString())
-        assertEquals(MicroAtmLoginScreen.CARD, screen.binding.CardNumberans.text.toString())
+        assertEquals(listOf("Card Number", MicroAtmLoginScreen.CARD), screen.binding.run { listOf(CardNumber, CardNumberans) }.map { it.text.toString() })
 
         screen.binding.convertPDF.performClick()
         val receipt = ViewModelProvider(screen)[MATMViewModel::class.java].transactionData
