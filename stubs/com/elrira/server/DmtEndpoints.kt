@@ -56,6 +56,12 @@ fun StandInServer.cardPayments(): List<CardPayment> = synchronized(this) { dmt.c
 
 fun StandInServer.transfers(): List<Transfer> = synchronized(this) { dmt.transfers.toList() }
 
+/** A transfer the user made earlier: the amount and charge are off the user's balance. */
+fun StandInServer.addTransfer(user: StandInServer.User, remitter: Remitter, b: Beneficiary, amount: Double): Transfer = synchronized(this) {
+    Transfer(user.post("DMT", -(amount + dmtCharge(amount)), "${b.name} ${b.accountNo}")!!.id, remitter, b, amount,
+        dmtCharge(amount), "IMPS", user = user).also { dmt.transfers += it }
+}
+
 private val states_ = listOf("1" to "Maharashtra", "2" to "Karnataka")
 private val cities = mapOf(1 to listOf(11 to "Mumbai", 12 to "Pune"), 2 to listOf(21 to "Bengaluru", 22 to "Mysuru"))
 
@@ -125,6 +131,14 @@ fun StandInServer.dmtEndpoints() {
         authorised(req) ?: return@handle unauthorised()
         val r = remitter(req.field("MobileNo"))
         mapOf("Status" to if (r == null) "RNF" else "TXN", "Msg" to if (r == null) "Remitter not found" else "Remitter found", "eKYC_Data" to null)
+    }
+
+    // DMT/isWalletExistsv2 (isWalletExistsv2): Convert To Power Kyc's wallet check for a known remitter, answered as the
+    // wallet's OTP (walletOtp below): a remitter without a wallet gets its KYC's OTP, otpToken and creator pincode.
+    handle("POST", "DMT/isWalletExistsv2") { req ->
+        authorised(req) ?: return@handle unauthorised()
+        walletOtp(req.field("MobileNo").orEmpty().replace(" ", ""))
+            ?: mapOf("resultCode" to "1", "resultStatus" to "Failed", "resultMessage" to "Remitter not found", "result" to null)
     }
 
     // DMT/GetWalletPrefillDetail (getWalletPrefillDetail): the remitter's details to open a wallet with.
@@ -216,14 +230,16 @@ fun StandInServer.dmtEndpoints() {
                 "TxnStatusDesc" to "Success", "BeneficiaryName" to b.name, "AccountNo" to b.accountNo, "IFSC" to b.ifsc, "Mode" to mode)))
     }
 
-    // DMT/Transactions (loadTransaction): the retailer's transfers, newest first, of the remitter, between the dates
-    // (yyyy-MM-dd) and of the status asked ("2" success, "3" failed; the screens send "1" for both All and Pending).
+    // DMT/Transactions (loadTransaction): the retailer's transfers, newest first, of the transaction id, remitter,
+    // beneficiary mobile and account asked (an empty one takes all), between the dates (yyyy-MM-dd) and of the status
+    // asked ("2" success, "3" failed; the screens send "1" for both All and Pending).
     handle("POST", "DMT/Transactions") { req ->
         val user = authorised(req) ?: return@handle unauthorised()
         fun day(t: Transfer) = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(t.time))
         val (from, to, status) = listOf("FROMDATE", "TODATE", "Status").map { req.field(it).orEmpty() }
         val list = dmt.transfers.reversed().filter { t -> t.user == user &&
-            (req.field("RemitterMobile").isNullOrEmpty() || t.remitter.mobile == req.field("RemitterMobile")) &&
+            listOf("TXNID" to t.id, "RemitterMobile" to t.remitter.mobile, "BeneficiaryMobile" to t.beneficiary.mobile,
+                "AccountNo" to t.beneficiary.accountNo).all { (k, v) -> req.field(k).isNullOrEmpty() || req.field(k) == v } &&
             (from.isEmpty() || day(t) >= from) && (to.isEmpty() || day(t) <= to) && (status !in listOf("2", "3") || t.status == status) }
         mapOf("DMT" to list.map { t -> mapOf(
             "AccountNo" to t.beneficiary.accountNo, "Amount" to t.amount, "Bank" to t.beneficiary.bank,

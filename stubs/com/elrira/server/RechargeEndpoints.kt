@@ -1,6 +1,6 @@
 // The stand-in's recharge, bill and gift voucher endpoints (see StandInServer.kt): the operator found from a mobile
-// number's series, the operators' plans, the DTH subscribers, the bills due by consumer number, the gift voucher
-// brands, the billing products, and each recharge, bill or voucher paid off the user's main balance.
+// number's series, the operators' plans, the DTH subscribers, the bills due by consumer number, the gas distributors,
+// the gift voucher brands, the billing products, and each recharge, bill or voucher paid off the user's main balance.
 package com.elrira.server
 
 /** Mobile number series (first four digits) to operator and circle. */
@@ -31,7 +31,7 @@ val billingProducts = mutableMapOf(
     "Electricity" to listOf(301 to "MSEDCL Maharashtra", 302 to "Tata Power Delhi"),
     "Water" to listOf(401 to "Delhi Jal Board"),
     "Broadband" to listOf(501 to "ACT Fibernet"),
-    "Gas" to listOf(601 to "Indraprastha Gas"),
+    "Gas" to listOf(601 to "Indraprastha Gas", 602 to "Indane Gas (Indian Oil)"),
     // The other bill tiles of the dashboard (BillPaymentActivity asks for the tile's name).
     "Landline" to listOf(701 to "BSNL Landline", 702 to "Airtel Landline"),
     "Cable TV" to listOf(801 to "Hathway Cable"),
@@ -44,17 +44,28 @@ val billingProducts = mutableMapOf(
 )
 
 /** The label of the consumer number of each bill product (product/GetProductProcessTypeAndProductPaymode). */
-val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number", 29 to "Policy Number",
+val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K Number", 501 to "Account Number", 601 to "BP Number",
+    602 to "Consumer Number", 29 to "Policy Number",
     701 to "Telephone Number", 702 to "Telephone Number", 801 to "Subscriber ID", 901 to "Card Number", 1001 to "Loan Account Number",
     1101 to "Vehicle Number", 1201 to "Policy Number", 1301 to "Policy Number")
 
-/** Bills due, by product id and consumer number: customer name, amount, due date. */
+/** Bills due, by product id and consumer number (an Indane number followed by "~" and its distributor's code):
+ *  customer name, amount, due date. */
 val billsDue = mapOf(
     (301 to "170012345678") to listOf("Suresh Patil", "840.50", "28-12-2026"),
     (401 to "9001234567") to listOf("Anita Sharma", "386.00", "05-01-2027"),
     (601 to "5000123456") to listOf("Kiran Rao", "512.00", "30-12-2026"),
+    (602 to "7100123456~1104211") to listOf("Prakash Joshi", "903.00", "10-01-2027"),
     (701 to "01123456789") to listOf("Mohan Das", "799.00", "22-12-2026"),
     (29 to "912345678") to listOf("Lakshmi Nair", "640.00", "15-01-2027")
+)
+
+/** The gas distributors that an Indane bill names (billpayment/gasagency): state, district, code, name. */
+val gasDistributors = mutableListOf(
+    listOf("Maharashtra", "Pune", "1104211", "Shivneri Indane Gas Service"),
+    listOf("Maharashtra", "Pune", "1104212", "Sahyadri Gas Agency"),
+    listOf("Maharashtra", "Nagpur", "1104301", "Orange City Indane"),
+    listOf("Karnataka", "Mysuru", "1205101", "Chamundi Gas Agency")
 )
 
 /** Gift voucher brands: key to name, category, least and most amount, terms. */
@@ -156,6 +167,19 @@ fun StandInServer.rechargeEndpoints() {
                 else mapOf("status" to "success", "msg" to "DTH recharge of ₹${req.field("Amount")} for $customerId accepted",
                     "TXNID" to txn.id)
             }
+        }
+    }
+
+    // billpayment/gasagency (getGasStateList, GasStateLDistobutoList): with no State, the states of the gas distributors;
+    // with a State and no City (a district), that state's districts; with both, the district's distributors.
+    handle("POST", "billpayment/gasagency") { req ->
+        if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
+        val (state, district) = listOf("State", "City").map { req.field(it).orEmpty() }
+        val inState = gasDistributors.filter { it[0] == state }
+        when {
+            state.isEmpty() -> gasDistributors.map { it[0] }.distinct()
+            district.isEmpty() -> inState.map { it[1] }.distinct()
+            else -> inState.filter { it[1] == district }.map { mapOf("code" to it[2], "name" to it[3]) }
         }
     }
 

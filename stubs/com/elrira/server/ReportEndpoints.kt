@@ -321,7 +321,8 @@ fun StandInServer.reportEndpoints() {
             })
     }
 
-    // MATM/TransactionList (getMATMTransaction): the micro-ATM transactions (type "MATM").
+    // MATM/TransactionList (getMATMTransaction): the micro-ATM transactions (type "MATM"), each with the service and
+    // RRN of its capture (AepsEndpoints' MATM/CaptureTxnDetails).
     handle("POST", "MATM/TransactionList") { req ->
         val user = userByToken(req.bearer()) ?: return@handle unauthorized()
         val (found, error) = req.inRange(user, "Fromdate", "Todate")
@@ -331,9 +332,11 @@ fun StandInServer.reportEndpoints() {
         }.sortedByDescending { it.time }
         mapOf("RowsCount" to rows.size, "Pager" to emptyList<Any>(),
             "ManageMatmRes" to rows.page(req.arg("PageNo"), req.arg("PageSize")).map { t ->
-                mapOf("Transactionid" to t.id, "TxnDate" to stamp(t.time), "ServiceType" to "Cash Withdrawal",
-                    "ServiceAccount" to t.detail, "RRN" to t.id.removePrefix("TXN"), "TxnAmount" to Math.abs(t.amount),
-                    "Status" to "Success", "DisplayMessage" to "Transaction Successful", "IsSettlement" to 0,
+                val c = aeps.captures[t.id].orEmpty()
+                mapOf("Transactionid" to t.id, "TxnDate" to stamp(t.time),
+                    "ServiceType" to if (c["TYPE"] == "BALANCE_ENQUIRY") "Balance Inquiry" else "Cash Withdrawal",
+                    "ServiceAccount" to t.detail, "RRN" to c["RRN"].orEmpty(), "TxnAmount" to Math.abs(t.amount),
+                    "Status" to "2", "DisplayMessage" to "Transaction Successful", "IsSettlement" to 0,
                     "SettlementDate" to "")
             })
     }

@@ -10,10 +10,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.Spinner
+import android.widget.TableLayout
+import android.widget.TableRow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.BCMoneyTransfer.NewBCMoneyTransferActivity
+import com.elrira.app.View.Activity.CreditCardToBankTransfer.CreditCardToBankFirstActivity
 import com.elrira.app.View.Activity.BCMoneyTransfer.RegisterRemitterDetailsActivity
 import com.elrira.app.View.Activity.BCMoneyTransfer.RemitterRegistrationOTPActivity
 import com.elrira.app.View.Activity.MoneyTransfer.Add_Beneficiary_Money_Transfer
@@ -30,6 +34,7 @@ import com.elrira.server.dgkKycs
 import com.elrira.server.kioskCustomers
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
+import com.elrira.server.addTransfer
 import com.elrira.server.remitter
 import com.elrira.server.transfers
 import com.example.authdemo.models.response.auth.LoginResponse
@@ -146,6 +151,14 @@ class DmtTest {
     @Test
     fun job16_walletTileOpensDigiKhataWalletOfUnverifiedRemitter_andRefusesWrongOtp() {
         server.addRemitter("9988776655", "Asha", "Rao").verified = false
+        // Convert To Power Kyc on the known remitter checks its wallet: the wallet's OTP goes out and the KYC sheet opens.
+        val convert = open(WalletMoneyTransferActivity::class.java).apply { type(R.id.edtNumber, "99887 76655") }
+        convert.findViewById<View>(R.id.llConvertToPowerKyc).performClick()
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+        waitFor { toast() == "OTP sent to 9988776655 to open a DigiKhata wallet" }
+        assertEquals("OTP sent to 9988776655 to open a DigiKhata wallet", toast())
+        dialogWith(R.id.tvGenerateOtp)!!.dismiss()
+
         val screen = walletScreen("9988776655")
         dialogWith(R.id.tvReason)!!.dismiss()
         screen.type(R.id.et_otp, "000000")
@@ -178,6 +191,23 @@ class DmtTest {
         val details = open(MoneyTransferDeposit::class.java, next!!)
         waitFor { details.text(R.id.tvNameAns) == "Asha Rao" }
         assertEquals("Asha Rao", details.text(R.id.tvNameAns))
+    }
+
+    @Test
+    fun job20_manageTabSearchesATransferById() {
+        val remitter = server.addRemitter("9123456789", "Ravi", "Kumar")
+        val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
+        val first = server.addTransfer(user, remitter, bene, 1000.0)
+        server.addTransfer(user, remitter, bene, 2000.0)
+        val screen = open(CreditCardToBankFirstActivity::class.java)
+        screen.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitFor { screen.findViewById<View>(R.id.etVerificationCode) != null }
+        screen.type(R.id.etVerificationCode, first.id)
+        screen.findViewById<View>(R.id.btnSendToWhatsApp).performClick()
+        val table = screen.findViewById<TableLayout>(R.id.tablelayout1)
+        waitFor { table.childCount > 1 }
+        assertEquals(2, table.childCount) // the header and the one transfer
+        assertEquals(first.id, ((table.getChildAt(1) as TableRow).getChildAt(8) as TextView).text.toString())
     }
 
     @Test

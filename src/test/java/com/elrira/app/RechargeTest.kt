@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.Utils.AppSharedPref
+import com.elrira.app.Utils.Resource
+import com.elrira.app.ViewModel.BillPaymentViewModel
 import com.elrira.app.databinding.AdapterGiftVoucherLayoutBinding
 import com.elrira.app.View.Activity.BillPayment.BillPaymentActivity
 import com.elrira.app.View.Activity.BillPayment.BillPaymentReceiptActivity
@@ -195,6 +199,25 @@ class RechargeTest {
         assertEquals(488.0, user.balance, 0.001)
         assertEquals("Bill payment successfully submitted",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTextgs).text.toString())
+
+        // Indane Gas names its distributor: the search offers the states, a state's districts, a district's distributors.
+        billers.laidOut().getChildAt(1).performClick()
+        val indane = Robolectric.buildActivity(GesBillPayment::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { ViewModelProvider(indane)[BillPaymentViewModel::class.java].dataGasStateList.value is Resource.Success }
+        indane.binding.tvSearch.performClick()
+        val search = ShadowDialog.getLatestDialog()
+        fun pick(id: Int, choices: List<String>, item: Int) = search.findViewById<AutoCompleteTextView>(id).run {
+            waitFor { adapter?.count == choices.size }
+            assertEquals(choices, (0 until adapter.count).map { adapter.getItem(it).toString() })
+            setText(choices[item])
+            onItemClickListener.onItemClick(null, null, item, item.toLong())
+        }
+        pick(R.id.edtChooseState, listOf("Maharashtra", "Karnataka"), 0)
+        pick(R.id.edtChooseDistrict, listOf("Pune", "Nagpur"), 0)
+        val distributors = search.findViewById<RecyclerView>(R.id.Recyclerview)
+        waitFor { distributors.adapter?.itemCount == 2 }
+        distributors.laidOut().getChildAt(1).findViewById<View>(R.id.RadiobuttonSelect).performClick()
+        assertEquals("1104212", indane.binding.edtoption1.text.toString())
     }
 
     @Test

@@ -115,11 +115,20 @@ class ReportsTest {
 
     @Test
     fun job46_microAtmReportListsTheWithdrawals() {
-        val withdrawal = user.post("MATM", -500.0, "XXXX1234")!!
+        // A withdrawal and a balance enquiry captured through the micro-ATM job's endpoint, as MATMActivity posts them.
+        for ((type, rrn) in listOf("CASH_WITHDRAWAL" to "611100000001", "BALANCE_ENQUIRY" to "611100000002")) {
+            val body = """{"TYPE":"$type","RRN":"$rrn","TXN_REF_NO":"M$rrn","TRANS_AMOUNT":"500","CARD_NUM":"XXXX1234","TRANS_STATUS":"true"}"""
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "MATM/CaptureTxnDetails")
+                .header("Authorization", "bearer ${user.token}")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
         val screen = open(MATMTransactionActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerMATMList)
-        waitFor { list.adapter?.itemCount == 1 }
-        assertTrue(shown(list).joinToString("|").contains(withdrawal.id))
+        waitFor { list.adapter?.itemCount == 2 }
+        shown(list)
+        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .map { it.findViewById<TextView>(R.id.tvTransactionType).text.toString() to it.findViewById<TextView>(R.id.tvRRN).text.toString() }
+        assertEquals(setOf("Cash Withdrawal" to "611100000001", "Balance Inquiry" to "611100000002"), rows.toSet())
     }
 
     @Test
