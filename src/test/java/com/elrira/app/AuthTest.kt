@@ -180,7 +180,7 @@ class AuthTest {
         waitFor { confirm = latestDialogWith(R.id.btnSetPassword); confirm != null }
         val otp = server.user("9876543210")!!.otp!!
         confirm!!.view<EditText>(R.id.edtOTP).setText(otp)
-        confirm!!.view<TextView>(R.id.edtNewPassword).text = "New@pass2"
+        confirm!!.view<TextView>(R.id.edtNewPassword).editableText.append("New@pass2") // typed into the empty field
         confirm!!.view<EditText>(R.id.edtConfirmPassword).setText("New@pass2")
         confirm!!.view<View>(R.id.btnSetPassword).performClick()
         waitFor { !confirm!!.isShowing }
@@ -253,6 +253,8 @@ class AuthTest {
         waitFor { stepShown(3) }
 
         // 3. PAN: a malformed one is refused on screen.
+        assertFalse(s.findViewById<View>(R.id.edtBusinessName).isShown) // step one's fields hide at step 3
+        assertTrue(s.findViewById<View>(R.id.edtPan).isShown)
         text(R.id.edtPan, "ABC12")
         next.performClick()
         assertEquals(View.VISIBLE, s.findViewById<View>(R.id.errorPan).visibility)

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.FinancialServices.DigiKhataCardsWebViewActivity
 import com.elrira.app.View.Activity.LoginPage.LoginActivity
@@ -92,7 +93,9 @@ class ProfileTest {
     fun hubLogsOut() {
         val hub = hub()
         hub.binding.llLogout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Do you want to log out?", dialog.findViewById<TextView>(R.id.tvMessage).text.toString())
+        dialog.findViewById<View>(R.id.btnVerify).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertNull(AppSharedPref(app).getData())
     }
