@@ -120,6 +120,8 @@ class HomeTest {
         val activity = dashboard()
         assertEquals("₹2500.0", activity.text(R.id.tvWalletAmount))
         assertEquals("₹120.5", activity.text(R.id.tvAEPSWalletAmount))
+        // nothing counts notifications, so the bell carries no badge
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNotificationCount).visibility)
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.rvBooking).adapter!!.itemCount)
         // the last tiles lie below the window; the dashboard scrolls them into it
         val tiles = activity.findViewById<RecyclerView>(R.id.rvBooking)
