@@ -243,6 +243,10 @@ class KioskTest {
     fun withdrawalAndCollectTakeMoneyOffTheWallet() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
         val withdrawal = served(R.id.withdrawbtn, customer, WithdrawalActivity::class.java)
+        // The complete KYC's white word sits on the badge's coloured image, in the same card.
+        val kyc = withdrawal.findViewById<TextView>(R.id.kycStatusValue); val badge = withdrawal.findViewById<android.widget.ImageView>(R.id.kycBackgroundImage)
+        assertEquals(listOf("Completed", R.id.kycStatusCard, R.id.kycStatusCard, R.drawable.deposit_back_kyc),
+            listOf(kyc.text.toString(), (kyc.parent as View).id, (badge.parent as View).id, shadowOf(badge.drawable).createdFromResId))
         withdrawal.findViewById<EditText>(R.id.edtEnterAmount).setText("300")
         withdrawal.findViewById<View>(R.id.btnSendOTP).performClick()
         waitFor { customer.pending != null && dialogText(R.id.tvReason)?.startsWith("OTP sent to the customer's") == true }
