@@ -162,7 +162,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rvPrime) {
                 channelModeNew = "Prime"
-            } else if (checkedId == R.id.rvCreditCard) {
+            } else if (checkedId == R.id.rvHdfcRBL) {
                 channelModeNew = "HDFC/RBL/Master/ALL (3%)"
             }
         }
