@@ -56,12 +56,6 @@ fun StandInServer.cardPayments(): List<CardPayment> = synchronized(this) { dmt.c
 
 fun StandInServer.transfers(): List<Transfer> = synchronized(this) { dmt.transfers.toList() }
 
-/** A transfer the user made earlier: the amount and charge are off the user's balance. */
-fun StandInServer.addTransfer(user: StandInServer.User, remitter: Remitter, b: Beneficiary, amount: Double): Transfer = synchronized(this) {
-    Transfer(user.post("DMT", -(amount + dmtCharge(amount)), "${b.name} ${b.accountNo}")!!.id, remitter, b, amount,
-        dmtCharge(amount), "IMPS", user = user).also { dmt.transfers += it }
-}
-
 private val states_ = listOf("1" to "Maharashtra", "2" to "Karnataka")
 private val cities = mapOf(1 to listOf(11 to "Mumbai", 12 to "Pune"), 2 to listOf(21 to "Bengaluru", 22 to "Mysuru"))
 

@@ -34,10 +34,11 @@ import com.elrira.server.dgkKycs
 import com.elrira.server.kioskCustomers
 import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
-import com.elrira.server.addTransfer
 import com.elrira.server.remitter
 import com.elrira.server.transfers
 import com.example.authdemo.models.response.auth.LoginResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -197,8 +198,15 @@ class DmtTest {
     fun job20_manageTabSearchesATransferById() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar")
         val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
-        val first = server.addTransfer(user, remitter, bene, 1000.0)
-        server.addTransfer(user, remitter, bene, 2000.0)
+        // Two transfers through the DMT job's endpoint, with the OTP the remitter would have received.
+        for (amount in listOf(1000, 2000)) {
+            remitter.otp = "111111"
+            val body = """{"RemitterMobileNo":"9123456789","BeneficiaryId":"${bene.id}","Amount":"$amount","OTP":"111111"}"""
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "DMT/FundTransfer")
+                .header("Authorization", "bearer ${user.token}")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        val first = server.transfers().first()
         val screen = open(CreditCardToBankFirstActivity::class.java)
         screen.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         waitFor { screen.findViewById<View>(R.id.etVerificationCode) != null }
