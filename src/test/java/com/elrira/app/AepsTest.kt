@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.elrira.app.Model.Response.MoneyTransfer.ResponseValidateData
 import com.elrira.app.Utils.AppSharedPref
@@ -47,7 +48,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
 class AepsTest {
@@ -155,8 +160,9 @@ class AepsTest {
         return listOf(R.id.tvTitletext, R.id.Amountans, R.id.tvAmountAns).map { screen.findViewById<TextView>(it).text.toString() }
     }
 
-    /** Job 10: cash withdrawal, then a balance enquiry and a mini statement that show it. */
+    /** Job 10: cash withdrawal, then a balance enquiry and a mini statement that show it, and its PDF receipt. */
     @Test
+    @Config(shadows = [ReceiptWebView::class])
     fun withdrawalBalanceEnquiryAndMiniStatement() {
         val aeps = authenticatedAeps()
         aeps.binding.run { listOf(llMini to tvMiniStatement, llWithdraw to tvWithdraw, llBalance to tvBalance) }.forEach { (row, label) -> assertTrue(row.height > 0 && label.parent === row) }
@@ -178,6 +184,25 @@ class AepsTest {
         assertTrue(mini.result().msgDataField!!.printStructField!!.txn_ListField!!.contains("DR 1500.00"))
         val miniScreen = Robolectric.buildActivity(ActivityministatementAEPS::class.java, mini).setup().get()
         assertEquals(listOf("Mini Enquiry Success!", "Account Balance", "3500.00"), miniScreen.binding.run { listOf(tvMsgAns, tvAmount, tvAmountAns) }.map { it.text.toString() })
+
+        miniScreen.binding.tvpdf.performClick()
+        val receipt = ReceiptWebView.loaded!!
+        val lines = mini.result().msgDataField!!.printStructField!!.txn_ListField
+        assertTrue(receipt.contains("<tr><td>Statement</td><td>$lines</td></tr>") && receipt.contains("<tr><td>Balance</td><td>3500.00</td></tr>"))
+        // Raw are only the other receipts' placeholders, whose rows the template's script drops as the WebView shows it.
+        assertEquals(setOf("serviceName", "Terminal_ID", "BC_Name", "Req_ID", "aadhaarNo", "txnTableSection", "customerCare"),
+            Regex("\\{\\{([^}]*)}}").findAll(receipt).map { it.groupValues[1] }.toSet())
+    }
+
+    /** Keeps the HTML last loaded into a WebView: the PDF receipts load theirs into a WebView of their own. */
+    @Implements(WebView::class)
+    class ReceiptWebView : ShadowWebView() {
+        @Implementation
+        override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+            loaded = data
+        }
+        companion object { var loaded: String? = null }
     }
 
     /** Job 10, the dashboard's AEPS PIN: the location permission is asked first, then the PIN issued for the location. */
