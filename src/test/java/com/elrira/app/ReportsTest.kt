@@ -18,6 +18,7 @@ import com.elrira.app.View.Fragment.ReportsFragment.MATM.MATMTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.O2OAccounting.O2OAccountingActivity
 import com.elrira.app.View.Fragment.ReportsFragment.ReportFragmentNew
 import com.elrira.app.View.Fragment.ReportsFragment.Summary.SummaryActivity
+import com.elrira.app.View.Fragment.ReportsFragment.UsageReport.UsageReportActivity
 import com.elrira.server.LoadMoneyState
 import com.elrira.server.StandInServer
 import com.elrira.server.addBeneficiary
@@ -220,5 +221,19 @@ class ReportsTest {
         waitFor { list.adapter?.itemCount == 1 }
         val texts = shown(list)
         assertTrue(texts.toString(), texts.contains("Airtel") && texts.contains("2") && texts.any { it.contains("4.00") })
+    }
+
+    @Test
+    fun job49_usageReportShowsTheDebitUnderTotalDebit() {
+        user.post("Mobile Recharge", -349.0, "Airtel 9876500001")
+        val screen = open(UsageReportActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerUsageReportList)
+        waitFor { list.adapter?.itemCount == 2 }
+        shown(list)
+        // The row's cells in the order of the headings above them.
+        val headings = listOf(R.id.tvHeaderServiceName, R.id.tvHeaderTotalDebit, R.id.tvHeaderTotalCredit)
+            .map { screen.findViewById<TextView>(it).text.toString() }
+        val row = list.getChildAt(0) as ViewGroup
+        assertEquals("349", (row.getChildAt(headings.indexOf("Total Debit")) as TextView).text.toString())
     }
 }
