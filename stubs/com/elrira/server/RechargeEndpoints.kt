@@ -49,6 +49,9 @@ val billLabels = mapOf(301 to "Consumer Number", 302 to "CA Number", 401 to "K N
     701 to "Telephone Number", 702 to "Telephone Number", 801 to "Subscriber ID", 901 to "Card Number", 1001 to "Loan Account Number",
     1101 to "Vehicle Number", 1201 to "Policy Number", 1301 to "Policy Number")
 
+/** The label of option 1 (OPT1) of the bill products that ask for one: Indane names its distributor. */
+val billOptions = mapOf(602 to "Distributor Code")
+
 /** Bills due, by product id and consumer number (an Indane number followed by "~" and its distributor's code):
  *  customer name, amount, due date. */
 val billsDue = mapOf(
@@ -183,11 +186,12 @@ fun StandInServer.rechargeEndpoints() {
         }
     }
 
-    // product/GetProductProcessTypeAndProductPaymode (getPayMode): how the biller names its consumer number.
+    // product/GetProductProcessTypeAndProductPaymode (getPayMode): how the biller names its consumer number and option 1.
     handle("POST", "product/GetProductProcessTypeAndProductPaymode") { req ->
         if (userByToken(req.bearer()) == null) return@handle StandInServer.Reply(401, "Unauthorized")
-        val label = billLabels[req.field("ProductId")?.toIntOrNull()] ?: return@handle StandInServer.Reply(404, "Unknown biller")
-        mapOf("aggregatorId" to 1, "CALabel" to label, "CALabelDataType" to "NUMERIC", "blr_pmt_amt_exactness" to "EXACT",
+        val product = req.field("ProductId")?.toIntOrNull()
+        val label = billLabels[product] ?: return@handle StandInServer.Reply(404, "Unknown biller")
+        mapOf("aggregatorId" to 1, "CALabel" to label, "CALabelDataType" to "NUMERIC", "OPT1" to billOptions[product], "blr_pmt_amt_exactness" to "EXACT",
             "billerinputparam" to "[]", "paymodeCollection" to listOf(mapOf("paymode" to "Cash")))
     }
 

@@ -218,6 +218,8 @@ class RechargeTest {
         waitFor { distributors.adapter?.itemCount == 2 }
         distributors.laidOut().getChildAt(1).findViewById<View>(R.id.RadiobuttonSelect).performClick()
         assertEquals("1104212", indane.binding.edtoption1.text.toString())
+        // Option 1, labelled for the distributor's code, stays shown, so the payment sends that code (ans1).
+        waitFor { indane.binding.tvoption1.text.toString() == "Distributor Code" && indane.binding.edtoption1.visibility == View.VISIBLE }
     }
 
     @Test
