@@ -2,7 +2,9 @@ package com.elrira.app
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.elrira.app.databinding.ActivityNotificationBinding
 import com.elrira.app.databinding.ItemDmtTransactionBinding
 import org.junit.Assert.assertSame
@@ -34,6 +36,23 @@ class LayoutsTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun everySheetAndDialogLayoutShowsWhenItsHeightWraps() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_PayPointRetailer)
+        val inflater = LayoutInflater.from(context)
+        val zeroHigh = listOf(
+            R.layout.create_wallet_biometric, R.layout.add_passenger_sheet, R.layout.edit_passenger_sheet, R.layout.infant_edit_passenger_sheet,
+            R.layout.layout_train_review_itinerary, R.layout.layout_add_new_passenger, R.layout.layout_search_transcation,
+            R.layout.layout_train_ticket_details, R.layout.layout_bus_booking_summary, R.layout.dialog_digi_khata_transfer_layout,
+            R.layout.dialog_send_limit_request,
+        ).filter { id ->
+            val root = inflater.inflate(id, FrameLayout(context), false)
+            root.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(470, MeasureSpec.AT_MOST))
+            root.measuredHeight == 0
+        }.map(context.resources::getResourceEntryName)
+        assertTrue("0 px high in a 320x470 window that wraps its height: $zeroHigh", zeroHigh.isEmpty())
     }
 
     @Test
