@@ -208,7 +208,7 @@ fun StandInServer.rechargeEndpoints() {
     // BillPayment/CreateTransaction (callBillPayment): the amount is taken off the main balance and listed.
     handle("POST", "BillPayment/CreateTransaction") { req ->
         val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, "Unauthorized")
-        val number = req.field("BillNumber").orEmpty()
+        val number = listOfNotNull(req.field("BillNumber").orEmpty(), req.field("Ans1")?.takeIf { it.isNotEmpty() }).joinToString("~")
         val amount = req.field("Amount")?.toDoubleOrNull() ?: 0.0
         val product = billingProducts.values.flatten().firstOrNull { it.first.toString() == req.field("ProductId") }
         when {

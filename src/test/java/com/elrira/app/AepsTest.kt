@@ -171,6 +171,9 @@ class AepsTest {
         assertEquals("3500.00", withdrawal.result().msgDataField!!.printStructField!!.ac_balField)
         assertEquals(1500.0, server.aepsBalance(user), 0.001)
         assertEquals(listOf("Success!", "₹ 1500.00", "₹ 3500.00"), summary(withdrawal))
+        // Its PDF receipt's Service names the service as its form did.
+        Robolectric.buildActivity(TransactionSummaryActivity::class.java, withdrawal).setup().get().findViewById<View>(R.id.tvpdf).performClick()
+        assertTrue(ReceiptWebView.loaded!!.contains("<tr><td>Service</td><td>Cash Withdrawal</td></tr>"))
         val listed = user.transactions.single()
         assertEquals(listOf("AEPS", withdrawal.result().msgDataField!!.printStructField!!.rRNField), listOf(listed.type, listed.id))
         assertEquals(1500.0 to 1500.0, listed.amount to listed.balanceAfter)
@@ -249,6 +252,7 @@ class AepsTest {
     }
 
     @Test
+    @Config(shadows = [ReceiptWebView::class])
     fun cashDepositMovesAgentWalletMoneyIntoTheCustomerAccount() {
         server.setAepsBalance(user, 2000.0)
         val activity = Robolectric.buildActivity(AepsCashDepositActivity::class.java).setup().get()
@@ -276,6 +280,8 @@ class AepsTest {
         assertEquals("5800.00", result!!.result().msgDataField!!.printStructField!!.ac_balField)
         assertEquals(1200.0, server.aepsBalance(user), 0.001)
         assertEquals(listOf("Success!", "₹ 800.00", "₹ 5800.00"), summary(result!!))
+        Robolectric.buildActivity(AEPSCashDepositTransactionActivity::class.java, result).setup().get().binding.tvpdf.performClick()
+        assertTrue(ReceiptWebView.loaded!!.contains("<tr><td>Service</td><td>AEPS Cash Deposit</td></tr>"))
         assertEquals(-800.0 to 1200.0, user.transactions.single().let { it.amount to it.balanceAfter })
     }
 

@@ -171,6 +171,8 @@ class RechargeTest {
 
         // The re-print finds the paid bill by its transaction id.
         val reprint = Robolectric.buildActivity(RePrintBillPaymentActivity::class.java).setup().get()
+        reprint.binding.btnPrint.performClick()
+        assertEquals(View.VISIBLE to "Enter the transaction ID", reprint.binding.tvError.run { visibility to text.toString() })
         reprint.binding.edtTransactionId.setText(user.transactions.single().id)
         reprint.binding.btnPrint.performClick()
         waitFor { reprint.binding.tvCustNameAns.text.toString() == "Suresh Patil" }
@@ -216,10 +218,23 @@ class RechargeTest {
         pick(R.id.edtChooseDistrict, listOf("Pune", "Nagpur"), 0)
         val distributors = search.findViewById<RecyclerView>(R.id.Recyclerview)
         waitFor { distributors.adapter?.itemCount == 2 }
-        distributors.laidOut().getChildAt(1).findViewById<View>(R.id.RadiobuttonSelect).performClick()
-        assertEquals("1104212", indane.binding.edtoption1.text.toString())
+        distributors.laidOut().getChildAt(0).findViewById<View>(R.id.RadiobuttonSelect).performClick()
+        assertEquals("1104211", indane.binding.edtoption1.text.toString())
         // Option 1, labelled for the distributor's code, stays shown, so the payment sends that code (ans1).
         waitFor { indane.binding.tvoption1.text.toString() == "Distributor Code" && indane.binding.edtoption1.visibility == View.VISIBLE }
+        // The bill fetched for the number and that distributor is paid; its re-print shows the bill's customer and due date.
+        user.balance = 1000.0
+        indane.binding.edtMobileNUmber.setText("9876543210")
+        indane.binding.edtKnumber.setText("7100123456")
+        indane.binding.tvFetch.performClick()
+        waitFor { indane.binding.edtCustName.text.toString() == "Prakash Joshi" }
+        indane.binding.btnPayBill.performClick()
+        waitFor { user.transactions.size == 2 }
+        val reprint = Robolectric.buildActivity(RePrintBillPaymentActivity::class.java).setup().get()
+        reprint.binding.edtTransactionId.setText(user.transactions.last().id)
+        reprint.binding.btnPrint.performClick()
+        waitFor { reprint.binding.tvBillerNameAns.text.isNotEmpty() }
+        assertEquals(listOf("Prakash Joshi", "10-01-2027"), listOf(reprint.binding.tvCustNameAns, reprint.binding.tvBillDueDateAns).map { it.text.toString() })
     }
 
     @Test

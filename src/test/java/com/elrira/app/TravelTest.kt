@@ -103,6 +103,13 @@ class TravelTest {
         val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sample Highway Express", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("12 Seats", row.findViewById<TextView>(R.id.tvTotalSeats).text.toString())
+        // The filter sheet's Apply sits on screen under its lists; a finger's tap on it closes the sheet.
+        search.binding.tvFilter.performClick()
+        val filter = ShadowDialog.getLatestDialog().apply { shadowOf(Looper.getMainLooper()).idle() }
+        val apply = filter.findViewById<View>(R.id.tvApply)
+        assertTrue(IntArray(2).also { apply.getLocationInWindow(it) }[1] + apply.height <= apply.rootView.height)
+        apply.fingerTap()
+        assertTrue(!filter.isShowing)
         row.findViewById<View>(R.id.tvSelectBus).performClick()
 
         // The seat layout: pick seat L1, the boarding and dropping points, then go on.
@@ -133,8 +140,13 @@ class TravelTest {
         booking.binding.edtCity.setText("Pune")
         booking.binding.btnPayBill.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvtotalcost) != null }
-        assertEquals("500.0", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvtotalcost).text.toString())
+        val summary = ShadowDialog.getLatestDialog()
+        assertEquals("500.0", summary.findViewById<TextView>(R.id.tvtotalcost).text.toString())
         assertTrue(server.travel.blocks[user]!!.seats == listOf("L1"))
+        // The summary dialog shows, and its Cancel takes a finger's tap.
+        assertTrue(summary.findViewById<View>(R.id.ll_main).height > 0)
+        summary.findViewById<View>(R.id.btncancle).fingerTap()
+        assertTrue(!summary.isShowing)
     }
 
     @Test

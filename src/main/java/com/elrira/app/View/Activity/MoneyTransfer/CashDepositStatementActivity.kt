@@ -200,6 +200,7 @@ class CashDepositStatementActivity : Hilt_CashDepositStatementActivity<ActivityC
         val intent = Intent(this, AEPSCashDepositTransactionActivity::class.java)
         intent.putExtra("responseData", data)
         intent.putExtra("serviceName", serviceName)
+        intent.putExtra("serviceTitle", ((binding.root as LinearLayout).getChildAt(0) as TextView).text.toString())
         intent.putExtra("depositAmount", edtAmount.text.toString())
         intent.putExtra("IIN", bank?.Id.toString())
         intent.putExtra("DEVICEID", deviceId)

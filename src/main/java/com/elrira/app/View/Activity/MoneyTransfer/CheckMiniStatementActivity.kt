@@ -219,6 +219,7 @@ class CheckMiniStatementActivity : Hilt_CheckMiniStatementActivity<ActivityCheck
         }
         intent.putExtra("responseData", data)
         intent.putExtra("serviceName", serviceName)
+        intent.putExtra("serviceTitle", ((binding.root as LinearLayout).getChildAt(0) as TextView).text.toString())
         intent.putExtra("withdrawAmount", edtAmount.text.toString())
         intent.putExtra("IIN", bank?.Id.toString())
         intent.putExtra("DEVICEID", deviceId)
