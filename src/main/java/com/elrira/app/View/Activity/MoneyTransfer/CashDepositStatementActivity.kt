@@ -60,6 +60,7 @@ class CashDepositStatementActivity : Hilt_CashDepositStatementActivity<ActivityC
     private var channel = ""
     private var banks: List<ResponseAEPSBank> = emptyList()
     private var bank: ResponseAEPSBank? = null
+    private val serviceTitle = "AEPS Cash Deposit"
 
     override fun setUpViews() {
         super.setUpViews()
@@ -72,7 +73,7 @@ class CashDepositStatementActivity : Hilt_CashDepositStatementActivity<ActivityC
 
         val root = binding.root as LinearLayout
         root.setPadding(40, 40, 40, 40)
-        root.addView(TextView(this).apply { text = "AEPS Cash Deposit" })
+        root.addView(TextView(this).apply { text = serviceTitle })
         edtBank = AutoCompleteTextView(this).apply { hint = "Select Bank"; threshold = 1 }
         edtAadhaar = EditText(this).apply { hint = "Aadhaar Number"; inputType = InputType.TYPE_CLASS_NUMBER }
         tvErrorAadhaar = TextView(this).apply { visibility = View.GONE }
@@ -200,7 +201,7 @@ class CashDepositStatementActivity : Hilt_CashDepositStatementActivity<ActivityC
         val intent = Intent(this, AEPSCashDepositTransactionActivity::class.java)
         intent.putExtra("responseData", data)
         intent.putExtra("serviceName", serviceName)
-        intent.putExtra("serviceTitle", ((binding.root as LinearLayout).getChildAt(0) as TextView).text.toString())
+        intent.putExtra("serviceTitle", serviceTitle)
         intent.putExtra("depositAmount", edtAmount.text.toString())
         intent.putExtra("IIN", bank?.Id.toString())
         intent.putExtra("DEVICEID", deviceId)

@@ -57,6 +57,7 @@ class CheckMiniStatementActivity : Hilt_CheckMiniStatementActivity<ActivityCheck
     private var isFrom = ""
     private var formActivity = ""
     private var serviceName = ""
+    private var serviceTitle = ""
     private var deviceId = ""
     private var flagType = "2"
     private var channel = ""
@@ -79,14 +80,13 @@ class CheckMiniStatementActivity : Hilt_CheckMiniStatementActivity<ActivityCheck
 
         val root = binding.root as LinearLayout
         root.setPadding(40, 40, 40, 40)
-        root.addView(TextView(this).apply {
-            text = when (serviceName) {
-                "W" -> "Cash Withdrawal"
-                "B" -> "Balance Enquiry"
-                "P" -> "Aadhaar Pay"
-                else -> "Mini Statement"
-            }
-        })
+        serviceTitle = when (serviceName) {
+            "W" -> "Cash Withdrawal"
+            "B" -> "Balance Enquiry"
+            "P" -> "Aadhaar Pay"
+            else -> "Mini Statement"
+        }
+        root.addView(TextView(this).apply { text = serviceTitle })
         edtBank = AutoCompleteTextView(this).apply { hint = "Select Bank"; threshold = 1 }
         edtAadhaar = EditText(this).apply { hint = "Aadhaar Number"; inputType = InputType.TYPE_CLASS_NUMBER }
         tvErrorAadhaar = TextView(this).apply { visibility = View.GONE }
@@ -219,7 +219,7 @@ class CheckMiniStatementActivity : Hilt_CheckMiniStatementActivity<ActivityCheck
         }
         intent.putExtra("responseData", data)
         intent.putExtra("serviceName", serviceName)
-        intent.putExtra("serviceTitle", ((binding.root as LinearLayout).getChildAt(0) as TextView).text.toString())
+        intent.putExtra("serviceTitle", serviceTitle)
         intent.putExtra("withdrawAmount", edtAmount.text.toString())
         intent.putExtra("IIN", bank?.Id.toString())
         intent.putExtra("DEVICEID", deviceId)
