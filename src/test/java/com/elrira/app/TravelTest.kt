@@ -1,5 +1,6 @@
 package com.elrira.app
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -32,6 +33,8 @@ import com.elrira.server.StandInServer
 import com.elrira.server.TravelState
 import com.elrira.server.travel
 import com.example.authdemo.models.response.auth.LoginResponse
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -87,6 +90,19 @@ class TravelTest {
     private fun RecyclerView.laidOut(): RecyclerView = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
+    }
+
+    /** Scrolls this view into its window as a finger's swipe does, then taps it. */
+    private fun View.scrolledTap() {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        fingerTap()
+    }
+
+    /** Drags this bottom sheet fully open as a finger's swipe up does. */
+    private fun Dialog.expanded() = apply {
+        (this as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     /** The IRCTC service details IRCTCMainActivity keeps when the Train tile opens (its rail token). */
@@ -145,14 +161,15 @@ class TravelTest {
         waitFor { screen.binding.passengerlist.adapter?.itemCount == 1 }
 
         screen.binding.tvadd.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val form = screen.AddPassengerPopup
-        form.btnsave.performClick()
+        form.btnsave.scrolledTap()
         assertEquals("Enter the passenger's name", form.edtname.error.toString())
         form.edtname.setText("Meena Iyer")
         form.edttodate.setText("1990-04-12")
         form.edtmobilenumber.setText("9876511111")
         form.edtgender.setText("F")
-        form.btnsave.performClick()
+        form.btnsave.scrolledTap()
         waitFor { screen.binding.passengerlist.adapter?.itemCount == 2 }
         // With two saved passengers the screen scrolls down to Add.
         val add = screen.binding.tvadd
@@ -230,14 +247,15 @@ class TravelTest {
         waitFor { booking.binding.edtBoardingtime.adapter?.count == 2 }
         for ((name, gender) in listOf("Farida Khan" to "Female", "Imran Khan" to "Male")) {
             booking.binding.btnaddpassenger.performClick()
-            val sheet = ShadowDialog.getLatestDialog()
+            val sheet = ShadowDialog.getLatestDialog().expanded()
             sheet.findViewById<TextView>(R.id.edtPassenger).text = name
             sheet.findViewById<TextView>(R.id.edtAge).text = "34"
             sheet.findViewById<TextView>(R.id.edtGender).text = gender
             sheet.findViewById<TextView>(R.id.edtBerth).text = "Lower"
             sheet.findViewById<TextView>(R.id.edtNationality).text = "INDIA"
             sheet.findViewById<TextView>(R.id.edtFood).text = "VEG"
-            sheet.findViewById<View>(R.id.tvSendMoney).performClick()
+            assertTrue("the sheet is 0 px high", sheet.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).height > 0)
+            sheet.findViewById<View>(R.id.tvSendMoney).scrolledTap()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         }
         val saved = booking.binding.rvPassenger.laidOut().findViewHolderForAdapterPosition(1)!!.itemView
@@ -252,9 +270,11 @@ class TravelTest {
 
         // The fare for both passengers, the declaration, then payment from the balance books two berths.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnpay) != null }
+        shadowOf(Looper.getMainLooper()).idle()
         val review = ShadowDialog.getLatestDialog()
         assertEquals("Rs. 3640", review.findViewById<TextView>(R.id.grandtotalcost).text.toString())
-        review.findViewById<View>(R.id.btnpay).performClick()
+        assertTrue("the review is 0 px high", review.findViewById<View>(android.R.id.content).height > 0)
+        review.findViewById<View>(R.id.btnpay).scrolledTap()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAgree).performClick()
         var page: Intent? = null
@@ -303,10 +323,10 @@ class TravelTest {
 
         // The Afternoon departure filter leaves 12956 (17:20); its SL seats on a day open the passenger screen for 12956.
         search.binding.tvfilter.performClick()
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = ShadowDialog.getLatestDialog().expanded()
         val times = sheet.findViewById<RecyclerView>(R.id.rvDepartureTime).laidOut()
         times.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.cbOrdinary).isChecked = true
-        sheet.findViewById<View>(R.id.tvSendMoney).performClick()
+        sheet.findViewById<View>(R.id.tvSendMoney).fingerTap()
         waitFor { search.binding.rvList.adapter?.itemCount == 1 }
         val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<RecyclerView>(R.id.rvClass).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
