@@ -3,6 +3,7 @@ package com.elrira.app.View.Activity.IRCTCBooking
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.AdapterPassengerMaster
@@ -133,6 +134,7 @@ class PassengerMasterActivity :
         val box = if (passenger == null) Dialog(this).also { AddPassengerPopup = form }
         else BottomSheetDialog(this).also { mBottomSheetBindingfilterNew1 = form }
         box.setContentView(form.root)
+        if (passenger == null) box.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog = box
         passenger?.let {
             form.edtname.setText(it.passengerName)
