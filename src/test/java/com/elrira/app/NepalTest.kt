@@ -117,6 +117,7 @@ class NepalTest {
     @Test
     fun job20_cardTilePaysABeneficiaryByCard_unpaidGatewayLeavesTheLimit() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
+        remitter.address = "12 MG Road, Mumbai"
         server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank", mobile = "9000000001")
         // Financial tiles: Digikhata Loading by Credit Card, Credit Card Bill Payment, ...
         val started = openTile(R.id.rvFinancial, 0)
@@ -128,6 +129,7 @@ class NepalTest {
         waitFor { first.text(R.id.tvListBenificail) == "Beneficiaries (1)" }
         assertEquals("Ravi Kumar", first.text(R.id.tvNameAns))
         assertEquals("25000", first.text(R.id.tvRemainingUnitAns))
+        assertEquals("12 MG Road, Mumbai", first.text(R.id.tvAddress))
         first.findViewById<RecyclerView>(R.id.rvList).laidOut().getChildAt(0).findViewById<View>(R.id.benCard).performClick()
         val toPayment = shadowOf(first).nextStartedActivity
         assertEquals(CreditCardToBankPayment::class.java.name, toPayment.component!!.className)

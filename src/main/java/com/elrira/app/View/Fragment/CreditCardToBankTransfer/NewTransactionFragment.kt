@@ -82,6 +82,7 @@ class NewTransactionFragment : Hilt_NewTransactionFragment<FragmentNewTransactio
                         binding.tvRemainingUnitAns.text = details.available_limit.toString()
                         binding.tvConsumeUnitAns.text = (details.month_limit - details.available_limit).toString()
                         binding.tvActiveChannelAns.text = details.actChannel
+                        binding.tvAddress.text = details.address
                         viewModel.getBeneficialList(GetMoneyTransferStateEvent.getBeneficial, request())
                     }
                 }
