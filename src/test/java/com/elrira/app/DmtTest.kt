@@ -36,7 +36,6 @@ import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
 import com.elrira.server.remitter
 import com.elrira.server.transfers
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.example.authdemo.models.response.auth.LoginResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -54,7 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DmtTest {
@@ -182,12 +180,9 @@ class DmtTest {
         sheet.findViewById<TextView>(R.id.edtPanOtp).text = "ABCDE1234F"
         sheet.findViewById<View>(R.id.cb_read_agent_otp).performClick()
         // The sheet shows, the user drags it up and scrolls down to Submit.
-        val shown = sheet.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        val shown = sheet.expanded().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         assertTrue("the KYC sheet is ${shown.height} px high", shown.height > 0)
-        BottomSheetBehavior.from(shown).state = BottomSheetBehavior.STATE_EXPANDED
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val submit = sheet.findViewById<View>(R.id.tvsearchOtp).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-        submit.fingerTap()
+        sheet.findViewById<View>(R.id.tvsearchOtp).scrolledTap()
         waitFor { dialogWith(R.id.btnOk) != null }
         assertTrue(server.remitter("9988776655")!!.verified)
         dialogWith(R.id.btnOk)!!.findViewById<View>(R.id.btnOk).performClick()

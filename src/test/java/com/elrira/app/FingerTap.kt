@@ -1,11 +1,16 @@
 package com.elrira.app
 
+import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Taps this view as a finger does: a down and an up at its centre, dispatched through its window's root (a dialog's decor view). */
 fun View.fingerTap() {
@@ -17,4 +22,17 @@ fun View.fingerTap() {
     rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
     rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Scrolls this view into its window as a finger's swipe does, then taps it. */
+fun View.scrolledTap() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    fingerTap()
+}
+
+/** Drags this bottom sheet fully open as a finger's swipe up does. */
+fun Dialog.expanded() = apply {
+    (this as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

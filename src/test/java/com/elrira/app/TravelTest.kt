@@ -1,6 +1,5 @@
 package com.elrira.app
 
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -33,8 +32,6 @@ import com.elrira.server.StandInServer
 import com.elrira.server.TravelState
 import com.elrira.server.travel
 import com.example.authdemo.models.response.auth.LoginResponse
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -90,19 +87,6 @@ class TravelTest {
     private fun RecyclerView.laidOut(): RecyclerView = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
-    }
-
-    /** Scrolls this view into its window as a finger's swipe does, then taps it. */
-    private fun View.scrolledTap() {
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        fingerTap()
-    }
-
-    /** Drags this bottom sheet fully open as a finger's swipe up does. */
-    private fun Dialog.expanded() = apply {
-        (this as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     /** The IRCTC service details IRCTCMainActivity keeps when the Train tile opens (its rail token). */
