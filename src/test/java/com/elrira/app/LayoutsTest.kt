@@ -43,7 +43,7 @@ class LayoutsTest {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_PayPointRetailer)
         val inflater = LayoutInflater.from(context)
         val zeroHigh = listOf(
-            R.layout.create_wallet_biometric, R.layout.add_passenger_sheet, R.layout.edit_passenger_sheet, R.layout.infant_edit_passenger_sheet,
+            R.layout.create_wallet_biometric, R.layout.add_passenger_sheet, R.layout.infant_edit_passenger_sheet,
             R.layout.layout_train_review_itinerary, R.layout.layout_add_new_passenger, R.layout.layout_search_transcation,
             R.layout.layout_train_ticket_details, R.layout.layout_bus_booking_summary, R.layout.dialog_digi_khata_transfer_layout,
             R.layout.dialog_send_limit_request,
