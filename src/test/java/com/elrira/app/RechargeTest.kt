@@ -144,7 +144,7 @@ class RechargeTest {
         val activity = Robolectric.buildActivity(ElectricityBillPaymentActivity::class.java, intent).setup().get()
         val billers = billers()
         assertEquals(2, billers.adapter!!.itemCount)
-        billers.laidOut().getChildAt(0).performClick() // MSEDCL Maharashtra
+        billers.getChildAt(0).fingerTap() // MSEDCL Maharashtra
         waitFor { activity.binding.tvKNumber.text.toString() == "Consumer Number" }
 
         // A number the biller holds no bill for is refused.

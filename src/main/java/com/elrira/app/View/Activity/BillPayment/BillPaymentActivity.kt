@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -191,6 +192,7 @@ open class BillPaymentActivity : Hilt_BillPaymentActivity<ActivityBillPaymentBin
                 adapter = billerAdapter
             })
             show()
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
