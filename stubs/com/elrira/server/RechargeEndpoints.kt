@@ -201,7 +201,7 @@ fun StandInServer.rechargeEndpoints() {
         val number = req.field("BillNumber").orEmpty()
         val bill = billsDue[(req.field("ProductId")?.toIntOrNull() ?: 0) to number]
         if (bill == null) mapOf("status" to 3, "errorDesc" to "No bill due for $number")
-        else mapOf("status" to 1, "sessionId" to "S$number", "customerName" to bill[0], "billNo" to "B$number",
+        else mapOf("status" to 1, "sessionId" to "S$number", "customerName" to bill[0], "billNo" to "B${number.substringBefore('~')}",
             "billAmount" to bill[1], "dueDate" to bill[2], "optional" to "[{\"Name\":\"Due date\",\"Value\":\"${bill[2]}\"}]")
     }
 
@@ -230,19 +230,20 @@ fun StandInServer.rechargeEndpoints() {
         val txn = user.transactions.firstOrNull { it.type == "Bill Payment" && it.id == req.body.trim().trim('"') }
             ?: return@handle emptyList<Any>()
         val number = txn.detail.substringAfterLast(' ')
+        val consumer = number.substringBefore('~') // an Indane key carries "~" and its distributor's code
         val product = billingProducts.values.flatten().first { txn.detail == "${it.second} $number" }
         val bill = billsDue[product.first to number]
         val paid = java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(java.util.Date(txn.time))
         val period = bill?.let { java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.text.SimpleDateFormat("dd-MM-yyyy").parse(it[2])!!) }
         val response = com.google.gson.Gson().toJson(mapOf("ResponseCode" to "000", "ResponseMessage" to "Successful",
-            "TransactionId" to txn.id, "CustomerName" to bill?.get(0), "ConsumerNumber" to number, "AgentId" to user.identificationCode,
+            "TransactionId" to txn.id, "CustomerName" to bill?.get(0), "ConsumerNumber" to consumer, "AgentId" to user.identificationCode,
             "BillerCategory" to billingProducts.entries.first { product in it.value }.key, "BillerId" to product.first.toString(),
-            "BillerName" to product.second, "BillNumber" to "B$number", "BillPeriod" to period, "BillDueDate" to bill?.get(2),
+            "BillerName" to product.second, "BillNumber" to "B$consumer", "BillPeriod" to period, "BillDueDate" to bill?.get(2),
             "BillAmount" to "%.2f".format(-txn.amount), "PaymentChannel" to "Agent", "PaymentMode" to "Cash", "PaymentStatus" to "Success",
             "ConvFees" to "0.00", "TotalBillAmount" to "%.2f".format(-txn.amount), "BillPayDateTime" to paid))
         listOf(mapOf("TransactionId" to txn.id, "Product" to product.second, "ProductId" to product.first.toString(),
-            "Business" to "${user.firstName} ${user.lastName}", "ConsumerNo" to number, "CustomerName" to bill?.get(0),
-            "BillRefNo" to "B$number", "BillDueDate" to bill?.get(2), "BillAmount" to -txn.amount, "PaidAmount" to -txn.amount,
+            "Business" to "${user.firstName} ${user.lastName}", "ConsumerNo" to consumer, "CustomerName" to bill?.get(0),
+            "BillRefNo" to "B$consumer", "BillDueDate" to bill?.get(2), "BillAmount" to -txn.amount, "PaidAmount" to -txn.amount,
             "grandTotal" to "%.2f".format(-txn.amount), "PaymentMode" to "Cash", "Status" to "Success",
             "DateofTransaction" to paid, "EndPointId" to 70, "Response" to response))
     }

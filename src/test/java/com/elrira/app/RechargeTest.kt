@@ -234,7 +234,7 @@ class RechargeTest {
         reprint.binding.edtTransactionId.setText(user.transactions.last().id)
         reprint.binding.btnPrint.performClick()
         waitFor { reprint.binding.tvBillerNameAns.text.isNotEmpty() }
-        assertEquals(listOf("Prakash Joshi", "10-01-2027"), listOf(reprint.binding.tvCustNameAns, reprint.binding.tvBillDueDateAns).map { it.text.toString() })
+        assertEquals(listOf("Prakash Joshi", "10-01-2027", "7100123456"), listOf(reprint.binding.tvCustNameAns, reprint.binding.tvBillDueDateAns, reprint.binding.tvCustIDAns).map { it.text.toString() })
     }
 
     @Test
