@@ -144,6 +144,7 @@ class HomeTest {
         // Two more would make six: refused.
         activity.findViewById<View>(R.id.ivAddMore).performClick()
         val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.ivClose).visibility) // shown only while the search has text
         val offered = sheet.findViewById<RecyclerView>(R.id.rvFavourites).laidOut()
         offered.getChildAt(0).findViewById<View>(R.id.llFavourite).performClick()
         offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
