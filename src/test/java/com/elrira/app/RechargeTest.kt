@@ -144,7 +144,7 @@ class RechargeTest {
         val activity = Robolectric.buildActivity(ElectricityBillPaymentActivity::class.java, intent).setup().get()
         val billers = billers()
         assertEquals(2, billers.adapter!!.itemCount)
-        billers.laidOut().getChildAt(0).performClick() // MSEDCL Maharashtra
+        billers.getChildAt(0).fingerTap() // MSEDCL Maharashtra
         waitFor { activity.binding.tvKNumber.text.toString() == "Consumer Number" }
 
         // A number the biller holds no bill for is refused.
@@ -234,7 +234,7 @@ class RechargeTest {
         reprint.binding.edtTransactionId.setText(user.transactions.last().id)
         reprint.binding.btnPrint.performClick()
         waitFor { reprint.binding.tvBillerNameAns.text.isNotEmpty() }
-        assertEquals(listOf("Prakash Joshi", "10-01-2027"), listOf(reprint.binding.tvCustNameAns, reprint.binding.tvBillDueDateAns).map { it.text.toString() })
+        assertEquals(listOf("Prakash Joshi", "10-01-2027", "7100123456"), listOf(reprint.binding.tvCustNameAns, reprint.binding.tvBillDueDateAns, reprint.binding.tvCustIDAns).map { it.text.toString() })
     }
 
     @Test
