@@ -159,6 +159,7 @@ class TravelTest {
         screen.binding.tvadd.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = screen.AddPassengerPopup
+        assertEquals("Date of birth", form.tvtodate.text.toString()) // each label names its field
         form.btnsave.scrolledTap()
         assertEquals("Enter the passenger's name", form.edtname.error.toString())
         form.edtname.setText("Meena Iyer")
