@@ -112,7 +112,7 @@ class TravelTest {
         assertTrue(!filter.isShowing)
         row.findViewById<View>(R.id.tvSelectBus).performClick()
 
-        // The seat layout: pick seat L1, the boarding and dropping points, then go on.
+        // The seat layout: pick seat L1, the boarding and dropping points, then a finger on Next, scrolled to.
         val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         waitFor { details.binding.gridView.adapter != null }
         details.binding.tvNext.performClick()
@@ -123,7 +123,7 @@ class TravelTest {
         details.binding.edtBordingpoint.onItemClickListener.onItemClick(null, null, 0, 0)
         details.binding.edtDestinationPoint.setText("06:00 AM - Mumbai Bus Stand")
         details.binding.edtDestinationPoint.onItemClickListener.onItemClick(null, null, 0, 0)
-        details.binding.tvNext.performClick()
+        details.binding.tvNext.scrolledTap()
 
         // Passenger details; empty contact fields are refused, then the seats are blocked and the fare shown.
         val booking = Robolectric.buildActivity(BookingDetailsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
