@@ -132,6 +132,10 @@ class KioskTest {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
         val otp = otpSent(R.id.depositbtn, customer)
         assertEquals("Deposit", otp.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val sent = ShadowDialog.getLatestDialog()
+        assertEquals("OTP Sent", sent.findViewById<TextView>(R.id.tvVerify).text.toString())
+        sent.findViewById<View>(R.id.tvSubmit).fingerTap()
+        assertTrue(!sent.isShowing)
 
         otp.findViewById<EditText>(R.id.verifymobileNumberEditText).setText(if (customer.otp == "111111") "222222" else "111111")
         otp.findViewById<View>(R.id.verifyOtpButton).performClick()
