@@ -340,9 +340,18 @@ fun StandInServer.dmtEndpoints() {
             "txnId" to p.id, "name" to p.name, "mobileNo" to p.mobile, "transferMode" to "Credit Card",
             "transferAmount" to "%.2f".format(p.amount), "alertEmail" to p.email, "statuscode" to "TXN", "status" to "Success",
             "poolReferenceId" to "PR" + p.id, "account" to "XXXX XXXX XXXX " + p.cardNo.takeLast(4), "actualName" to p.name,
-            "cardNetwork" to "VISA", "bankName" to "Card issuer", "Business" to "${user.firstName} ${user.lastName} Store",
+            "cardNetwork" to cardNetwork(p.cardNo), "bankName" to "Card issuer", "Business" to "${user.firstName} ${user.lastName} Store",
             "Location" to "Test city", "IdentificationCode" to user.identificationCode))
     }
+}
+
+/** The card's network by its first digits (a 16-digit number, as creditcardpayment takes). */
+private fun cardNetwork(card: String) = when {
+    card.startsWith("4") -> "VISA"
+    card.take(2).toInt() in 51..55 || card.take(4).toInt() in 2221..2720 -> "MASTERCARD"
+    card.take(2) in listOf("34", "37") -> "AMEX"
+    card.take(2) in listOf("60", "65", "81", "82") -> "RUPAY"
+    else -> "OTHER"
 }
 
 // Paying a bank beneficiary by credit card (job 20): c2b/LoadWalletViaOnline checks the transfer OTP and opens a card
@@ -401,6 +410,7 @@ class DgkKyc(val mobile: String, var otp: String?, val otpToken: String) {
     var token: String? = null
     var application: String? = null
     var aadhaarOtp: String? = null
+    var aadhaarNo: String? = null
     var aadhaarOtpToken: String? = null
     var aadhaarVerified = false
 }
@@ -438,7 +448,7 @@ fun StandInServer.dgkKycEndpoints() {
         if (!k.aadhaarVerified) return answer(false, "Verify Aadhaar first")
         if (!Regex("^[A-Z]{5}[0-9]{4}[A-Z]$").matches(pan.orEmpty())) return answer(false, "Invalid PAN")
         (remitter(k.mobile) ?: Remitter(k.mobile, "", "").also { dmt.remitters += it }).verified = true
-        kioskCustomer(k.mobile, k.mobile)
+        kioskCustomer(k.mobile, aadhaarHolders[k.aadhaarNo]?.name ?: k.mobile)
         dgkKycs.remove(k.mobile)
         return answer(true, "Wallet created for ${k.mobile}", "result" to k.application, "resultData" to k.application)
     }
@@ -469,9 +479,10 @@ fun StandInServer.dgkKycEndpoints() {
     handle("POST", "digikhatakyc/aadhaargenerateotp") { req ->
         guard(req)?.let { return@handle it }
         val k = kyc(req)!!
-        if (!Regex("^[0-9]{12}$").matches(req.field("aadharno").orEmpty())) return@handle answer(false, "Invalid Aadhaar number")
+        if (req.field("aadharno") !in aadhaarHolders) return@handle answer(false, "Invalid Aadhaar number")
         if (req.field("consentid").isNullOrEmpty() || req.field("walletacapplicationnumber") != k.application) return@handle answer(false, "Consent required")
         k.aadhaarOtp = newOtp()
+        k.aadhaarNo = req.field("aadharno")
         k.aadhaarOtpToken = "AT" + java.util.UUID.randomUUID().toString().replace("-", "")
         answer(true, "OTP sent to the mobile linked with Aadhaar", "result" to mapOf("otpToken" to k.aadhaarOtpToken))
     }

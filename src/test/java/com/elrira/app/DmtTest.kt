@@ -30,6 +30,8 @@ import com.elrira.app.View.Activity.WalletMoneyTransfer.WalletMoneyTransferActiv
 import com.elrira.app.View.Activity.digiKhataKios.MoneyTransferDeposit
 import com.elrira.app.View.Fragment.DashBoardFragment
 import com.elrira.server.StandInServer
+import com.elrira.server.AadhaarHolder
+import com.elrira.server.aadhaarHolders
 import com.elrira.server.dgkKycs
 import com.elrira.server.kioskCustomers
 import com.elrira.server.addBeneficiary
@@ -152,6 +154,7 @@ class DmtTest {
     @Test
     fun job16_walletTileOpensDigiKhataWalletOfUnverifiedRemitter_andRefusesWrongOtp() {
         server.addRemitter("9988776655", "Asha", "Rao").verified = false
+        server.aadhaarHolders["123412341234"] = AadhaarHolder("Asha Rao", "01-01-1990", "F", "4 Lake Road", "Pune", "Maharashtra", "411001")
         // Convert To Power Kyc on the known remitter checks its wallet: the wallet's OTP goes out and the KYC sheet opens.
         val convert = open(WalletMoneyTransferActivity::class.java).apply { type(R.id.edtNumber, "99887 76655") }
         convert.findViewById<View>(R.id.llConvertToPowerKyc).performClick()
@@ -185,7 +188,9 @@ class DmtTest {
         sheet.findViewById<View>(R.id.tvsearchOtp).scrolledTap()
         waitFor { dialogWith(R.id.btnOk) != null }
         assertTrue(server.remitter("9988776655")!!.verified)
-        dialogWith(R.id.btnOk)!!.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals(listOf("Wallet created successfully", "Asha Rao"),
+            listOf(dialogWith(R.id.btnOk)!!.findViewById<TextView>(R.id.tvTransaction).text.toString(), server.kioskCustomers["9988776655"]!!.name))
+        dialogWith(R.id.btnOk)!!.findViewById<View>(R.id.btnOk).fingerTap()
 
         // The remitter is now found from the tile: its wallet's OTP leads to its details.
         val again = walletScreen("9988776655")
