@@ -49,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -252,6 +253,7 @@ class LoadMoneyTest {
     /** Job 25: cash deposited at a PayPoint account's branch is claimed as an offline limit request (a second one at the
      *  same branch too), then listed as pending; the report lists each with its account and a rejected one's remark. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn, so the dialog wraps them as a phone does
     fun offlineLimitRequestedAndListedPending() {
         val banks = open(CashDepositTOBankActivity::class.java)
         waitFor { banks.findViewById<RadioGroup>(R.id.rgBankOptions).childCount == 2 && banks.text(R.id.tvBankNameAns) == "STATE BANK OF INDIA" }
@@ -286,6 +288,9 @@ class LoadMoneyTest {
         assertEquals("A/C 30001234567", report.getChildAt(0).findViewById<TextView>(R.id.tvCardNumber).text.toString())
         report.getChildAt(1).findViewById<View>(R.id.ivInfo).performClick()
         assertEquals("Deposit not found", dialogText(R.id.tvMessage))
+        shadowOf(Looper.getMainLooper()).idle()
+        dialogWith(R.id.btnOk)!!.findViewById<View>(R.id.btnOk).fingerTap()
+        assertNull(dialogWith(R.id.btnOk))
     }
 
     /** Job 25, refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
