@@ -12,6 +12,7 @@ import com.elrira.app.View.Fragment.LoadMoneyFragment.LoadMoneyFragment
 import com.elrira.app.View.Fragment.ReportsFragment.ReportFragmentNew
 import com.elrira.app.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -34,6 +35,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         root.addView(container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         bottomNavigation = BottomNavigationView(this)
         bottomNavigation.inflateMenu(R.menu.bottom_nav_menu)
+        bottomNavigation.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
         root.addView(bottomNavigation, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         showFragment(DashBoardFragment())
     }
