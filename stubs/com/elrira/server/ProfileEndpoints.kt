@@ -174,7 +174,8 @@ fun StandInServer.profileEndpoints() {
             "IFSCCode" to req.field("IFSCCode").orEmpty(), "Status" to 1
         )
         mapOf("PPTxnID" to "PP${user.businessId}${banks.size}", "statuscode" to "200", "status" to "Account Validated Successfully.",
-            "data" to mapOf("benename" to banks.last()["AccountHolderName"], "verification_status" to "VERIFIED"))
+            "data" to mapOf("benename" to banks.last()["AccountHolderName"], "verification_status" to "VERIFIED",
+                "opr_id" to "OP${user.businessId}${banks.size}", "bankrefno" to "BR${user.businessId}${banks.size}"))
     }
 
     // contactus/CommissionStructure: the link to the caller's commission structure page.
