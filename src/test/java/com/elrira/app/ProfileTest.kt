@@ -185,8 +185,7 @@ class ProfileTest {
             "BusinessType" to 1, "CreatedOn" to "2026-01-01", "IFSCCode" to "SBIN0000001", "Status" to 1)
         val banks = open({ it.llBankList }, BankListActivity::class.java)
         waitFor { (banks.binding.recyclerViewBankList.adapter?.itemCount ?: 0) == 1 }
-        banks.binding.recyclerViewBankList.getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        banks.binding.recyclerViewBankList.getChildAt(0).findViewById<View>(R.id.imgDelete).scrolledTap()
         val delete = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.btnDelete)
         assertTrue("Delete fits its button", delete.layout.width >= delete.layout.getLineWidth(0))
         delete.fingerTap()
