@@ -145,6 +145,14 @@ class HomeTest {
         activity.findViewById<View>(R.id.ivAddMore).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ivClose).visibility) // shown only while the search has text
+        // Swiped open and to its end, the list shows its last row whole in the window.
+        val list = sheet.expanded().findViewById<RecyclerView>(R.id.rvFavourites)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val lastRow = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        val seen = Rect()
+        assertTrue("$seen of ${lastRow.height} px", lastRow.getGlobalVisibleRect(seen) && seen.height() == lastRow.height)
+        list.scrollToPosition(0)
         val offered = sheet.findViewById<RecyclerView>(R.id.rvFavourites).laidOut()
         offered.getChildAt(0).findViewById<View>(R.id.llFavourite).performClick()
         offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
