@@ -112,13 +112,15 @@ class TravelTest {
         assertTrue(!filter.isShowing)
         row.findViewById<View>(R.id.tvSelectBus).performClick()
 
-        // The seat layout: pick seat L1, the boarding and dropping points, then a finger on Next, scrolled to.
+        // The seat layout: pick seat L1 (Next then asks for a boarding point), the boarding and dropping points, then a finger on Next, scrolled to.
         val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         waitFor { details.binding.gridView.adapter != null }
         details.binding.tvNext.performClick()
         assertEquals(null, shadowOf(details).nextStartedActivity)
         val seat = details.binding.gridView.adapter.getView(0, null, details.binding.gridView)
         seat.findViewById<ImageView>(R.id.seatImageView).performClick()
+        details.binding.tvNext.scrolledTap()
+        assertEquals("Select the boarding point", details.binding.tvErroredtSelectTo.takeIf { it.isShown }?.text?.toString())
         details.binding.edtBordingpoint.setText("09:00 PM - Pune Bus Stand")
         details.binding.edtBordingpoint.onItemClickListener.onItemClick(null, null, 0, 0)
         details.binding.edtDestinationPoint.setText("06:00 AM - Mumbai Bus Stand")
