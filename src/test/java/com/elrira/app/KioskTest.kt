@@ -2,6 +2,7 @@ package com.elrira.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -128,12 +130,16 @@ class KioskTest {
 
     /** Job 38: a kiosk tile asks for the customer's OTP; a wrong one is refused, the right one opens the service. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn, so the dialog lays them out as a phone does
     fun homeVerifiesTheCustomerByOtp() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
         val otp = otpSent(R.id.depositbtn, customer)
         assertEquals("Deposit", otp.findViewById<TextView>(R.id.tvTitle).text.toString())
         val sent = ShadowDialog.getLatestDialog()
         assertEquals("OTP Sent", sent.findViewById<TextView>(R.id.tvVerify).text.toString())
+        val reason = sent.findViewById<TextView>(R.id.tvReason)
+        val shown = Rect()
+        assertTrue("the message shows whole", reason.getGlobalVisibleRect(shown) && shown.height() == reason.height)
         sent.findViewById<View>(R.id.tvSubmit).fingerTap()
         assertTrue(!sent.isShowing)
 
