@@ -359,14 +359,15 @@ private fun StandInServer.profileDetailEndpoints() {
             "Oldmobileno" to (profileState(user).mobile ?: user.mobile), "oldEmailId" to profileState(user).email.orEmpty()))
     }
 
-    // Bank/ChangeBankStatus: a settlement account turned off, or on again.
+    // Bank/ChangeBankStatus: the app's only caller (BankListActivity's Delete) deletes with it, so the settlement
+    // account is marked deleted (Status 3, which BankListAdapter shows as "Deleted").
     handle("POST", "Bank/ChangeBankStatus") { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, "")
         val banks = profileState(user).banks
         val i = banks.indexOfFirst { it["AccountNumber"] == req.field("AccountNumber") }
         if (i < 0) return@handle mapOf("success" to false, "message" to "Account not found")
-        banks[i] = banks[i] + ("Status" to if (banks[i]["Status"] == 1) 0 else 1)
-        mapOf("success" to true, "message" to "Account ${banks[i]["AccountNumber"]} " + if (banks[i]["Status"] == 1) "activated" else "deactivated")
+        banks[i] = banks[i] + ("Status" to 3)
+        mapOf("success" to true, "message" to "Account ${banks[i]["AccountNumber"]} deleted")
     }
 
     // business/TDSCertificate: a certificate per financial-year quarter in which the retailer earned commission (its

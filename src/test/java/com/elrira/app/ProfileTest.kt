@@ -189,8 +189,11 @@ class ProfileTest {
         val delete = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.btnDelete)
         assertTrue("Delete fits its button", delete.layout.width >= delete.layout.getLineWidth(0))
         delete.fingerTap()
+        val confirm = dialogWith(R.id.tvYes)
         assertEquals("Are you sure you want to delete the bank account: State Bank?",
-            dialogWith(R.id.tvYes).findViewById<TextView>(R.id.tvDetails).text.toString())
+            confirm.findViewById<TextView>(R.id.tvDetails).text.toString())
+        confirm.findViewById<View>(R.id.tvYes).fingerTap()
+        waitFor { banks.binding.recyclerViewBankList.getChildAt(0)?.findViewById<TextView>(R.id.tvKycStatus)?.text.toString() == "Deleted" }
     }
 
     @Test
