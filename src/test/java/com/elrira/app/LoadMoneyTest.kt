@@ -3,6 +3,8 @@ package com.elrira.app
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -288,6 +290,8 @@ class LoadMoneyTest {
         assertEquals("A/C 30001234567", report.getChildAt(0).findViewById<TextView>(R.id.tvCardNumber).text.toString())
         report.getChildAt(1).findViewById<View>(R.id.ivInfo).performClick()
         assertEquals("Deposit not found", dialogText(R.id.tvMessage))
+        // the code makes the window transparent, so the dialog's content holds its own white ground
+        assertEquals(Color.WHITE, ((dialogWith(R.id.tvMessage)!!.findViewById<View>(R.id.tvMessage).parent as View).background as? ColorDrawable)?.color)
         shadowOf(Looper.getMainLooper()).idle()
         dialogWith(R.id.btnOk)!!.findViewById<View>(R.id.btnOk).fingerTap()
         assertNull(dialogWith(R.id.btnOk))
