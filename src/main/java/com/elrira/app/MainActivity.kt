@@ -51,6 +51,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             }
             true
         }
+        bottomNavigation.setOnItemReselectedListener { }
     }
 
     private fun showFragment(fragment: Fragment) {

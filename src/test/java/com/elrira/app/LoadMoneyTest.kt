@@ -309,12 +309,14 @@ class LoadMoneyTest {
         assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
     }
 
-    /** Job 22: the Load money tab shows the main and AEPS balances and its options; each option opens its screen. */
+    /** Job 22: the Load money tab (tapped again, it stays) shows the main and AEPS balances and its options; each option opens its screen. */
     @Test
     fun loadMoneyTabShowsBalancesAndOpensTheOptions() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         main.bottomNavigation.selectedItemId = R.id.navigation_load_money
         waitFor { main.findViewById<TextView>(R.id.tvWithdraw_Amount)?.text?.toString() == "10000.00" }
+        main.bottomNavigation.findViewById<View>(R.id.navigation_load_money).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("500.00", main.text(R.id.tvAmount))
         main.click(R.id.llAccountViaDigiKhata)
         assertEquals(BankAccountViaDigiKhataActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
