@@ -1,5 +1,6 @@
 package com.elrira.app
 
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -107,6 +108,7 @@ class TravelTest {
         search.binding.tvFilter.performClick()
         val filter = ShadowDialog.getLatestDialog().apply { shadowOf(Looper.getMainLooper()).idle() }
         val apply = filter.findViewById<View>(R.id.tvApply)
+        assertTrue(filter.findViewById<View>(R.id.ivCross).height > 0)
         assertTrue(IntArray(2).also { apply.getLocationInWindow(it) }[1] + apply.height <= apply.rootView.height)
         apply.fingerTap()
         assertTrue(!filter.isShowing)
@@ -411,5 +413,12 @@ class TravelTest {
         val shown = Robolectric.buildActivity(TrainBookingDetailsRefundActivity::class.java, shadowOf(refunds).nextStartedActivity).setup().get().binding
         assertEquals("Refund Amount ₹675", "${shown.tvStatusTitle.text} ${shown.tvStatNew.text}")
         assertEquals("Mobile Number 9876500000", "${shown.tvReservationTitle.text} ${shown.tvReservation.text}")
+    }
+
+    @Test
+    fun departureOpensItsDatePickerOnTheFirstTap() {
+        val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
+        home.binding.tvDeparture.scrolledTap()
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
 }
