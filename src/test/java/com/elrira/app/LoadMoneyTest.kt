@@ -140,6 +140,28 @@ class LoadMoneyTest {
         assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
     }
 
+    /** Job 23: the only handle deleted from its row, the linked list comes back empty; New UPI still offers its field. */
+    @Test
+    fun upiHandleAddedAfterTheOnlyOneIsDeleted() {
+        server.loadMoneyState(user).upiHandles += LoadMoneyState.UpiHandle("old@okbank", 1, 1)
+        val activity = open(UpiPaymentActivity::class.java)
+        activity.findViewById<View>(R.id.llNewUpi).scrolledTap()
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerViewUpiList)
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.ivMenu).scrolledTap()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btnDelete).fingerTap()
+        waitFor { dialogText(R.id.tvDetails) == "UPI ID old@okbank has been deleted" }
+        dialogWith(R.id.tvDetails)!!.dismiss()
+        activity.findViewById<View>(R.id.llUPI).scrolledTap()
+        waitFor { activity.findViewById<View>(R.id.llNoUPIIDActive).isShown }
+        activity.findViewById<View>(R.id.llNewUpi).scrolledTap()
+        waitFor { activity.findViewById<View>(R.id.edtVPA).isShown }
+        activity.findViewById<View>(R.id.edtVPA).scrolledTap()
+        activity.type(R.id.edtVPA, "new@okbank")
+        activity.findViewById<View>(R.id.btnAddNew).scrolledTap()
+        waitFor { dialogText(R.id.tvDetails) == "VPA new@okbank added" }
+    }
+
     private fun registerBank() {
         server.profileState(user).banks += mapOf("AccountHolderName" to "Test Retailer", "AccountNumber" to "123456789012",
             "AccountType" to "Savings", "BBMID" to 7, "Bank" to "State Bank", "BusinessID" to user.businessId.toString(),

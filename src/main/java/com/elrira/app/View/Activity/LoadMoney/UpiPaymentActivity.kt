@@ -505,6 +505,8 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
                         if (filteredUpiIds.size < 5 && !StringData.contains("Add another UPI")) {
                             StringData.add("Add another UPI")
                             if (lastStatus == "-1") {
+                                binding.crd1.visibility = VISIBLE
+                                binding.llNoUPIIDActive.visibility = GONE
                                 binding.tvUpiID.visibility = VISIBLE
                                 binding.edtVPA.visibility = VISIBLE
                                 binding.btnAddNew.visibility = VISIBLE
