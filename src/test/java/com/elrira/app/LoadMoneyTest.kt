@@ -375,4 +375,16 @@ class LoadMoneyTest {
         waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() == "Invalid wallet PIN" }
         assertNull(shadowOf(pin).nextStartedActivity)
     }
+
+    /** Job 24, stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker. */
+    @Test
+    fun stuckCashDateOpensItsPickerAtTheFirstTap() {
+        server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CashDepositeActivity::class.java).putExtra("Main_Balance", "500.00")
+        val activity = Robolectric.buildActivity(CashDepositeActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<View>(R.id.ivDelete)?.isShown == true }
+        activity.findViewById<View>(R.id.ivDelete).scrolledTap()
+        dialogWith(R.id.edtDateOfDepositAns)!!.findViewById<View>(R.id.edtDateOfDepositAns).scrolledTap()
+        assertTrue(ShadowDialog.getShownDialogs().any { it is android.app.DatePickerDialog && it.isShowing })
+    }
 }
