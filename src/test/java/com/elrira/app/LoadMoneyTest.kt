@@ -400,15 +400,23 @@ class LoadMoneyTest {
         assertNull(shadowOf(pin).nextStartedActivity)
     }
 
-    /** Job 24, stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker. */
+    /** Job 24, stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker;
+     *  the notes counted, the request is sent and the server holds it. */
     @Test
-    fun stuckCashDateOpensItsPickerAtTheFirstTap() {
+    fun stuckCashRequestWithItsDateFromThePicker() {
         server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
         val intent = Intent(RuntimeEnvironment.getApplication(), CashDepositeActivity::class.java).putExtra("Main_Balance", "500.00")
         val activity = Robolectric.buildActivity(CashDepositeActivity::class.java, intent).setup().get()
         waitFor { activity.findViewById<View>(R.id.ivDelete)?.isShown == true }
         activity.findViewById<View>(R.id.ivDelete).scrolledTap()
-        dialogWith(R.id.edtDateOfDepositAns)!!.findViewById<View>(R.id.edtDateOfDepositAns).scrolledTap()
+        val request = dialogWith(R.id.edtDateOfDepositAns)!!
+        request.findViewById<View>(R.id.edtDateOfDepositAns).scrolledTap()
         assertTrue(ShadowDialog.getShownDialogs().any { it is android.app.DatePickerDialog && it.isShowing })
+        mapOf(R.id.edtDateOfDepositAns to "05-01-2026", R.id.edtStartTimeOfDepositAns to "10:00 AM", R.id.edtEndTimeOfDepositAns to "10:15 AM",
+            R.id.etCDMIdAns to "CDM42", R.id.etFiveHundredNotesNo to "3", R.id.etTwoHundredNotesNo to "2", R.id.etHundredNotesNo to "0")
+            .forEach { (id, text) -> request.findViewById<TextView>(id).text = text }
+        request.findViewById<View>(R.id.btnSubmit).scrolledTap()
+        waitFor { server.loadMoneyState(user).stuckRequests.isNotEmpty() }
+        assertEquals(1900, server.loadMoneyState(user).stuckRequests.single().amount)
     }
 }
