@@ -383,6 +383,7 @@ class DmtTest {
         send.findViewById<View>(R.id.btnSendMoney).performClick()
         waitFor { dialogWith(R.id.etVerificationCode) != null }
         val otp = dialogWith(R.id.etVerificationCode)!!
+        assertEquals("Verify", otp.findViewById<TextView>(R.id.btnVerify).text.toString())
         otp.findViewById<TextView>(R.id.etVerificationCode).text = remitter.otp
         otp.findViewById<View>(R.id.btnVerify).performClick()
         var next: Intent? = null

@@ -190,6 +190,7 @@ class ProfileTest {
         assertTrue("Delete fits its button", delete.layout.width >= delete.layout.getLineWidth(0))
         delete.fingerTap()
         val confirm = dialogWith(R.id.tvYes)
+        assertEquals("Delete bank account", confirm.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("Are you sure you want to delete the bank account: State Bank?",
             confirm.findViewById<TextView>(R.id.tvDetails).text.toString())
         confirm.findViewById<View>(R.id.tvYes).fingerTap()
