@@ -232,7 +232,7 @@ fun StandInServer.reportEndpoints() {
                     "BeneficiaryMobile" to t.beneficiary.mobile, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
                     "RemitterMobile" to t.remitter.mobile, "Amount" to t.amount.toInt(), "ServiceCharge" to t.charge.toInt(),
                     "GrossAmount" to (t.amount + t.charge).toInt(), "Flag" to t.mode, "Status" to t.status,
-                    "MoneyTransferStatus" to t.moneyTransferStatus, "BankRefNo" to "BR" + t.id, "BankRemarks" to "", "ProductID" to "1",
+                    "MoneyTransferStatus" to t.moneyTransferStatus, "BankRefNo" to "BR" + t.id, "BankRemarks" to null, "ProductID" to "1",
                     "TotalRowsCount" to rows.size
                 )
             }

@@ -25,6 +25,7 @@ import com.elrira.server.addBeneficiary
 import com.elrira.server.addRemitter
 import com.elrira.server.aeps
 import com.elrira.server.loadMoneyState
+import com.elrira.server.transfers
 import com.example.authdemo.models.response.auth.LoginResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -177,11 +179,14 @@ class ReportsTest {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "DMT/FundTransfer")
             .header("Authorization", "bearer ${user.token}")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        server.transfers().single().apply { status = "3"; moneyTransferStatus = "0" } // failed at the bank, no remark
         val screen = open(DMTActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerAllList)
         waitFor { list.adapter?.itemCount == 1 }
         val texts = shown(list).joinToString("|")
         assertTrue(texts, texts.contains("Ravi Kumar") && texts.contains("Asha Rao"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivStatusInfo).performClick()
+        assertEquals("No remarks found", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDmtError).text.toString())
     }
 
     @Test

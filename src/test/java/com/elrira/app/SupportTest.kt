@@ -1,6 +1,7 @@
 package com.elrira.app
 
 import android.Manifest
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
 import android.location.Location
@@ -243,5 +244,14 @@ class SupportTest {
         assertTrue(shadowOf(web).lastLoadedUrl.orEmpty().contains("loadVideo('YjbF6iItmck'"))
         screen.destroy()
         assertTrue(shadowOf(web).wasDestroyCalled())
+    }
+
+    @Test
+    fun fromDateOpensItsPickerOnTheFirstTap() {
+        val help = helpTab()
+        help.findViewById<View>(R.id.cardHeaderPreviousSupport).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        help.findViewById<View>(R.id.edtFromDate).fingerTap()
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
 }
