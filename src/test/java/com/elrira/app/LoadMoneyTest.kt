@@ -292,6 +292,8 @@ class LoadMoneyTest {
             mode.setText(mode.adapter.getItem(0).toString(), false)
             mode.onItemClickListener.onItemClick(null, null, 0, 0)
             form.type(R.id.modeoftransferdropdown, "1500")
+            form.findViewById<View>(R.id.edtDateOfTransfer).scrolledTap() // one finger tap opens the date picker
+            ShadowDialog.getShownDialogs().single { it is android.app.DatePickerDialog && it.isShowing }.dismiss()
             form.type(R.id.edtDateOfTransfer, "10-12-2026")
             form.type(R.id.edttxtBranchNoAns, "0300")
             form.click(R.id.btnSubmitLimitRequest)
@@ -401,7 +403,7 @@ class LoadMoneyTest {
     }
 
     /** Job 24, stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker;
-     *  the notes counted, the request is sent and the server holds it. */
+     *  the notes counted (the ₹200 row left empty counts as none), the request is sent and the server holds it. */
     @Test
     fun stuckCashRequestWithItsDateFromThePicker() {
         server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
@@ -413,7 +415,7 @@ class LoadMoneyTest {
         request.findViewById<View>(R.id.edtDateOfDepositAns).scrolledTap()
         assertTrue(ShadowDialog.getShownDialogs().any { it is android.app.DatePickerDialog && it.isShowing })
         mapOf(R.id.edtDateOfDepositAns to "05-01-2026", R.id.edtStartTimeOfDepositAns to "10:00 AM", R.id.edtEndTimeOfDepositAns to "10:15 AM",
-            R.id.etCDMIdAns to "CDM42", R.id.etFiveHundredNotesNo to "3", R.id.etTwoHundredNotesNo to "2", R.id.etHundredNotesNo to "0")
+            R.id.etCDMIdAns to "CDM42", R.id.etFiveHundredNotesNo to "3", R.id.etHundredNotesNo to "4")
             .forEach { (id, text) -> request.findViewById<TextView>(id).text = text }
         request.findViewById<View>(R.id.btnSubmit).scrolledTap()
         waitFor { server.loadMoneyState(user).stuckRequests.isNotEmpty() }
