@@ -1282,8 +1282,7 @@ class CashDepositeActivity :
         // With no image picked, an empty string is sent as the file.
         val imageFile = imageBase64String ?: ""
 
-        // The row totals stay blank until their note fields are edited. If any is still blank,
-        // nothing is sent and no message is shown.
+        // The row totals start at 0. If any field is blank, nothing is sent and no message is shown.
         if (cardNo.isNotEmpty() &&
             dateOfDeposit.isNotEmpty() &&
             startTime.isNotEmpty() &&
