@@ -1,15 +1,18 @@
 package com.elrira.app
 
 import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrira.app.Model.TrainBookingModel.ServiceDetails
@@ -112,6 +115,10 @@ class TravelTest {
         assertTrue(IntArray(2).also { apply.getLocationInWindow(it) }[1] + apply.height <= apply.rootView.height)
         apply.fingerTap()
         assertTrue(!filter.isShowing)
+        // Modify's date opens its picker on the first tap.
+        search.binding.imageModify.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.edtSelectDate).scrolledTap()
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
         row.findViewById<View>(R.id.tvSelectBus).performClick()
 
         // The seat layout: pick seat L1 (Next then asks for a boarding point), the boarding and dropping points, then a finger on Next, scrolled to.
@@ -167,7 +174,8 @@ class TravelTest {
         form.btnsave.scrolledTap()
         assertEquals("Enter the passenger's name", form.edtname.error.toString())
         form.edtname.setText("Meena Iyer")
-        form.edttodate.setText("1990-04-12")
+        form.edttodate.scrolledTap() // the first tap opens the date picker
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 3, 12) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         form.edtmobilenumber.setText("9876511111")
         form.edtgender.setText("F")
         form.btnsave.scrolledTap()
@@ -229,6 +237,9 @@ class TravelTest {
         waitFor { search.binding.rvList.adapter?.itemCount == 1 }
         val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("12952-Mumbai Rajdhani", row.findViewById<TextView>(R.id.tvTarinName).text.toString())
+        search.binding.icmodify.performClick() // Modify's date opens its picker on the first tap
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.edtJournyDate).scrolledTap()
+        assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
         val classes = row.findViewById<RecyclerView>(R.id.rvClass).apply { scrollToPosition(2) }.laidOut()
         classes.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val days = row.findViewById<RecyclerView>(R.id.rvAvailableStatus)
@@ -251,7 +262,9 @@ class TravelTest {
             val sheet = ShadowDialog.getLatestDialog().expanded()
             sheet.findViewById<TextView>(R.id.edtPassenger).text = name
             sheet.findViewById<TextView>(R.id.edtAge).text = "34"
-            sheet.findViewById<TextView>(R.id.edtGender).text = gender
+            sheet.findViewById<View>(R.id.edtGender).scrolledTap() // the first tap opens the gender menu, where it is picked
+            val genders = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.apply { assertTrue(isShowing) }.contentView as ListView
+            genders.performItemClick(null, (0 until genders.count).first { (genders.adapter.getItem(it) as MenuItem).title == gender }, 0)
             sheet.findViewById<TextView>(R.id.edtBerth).text = "Lower"
             sheet.findViewById<TextView>(R.id.edtNationality).text = "INDIA"
             sheet.findViewById<TextView>(R.id.edtFood).text = "VEG"
