@@ -156,7 +156,7 @@ class HomeTest {
         val offered = sheet.findViewById<RecyclerView>(R.id.rvFavourites).laidOut()
         offered.getChildAt(0).findViewById<View>(R.id.llFavourite).performClick()
         offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
-        sheet.findViewById<View>(R.id.btnSave).performClick()
+        sheet.findViewById<View>(R.id.btnSave).fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("You cannot add more than 5 items to favourites",
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
@@ -164,7 +164,7 @@ class HomeTest {
 
         // One more makes five: added and listed.
         offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
-        sheet.findViewById<View>(R.id.btnSave).performClick()
+        sheet.findViewById<View>(R.id.btnSave).fingerTap()
         waitFor { mine.adapter!!.itemCount == 5 }
         assertEquals(5, server.favourites(user).size)
         assertEquals(5, mine.adapter!!.itemCount)

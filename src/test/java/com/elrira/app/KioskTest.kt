@@ -263,6 +263,8 @@ class KioskTest {
         withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(if (customer.otp == "111111") "222222" else "111111")
         withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
         waitFor { dialogText(R.id.tvTextDetails) == "Invalid OTP" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).fingerTap()
+        assertEquals(null, dialogText(R.id.tvTextDetails))
         assertEquals(1000.0, customer.balance, 0.001)
         withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
         withdrawal.findViewById<View>(R.id.withdrawButton).performClick()

@@ -22,6 +22,7 @@ import com.elrira.server.remitter
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,6 +141,11 @@ class NepalTest {
         payment.type(R.id.etEnterConfirmAmount, "1500")
         payment.findViewById<View>(R.id.btnSendMoney).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
+        // Cancel closes the OTP dialog; sending again opens a new one.
+        val cancelled = ShadowDialog.getLatestDialog().apply { findViewById<View>(R.id.btncancle).performClick() }
+        assertFalse(cancelled.isShowing)
+        payment.findViewById<View>(R.id.btnSendMoney).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== cancelled && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etVerificationCode).text = server.remitter("9123456789")!!.otp
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
 

@@ -737,6 +737,9 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         ivCloseDialog.setOnClickListener {
             otpDialog1!!.dismiss()
         }
+        btncancle.setOnClickListener {
+            otpDialog1!!.dismiss()
+        }
 
         // Set dialog properties
         otpDialog1!!.setCancelable(false)
