@@ -142,12 +142,12 @@ class NepalTest {
         payment.findViewById<View>(R.id.btnSendMoney).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
         // Cancel closes the OTP dialog; sending again opens a new one.
-        val cancelled = ShadowDialog.getLatestDialog().apply { findViewById<View>(R.id.btncancle).performClick() }
+        val cancelled = ShadowDialog.getLatestDialog().apply { findViewById<View>(R.id.btncancle).fingerTap() }
         assertFalse(cancelled.isShowing)
         payment.findViewById<View>(R.id.btnSendMoney).performClick()
         waitFor { ShadowDialog.getLatestDialog() !== cancelled && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etVerificationCode).text = server.remitter("9123456789")!!.otp
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).fingerTap()
 
         // The gateway stand-in makes no payment: the order fails and nothing leaves the limit.
         waitFor { server.cardOrders().singleOrNull()?.status == "Failed" && toastText() == "Payment not completed" }
