@@ -430,6 +430,7 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
         cancel.setOnClickListener {
             otpDialog?.dismiss()
         }
+        otpDialog!!.findViewById<View>(R.id.ivCloseDialog).setOnClickListener { otpDialog?.dismiss() }
 
         otpDialog?.setCancelable(true)
 

@@ -737,6 +737,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
             otpDialogWallet?.dismiss()
 
         }
+        dialog.findViewById<View>(R.id.ivCloseDialog).setOnClickListener { otpDialogWallet?.dismiss() }
         dialog.setCancelable(true)
         // Resend is hidden, because a new OTP here only comes from another wallet-exists check.
         btnResendCode.visibility = View.INVISIBLE
