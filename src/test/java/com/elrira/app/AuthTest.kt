@@ -174,7 +174,7 @@ class AuthTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1990", dobDialog!!.view<TextView>(R.id.tvYear).text.toString())
-        dobDialog!!.view<View>(R.id.btnNext).performClick()
+        dobDialog!!.view<View>(R.id.btnNext).fingerTap()
 
         var confirm: Dialog? = null
         waitFor { confirm = latestDialogWith(R.id.btnSetPassword); confirm != null }
@@ -203,7 +203,7 @@ class AuthTest {
         var otpDialog: Dialog? = null
         waitFor { otpDialog = latestDialogWith(R.id.pinView); otpDialog != null }
         otpDialog!!.view<EditText>(R.id.pinView).setText(server.registrationOtp("9123456780"))
-        otpDialog!!.view<View>(R.id.btnNext).performClick()
+        otpDialog!!.view<View>(R.id.btnNext).fingerTap()
 
         var done: Dialog? = null
         waitFor { done = latestDialogWith(R.id.btnOk); done != null }
@@ -211,7 +211,7 @@ class AuthTest {
         assertNotNull(user)
         assertEquals("Asha@123", user!!.password)
         assertTrue(done!!.view<TextView>(R.id.tvText).text.toString().contains(user.identificationCode))
-        done!!.view<View>(R.id.btnOk).performClick()
+        done!!.view<View>(R.id.btnOk).fingerTap()
         assertEquals(LoginActivity::class.java.name, started(register))
     }
 
