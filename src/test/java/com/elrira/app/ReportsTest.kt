@@ -107,6 +107,10 @@ class ReportsTest {
         val screen = open(MyTransactionActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTransaction)
         waitFor { list.adapter?.itemCount == 2 }
+        // The From date opens its picker on the first tap.
+        screen.findViewById<View>(R.id.edtFromDate).scrolledTap()
+        assertTrue(ShadowDialog.getShownDialogs().any { it is android.app.DatePickerDialog && it.isShowing })
+        ShadowDialog.getLatestDialog().dismiss()
         val texts = shown(list).joinToString("|")
         assertTrue(texts, texts.contains(recharge.id) && texts.contains(load.id))
 
