@@ -705,7 +705,6 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         message.text = "Please enter otp code sent on $mobile."
         // Set listeners
         btnCancle.setOnClickListener { otpDialog1!!.dismiss() }
-        otpDialog1!!.findViewById<View>(R.id.ivCloseDialog).setOnClickListener { otpDialog1!!.dismiss() }
 
         otpDialog1!!.setCancelable(true)
 

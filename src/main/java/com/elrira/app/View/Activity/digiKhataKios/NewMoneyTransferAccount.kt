@@ -430,7 +430,6 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
         cancel.setOnClickListener {
             otpDialog?.dismiss()
         }
-        otpDialog!!.findViewById<View>(R.id.ivCloseDialog).setOnClickListener { otpDialog?.dismiss() }
 
         otpDialog?.setCancelable(true)
 

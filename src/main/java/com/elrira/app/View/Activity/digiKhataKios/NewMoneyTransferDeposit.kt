@@ -449,7 +449,6 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
             btnCancel.setOnClickListener {
                 otpDialog?.dismiss()
             }
-            findViewById<View>(R.id.ivCloseDialog).setOnClickListener { otpDialog?.dismiss() }
 
             // Unlike the progress and error dialogs, this one can be dismissed with back or an
             // outside touch.
