@@ -289,6 +289,9 @@ class LoadMoneyTest {
             val form = Robolectric.buildActivity(CreateLimitRequestNewActivity::class.java, next).setup().get()
             val mode = form.findViewById<AutoCompleteTextView>(R.id.edtModeOfDeposit)
             waitFor { mode.adapter?.count == 2 }
+            mode.scrolledTap() // one finger tap opens the list of modes
+            assertTrue(mode.isPopupShowing)
+            mode.dismissDropDown()
             mode.setText(mode.adapter.getItem(0).toString(), false)
             mode.onItemClickListener.onItemClick(null, null, 0, 0)
             form.type(R.id.modeoftransferdropdown, "1500")
