@@ -156,6 +156,8 @@ class HomeTest {
         val offered = sheet.findViewById<RecyclerView>(R.id.rvFavourites).laidOut()
         offered.getChildAt(0).findViewById<View>(R.id.llFavourite).performClick()
         offered.laidOut().getChildAt(1).findViewById<View>(R.id.llFavourite).performClick()
+        val tick = offered.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivSelected)
+        assertTrue("ticked row's tick ${tick.height} px", tick.visibility == View.VISIBLE && tick.height > 0)
         sheet.findViewById<View>(R.id.btnSave).fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("You cannot add more than 5 items to favourites",
