@@ -381,7 +381,8 @@ fun StandInServer.cardTransferEndpoints() {
             "Balance" to user.balance.toString(), "TXNDate" to java.time.LocalDateTime.now().toString())
     }
 
-    // c2b/loadwalletviaonlineconfirmation (loadwalletviaonlineconfirmation): settles the order after the gateway.
+    // c2b/loadwalletviaonlineconfirmation (loadwalletviaonlineconfirmation): settles the order after the gateway; a paid
+    // order's result is the receipt FundTransferC2BActivity reads (status "true" shows Success).
     handle("POST", "c2b/loadwalletviaonlineconfirmation") { req ->
         val user = userByToken(req.bearer()) ?: return@handle StandInServer.Reply(401, mapOf("resultMessage" to "Token is expired"))
         val order = cardOrders().firstOrNull { it.id == req.field("OrderId") || it.id == req.field("TXNID") && it.status == "Pending" }
@@ -394,9 +395,13 @@ fun StandInServer.cardTransferEndpoints() {
         }
         order.status = "Paid"
         order.remitter.used += order.amount.toLong()
-        dmt.transfers += Transfer(order.id, order.remitter, order.beneficiary, order.amount, 0.0, "Credit Card", user = user)
+        val t = Transfer(order.id, order.remitter, order.beneficiary, order.amount, 0.0, "Credit Card", user = user).also { dmt.transfers += it }
         mapOf("resultCode" to "200", "resultStatus" to "success", "resultMessage" to "Success",
-            "result" to "{\"message\":\"Transfer of ${order.amount} to ${order.beneficiary.name} successful\",\"TransactionId\":\"${order.id}\"}")
+            "result" to com.google.gson.Gson().toJson(mapOf("message" to "Transfer of ${t.amount} to ${t.beneficiary.name} successful",
+                "TransactionId" to t.id, "status" to "true", "Mode" to t.mode, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
+                "RemitterMobile" to t.remitter.mobile, "BeneficiaryName" to t.beneficiary.name, "BankName" to t.beneficiary.bank,
+                "AccountNo" to t.beneficiary.accountNo, "IFSC" to t.beneficiary.ifsc,
+                "transactions" to listOf(mapOf("TxnRefId" to t.id, "TxnAmount" to "%.2f".format(t.amount), "BankRRN" to "BR" + t.id)))))
     }
 }
 

@@ -10,6 +10,7 @@ import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.CreditCardToBankTransfer.CreditCardToBankFirstActivity
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBankPayment
 import com.elrira.app.View.Activity.FinancialServices.CreditCardToBillPayment
+import com.elrira.app.View.Activity.MoneyTransfer.FundTransferC2BActivity
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyRegistration
 import com.elrira.app.View.Activity.MoneyTransfer.NepalMoneyTransferActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
@@ -20,6 +21,7 @@ import com.elrira.server.cardOrders
 import com.elrira.server.cardPayments
 import com.elrira.server.remitter
 import com.example.authdemo.models.response.auth.LoginResponse
+import com.razorpay.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,7 +118,7 @@ class NepalTest {
     }
 
     @Test
-    fun job20_cardTilePaysABeneficiaryByCard_unpaidGatewayLeavesTheLimit() {
+    fun job20_cardTilePaysABeneficiaryByCard_unpaidGatewayLeavesTheLimit_paidOrderOpensItsReceipt() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
         remitter.address = "12 MG Road, Mumbai"
         server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank", mobile = "9000000001")
@@ -155,6 +157,24 @@ class NepalTest {
         assertEquals("Failed", server.cardOrders().single().status)
         assertEquals("Payment not completed", toastText())
         assertEquals(25000L, remitter.available)
+
+        // The gateway reports a payment (the test's own onPaymentSuccess) while its checkout is open: after the order
+        // opens and before the screen reads it (the looper is not idled); Submit then opens the receipt.
+        val failed = ShadowDialog.getLatestDialog()
+        payment.findViewById<View>(R.id.btnSendMoney).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== failed && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etVerificationCode).text = server.remitter("9123456789")!!.otp
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+        repeat(250) { if (server.cardOrders().size < 2) Thread.sleep(20) }
+        val order = server.cardOrders()[1]
+        payment.onPaymentSuccess("pay_1", PaymentData("pay_1", order.id, "sig_1"))
+        repeat(250) { if (order.status == "Pending") Thread.sleep(20) }
+        waitFor { dialogText(R.id.tvVerify) == "Success" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).fingerTap()
+        val receipt = Robolectric.buildActivity(FundTransferC2BActivity::class.java, shadowOf(payment).nextStartedActivity).setup().get()
+        assertEquals("1500.00", receipt.text(R.id.tvAmountAns))
+        assertEquals(order.id, receipt.text(R.id.tvPPNLAns))
+        assertEquals(23500L, remitter.available)
     }
 
     @Test
