@@ -131,7 +131,8 @@ fun StandInServer.reportEndpoints() {
     }
 
     // retailerv1/Ledger (O2O ledger) and retailerv1/AEPSLedger: the balance moves with opening and closing
-    // balances, filtered by transaction id and amount.
+    // balances, filtered by transaction id, amount, service (ServiceId: the name the screens' service field shows)
+    // and product (ProductId, as MyTransactionStatusReport reads it).
     for ((path, aepsLedger) in listOf("retailerv1/Ledger" to false, "retailerv1/AEPSLedger" to true)) {
         handle("POST", path) { req ->
             val user = userByToken(req.bearer()) ?: return@handle unauthorized()
@@ -140,7 +141,10 @@ fun StandInServer.reportEndpoints() {
             val rows = found.filter { t ->
                 t.isAeps() == aepsLedger &&
                     (req.arg("TransactionId") == null || req.arg("TransactionId") == t.id) &&
-                    (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount))
+                    (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount)) &&
+                    (req.arg("ServiceId").all() || req.arg("ServiceId") == t.type) &&
+                    (req.arg("ProductId").all() || billingProducts.values.flatten()
+                        .any { it.first.toString() == req.arg("ProductId") && t.detail.startsWith(it.second) })
             }.sortedByDescending { it.time }
             mapOf("RowsCount" to rows.size, "Pager" to emptyList<Any>(),
                 "BLD" to rows.page(req.arg("pageno"), req.arg("pagesize")).map { t ->
@@ -322,13 +326,16 @@ fun StandInServer.reportEndpoints() {
     }
 
     // MATM/TransactionList (getMATMTransaction): the micro-ATM transactions (type "MATM"), each with the service and
-    // RRN of its capture (AepsEndpoints' MATM/CaptureTxnDetails).
+    // RRN of its capture (AepsEndpoints' MATM/CaptureTxnDetails), filtered by id, Status ("0" all, "2" success,
+    // "3" failed: every captured one succeeded) and ServiceType ("" or "0" all, "B" balance inquiry, "W" withdrawal).
     handle("POST", "MATM/TransactionList") { req ->
         val user = userByToken(req.bearer()) ?: return@handle unauthorized()
         val (found, error) = req.inRange(user, "Fromdate", "Todate")
         if (error != null) return@handle StandInServer.Reply(400, mapOf("Message" to error))
         val rows = found.filter { t ->
-            t.type == "MATM" && (req.arg("Transactionid") == null || req.arg("Transactionid") == t.id)
+            val service = if (aeps.captures[t.id]?.get("TYPE") == "BALANCE_ENQUIRY") "B" else "W"
+            t.type == "MATM" && (req.arg("Transactionid") == null || req.arg("Transactionid") == t.id) &&
+                req.arg("Status") in listOf(null, "0", "2") && req.arg("ServiceType") in listOf(null, "0", service)
         }.sortedByDescending { it.time }
         mapOf("RowsCount" to rows.size, "Pager" to emptyList<Any>(),
             "ManageMatmRes" to rows.page(req.arg("PageNo"), req.arg("PageSize")).map { t ->

@@ -100,6 +100,22 @@ class ReportsTest {
     private fun lastPopup(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
 
+    /** Puts a list that shown() laid out alone back in its place on the screen, as the next frame does. */
+    private fun relayout(list: View) {
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    /** Taps this field, waits for its menu (some come from the network) and picks the item of that title. */
+    private fun View.pick(title: String) {
+        val before = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame lays out what was just shown
+        scrolledTap()
+        waitFor { ShadowPopupMenu.getLatestPopupMenu() != before }
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }.itemId, 0)
+    }
+
     @Test
     fun job45_myTransactionsListsEveryServiceAndWantsAToDate() {
         val recharge = user.post("Mobile Recharge", -199.0, "Airtel 9876500001")!!
@@ -136,6 +152,19 @@ class ReportsTest {
         val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .map { it.findViewById<TextView>(R.id.tvTransactionType).text.toString() to it.findViewById<TextView>(R.id.tvRRN).text.toString() }
         assertEquals(setOf("Cash Withdrawal" to "611100000001", "Balance Inquiry" to "611100000002"), rows.toSet())
+
+        // A search for Failed lists none; one for Balance Inquiry lists the enquiry alone.
+        relayout(list)
+        screen.findViewById<View>(R.id.tvToggleFields).scrolledTap()
+        screen.findViewById<View>(R.id.edtStatus).pick("Failed")
+        screen.findViewById<View>(R.id.btnSearch).scrolledTap()
+        waitFor { list.adapter?.itemCount == 0 }
+        screen.findViewById<View>(R.id.edtStatus).pick("All")
+        screen.findViewById<View>(R.id.edtServices).pick("Balance Inquiry")
+        screen.findViewById<View>(R.id.btnSearch).scrolledTap()
+        waitFor { list.adapter?.itemCount == 1 }
+        shown(list)
+        assertEquals("611100000002", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvRRN).text.toString())
     }
 
     @Test
@@ -213,6 +242,16 @@ class ReportsTest {
         val sheet = jxl.Workbook.getWorkbook(file).getSheet(0)
         assertEquals(2, sheet.rows)
         assertTrue((0 until sheet.columns).any { sheet.getCell(it, 1).contents == recharge.id })
+
+        // Service Mobile Recharge and product Airtel, picked from their menus, narrow the list to the Airtel recharge.
+        val airtel = user.post("Mobile Recharge", -100.0, "Airtel 9876500001")!!
+        relayout(list)
+        screen.findViewById<View>(R.id.tvToggleFields).scrolledTap()
+        screen.findViewById<View>(R.id.edtServices).pick("Mobile Recharge")
+        screen.findViewById<View>(R.id.edtProduct).pick("Airtel")
+        screen.findViewById<View>(R.id.btnSearch).scrolledTap()
+        waitFor { shown(list).any { it.contains(airtel.id) } }
+        assertEquals(1, list.adapter!!.itemCount)
 
         // A pending stuck-card request shows as pending.
         server.loadMoneyState(user).stuckRequests += LoadMoneyState.StuckRequest(1, "4111111111111111", "CDM01", 500)
