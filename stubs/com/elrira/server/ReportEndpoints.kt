@@ -119,11 +119,12 @@ fun StandInServer.reportEndpoints() {
     }
 
     // retailerv1/Loadproductlist (retailerLoadProductList): the billing products of a service ("Mobile Recharge"
-    // offers the "Mobile" products).
+    // offers the "Mobile" products, "Bill Payment" those of every bill).
     handle("POST", "retailerv1/Loadproductlist") { req ->
         userByToken(req.bearer()) ?: return@handle unauthorized()
         val service = serviceNames[this]?.getOrNull((req.arg("ServiceTypeID")?.toIntOrNull() ?: 0) - 1)
-        val products = billingProducts.entries.firstOrNull { service != null && service.startsWith(it.key) }?.value.orEmpty()
+        val products = if (service == "Bill Payment") billingProducts.filterKeys { it != "Mobile" && it != "DTH" }.values.flatten()
+            else billingProducts.entries.firstOrNull { service != null && service.startsWith(it.key) }?.value.orEmpty()
         envelope(true, "Success", products.map {
             mapOf("Product" to it.second, "ProductId" to it.first, "ServiceType" to service,
                 "ServiceTypeId" to serviceId(service!!), "Domain" to "", "DomainId" to 0)

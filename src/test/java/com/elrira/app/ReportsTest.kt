@@ -243,14 +243,15 @@ class ReportsTest {
         assertEquals(2, sheet.rows)
         assertTrue((0 until sheet.columns).any { sheet.getCell(it, 1).contents == recharge.id })
 
-        // Service Mobile Recharge and product Airtel, picked from their menus, narrow the list to the Airtel recharge.
-        val airtel = user.post("Mobile Recharge", -100.0, "Airtel 9876500001")!!
+        // Service Bill Payment and product Tata Power Delhi, picked from their menus, narrow the list to that bill.
+        user.post("Bill Payment", -300.0, "MSEDCL Maharashtra 1234567")
+        val power = user.post("Bill Payment", -100.0, "Tata Power Delhi 7654321")!!
         relayout(list)
         screen.findViewById<View>(R.id.tvToggleFields).scrolledTap()
-        screen.findViewById<View>(R.id.edtServices).pick("Mobile Recharge")
-        screen.findViewById<View>(R.id.edtProduct).pick("Airtel")
+        screen.findViewById<View>(R.id.edtServices).pick("Bill Payment")
+        screen.findViewById<View>(R.id.edtProduct).pick("Tata Power Delhi")
         screen.findViewById<View>(R.id.btnSearch).scrolledTap()
-        waitFor { shown(list).any { it.contains(airtel.id) } }
+        waitFor { shown(list).any { it.contains(power.id) } }
         assertEquals(1, list.adapter!!.itemCount)
 
         // A pending stuck-card request shows as pending.
