@@ -1,8 +1,8 @@
 // The stand-in's travel endpoints (see StandInServer.kt): bus booking (cities, trips between two cities on a date,
 // the seat layout of a trip, blocking seats and paying for them) and IRCTC (the rail service details, stations, trains
-// between two stations with their fares and seats, booking a ticket for passengers, PNR status of booked tickets, the
-// retailer's saved passengers). Trips, seats and bookings are held in memory; a booked seat is no longer free, and
-// paying for a booking takes its fare off the retailer's balance.
+// between two stations with their fares and seats, a train's schedule, booking a ticket for passengers, PNR status of
+// booked tickets, the retailer's saved passengers). Trips, seats and bookings are held in memory; a booked seat is no
+// longer free, and paying for a booking takes its fare off the retailer's balance.
 package com.elrira.server
 
 import com.elrira.app.Security.KioskEncryption
@@ -319,6 +319,28 @@ fun StandInServer.trainEndpoints() {
         val names = travel.stations.toMap()
         val stops = train.stops.subList(train.stops.indexOf(leg.first), train.stops.indexOf(leg.second))
         mapOf("Status" to "success", "Data" to gson.toJson(mapOf("boardingStationList" to stops.map { mapOf("stnNameCode" to "${names[it.code]} - ${it.code}") })))
+    }
+
+    // rail/getstationlist (gettraintimeschedule): the schedule of the train on the journey date (dd-MM-yyyy), every stop
+    // with its times, day of the run and distance; Data holds it as JSON text. Trains run every day.
+    handle("POST", "rail/getstationlist") { req ->
+        if (caller(req) == null) return@handle StandInServer.Reply(401, mapOf("Status" to "false", "Data" to "Session expired"))
+        val train = travel.trains.firstOrNull { it.number == req.field("trainNo") }
+            ?: return@handle mapOf("Status" to "failed", "Data" to "No train ${req.field("trainNo")}")
+        val date = runCatching { LocalDate.parse(req.field("jDate"), DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.getOrNull()
+            ?: return@handle mapOf("Status" to "failed", "Data" to "Choose a journey date")
+        val names = travel.stations.toMap()
+        val (first, last) = train.stops.first() to train.stops.last()
+        val span = minutes(last) - minutes(first)
+        mapOf("Status" to "success", "Data" to gson.toJson(mapOf("trainNumber" to train.number, "trainName" to train.name,
+            "stationFrom" to first.code, "stationTo" to last.code, "trainOwner" to "0", "serverId" to "", "timeStamp" to date.toString(),
+            "duration" to "%02d:%02d".format(span / 60, span % 60)) + listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun").associate { "trainRunsOn$it" to "Y" } +
+            ("stationList" to train.stops.mapIndexed { i, stop ->
+                mapOf("stationCode" to stop.code, "stationName" to names[stop.code], "arrivalTime" to if (stop == first) "--" else stop.time,
+                    "departureTime" to if (stop == last) "--" else stop.time, "routeNumber" to "1", "haltTime" to "--",
+                    "distance" to stop.km.toString(), "dayCount" to (stop.day + 1).toString(), "stnSerialNumber" to (i + 1).toString(),
+                    "boardingDisabled" to "false")
+            })))
     }
 
     // rail/avlFareenquiryWithPass (getProccedToBookTrainticket): prices the booking for its passengers and holds it
