@@ -1178,6 +1178,11 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             binding.edtBoardingtime.showDropDown()
             false
         }
+        // The field covers its container wholly and takes the touch itself, so it opens the list too.
+        binding.edtBoardingtime.setOnTouchListener { _, _ ->
+            binding.edtBoardingtime.showDropDown()
+            false
+        }
 
         // Choicelist is lateinit, so it must be assigned before setUpListeners runs, or this line
         // throws.
