@@ -257,6 +257,9 @@ class TravelTest {
         // Two passengers saved in the app's Realm, then both picked, with a boarding point and contact details.
         val booking = Robolectric.buildActivity(TrainPassengerActivity::class.java, next).setup().get()
         waitFor { booking.binding.edtBoardingtime.adapter?.count == 2 }
+        booking.binding.edtBoardingtime.scrolledTap() // one tap on the field opens its boarding points
+        assertTrue(booking.binding.edtBoardingtime.isPopupShowing)
+        booking.binding.edtBoardingtime.dismissDropDown()
         for ((name, gender) in listOf("Farida Khan" to "Female", "Imran Khan" to "Male")) {
             booking.binding.btnaddpassenger.performClick()
             val sheet = ShadowDialog.getLatestDialog().expanded()
@@ -333,6 +336,14 @@ class TravelTest {
             .putExtra("FROM_STATION_NAME", "Kota Jn").putExtra("FROM_STATION_ID", "KOTA").putExtra("TO_STATION_NAME", "Mumbai Central")
             .putExtra("TO_STATION_ID", "BCT").putExtra("SELECTED_DATE", "20-12-2026").putExtra("DEPARTURE_DATE", "20-12-2026")).setup().get()
         waitFor { search.binding.rvList.adapter?.itemCount == 2 }
+        // Both trains are laid out in the screen's list, each row as high as its content.
+        val rows = (0..1).map { search.binding.rvList.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { it.height > 0 } }
+        assertEquals(listOf("12952-Mumbai Rajdhani", "12956-Jaipur Mumbai SF"), rows.map { it?.findViewById<TextView>(R.id.tvTarinName)?.text?.toString() })
+        // The second train's schedule link lists its stops in the schedule popup.
+        rows[1]!!.findViewById<View>(R.id.tvtimeschedule).scrolledTap()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvheader) != null }
+        val schedule = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList).laidOut()
+        assertEquals(listOf("Jaipur", "Kota Jn", "Mumbai Central"), (0..2).map { schedule.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvsname).text.toString() })
         search.binding.rvList.laidOut()
 
         // The Afternoon departure filter leaves 12956 (17:20); its SL seats on a day open the passenger screen for 12956.
