@@ -45,6 +45,10 @@ private fun StandInServer.Request.arg(name: String): String? =
 /** Filters that mean "all" when absent. */
 private fun String?.all() = this == null || this == "-1" || this.equals("selected", true) || this.equals("All", true)
 
+/** Whether the transaction is of the billing product of that id (its detail starts with the product's name); all when none. */
+private fun StandInServer.Transaction.isProduct(id: String?) =
+    id.all() || billingProducts.values.flatten().any { it.first.toString() == id && detail.startsWith(it.second) }
+
 /** The user's transactions inside the request's date range; an error text when the range is wrong. */
 private fun StandInServer.Request.inRange(user: StandInServer.User, from: String, to: String):
     Pair<List<StandInServer.Transaction>, String?> {
@@ -90,8 +94,7 @@ fun StandInServer.reportEndpoints() {
             "ATResEntity" to emptyList<Any>())
         val rows = found.filter { t ->
             (req.arg("ServiceTypeID").all() || req.arg("ServiceTypeID") == serviceId(t.type).toString()) &&
-                (req.arg("ProductId").all() || billingProducts.values.flatten()
-                    .any { it.first.toString() == req.arg("ProductId") && t.detail.startsWith(it.second) }) &&
+                t.isProduct(req.arg("ProductId")) &&
                 (req.arg("Transactionid") == null || req.arg("Transactionid") == t.id) &&
                 (req.arg("ServiceAcNo") == null || t.detail.contains(req.arg("ServiceAcNo")!!)) &&
                 (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount)) &&
@@ -133,7 +136,7 @@ fun StandInServer.reportEndpoints() {
 
     // retailerv1/Ledger (O2O ledger) and retailerv1/AEPSLedger: the balance moves with opening and closing
     // balances, filtered by transaction id, amount, service (ServiceId: the name the screens' service field shows)
-    // and product (ProductId, as MyTransactionStatusReport reads it).
+    // and product (ProductId).
     for ((path, aepsLedger) in listOf("retailerv1/Ledger" to false, "retailerv1/AEPSLedger" to true)) {
         handle("POST", path) { req ->
             val user = userByToken(req.bearer()) ?: return@handle unauthorized()
@@ -144,8 +147,7 @@ fun StandInServer.reportEndpoints() {
                     (req.arg("TransactionId") == null || req.arg("TransactionId") == t.id) &&
                     (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount)) &&
                     (req.arg("ServiceId").all() || req.arg("ServiceId") == t.type) &&
-                    (req.arg("ProductId").all() || billingProducts.values.flatten()
-                        .any { it.first.toString() == req.arg("ProductId") && t.detail.startsWith(it.second) })
+                    t.isProduct(req.arg("ProductId"))
             }.sortedByDescending { it.time }
             mapOf("RowsCount" to rows.size, "Pager" to emptyList<Any>(),
                 "BLD" to rows.page(req.arg("pageno"), req.arg("pagesize")).map { t ->
