@@ -339,6 +339,11 @@ class TravelTest {
         // Both trains are laid out in the screen's list, each row as high as its content.
         val rows = (0..1).map { search.binding.rvList.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { it.height > 0 } }
         assertEquals(listOf("12952-Mumbai Rajdhani", "12956-Jaipur Mumbai SF"), rows.map { it?.findViewById<TextView>(R.id.tvTarinName)?.text?.toString() })
+        // 12956's classes are laid out side by side, all within its row's class strip.
+        val strip = rows[1]!!.findViewById<RecyclerView>(R.id.rvClass)
+        val classes = (0..2).map { strip.findViewHolderForAdapterPosition(it)?.itemView }
+        assertEquals(listOf("SL", "3A", "2A"), classes.map { it?.findViewById<TextView>(R.id.tvclass)?.text?.toString() })
+        assertTrue(classes.all { it!!.width > 0 } && classes.zipWithNext().all { (a, b) -> a!!.right <= b!!.left } && classes[2]!!.right <= strip.width)
         // The second train's schedule link lists its stops in the schedule popup.
         rows[1]!!.findViewById<View>(R.id.tvtimeschedule).scrolledTap()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvheader) != null }
