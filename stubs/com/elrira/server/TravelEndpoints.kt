@@ -12,6 +12,7 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -114,6 +115,12 @@ fun StandInServer.travelEndpoints() {
             val free = seatNames.size - (travel.bookedSeats[id]?.size ?: 0)
             val departs = "${9 + i}:00 PM".padStart(8, '0')
             val arrives = "0${6 + i}:00 AM"
+            val hours = 9L // 9 PM to 6 AM, 10 PM to 7 AM
+            // The day the trip arrives: its departure (date and time) plus its duration, written as the departure date.
+            val arrivesOn = try {
+                LocalDateTime.parse("$date $departs", DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH)).plusHours(hours)
+                    .format(DateTimeFormatter.ofPattern("dd MMM, yy", Locale.ENGLISH))
+            } catch (e: Exception) { date }
             val bp = mapOf("bpId" to "B$from", "bpName" to "${cityName[from]} Bus Stand", "time" to departs, "location" to cityName[from],
                 "address" to "Station Road, ${cityName[from]}", "landmark" to "Bus depot", "contactNumber" to "020-1000$i")
             val dp = mapOf("bpId" to "D$to", "bpName" to "${cityName[to]} Bus Stand", "time" to arrives, "location" to cityName[to],
@@ -126,9 +133,9 @@ fun StandInServer.travelEndpoints() {
                 "boardingTimes" to listOf(bp), "droppingTimes" to listOf(dp),
                 "custom" to mapOf(
                     "cancPolicy" to listOf(listOf(listOf("Before 24 hours", "10%"))),
-                    "departure_date" to shown, "arrival_date" to shown, "departure_time" to departs, "arrival_time" to arrives,
-                    "departure_stime" to departs, "arrival_stime" to arrives, "duration" to "${10 - i}:00",
-                    "duration_time" to "${10 - i}h", "lowest_fare" to tripFare(id).toInt().toString()
+                    "departure_date" to shown, "arrival_date" to arrivesOn, "departure_time" to departs, "arrival_time" to arrives,
+                    "departure_stime" to departs, "arrival_stime" to arrives, "duration" to "$hours:00",
+                    "duration_time" to "${hours}h", "lowest_fare" to tripFare(id).toInt().toString()
                 )
             )
         }

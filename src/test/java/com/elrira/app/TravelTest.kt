@@ -107,6 +107,8 @@ class TravelTest {
         val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sample Highway Express", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("12 Seats", row.findViewById<TextView>(R.id.tvTotalSeats).text.toString())
+        // The 9 PM trip of 20 Dec arrives the next morning.
+        assertEquals("21 Dec, 26, 06:00 AM", row.findViewById<TextView>(R.id.tvArrivingDate).text.toString())
         // The filter sheet's Apply sits on screen under its lists; a finger's tap on it closes the sheet.
         search.binding.tvFilter.performClick()
         val filter = ShadowDialog.getLatestDialog().apply { shadowOf(Looper.getMainLooper()).idle() }
