@@ -406,7 +406,9 @@ class LoadMoneyTest {
     }
 
     /** Job 24, stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker;
-     *  the notes counted (the ₹200 row left empty counts as none), the request is sent and the server holds it. */
+     *  the notes counted (the ₹200 row left empty counts as none), the request is sent and the server holds it.
+     *  Then the ATM-card request form: one tap on State opens the states, the first picked reads in the field and City
+     *  offers its districts. */
     @Test
     fun stuckCashRequestWithItsDateFromThePicker() {
         server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
@@ -423,5 +425,17 @@ class LoadMoneyTest {
         request.findViewById<View>(R.id.btnSubmit).scrolledTap()
         waitFor { server.loadMoneyState(user).stuckRequests.isNotEmpty() }
         assertEquals(1900, server.loadMoneyState(user).stuckRequests.single().amount)
+
+        waitFor { activity.checkStatus == "Success" } // the retailer may ask a card: Request ATM opens the form
+        activity.findViewById<View>(R.id.llRequestATM).scrolledTap()
+        val state = activity.findViewById<AutoCompleteTextView>(R.id.edtState)
+        waitFor { state.adapter?.count == 2 }
+        state.scrolledTap()
+        val states = shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.apply { assertTrue(isShowing) }.listView!!
+        states.getChildAt(0).fingerTap()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list takes a tap once its row has shown pressed
+        assertEquals("Delhi", state.text.toString())
+        val city = activity.findViewById<AutoCompleteTextView>(R.id.edtCity)
+        waitFor { city.adapter?.count == 1 && city.adapter.getItem(0) == "New Delhi" }
     }
 }

@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrira.app.Adapter.CardListAdapter
@@ -240,6 +241,7 @@ class CashDepositeActivity :
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(BASE_URL)
+                .callbackExecutor(ContextCompat.getMainExecutor(this@CashDepositeActivity))
                 .build()
                 .create(APIInterfaceNew::class.java)
                 .getState(getHeaderCustDetail())
@@ -842,6 +844,7 @@ class CashDepositeActivity :
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(BASE_URL)
+                .callbackExecutor(ContextCompat.getMainExecutor(this@CashDepositeActivity))
                 .build()
                 .create(APIInterfaceNew::class.java)
                 .getDistrict(getHeaderCustDetail(), stateID)
