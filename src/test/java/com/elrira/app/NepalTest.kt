@@ -21,7 +21,10 @@ import com.elrira.server.cardOrders
 import com.elrira.server.cardPayments
 import com.elrira.server.remitter
 import com.example.authdemo.models.response.auth.LoginResponse
+import com.razorpay.Checkout
 import com.razorpay.PaymentData
+import java.util.function.Consumer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,17 +161,19 @@ class NepalTest {
         assertEquals("Payment not completed", toastText())
         assertEquals(25000L, remitter.available)
 
-        // The gateway reports a payment (the test's own onPaymentSuccess) while its checkout is open: after the order
-        // opens and before the screen reads it (the looper is not idled); Submit then opens the receipt.
+        // The test keeps the next checkout open; once the screen has read the order and opened its checkout with it,
+        // the gateway reports a payment (the test's own onPaymentSuccess); Submit then opens the receipt.
+        var checkout: JSONObject? = null
+        Checkout.keepNextOpenForTest = Consumer { checkout = it }
         val failed = ShadowDialog.getLatestDialog()
         payment.findViewById<View>(R.id.btnSendMoney).performClick()
         waitFor { ShadowDialog.getLatestDialog() !== failed && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etVerificationCode) != null }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etVerificationCode).text = server.remitter("9123456789")!!.otp
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
-        repeat(250) { if (server.cardOrders().size < 2) Thread.sleep(20) }
+        waitFor { checkout != null }
         val order = server.cardOrders()[1]
+        assertEquals(order.id, checkout!!.getString("order_id"))
         payment.onPaymentSuccess("pay_1", PaymentData("pay_1", order.id, "sig_1"))
-        repeat(250) { if (order.status == "Pending") Thread.sleep(20) }
         waitFor { dialogText(R.id.tvVerify) == "Success" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).fingerTap()
         val receipt = Robolectric.buildActivity(FundTransferC2BActivity::class.java, shadowOf(payment).nextStartedActivity).setup().get()
