@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -86,18 +85,8 @@ class AepsTest {
 
     @After
     fun stop() {
-        server.stop()
+        server.stopSettled()
         MicroAtmLoginScreen.deviceConnected = true
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", check())
     }
 
     /** The next screen the activity started of that class, passing over others (e.g. the location settings). */

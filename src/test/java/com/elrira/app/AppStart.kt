@@ -54,7 +54,7 @@ class AppStart {
             activity.findViewById<View>(R.id.btnConfirm).performClick()
             open(next(activity, 5000) ?: return)
         } finally {
-            server.stop()
+            server.stopSettled()
         }
     }
 

@@ -56,19 +56,7 @@ class AuthTest {
     }
 
     @After
-    fun stopServer() = server.stop()
-
-    /** Idles the main looper until the condition holds (the network runs on Dispatchers.IO), at most 5 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
+    fun stopServer() = server.stopSettled()
 
     private fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -150,8 +138,7 @@ class AuthTest {
         val error = login.findViewById<TextView>(R.id.tvErrorMobileNumber)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(login.getString(R.string.please_enter_valid_mobile_number), error.text.toString())
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertNull(started(login))
         assertNull(server.user("9876543210")!!.token)
     }

@@ -3,7 +3,6 @@ package com.elrira.app
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper
 import android.app.Dialog
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -80,18 +79,7 @@ class DmtTest {
     }
 
     @After
-    fun tearDown() = server.stop()
-
-    /** Idles the main looper until check holds or 5 s have passed. */
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tearDown() = server.stopSettled()
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent).setup().get()

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.elrira.server.StandInServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertTrue
@@ -35,4 +36,31 @@ fun View.scrolledTap() {
 fun Dialog.expanded() = apply {
     (this as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Idles the main looper until check holds (the network runs on other threads); fails when a minute passes first. */
+fun waitFor(check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 60_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (runCatching(check).getOrDefault(false)) return
+        assertTrue("timed out waiting", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+/** Waits until every call the screens sent is answered and handled: no thread runs a call (OkHttp names it after the call's URL) and the main looper is idle, five checks in a row. */
+fun settle() {
+    var calm = 0
+    waitFor {
+        val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+        calm = if (busy || !shadowOf(Looper.getMainLooper()).isIdle) 0 else calm + 1
+        calm == 5
+    }
+}
+
+/** Ends a test with nothing of its own still running, then stops the stand-in. */
+fun StandInServer.stopSettled() {
+    settle()
+    stop()
 }

@@ -3,7 +3,6 @@ package com.elrira.app
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TableLayout
@@ -72,19 +71,7 @@ class KioskTest {
     }
 
     @After
-    fun stopServer() = server.stop()
-
-    /** Idles the main looper until the condition holds (the network runs on other threads), at most 5 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
+    fun stopServer() = server.stopSettled()
 
     /** The screen an activity started, once it has started one. */
     private fun next(activity: Activity): Intent {
@@ -203,7 +190,7 @@ class KioskTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         waitFor { main.findViewById<View>(R.id.tvFrontError).visibility == View.GONE }
         main.findViewById<View>(R.id.btn_verify).performClick()
-        Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(false, customer.opened)
 
         main.findViewById<EditText>(R.id.et_pan_number).setText("ABCDE1234F")
@@ -327,8 +314,7 @@ class KioskTest {
 
         reports.findViewById<EditText>(R.id.edtMobileNumber).setText("91234")
         reports.findViewById<View>(R.id.btnSubmit).performClick()
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(0, list.adapter!!.itemCount)
 
         reports.findViewById<EditText>(R.id.edtMobileNumber).setText("9123456780")

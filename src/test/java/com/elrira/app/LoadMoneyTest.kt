@@ -82,19 +82,7 @@ class LoadMoneyTest {
     }
 
     @After
-    fun tearDown() = server.stop()
-
-    /** Idles the main looper until check holds (the network runs off the main thread), at most 5 s. */
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", check())
-    }
+    fun tearDown() = server.stopSettled()
 
     private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type, Intent()).setup().get()
 

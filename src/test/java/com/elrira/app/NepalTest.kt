@@ -60,18 +60,7 @@ class NepalTest {
     }
 
     @After
-    fun tearDown() = server.stop()
-
-    /** Idles the main looper until check holds or 5 s have passed. */
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (runCatching(check).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tearDown() = server.stopSettled()
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

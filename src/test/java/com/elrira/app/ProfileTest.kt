@@ -66,17 +66,7 @@ class ProfileTest {
     }
 
     @After
-    fun stop() = server.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", check())
-    }
+    fun stop() = server.stopSettled()
 
     private fun hub(): ProfileNewActivity = Robolectric.buildActivity(ProfileNewActivity::class.java).setup().get()
 
@@ -166,7 +156,7 @@ class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Please enter a valid aadhaar number",
             ShadowToast.getLatestToast().view?.findViewById<android.widget.TextView>(R.id.toast_text)?.text.toString())
-        Thread.sleep(300)
+        settle()
         assertNull(user.otp)
     }
 
@@ -263,8 +253,7 @@ class ProfileTest {
         enable.binding.edtNewPassword1.setText("4321")
         enable.binding.edtVerificationCode.setText(otp)
         enable.binding.btnVerify.performClick()
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertNull(server.profileState(user).transactionPassword)
     }
 

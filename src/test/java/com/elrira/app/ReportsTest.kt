@@ -65,23 +65,11 @@ class ReportsTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() = server.stopSettled()
 
     /** The card's intent of ReportFragmentNew: the report activity, no extras. */
     private fun <T : Activity> open(type: Class<T>): T =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().visible().get()
-
-    /** Idles the main looper until the condition holds (the network runs off the main thread), at most 5 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
 
     /** The texts a list shows once laid out. */
     private fun shown(list: RecyclerView): List<String> {

@@ -65,19 +65,7 @@ class SupportTest {
     }
 
     @After
-    fun stopServer() = server.stop()
-
-    /** Idles the main looper until the condition holds (the network runs on Dispatchers.IO), at most 5 s. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
+    fun stopServer() = server.stopSettled()
 
     /** The Help tab: SupportFragment, hosted by a Hilt activity (MainActivity hosts it in the app). */
     private fun helpTab(): View {
@@ -134,8 +122,7 @@ class SupportTest {
         help.findViewById<View>(R.id.btnSubmitSupportRequest).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Please select Category, SubCategory and Problem", lastToast())
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertTrue(server.support.tickets.isEmpty())
     }
 
