@@ -97,6 +97,8 @@ class TravelTest {
         val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sample Highway Express", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("12 Seats", row.findViewById<TextView>(R.id.tvTotalSeats).text.toString())
+        // The 9 PM trip of 20 Dec arrives the next morning.
+        assertEquals("21 Dec, 26, 06:00 AM", row.findViewById<TextView>(R.id.tvArrivingDate).text.toString())
         // The filter sheet's Apply sits on screen under its lists; a finger's tap on it closes the sheet.
         search.binding.tvFilter.performClick()
         val filter = ShadowDialog.getLatestDialog().apply { shadowOf(Looper.getMainLooper()).idle() }
@@ -329,6 +331,11 @@ class TravelTest {
         // Both trains are laid out in the screen's list, each row as high as its content.
         val rows = (0..1).map { search.binding.rvList.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { it.height > 0 } }
         assertEquals(listOf("12952-Mumbai Rajdhani", "12956-Jaipur Mumbai SF"), rows.map { it?.findViewById<TextView>(R.id.tvTarinName)?.text?.toString() })
+        // 12956's classes are laid out side by side, all within its row's class strip.
+        val strip = rows[1]!!.findViewById<RecyclerView>(R.id.rvClass)
+        val classes = (0..2).map { strip.findViewHolderForAdapterPosition(it)?.itemView }
+        assertEquals(listOf("SL", "3A", "2A"), classes.map { it?.findViewById<TextView>(R.id.tvclass)?.text?.toString() })
+        assertTrue(classes.all { it!!.width > 0 } && classes.zipWithNext().all { (a, b) -> a!!.right <= b!!.left } && classes[2]!!.right <= strip.width)
         // The second train's schedule link lists its stops in the schedule popup.
         rows[1]!!.findViewById<View>(R.id.tvtimeschedule).scrolledTap()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvheader) != null }
