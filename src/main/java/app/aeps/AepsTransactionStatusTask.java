@@ -161,7 +161,7 @@ public class AepsTransactionStatusTask extends AsyncTask<Object, Void, ServerRes
                     bean.setTransactionType(responseDataUIRes.optString("TxnType"));
                     // The key is spelt "AddharNo" here, unlike "AdhaarNo" in the other replies.
                     bean.setAepsUid(responseDataUIRes.optString("AddharNo"));
-                    bean.setStatus(responseDataUIRes.optString("Status"));
+                    bean.setStatus(responseDataUIRes.optString("Status", responseDataUIRes.optString("status")));
                     bean.setClientRes(responseData1.optString("LastTxnClientRes"));
 
                     sessionStore.setToken(responseData1.optString("LastTxnClientRes"));
