@@ -10,6 +10,7 @@ import com.ralvario.finosdk.helpers.FinoApplication;
 import com.paxsz.easylink.model.DataModel;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Locale;
 
 import app.fingerprint.AppLog;
 import app.fingerprint.CommandBytes;
@@ -103,7 +104,7 @@ public class EmvCompleteTransactionTask extends AsyncTask<Object, Void, Integer>
             if (terminalIDWithoutDot.length() < 10) {
                 buff = hexStringToBytes("890" + terminalIDWithoutDot.length() + terminalHex);
             } else {
-                buff = hexStringToBytes("89" + terminalIDWithoutDot.length() + terminalHex);
+                buff = hexStringToBytes("89" + String.format(Locale.ROOT, "%02X", terminalIDWithoutDot.length()) + terminalHex);
             }
         } else {
             buff = HexUtil.hexToBytes("89050000000000");
