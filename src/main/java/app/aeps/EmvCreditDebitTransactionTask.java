@@ -91,7 +91,7 @@ public class EmvCreditDebitTransactionTask extends AsyncTask<Object, Void, Serve
             responseStore.setUserId(displayMessage);
             responseStore.setMobile(responseCode);
             responseStore.setSessionId(clientId);
-            Logger.log(tag, "validateResponse: " + (responseMap));
+            Logger.log(tag, "validateResponse: " + (responseCode));
             if (responseCode.trim().equals("0")) {
                 JSONObject jsonObject;
                 message = "success";
