@@ -82,12 +82,15 @@ public class FindCustomerTask extends AsyncTask<Object, Void, ServerResponse> {
                         customerDetails = new CardList();
                         for (int i = 0; i < respData.length(); i++) {
 
+                            if (!cardList.isEmpty()) {
+                                break;
+                            }
                             JSONObject elementObj = respData.getJSONObject(i);
                             JSONArray accArray = elementObj.optJSONArray("accounts");
 
-                            // searchText is overwritten for every customer, so the last customer's
-                            // aadharMapperId wins. Cards from all customers are gathered into one
-                            // list.
+                            // searchText is set for each customer until one yields cards, so the
+                            // returned aadharMapperId belongs to the customer whose cards are
+                            // listed.
                             customerDetails.setSearchText(elementObj.optString("aadharMapperId"));
                             if (accArray != null && accArray.length() > 0) {
 
