@@ -119,7 +119,7 @@ public class KeyDownloadTask extends AsyncTask<Object, Void, ServerResponse> {
             responseJson.optString("ResponseMessage");
             String responseCode = responseJson.optString("ResponseCode");
             responseData = responseJson.optString("ResponseData");
-            Logger.log(logTag, "validateResponse: "+responseData);
+            Logger.log(logTag, "validateResponse: "+responseCode);
             if (responseCode.trim().equals("0"))
             {
                 if (responseData == null || responseData == "null" || responseData == "" || responseData.length() == 0) {
