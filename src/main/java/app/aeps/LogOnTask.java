@@ -66,7 +66,7 @@ public class LogOnTask extends AsyncTask<Object, Void, ServerResponse> {
             resMessage = responsePayload.optString("ResponseMessage");
             resCode = responsePayload.optString("ResponseCode");
             responseData = responsePayload.optString("ResponseData");
-            Logger.log(logTag, "validateResponse: " + responseData);
+            Logger.log(logTag, "validateResponse: " + resCode);
             if (resCode.trim().equals("0")) {
                 // A success code without ResponseData is a failure here, unlike the status task,
                 // and is reported as "fail" plus the data-not-found string.
@@ -184,7 +184,7 @@ public class LogOnTask extends AsyncTask<Object, Void, ServerResponse> {
                 String response = HttpClient.post(requestUrl, requestResult.payload.toString().getBytes());
 
                 serverResponse = validateResponse(response);
-                AppLog.log(logTag + " Response :" + response);
+                AppLog.log(logTag + " Response :" + serverResponse.message);
             } else {
                 serverResponse.message = requestResult.message;
             }
