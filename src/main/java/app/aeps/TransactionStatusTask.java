@@ -90,11 +90,11 @@ public class TransactionStatusTask extends
 
 			// Both "0" and "1" are accepted as success for a status query.
 			if (ResponseCode.trim().equals("0") || ResponseCode.trim().equals("1")) {
-				// These checks compare references with != and not string content, so a "null"
-				// string parsed from JSON still passes. When there is no data, msg stays "success"
+				// These checks compare string content, so a "null" string parsed from JSON
+				// counts as no data. When there is no data, msg stays "success"
 				// and the bean is sent unchanged.
-				if (ResponseData != null && ResponseData != "null"
-						&& ResponseData != "" && ResponseData.length() != 0) {
+				if (ResponseData != null && !ResponseData.equals("null")
+						&& !ResponseData.equals("") && ResponseData.length() != 0) {
 					JSONObject resp = new JSONObject(ResponseData);
 					String Uires = resp.optString("Uires");
 
