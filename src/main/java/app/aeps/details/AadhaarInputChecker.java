@@ -100,7 +100,7 @@ public class AadhaarInputChecker extends Fragment {
                 if (bankNbins.size() != 0)
                     selectedBankNbin = bankNbins.get(0);
 
-                Logger.log("AEPSFragment", "onItemClick: Selected Bank NBIN " + bankNbins.get(0));
+                Logger.log("AEPSFragment", "onItemClick: Selected Bank NBIN " + selectedBankNbin);
                 // Picking a bank clears any error shown on the bank field.
                 bankCodeLayout.setError(null);
                 bankCodeLayout.setErrorEnabled(false);
