@@ -272,7 +272,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     }
                 }
             } else {
-                if (lastErrorMessage.startsWith("fail") || lastErrorMessage.startsWith("Fail")) {
+                if (lastErrorMessage != null && (lastErrorMessage.startsWith("fail") || lastErrorMessage.startsWith("Fail"))) {
                     ErrorSingletone.getFreshInstance().setErrorMessage(lastErrorMessage.substring(4));
                     new ClientResponseTask(context, errorHandler).execute(Integer.valueOf(0));
                     return;
@@ -656,8 +656,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     } else {
                         AppLog.log("Online Commtrue");
                         dismissDialog();
+                        ((MainTransactionActivity) getActivity()).finishTransaction();
                     }
-                    ((MainTransactionActivity) getActivity()).finishTransaction();
                     break;
                 case 1030:
                     AppLog.log(">>> onPressCancelKey()true");
@@ -672,7 +672,14 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     statusDisplay.setStatusLine(2, "Operation Canceled(2)", true);
                     break;
                 case 1040:
-                    onPbocTwoReturned();
+                    // Runs on a worker thread because onPbocTwoReturned waits for a reader event
+                    // that deviceHandler, on the main thread, delivers.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onPbocTwoReturned();
+                        }
+                    }).start();
                     break;
                 case 1041: {
                     AppLog.log("Signaturetrue");
@@ -1103,6 +1110,9 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 Log.i("ttt_FLOW", "   ** Issuer Script Result (DF31): null");
             }
         }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
         hideDialog();
         // When the host approved, the result goes through handleOnlineResult, which starts a
         // reversal or a status check. Any other host code is reported back as a failure.
@@ -1123,6 +1133,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             ErrorSingletone.getFreshInstance().setErrorMessage("Transaction Failed");
         }
         new ClientResponseTask(context, errorHandler).execute(Integer.valueOf(0));
+            }
+        });
     }
 
     /**
@@ -1430,7 +1442,8 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     /**
      * Sends the host's answer to the reader for the second generate-AC. The reader's reply later
-     * arrives as message 1040. Any exception here is swallowed, leaving the wait dialog showing.
+     * arrives as message 1040. Any exception here closes the wait dialog and is handled as a
+     * failed online result.
      */
     public void processOnlineResponse(TransactionRecord record, int type) {
         showWaitDialog();
@@ -1517,6 +1530,10 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             Log.i("ttt_FLOW", "ooo sendOnlineTransResult() onlineResult=" + TransHelper.getInstance().timeoutSeconds + " chipdata=" + issuerData);
             TransHelper.getInstance().pinPad.sendRawData(TransHelper.getInstance().timeoutSeconds, issuerData);
         } catch (Exception e) {
+            e.printStackTrace();
+            hideDialog();
+            dismissDialog();
+            handleOnlineResult(2, (byte[]) null);
         }
     }
 
