@@ -155,7 +155,7 @@ public class BluetoothConnector {
                 } catch (Exception e) {
                 }
                 // A failed connect gets exactly one retry with a fresh socket after 2 s; failure
-                // of the retry is ignored here.
+                // of the retry makes the connect fail.
                 try {
                     socket.connect();
                 } catch (Exception e) {
@@ -165,6 +165,7 @@ public class BluetoothConnector {
                         socket = lastDevice.createRfcommSocketToServiceRecord(uuid);
                         socket.connect();
                     } catch (Exception ex) {
+                        throw ex;
                     }
                 }
                 connected = true;
@@ -228,8 +229,8 @@ public class BluetoothConnector {
 
     /**
      * Returns true only after a socket is connected and both streams are published to
-     * ServiceConstants. It makes one retry after 2 s, the same as connectToDevice, but fails
-     * instead of ignoring the retry error.
+     * ServiceConstants. It makes one retry after 2 s and fails if that fails too, the same as
+     * connectToDevice.
      */
     public boolean connectSocket(BluetoothDevice bluetoothDevice) {
         this.device = bluetoothDevice;
