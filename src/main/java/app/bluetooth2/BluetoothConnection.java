@@ -163,6 +163,7 @@ public final class BluetoothConnection {
 			inputStream = socket.getInputStream();
 			connected = true;
 			connectTime = System.currentTimeMillis();
+			receiveThread = new ReceiveThread(this);
 			receiveThread.start();
 
 			outputStream.flush();
