@@ -33,6 +33,9 @@ public final class ReceiveThread extends Thread {
                 while (true) {
                     ByteUtils.logDebugLine("BlueSocket", "starting receive data...");
                     receivedBytes = BluetoothConnection.getInputStream(connection).read(receiveBuffer, 0, receiveBuffer.length);
+                    if (receivedBytes < 0) {
+                        throw new IOException("end of stream");
+                    }
 
                     ByteUtils.logDebugLine("BlueSocket", "len::" + receivedBytes + ">>>miBufDataSite::" + BluetoothConnection.getBufferLength(connection));
 
