@@ -684,9 +684,9 @@ public final class BlueManager {
                     String tag5F242 = subMap.get("5F24") == null ? "" : subMap.get("5F24");
                     String tag9F062 = subMap.get("9F06") == null ? "" : subMap.get("9F06");
                     String tag9F072 = subMap.get("9F07") == null ? "" : subMap.get("9F07");
-                    // 42 falls back to the shortened 5A only when the reader returns 42 as an
-                    // empty string. If 42 is missing, the value stays null.
-                    String tag42 = "".equals(subMap.get("42")) ? tag5A : subMap.get("42");
+                    // 42 falls back to the shortened 5A when the reader returns 42 as an
+                    // empty string or leaves it out.
+                    String tag42 = subMap.get("42") == null || "".equals(subMap.get("42")) ? tag5A : subMap.get("42");
                     String tag9F082 = subMap.get("9F08") == null ? "" : subMap.get("9F08");
                     String tag9F092 = subMap.get("9F09") == null ? "" : subMap.get("9F09");
                     // Field 55 is rebuilt in this fixed tag order with single-byte lengths.
@@ -697,7 +697,7 @@ public final class BlueManager {
                     subMap.put("5F24", tag5F242);
                     ret.putAll(subMap);
                     return ret;
-                } else if (!subMap.containsKey("DF75")) {
+                } else if (subMap == null || !subMap.containsKey("DF75")) {
                     ret.put("0000", "0001");
                     return ret;
                 } else {
@@ -820,8 +820,8 @@ public final class BlueManager {
                     }
                     Map<String, String> map2 = ByteUtils.buildMap(slist2, 2);
                     if (map2 == null || map2.size() <= 1) {
-                        // If buildMap returns null, this dereference throws.
-                        if (!map2.containsKey("DF75")) {
+                        // A null map, or one without DF75, maps to "0001".
+                        if (map2 == null || !map2.containsKey("DF75")) {
                             ret.put("0000", "0001");
                             return ret;
                         }
@@ -994,7 +994,9 @@ public final class BlueManager {
             System.arraycopy(receiveRes, 6, data, 0, data.length);
             ArrayList<Token> slist = ByteUtils.parseTlv(data);
             Map<String, String> map = ByteUtils.buildMap(slist, 2);
-            ret.putAll(map);
+            if (map != null) {
+                ret.putAll(map);
+            }
             return ret;
         }
     }
@@ -1233,7 +1235,7 @@ public final class BlueManager {
                     String tag5F242 = subMap.get("5F24") == null ? "" : subMap.get("5F24");
                     String tag9F062 = subMap.get("9F06") == null ? "" : subMap.get("9F06");
                     String tag9F072 = subMap.get("9F07") == null ? "" : subMap.get("9F07");
-                    String tag42 = "".equals(subMap.get("42")) ? tag5A : subMap.get("42");
+                    String tag42 = subMap.get("42") == null || "".equals(subMap.get("42")) ? tag5A : subMap.get("42");
                     String tag9F082 = subMap.get("9F08") == null ? "" : subMap.get("9F08");
                     String tag9F092 = subMap.get("9F09") == null ? "" : subMap.get("9F09");
                     String tag55 = buildLengthTlv("9F33", tag9F332) + buildLengthTlv("95", tag95) + buildLengthTlv("9F1A", tag9F1A2) + buildLengthTlv("9A", tag9A2) + buildLengthTlv("9F37", tag9F372) + buildLengthTlv("82", tag822) + buildLengthTlv("9F36", tag9F362) + buildLengthTlv("9F26", tag9F262) + buildLengthTlv("9F10", tag9F102) + buildLengthTlv("9C", tag9C2) + buildLengthTlv("9F02", tag9F022) + buildLengthTlv("5F2A", tag5F2A2) + buildLengthTlv("9F03", tag9F032) + buildLengthTlv("9F34", tag9F342) + buildLengthTlv("9F27", tag9F272) + buildLengthTlv("84", tag84) + buildLengthTlv("9F35", tag9F352) + buildLengthTlv("9F41", tag9F412) + buildLengthTlv("9F06", tag9F062) + buildLengthTlv("9F07", tag9F072) + buildLengthTlv("42", tag42) + buildLengthTlv("9F08", tag9F082) + buildLengthTlv("9F09", tag9F092) + "9F1E083132333435363738";
@@ -1448,8 +1450,11 @@ public final class BlueManager {
             byte[] data = new byte[receiveRes.length - 6];
             System.arraycopy(receiveRes, 6, data, 0, data.length);
             ArrayList<Token> slist = ByteUtils.parseTlv(data);
-            // If buildMap returns null, putAll throws.
-            ret.putAll(ByteUtils.buildMap(slist, 2));
+            // If buildMap returns null, no fields are added.
+            Map<String, String> map = ByteUtils.buildMap(slist, 2);
+            if (map != null) {
+                ret.putAll(map);
+            }
             return ret;
         }
     }
