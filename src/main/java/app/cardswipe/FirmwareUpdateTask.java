@@ -56,8 +56,9 @@ public class FirmwareUpdateTask implements Runnable
 			// the image data starts after the first 45056 bytes of the file
 			long skipped = stream.skip(45056);
 			
-			if (skipped != 45056)
+			if (skipped != 45056 || size < 45056)
 			{
+				stream.close();
 				SwipeController.getHandler(controller).sendEmptyMessage(1070);
 				SwipeController.setBusyFlag(controller, false);
 				return;
