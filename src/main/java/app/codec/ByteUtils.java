@@ -140,11 +140,11 @@ public final class ByteUtils {    //byte to char
     		
     		// Callers must pass a label of valid hex. Otherwise hexToBytes returns null and the
     		// String constructor throws.
-    		if (encoding == ENCODING_BYTE)
+    		if (encoding == ENCODING_BYTE && preTlv.getLabel().length() > 0)
     		{
     			v = new String(hexToBytes(preTlv.getLabel()));
     		}
-    		else if (encoding == ENCODING_GB2312)
+    		else if (encoding == ENCODING_GB2312 && preTlv.getLabel().length() > 0)
     		{
     			v = new String(bytesToChars(hexToBytes(preTlv.getLabel())));
     		}
@@ -268,6 +268,7 @@ public final class ByteUtils {    //byte to char
 
 		char cLrc = 0;
 		char[] values = str.toCharArray();
+		// The last char of str is the 0x03 trailer, which the check leaves out, as PackageBuilder does.
 		for (int i = 0; i < length - 2; i++)
 		{
 			cLrc ^= values[i];
