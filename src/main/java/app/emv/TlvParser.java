@@ -24,15 +24,15 @@ public class TlvParser {
                 // are read.
                 if  (((data[(short) offset] & 0x1F) == 0x1F) && ((data[(short) (offset + 1)] & 0x80) == 0x80) && ((data[(short) (offset + 2)] & 0x80) == 0x80)) {
                     tag  = (data[(short) offset] << 24);
-                    tag += (data[(short) (offset + 1)] << 16);
-                    tag += (data[(short) (offset + 2)] << 8);
+                    tag += ((data[(short) (offset + 1)] & 0xFF) << 16);
+                    tag += ((data[(short) (offset + 2)] & 0xFF) << 8);
                     tag += data[(short) (offset + 3)];
                     offset += 4;
                 } else if (((data[(short) offset] & 0x1F) == 0x1F) && ((data[(short) (offset + 1)] & 0x80) == 0x80)) {
                     // Bytes are sign-extended when shifted, so the mask clears high bits; e.g. 9F
                     // 1A becomes 0x9F1A.
                     tag  = (data[(short) offset] << 16);
-                    tag += (data[(short) (offset + 1)] << 8);
+                    tag += ((data[(short) (offset + 1)] & 0xFF) << 8);
                     tag += data[(short) (offset + 2)];
                     tag &= 0xFFFFFF;
                     offset += 3;
@@ -94,13 +94,13 @@ public class TlvParser {
                 int tag;
                 if (((data[(short) offset] & 0x1F) == 0x1F) && ((data[(short) (offset + 1)] & 0x80) == 0x80) && ((data[(short) (offset + 2)] & 0x80) == 0x80)) {
                     tag = (data[(short) offset] << 24);
-                    tag += (data[(short) (offset + 1)] << 16);
-                    tag += (data[(short) (offset + 2)] << 8);
+                    tag += ((data[(short) (offset + 1)] & 0xFF) << 16);
+                    tag += ((data[(short) (offset + 2)] & 0xFF) << 8);
                     tag += data[(short) (offset + 3)];
                     offset += 4;
                 } else if (((data[(short) offset] & 0x1F) == 0x1F) && ((data[(short) (offset + 1)] & 0x80) == 0x80)) {
                     tag = (data[(short) offset] << 16);
-                    tag += (data[(short) (offset + 1)] << 8);
+                    tag += ((data[(short) (offset + 1)] & 0xFF) << 8);
                     tag += data[(short) (offset + 2)];
                     tag &= 0xFFFFFF;
                     offset += 3;
