@@ -125,12 +125,14 @@ public class FingerprintManager {
                     if (error != 0L) {
                         result = context.getString(R.string.SECUENDEVICE_NOT_FOUND);
                         FingerprintManager.deviceAttached = false;
+                        return result;
                     }
                     SGDeviceInfoParam deviceInfo = new SGDeviceInfoParam();
                     error = getDevice(FingerprintManager.this).GetDeviceInfo(deviceInfo);
                     if (error != 0L) {
                         result = context.getString(R.string.SECUENDEVICE_NOT_FOUND);
                         FingerprintManager.deviceAttached = false;
+                        return result;
                     }
 
                     // Takes the image size from deviceInfo. Later steps read imageWidth and
