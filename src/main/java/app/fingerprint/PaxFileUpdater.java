@@ -104,8 +104,8 @@ public class PaxFileUpdater {
                 ous.write(buffer, 0, byteCount);
             }
         } catch (Exception e) {
-            // A null exception message would make Log.d throw here.
-            Log.d("PaxFilesUtils", e.getMessage());
+            // The exception message may be null, so it is converted to a string first.
+            Log.d("PaxFilesUtils", String.valueOf(e.getMessage()));
         } finally {
             if (ous != null) {
                 ous.close();
