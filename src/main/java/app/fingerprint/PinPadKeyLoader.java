@@ -103,7 +103,7 @@ public class PinPadKeyLoader {
                 // by loadTmk.
                 if (ServiceConstants.activeSlot == ServiceConstants.fingerCount) {
                     try {
-                        AppLog.log("TMK2 -> " + packet);
+                        AppLog.log("TMK2 received");
                         boolean result = isAf60Device() ? TransHelper.getInstance().cardReader.importMainKey(packet, 0, 1) : TransHelper.getInstance().pinPad.importMainKey(packet, 0, 1);
                         if (result) {
                             dismissDialogDelayed(logonHandler);
@@ -111,7 +111,7 @@ public class PinPadKeyLoader {
                         } else {
                             // On failure the logon step is retried up to three times. After that a
                             // FAILED event is raised with a fixed code.
-                            progressDialog.dismiss();
+                            dismissDialogDelayed(logonHandler);
                             if (retryCount < 3) {
                                 retryCount++;
                                 new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
@@ -121,9 +121,12 @@ public class PinPadKeyLoader {
                             }
                         }
                     } catch (Exception e) {
-                        // Exceptions are only printed, so no event or dialog follows and the
-                        // progress dialog may stay up.
+                        // Exceptions are printed, then the dialog is closed and a FAILED event is
+                        // raised.
                         e.printStackTrace();
+                        dismissDialogDelayed(logonHandler);
+                        FinoApplication.getApp().
+                                doEvent(new TxnEvent(TxnEvent.EventType.FAILED, "9904"));
                     }
 
                 } else {
@@ -131,7 +134,7 @@ public class PinPadKeyLoader {
                     // itself is reported in the FAILED event.
                     int flag = loadTmk(packet);
                     if (flag != 0) {
-                        progressDialog.dismiss();
+                        dismissDialogDelayed(logonHandler);
                         if (retryCount < 3) {
                             retryCount++;
                             new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
@@ -140,7 +143,7 @@ public class PinPadKeyLoader {
                                     doEvent(new TxnEvent(TxnEvent.EventType.FAILED, flag));
                         }
                     } else {
-                        progressDialog.dismiss();
+                        dismissDialogDelayed(logonHandler);
                         new TmkTwoRequestTask(context, retryHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                     }
                 }
@@ -307,6 +310,8 @@ public class PinPadKeyLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(context, "Tpk Tdk Load Failed", Toast.LENGTH_SHORT).show();
         }
     }
 
