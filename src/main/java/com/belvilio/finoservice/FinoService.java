@@ -87,6 +87,8 @@ public class FinoService extends CordovaPlugin {
 
             if (Token != null && !Token.isEmpty()) {
 
+                onNewIntentCallbackContext = callbackContext;
+                cordova.setActivityResultCallback(this);
                 Intent intent = new Intent(context, MainTransactionActivity.class);
                 intent.putExtra("RequestData", getEncryptedRequest());
                 intent.putExtra("HeaderData", getEncryptedHeader());
@@ -230,6 +232,11 @@ public class FinoService extends CordovaPlugin {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
+        if (intent == null && onNewIntentCallbackContext != null) {
+            PluginResult cancelRes = new PluginResult(PluginResult.Status.OK, createJSONArray(-84, "Cancelled"));
+            cancelRes.setKeepCallback(true);
+            onNewIntentCallbackContext.sendPluginResult(cancelRes);
+        }
         switch (requestCode) {
             case 1:
 
