@@ -115,10 +115,10 @@ public class BitmapGenerator {
             if (needsPadding(awidth)) {
 
                 anpadded = true;
-                // For example, width 383 gives 383 % 4 = 3, so 1 pad pixel is added, which is 3
-                // bytes.
-                apadsize = ROW_ALIGNMENT - awidth % ROW_ALIGNMENT;
-                apad = new byte[apadsize * BYTES_PER_PIXEL];
+                // For example, width 383 gives 383 % 4 = 3, so 3 pad bytes are added, since a
+                // row of 3 * 383 = 1149 bytes needs 3 more to reach a multiple of 4.
+                apadsize = awidth % ROW_ALIGNMENT;
+                apad = new byte[apadsize];
                 for (int i = 0; i < apad.length; i++) {
                     apad[i] = (byte) 255;
                 }
@@ -128,7 +128,7 @@ public class BitmapGenerator {
             int[] apix = new int[apicsize];
             // For example, 384x100 with no padding gives 3 * 38400 = 115200 data bytes, and a file
             // size of 115254.
-            int adatasize = BYTES_PER_PIXEL * (apicsize + (apadsize * aheight));
+            int adatasize = BYTES_PER_PIXEL * apicsize + (apadsize * aheight);
             int afilesize = 14 + 40 + adatasize;
 
             // obtain the pixels
@@ -171,7 +171,7 @@ public class BitmapGenerator {
                 for (int i = acolstart; i < acolend; i++) {
 
                     ab.put(pixelToBytes(apix[i]));
-                    if (anpadded && isRowEnd(awidth, i)) {
+                    if (anpadded && i == acolend - 1) {
                         ab.put(apad);
                     }
                 }
