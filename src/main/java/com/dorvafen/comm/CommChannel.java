@@ -70,7 +70,6 @@ public class CommChannel {
 					// The password length is the count of 0x2A bytes anywhere in the received
 					// packet. It is reported only on step 0x04.
 					int pwdlen = countByte(Arrays.copyOfRange(recvData, 0, recvDataLen), (byte) 0x2A);
-					Controler.onstep.onStep(step);
 					if (step == 0x04) {
 						Controler.onstep.onPwdLength(pwdlen);
 					}
@@ -524,7 +523,7 @@ public class CommChannel {
 					Misc.traceHex(tag, "MFM60RECV(" + locationDate.format(new Date()) + "):", recvBuff, recvlen);
 				}
 				long t2 = System.currentTimeMillis();
-				String logstr = String.format("t=%d sendlen=%d recvlen=%d  d= %d ", (t2 - t1), sendLen, recvlen, (sendLen + recvlen) * 1000 / (t2 - t1));
+				String logstr = String.format("t=%d sendlen=%d recvlen=%d  d= %d ", (t2 - t1), sendLen, recvlen, (sendLen + recvlen) * 1000 / Math.max(1, t2 - t1));
 				logstr = logstr + " mRecvHeaderData=" + AudioReceiver.recvHeaderData;
 				Log.w(tag, logstr);
 
