@@ -51,13 +51,14 @@ class AdapeterBusDroppingPoint(private val activity: SearchBusActivity,
         binding.condition.text = event?.value ?: "N/A"
 
 
+        // Set the checked state of the checkbox
+        binding.ckeck.setOnCheckedChangeListener(null)
+        binding.ckeck.isChecked = selectedItems[position] ?: false
+
         // Handle checkbox selection
         binding.ckeck.setOnCheckedChangeListener { _, isChecked ->
             handleCheckboxChange(position, isChecked)
         }
-
-        // Set the checked state of the checkbox
-        binding.ckeck.isChecked = selectedItems[position] ?: false
     }
 
     /**
