@@ -47,6 +47,7 @@ class AdapterBusOperator(
         binding.condition.setText(item?.operatorName)
         // Assign the state before attaching the listener; a recycled checkbox would otherwise fire
         // the previous row's listener with this row's value.
+        binding.ckeck.setOnCheckedChangeListener(null)
         binding.ckeck.isChecked=item?.isChecked?:false
         binding.ckeck.setOnCheckedChangeListener { compoundButton, b ->
             item?.isChecked=b
