@@ -45,8 +45,9 @@ class AdapterBusType(private var activity: SearchBusActivity, private var onItem
         val model = items?.get(position)
 
         datbinding.condition.text = model?.busType
-        // onBindViewHolder reads the model flag, so the flag must stay in step with selectedItems.
-        datbinding.ckeck.isChecked = model?.isChecked ?: false
+        // Drawn from selectedItems, which restoreCheckedState may fill before the items are added.
+        datbinding.ckeck.setOnCheckedChangeListener(null)
+        datbinding.ckeck.isChecked = selectedItems.contains(model)
 
         datbinding.ckeck.setOnCheckedChangeListener { _, isChecked ->
             model?.isChecked = isChecked
