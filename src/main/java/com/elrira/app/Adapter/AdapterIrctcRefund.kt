@@ -78,7 +78,11 @@ class AdapterIrctcRefund(private val CardClickListener: ClikcListnerAdapterInter
         binding.tvPrnnumberNew.text = "PNR:" + item?.pnrNumber
         binding.tvTranscationIDNew.text = "Reservation Id:" + item?.reservationId
         // A null bookingDate becomes "null" here, which the parser rejects.
-        val (date, time) = formatDateTime(item?.bookingDate.toString())
+        val (date, time) = try {
+            formatDateTime(item?.bookingDate.toString())
+        } catch (e: Exception) {
+            Pair(item?.bookingDate?.toString() ?: "", "")
+        }
         binding.tvDateNew.text=date
         binding.tvTimeNew.text=time
         // Exactly one of tvCancel and tvBook is visible per row, keyed on the same refund flag.
@@ -101,7 +105,7 @@ class AdapterIrctcRefund(private val CardClickListener: ClikcListnerAdapterInter
     }
     /**
      * Expects "MM/dd/yyyy HH:mm:ss", e.g. "03/15/2024 14:05:00" gives ("15 Mar 2024", "02:05 PM").
-     * Unparseable input throws from parse, so a bad date fails the bind.
+     * Unparseable input throws from parse; the bind falls back to the raw date text.
      */
     fun formatDateTime(inputDate: String): Pair<String, String> {
         // Define the input format
