@@ -12,6 +12,7 @@ import com.elrira.app.R
 import com.elrira.app.databinding.LayoutPassengerDetailsBinding
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 
 /**
  * Each passenger row shows its details with edit and delete buttons. Clicks go to
@@ -63,9 +64,13 @@ class AdapterPassengerMaster(
 
         binding.tvIdCard.text =  "${data?.IDCardType} | ${data?.IDCardNumber}"
 
-        // dateOfBirth must match convertDateFormat's input pattern. A null value arrives as the
-        // string "null".
-        binding.tvDate.text =  convertDateFormat(data?.dateOfBirth.toString())
+        // A dateOfBirth not matching convertDateFormat's input pattern is shown as it is; a null
+        // value shows as empty.
+        binding.tvDate.text = try {
+            convertDateFormat(data?.dateOfBirth.toString())
+        } catch (e: DateTimeParseException) {
+            data?.dateOfBirth?.toString() ?: ""
+        }
         binding.tvEdit.setOnClickListener {
             CardClickListener.onClickDatalistner(position, data!!)
         }
