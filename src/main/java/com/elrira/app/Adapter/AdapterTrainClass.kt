@@ -41,9 +41,10 @@ class AdapterTrainClass(
         val binding = holder.binding as LayoutClassFiltersBinding
         val data = items?.get(position)
         binding.condition.text = data?.name
-        // Rows are recycled, so the checkbox state is taken from the item on every bind. A missing
-        // item shows as unchecked.
-        binding.ckeck.isChecked = data?.isChecked ?: false
+        // Rows are recycled, so the checkbox state is taken from selectedItems on every bind, which
+        // restoreCheckedState may fill before the items are added. A missing item shows as unchecked.
+        binding.ckeck.setOnCheckedChangeListener(null)
+        binding.ckeck.isChecked = selectedItems.contains(data)
         // Keeps the item's isChecked flag and selectedItems in step. selectedItems is a set, so
         // checking the same item twice stores it once.
         binding.ckeck.setOnCheckedChangeListener { _, isChecked ->
