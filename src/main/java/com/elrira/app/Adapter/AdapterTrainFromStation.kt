@@ -41,8 +41,10 @@ class AdapterTrainFromStation(
         val binding = holder.binding as LayoutClassFiltersBinding
         val data = items?.get(position)
         binding.condition.text = data?.name
-        // Rows are recycled, so the checkbox is reset from the item on each bind.
-        binding.ckeck.isChecked = data?.isChecked ?: false
+        // Rows are recycled, so the checkbox is reset from selectedItems on each bind, which
+        // restoreCheckedState may fill before the items are added.
+        binding.ckeck.setOnCheckedChangeListener(null)
+        binding.ckeck.isChecked = selectedItems.contains(data)
         binding.ckeck.setOnCheckedChangeListener { _, isChecked ->
             data?.isChecked = isChecked
             if (isChecked) {
