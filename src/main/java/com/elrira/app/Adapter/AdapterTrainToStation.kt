@@ -41,8 +41,10 @@ class AdapterTrainToStation(
         val binding = holder.binding as LayoutClassFiltersBinding
         val data = items?.get(position)
         binding.condition.text = data?.name
-        // Recycled rows take the checkbox state from the item on each bind.
-        binding.ckeck.isChecked = data?.isChecked ?: false
+        // Recycled rows take the checkbox state from selectedItems on each bind, which
+        // restoreCheckedState may fill before the items are added.
+        binding.ckeck.setOnCheckedChangeListener(null)
+        binding.ckeck.isChecked = selectedItems.contains(data)
         binding.ckeck.setOnCheckedChangeListener { _, isChecked ->
             data?.isChecked = isChecked
             if (isChecked) {
