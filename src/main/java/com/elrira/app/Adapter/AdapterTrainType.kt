@@ -57,8 +57,10 @@ class AdapterTrainType(
 val data = getItems()?.get(position)
 itemlayoutFilterBinding.condition.text =data?.name
 
-        // A missing item or null flag shows as unchecked.
-        itemlayoutFilterBinding.ckeck.isChecked = data?.isChecked ?: false
+        // Drawn from the set, which restoreCheckedState may fill before the items are added. A
+        // missing item shows as unchecked.
+        itemlayoutFilterBinding.ckeck.setOnCheckedChangeListener(null)
+        itemlayoutFilterBinding.ckeck.isChecked = selectedItemsSet.contains(data)
 
         // The listener is attached after isChecked is set, so setting the initial state here does
         // not fire the callback for this binding.
