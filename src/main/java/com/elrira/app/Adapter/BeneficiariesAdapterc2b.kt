@@ -101,7 +101,9 @@ class BeneficiariesAdapterc2b(
             // A full refresh is needed so the previously selected row redraws with the unselected
             // radio background.
             notifyDataSetChanged()
-            CardClickListener.onClickDatalistner(position, item!!)
+            if (selectedPosition == position) {
+                CardClickListener.onClickDatalistner(position, item!!)
+            }
         }
     }
 
@@ -160,6 +162,11 @@ class BeneficiariesAdapterc2b(
     fun removeItemAt(position: Int) {
         getItems()?.apply {
             removeAt(position)
+            if (position < selectedPosition) {
+                selectedPosition--
+            } else if (position == selectedPosition) {
+                selectedPosition = -1
+            }
             notifyItemRemoved(position)
             // Rows after the removed one are rebound so their click lambdas capture their new
             // positions.
