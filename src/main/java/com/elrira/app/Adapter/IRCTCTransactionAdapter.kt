@@ -62,9 +62,9 @@ class IRCTCTransactionAdapter(
         binding.tvStationNew.text = "${ data?.fromStn } -> ${data?.destStn}"
         binding.tvPrnnumberNew.text = "PNR :${data?.pnrNumber}"
         binding.tvTranscationIDNew.text = "Txn: ${data?.clientTransactionId}"
-        // A null journeyDate becomes the string "null", which fails to parse and throws here, so
-        // every row needs a journey date in the expected format.
-        val (date, time) = formatDateTime("${data?.journeyDate}")
+        // A null journeyDate leaves the date and time empty; any other journey date must be in
+        // the expected format, or parsing throws here.
+        val (date, time) = data?.journeyDate?.let { formatDateTime(it) } ?: Pair("", "")
         binding.tvDateNew.text = date
         binding.tvTimeNew.text = time
         // equals here is case-sensitive, unlike getDayColor, so "booked" shows red and hides
@@ -86,7 +86,7 @@ class IRCTCTransactionAdapter(
             binding.tvStationNew.text = "${ data?.fromStn } -> ${data?.destStn}"
             binding.tvPrnnumberNew.text = "PNR :${data?.pnrNumber}"
             binding.tvTranscationIDNew.text = "Reservation ID : ${data?.reservationId}"
-            val (date, time) = formatDateTime("${data?.journeyDate}")
+            val (date, time) = data?.journeyDate?.let { formatDateTime(it) } ?: Pair("", "")
             binding.tvDateNew.text = "$date - $time"
             binding.tvTimeNew.text = "Train: ${data?.trainNumber}"
             if (data?.reservationStatus.equals("BOOKED")) {
