@@ -47,12 +47,14 @@ class PagerAdapter(private val CardClickListener: ClikcListnerAdapterInterface,p
             binding.ivPage.setBackgroundColor(Color.BLUE)
         }
 
-        // A first row whose text is not "1" becomes "<" and is marked as the selection while it is
-        // bound, which changes selectedText for the rows bound after it.
+        // A first row whose text is not "1" becomes "<" and is marked as the selection when nothing
+        // is selected yet, which changes selectedText for the rows bound after it.
         if (position == 0 && text != "1") {
             binding.ivPage.text = "<"
-            binding.ivPage.setBackgroundColor(Color.GREEN)
-            selectedText = text
+            if (selectedText == null) {
+                binding.ivPage.setBackgroundColor(Color.GREEN)
+                selectedText = text
+            }
         } else if (position == itemCount - 1 && itemCount > 4) {
             binding.ivPage.text = ">"
         } else {
