@@ -78,16 +78,16 @@ class PlansAdapter(private var plans: List<Result>, private val listener: PlanIt
     fun filter(query: String) {
         Log.d("check: ", "Filtering with query: $query")
         // An empty query restores the full list; otherwise a null description, amount or validity
-        // throws before the match.
+        // simply does not match.
         filteredPlans = if (query.isEmpty()) {
             plans
         } else {
             // Matching is a case-insensitive substring test, so the query "9" keeps a plan priced
             // "199" and one valid "90 days".
             plans.filter {
-                it.description!!.contains(query, ignoreCase = true) ||
-                        it.amount!!.contains(query, ignoreCase = true) ||
-                        it.validity!!.contains(query, ignoreCase = true)
+                it.description?.contains(query, ignoreCase = true) == true ||
+                        it.amount?.contains(query, ignoreCase = true) == true ||
+                        it.validity?.contains(query, ignoreCase = true) == true
             }
         }
         notifyDataSetChanged()
