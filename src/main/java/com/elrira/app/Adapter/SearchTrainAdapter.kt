@@ -29,6 +29,7 @@ class SearchTrainAdapter(
     private val Date: String,
 ) : BaseBindingAdapter<TrainBtwnStnsList>(), TrainclassAdapter.OnClikcListnerAdapterInterface, AvalableTrainStatusAdapter.OnClikcListnerAdapterInterface {
     private lateinit var trainclassAdapter: TrainclassAdapter
+    private val classAdapters = mutableMapOf<Int, TrainclassAdapter>()
     var TrainclassAdapterposition=0
 
 
@@ -142,9 +143,9 @@ class SearchTrainAdapter(
         adapter.notifyDataSetChanged()
         val list = item?.avlClasses ?: emptyList()
         val filterclass =list.filterNotNull()
-        // A new class adapter is made on every bind, and the field keeps only the last one bound.
-        // That may not be the row whose class was tapped.
+        // A new class adapter is made on every bind and kept for its position.
         trainclassAdapter = TrainclassAdapter(filterclass, position, this,item)
+        classAdapters[position] = trainclassAdapter
         binding.rvClass.adapter = trainclassAdapter
     }
 
@@ -165,8 +166,8 @@ class SearchTrainAdapter(
         adapter.addItems(avalableferrylist)
         adapter.notifyDataSetChanged()
         Log.e("TrainclassAdapterposition",""+TrainclassAdapterposition)
-        // Uses the class adapter from the most recent bind, not the adapter for parentPosition.
-        trainclassAdapter.updateItemBackground(TrainclassAdapterposition)
+        // Uses the class adapter bound for this position.
+        (classAdapters[position] ?: trainclassAdapter).updateItemBackground(TrainclassAdapterposition)
 
     }
 
