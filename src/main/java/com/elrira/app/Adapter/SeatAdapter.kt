@@ -62,9 +62,9 @@ class SeatAdapter(
         // only its own listeners hold the seat's state.
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView = inflater.inflate(R.layout.seat_item_layout, null) as GridLayout
-        // Reallocates the selection flags on every getView call, sized to the list plus
-        // getCount(), so a flag set by a click is only kept until the next cell is drawn.
-        selectedSeats = MutableList(seatList?.size!! + count) { false }
+        // Enlarges the selection flags once, to the list size plus getCount(), so flags set by
+        // clicks are kept when cells are drawn again.
+        if (selectedSeats.size < seatList?.size!! + count) selectedSeats = MutableList(seatList?.size!! + count) { false }
         val seatImageView = itemView.findViewById<ImageView>(R.id.seatImageView)
         val seatslepper = itemView.findViewById<ImageView>(R.id.seatslepper)
         val seatvertical = itemView.findViewById<ImageView>(R.id.seatvertical)
