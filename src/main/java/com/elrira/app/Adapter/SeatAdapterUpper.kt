@@ -92,9 +92,11 @@ private var selection:Int=0
         val seat = getItem(position) as SeatsInfo // Cast getItem result to SeatsInfo
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.seat_item_layout, null) as GridLayout
-        // This replaces the selection flags on every getView call, so flags set by earlier taps
-        // are cleared whenever any cell is drawn again.
-        selectedSeats = MutableList(count + seatList.size) { false }
+        // This grows the selection flags when the grid has more cells than flags, keeping flags
+        // set by earlier taps.
+        if (selectedSeats.size < count + seatList.size) {
+            selectedSeats = MutableList(count + seatList.size) { selectedSeats.getOrElse(it) { false } }
+        }
 
         // Find views inside the layout
         val seatImageView = layout.findViewById<ImageView>(R.id.seatImageView)
