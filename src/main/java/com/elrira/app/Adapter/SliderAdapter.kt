@@ -50,6 +50,7 @@ class SliderAdapter(
         val sliderHeight = (screenWidth * 9) / 16   // 16:9 ratio
 
         val url = imageUrl[position]
+        viewHolder.imageView.setTag(R.id.ivImage, url)
         Log.d("SliderAdapter", "Loading image URL: $url")
 
         // The file check only picks the route: when a file named like the URL's last segment
@@ -76,7 +77,9 @@ class SliderAdapter(
 
                     withContext(Dispatchers.Main) {
                         // The holder may be rebound to another position by the time this runs.
-                        viewHolder.imageView.setImageBitmap(bitmap)
+                        if (viewHolder.imageView.getTag(R.id.ivImage) == url) {
+                            viewHolder.imageView.setImageBitmap(bitmap)
+                        }
                     }
 
                 } catch (e: Exception) {
