@@ -145,7 +145,9 @@ class SplitBcMoneyAdapter(
             // Send OTP button keeps the earlier state.
             holder.etVerificationCode.isEnabled = false // Disable OTP field initially
         } else {
-            holder.etVerificationCode.isEnabled = true
+            // A Pending row holding its OTP token takes the OTP even after an "In Process" row,
+            // which the activity moves on from; any other status follows the chain rule.
+            holder.etVerificationCode.isEnabled = enableFields || transaction.status == "Pending"
         }
 
         // Handle OTP entry
