@@ -43,10 +43,12 @@ class UpiAdapter(
 
             tvUpiId.text = upi.vpa
             tvCreatedDate.text = "Created on - ${upi.remarks}"
-            // Only status "1" sets an image and no other branch resets it, so a recycled view can
+            // Only status "1" sets an image; other statuses clear it, so a recycled view does not
             // keep the previous row's icon.
             if(upi.status == "1"){
                 tvStatus.setImageResource(R.drawable.approvenew)
+            } else {
+                tvStatus.setImageDrawable(null)
             }
 
             // Derived from selectedPosition on every bind, so only one radio button shows as
