@@ -39,8 +39,7 @@ class WalletBeneficiaryAdapter(
 
 
     /**
-     * Checkbox state on bind is read from this list, while clicks toggle each item's isSelected
-     * instead.
+     * Not read on bind; checkbox state comes from each item's isSelected, which clicks toggle.
      */
     val selectedPositions = mutableListOf<Int>()
 
@@ -115,7 +114,7 @@ class WalletBeneficiaryAdapter(
 
             // Handle checkbox selection
             binding.checkbox.isChecked =
-                selectedPositions.contains(position) // Check if the item is selected
+                data?.isSelected == true // Check if the item is selected
 
             binding.root.setOnClickListener {
                 // Flips the item's isSelected and reports "Add" or "Remove" so the listener can
