@@ -73,10 +73,11 @@ class beneficiariesAdapter(
             if (Type == "dialog") {
                 binding.checkbox.isChecked = !binding.checkbox.isChecked
             } else {
+                val pos = holder.adapterPosition
                 items.forEach { it.isSelected = false }
                 data.isSelected = true
                 notifyDataSetChanged()
-                CardClickListener.onClickDatalistner(holder.adapterPosition, data, Type, "")
+                CardClickListener.onClickDatalistner(pos, data, Type, "")
             }
         }
     }
