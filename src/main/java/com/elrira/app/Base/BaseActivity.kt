@@ -205,7 +205,7 @@ open class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutId: I
                 return
             }
 
-            scheduleNextRefresh(newExpiresIn)
+            scheduleNextRefresh(if (newExpiresIn > 300) newExpiresIn - 300 else newExpiresIn)
         }
     }
 
