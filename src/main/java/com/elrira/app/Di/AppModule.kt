@@ -41,7 +41,7 @@ object AppModule {
     @Provides
     @Singleton
     fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
 
     /**
      * With elrira.baseUrl set, every call goes to that server, the endpoints with an absolute URL
