@@ -125,8 +125,12 @@ fun DashBoardFragment.handleUrlResponse(dataState: Resource<SignUpResponse>) {
             if (isClick == EnumData.FLIGHT.text.toString()) {
                 isClick = ""
                 Log.d("check: ", "if")
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.msg))
-                startActivity(intent)
+                if (data.status == EnumData.SUCCESS.text.toString()) {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.msg))
+                    startActivity(intent)
+                } else {
+                    showTopPopup(data.msg ?: "Invalid response", R.color.red)
+                }
             } else if (isClick.isNotEmpty()) {
                 Log.d("check: ", "else if")
                 if (data?.status == EnumData.SUCCESS.text.toString()) {
