@@ -28,7 +28,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
     lateinit var bottomNavigation: BottomNavigationView
 
-    private val container by lazy { FrameLayout(this).apply { id = View.generateViewId() } }
+    private val container by lazy { FrameLayout(this).apply { id = android.R.id.tabcontent } }
 
     override fun setUpViews() {
         val root = binding.root as LinearLayout
