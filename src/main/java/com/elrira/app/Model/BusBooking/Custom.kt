@@ -2,6 +2,7 @@ package com.elrira.app.Model.BusBooking
 
 import android.text.format.DateFormat
 import com.google.gson.annotations.SerializedName
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,11 +37,15 @@ data class Custom(
             return "NA"
         }
 
-        // Expects dates like "05 Mar, 24"; parsing uses the device locale, so month names must
-        // match it.
-        val sdf = SimpleDateFormat("dd MMM, yy", Locale.getDefault())
-        // A date string in any other shape makes parse throw instead of returning "NA".
-        val date: Date = sdf.parse(departureDate)
+        // Expects dates like "05 Mar, 24"; parsing uses English month names regardless of the
+        // device locale.
+        val sdf = SimpleDateFormat("dd MMM, yy", Locale.ENGLISH)
+        // A date string in any other shape returns "NA".
+        val date: Date = try {
+            sdf.parse(departureDate)
+        } catch (e: ParseException) {
+            return "NA"
+        }
 
         // Returns the full weekday name, e.g. "Tuesday", localized by the device.
         val format: String = DateFormat.format("EEEE", date).toString()
@@ -57,8 +62,12 @@ data class Custom(
             return "NA"
         }
 
-        val sdf = SimpleDateFormat("dd MMM, yy", Locale.getDefault())
-        val date: Date = sdf.parse(arrivalDate)
+        val sdf = SimpleDateFormat("dd MMM, yy", Locale.ENGLISH)
+        val date: Date = try {
+            sdf.parse(arrivalDate)
+        } catch (e: ParseException) {
+            return "NA"
+        }
 
         val format: String = DateFormat.format("EEEE", date).toString()
         return format
