@@ -74,14 +74,13 @@ class BankRepository {
     }
 
     /**
-     * Never filled in this class, so getBankByName returns null unless entries are added
-     * elsewhere.
+     * Never filled in this class; getBankByName reads from Realm.
      */
     private val recentBanks = mutableListOf<Bank>()
 
     fun getBankByName(bankName: String): Bank? {
         // Find the bank by its name from the list of recent banks
-        return recentBanks.firstOrNull { it.bankName == bankName }
+        return realm.query<Bank>("bankName == $0", bankName).first().find()
     }
 
 }
