@@ -16,6 +16,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -25,23 +26,22 @@ class AepsRepository(private val apiService: ApiEndpoints,
 
 
     /**
-     * This emits at most one value: Success on HTTP 200 with a body, or Error on any exception.
-     * Every other outcome completes the flow empty. Because flow is cold, the request runs again
-     * for each collector.
+     * This emits one value: Success on HTTP 200 with a body, or Error on any other status or on
+     * any exception. Because flow is cold, the request runs again for each collector.
      */
     suspend fun callServiceApplicationStatus(request: AepsServiceRequest): Flow<Resource<AepsServicesResponse>> = flow {
         try {
             val response = apiService.callServiceApplicationApi(getHeader(request), (getRequestBody(request)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 // A successful response with an empty body makes !! throw a NullPointerException.
                 // The outer catch turns that into a Resource.Error rather than a crash.
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
-                    // isSuccessful covers every 2xx code, but only 200 emits anything. A 201 or
-                    // 204 falls into the empty else and the flow completes without emitting. A
-                    // non-2xx response skips this block too and also ends with no emission and no
-                    // Error.
+                    // Only a 200 reaches this block. Every other status has already emitted an
+                    // Error, so the empty else is not taken.
                     when (response.code()) {
                         200 -> {
                             try {
@@ -84,7 +84,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callServiceApplicationStatusAadharPay(request: AepsServiceRequest): Flow<Resource<AepsServicesResponse>> = flow {
         try {
             val response = apiService.callServiceApplicationAadharApi(getHeader(request), (getRequestBody(request)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -126,7 +128,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callServiceApplicationStatusCashDeposit(request: AepsServiceRequest): Flow<Resource<AepsServicesResponse>> = flow {
         try {
             val response = apiService.callServiceApplicationCashDeposit(getHeader(request), (getRequestBody(request)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -168,7 +172,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callSelectPerformStatus(request: AepsServiceRequest, channel :String): Flow<Resource<PerformResponse>> = flow {
         try {
             val response = apiService.callSelectPerformApi(getHeader(request), (getRequestBodyPerfrom(channel,"perFrom")).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -212,7 +218,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callaadharpay2faApi(request: AepsServiceRequest, channel :String): Flow<Resource<PerformResponse>> = flow {
         try {
             val response = apiService.callaadharpay2fa(getHeader(request), (getRequestBodyPerfrom(channel,"perFrom")).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -252,7 +260,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callAepsCashDeposit2faApi(request: AepsServiceRequest, channel :String): Flow<Resource<PerformResponse>> = flow {
         try {
             val response = apiService.callAepsCashDeposit2fa(getHeader(request), (getRequestBodyPerfrom(channel,"perFrom")).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckAepsCashDeposit", "$res")
 
@@ -292,7 +302,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callSefRegistration(request: AepsServiceRequest,from: String): Flow<Resource<PerformResponse>> = flow {
         try {
             val response = apiService.callSefRegistration(getHeader(request), (getRequestBodyPerfrom(from,"SelfRegistration")).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -386,7 +398,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callGetAgentAadharDetails(request: GetAadharDetailsRequest): Flow<Resource<AdadharPay2FAResponse>> = flow {
         try {
             val response = apiService.callGetAgentAadharDetails(getHeaderGetAgentDetails(request), (getRequestBodyGetAgentDetails(request)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -427,7 +441,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callGetAgentAadharDetailsCashDeposit(request: GetAadharDetailsRequest): Flow<Resource<TwoFAResponse>> = flow {
         try {
             val response = apiService.callGetAgentAadharDetailsCashDeposit(getHeaderGetAgentDetails(request), (getRequestBodyGetAgentDetails(request)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -467,7 +483,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
     suspend fun callGetAgentAepsDetails(request: GetAadharDetailsRequest): Flow<Resource<TwoFAResponse>> = flow {
         try {
             val response = apiService.callGetAgentAepsDetails(getHeaderGetAgentDetails(request), (getRequestBodyGetAgentDetails(request)).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -558,7 +576,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
         try {
             // No request body is sent. This endpoint takes headers only.
             val response = apiService.getCashDepositBankAepsList(getHeaderBankList(accessToken,key))
-            if (response.isSuccessful) {
+            if (response.code() != 200) {
+                emit(Resource.Error("HTTP ${response.code()}"))
+            } else if (response.isSuccessful) {
                 response.body()!!.let { res ->
                     logD("CheckVerifyEmailIdResponse", "$res")
 
@@ -583,10 +603,9 @@ class AepsRepository(private val apiService: ApiEndpoints,
 
             }
         } catch (e: Exception) {
-            // Unlike every other call here, a thrown exception is only logged and nothing is
-            // emitted. The collector then sees the flow complete with no value at all, not an
-            // Error.
+            // A thrown exception is logged here; onEmpty then emits an Error, unless a value
+            // already went out.
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 }
