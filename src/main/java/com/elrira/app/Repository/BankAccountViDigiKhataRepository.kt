@@ -15,6 +15,7 @@ import com.elrira.app.Model.Response.MoneyTransfer.BankListData
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -25,15 +26,14 @@ class BankAccountViDigiKhataRepository constructor(
 
 ) {
     /**
-     * Emits at most one Success. No Error is emitted for a non-successful response, for a code
-     * other than 200, or for any exception before emit, so collectors must handle a flow that
-     * completes empty.
+     * Emits at most one Success. A non-successful response, a code other than 200 or any exception
+     * before emit ends in an Error from onEmpty.
      */
     suspend fun VerifiyPin(request: RequestBankAccountViaDigiKhata? , isfrom: String?) = flow<Resource<String>> {
         try {
             val header  = getHeader(request=request)
             // isfrom is asserted non-null here. A null throws inside the outer try, and that catch
-            // only logs, so the flow completes without emitting anything.
+            // only logs, so the flow ends in onEmpty's Error.
             val requestBody = getRequestBody(request , isfrom!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             // Any value other than "Otp" goes to the beneficiary list endpoint
             val baseResponse = if (isfrom == "Otp") apiService.VerifiyPin(header, requestBody)
@@ -43,8 +43,8 @@ class BankAccountViDigiKhataRepository constructor(
                 // when.
                 val response = baseResponse.body()!!
                 logD("CheckVerifyEmailIdResponse",response.toString())
-                // isSuccessful also covers other 2xx codes such as 201 or 204. Only 200 emits, and
-                // any other 2xx falls through silently.
+                // isSuccessful also covers other 2xx codes such as 201 or 204. Only 200 emits
+                // Success; any other 2xx ends in onEmpty's Error.
                 when (baseResponse.code()) {
                     200 -> {
                         try {
@@ -61,10 +61,10 @@ class BankAccountViDigiKhataRepository constructor(
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("some thing went wrong")) }
     /**
      * An HTTP failure emits "Token is expired" whatever the status code. Exceptions, including a
-     * null body, are only logged and emit nothing.
+     * null body, are logged and emitted as an Error.
      */
     suspend fun getBankList(token: String, key: String) = flow<Resource<List<BankListData>>> {
         try {
@@ -88,7 +88,7 @@ class BankAccountViDigiKhataRepository constructor(
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("some thing went wrong")) }
 
     /**
      * The sharedPrefs parameter is not read. The caller's token and key build the headers, and
@@ -229,8 +229,8 @@ class BankAccountViDigiKhataRepository constructor(
     }
 
     /**
-     * The outer catch only logs, so an exception or a null body leaves the flow empty. A
-     * non-successful response emits an Error.
+     * An exception or a null body is logged and emitted as an Error, as is a
+     * non-successful response.
      */
     suspend fun getBeneficialList(request: GetRemitterDetailsRrquest) = flow<Resource<String>> {
         try {
@@ -255,7 +255,7 @@ class BankAccountViDigiKhataRepository constructor(
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("some thing went wrong")) }
 
     private fun geBeneficialtHeader(sharedPrefs: SharedPreferences, request: GetRemitterDetailsRrquest) =  HashMap<String, String>().apply {
         this["authorization"] = "bearer " + request.Token
@@ -374,7 +374,7 @@ class BankAccountViDigiKhataRepository constructor(
             }else
                 emit(Resource.Error("Token is expired"))
         } catch (ex: Exception) {
-            emit(Resource.Error("Token is expired"))
+            emit(Resource.Error("some thing went wrong"))
         }
     }
 
@@ -456,8 +456,8 @@ class BankAccountViDigiKhataRepository constructor(
         return jsonObject.toString().replace("\\n", "")
     }
     /**
-     * An HTTP failure emits nothing here, unlike getBankList, so a balance screen may get no
-     * result at all.
+     * An HTTP failure or an exception emits an Error here, so a balance screen gets a
+     * result.
      */
     suspend fun getO2OAEPSBalance(token: String, key: String , devicecode:String , icode:String ,pcode:String
     ) = flow<Resource<Double>> {
@@ -477,11 +477,12 @@ class BankAccountViDigiKhataRepository constructor(
                         }
                     }
                 }
-            }
+            }else
+                emit(Resource.Error("some thing went wrong"))
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("some thing went wrong")) }
 
 
     /**
