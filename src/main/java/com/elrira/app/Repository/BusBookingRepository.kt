@@ -112,9 +112,8 @@ class BusBookingRepository (
                 val response = apiService.getBusSearchData(getHeaderSearch(), data = getRequestBodySearchBus(request!!).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 if (response.isSuccessful) {
                     val data = response.body()!!
-                    // Only a 200 emits anything; another 2xx code or an unsuccessful response
-                    // completes this flow with no emission, unlike the other calls, which emit an
-                    // error.
+                    // Only a 200 emits success; another 2xx code or an unsuccessful response
+                    // emits an error, as in the other calls.
                     if (response.code() == 200) {
                         try {
                             emit(Resource.Success(data))
@@ -128,13 +127,16 @@ class BusBookingRepository (
                             // outer handler.
                             emit(Resource.Error(e.message!!))
                         }
+                    } else {
+                        emit(Resource.Error(EnumData.ERROR.text.toString()))
                     }
+                } else {
+                    emit(Resource.Error(EnumData.ERROR.text.toString()))
                 }
             } catch (e: Exception) {
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-                // e.message!! throws if the caught exception has no message, and that second
-                // exception escapes the flow to the collector instead of becoming Resource.Error.
-                emit(Resource.Error(e.message!!))
+                // An exception without a message is reported with the generic error text.
+                emit(Resource.Error(e.message ?: EnumData.ERROR.text.toString()))
             }
         }
     fun getBusSeatData(
@@ -163,7 +165,7 @@ class BusBookingRepository (
                 }
             } catch (e: Exception) {
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-                emit(Resource.Error(e.message!!))
+                emit(Resource.Error(e.message ?: EnumData.ERROR.text.toString()))
             }
         }
 
@@ -195,7 +197,7 @@ class BusBookingRepository (
                 }
             } catch (e: Exception) {
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-                emit(Resource.Error(e.message!!))
+                emit(Resource.Error(e.message ?: EnumData.ERROR.text.toString()))
             }
         }
 
@@ -225,7 +227,7 @@ class BusBookingRepository (
                 }
             } catch (e: Exception) {
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-                emit(Resource.Error(e.message!!))
+                emit(Resource.Error(e.message ?: EnumData.ERROR.text.toString()))
             }
         }
 
