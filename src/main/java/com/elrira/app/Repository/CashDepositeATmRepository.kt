@@ -30,7 +30,7 @@ class CashDepositeATmRepository(
         key: String?,
         identificationCode: String?
     ): Flow<Resource<List<LoadCardListResponse.Result.Card>>> = flow {
-        try {
+        val result: Resource<List<LoadCardListResponse.Result.Card>> = try {
             // Null key and code are sent as an empty ICode and the encryption of an empty string
             // rather than being left out.
             val headers = hashMapOf(
@@ -46,17 +46,18 @@ class CashDepositeATmRepository(
                 // A missing body, result or cardList all fall through to the same Error; an empty
                 // list is still emitted as Success.
                 response.body()?.result?.cardList?.let { cardList ->
-                    emit(Resource.Success(cardList))
-                } ?: emit(Resource.Error("Card list is empty"))
+                    Resource.Success(cardList)
+                } ?: Resource.Error("Card list is empty")
             } else {
-                emit(Resource.Error("Something went wrong"))
+                Resource.Error("Something went wrong")
             }
 
         } catch (e: Exception) {
-            // Errors thrown by the collector while handling Success also land here and trigger a
-            // second emit from the same flow.
-            emit(Resource.Error(e.localizedMessage ?: "Error occurred"))
+            // The result is emitted once after this block, so errors thrown by the collector do
+            // not land here.
+            Resource.Error(e.localizedMessage ?: "Error occurred")
         }
+        emit(result)
     }
 
 
@@ -111,6 +112,7 @@ class CashDepositeATmRepository(
     }
 
     suspend fun AddCardRequest(request: CardRequest): Flow<Resource<SignUpResponse>> = flow {
+        var result: Resource<SignUpResponse> = Resource.Error("Something went wrong")
         try {
             val header = getHeaderAddCard(sharedPrefs, request)
             val body =
@@ -118,33 +120,33 @@ class CashDepositeATmRepository(
 
             val response = apiService.AddCardRequest(header, body)
 
-            // Non-2xx responses emit nothing at all, so the collector sees the flow end with no
-            // Resource; only getCardList, getNodeValue and checkAddonCdmCardEligibility emit an
-            // Error on HTTP failure.
+            // Non-2xx responses emit an Error, as getCardList, getNodeValue and
+            // checkAddonCdmCardEligibility do on HTTP failure.
             if (response.isSuccessful) {
-                // A successful response with an empty body throws here; the outer catch only logs
-                // it, so the flow completes without emitting.
+                // A successful response with an empty body throws here; the outer catch turns it
+                // into an Error.
                 val data = response.body()!!
                 logD("CheckVerifyEmailIdResponse", data.toString())
 
                 // isSuccessful also covers 201–299, but only exactly 200 emits Success; any other
-                // 2xx code ends the flow silently.
+                // 2xx code emits the default Error.
                 if (response.code() == 200) {
-                    // The only failure this catch sees is one thrown by the downstream collector
-                    // out of emit, which is then reported as "Token is expired" whatever the real
-                    // cause.
+                    // The value is emitted once after the try blocks, so a failure thrown by the
+                    // downstream collector is not caught here.
                     try {
-                        emit(Resource.Success(data))
+                        result = Resource.Success(data)
                     } catch (e: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
+                        result = Resource.Error("Token is expired")
                     }
                 }
             }
 
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
+            result = Resource.Error(ex.localizedMessage ?: "Error occurred")
         }
+        emit(result)
     }
 
     private fun getHeaderAddCard(
@@ -163,6 +165,7 @@ class CashDepositeATmRepository(
         token: String,
         key: String
     ): Flow<Resource<AddressDetails>> = flow {
+        var result: Resource<AddressDetails> = Resource.Error("Something went wrong")
         try {
             // The sharedPrefs argument is passed but the header builder never reads it; only the
             // token and the encrypted key are sent, with no ICode.
@@ -176,17 +179,19 @@ class CashDepositeATmRepository(
 
                 if (response.code() == 200) {
                     try {
-                        emit(Resource.Success(data))
+                        result = Resource.Success(data)
                     } catch (e: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
+                        result = Resource.Error("Token is expired")
                     }
                 }
             }
 
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
+            result = Resource.Error(ex.localizedMessage ?: "Error occurred")
         }
+        emit(result)
     }
 
     private fun getHeader(
@@ -239,7 +244,7 @@ class CashDepositeATmRepository(
             put("CardNo", request.cardNo)
 
         }
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        logE("CheckVerifyEmailIdRequest", "getRequestBody keys: ${jsonObject.keys().asSequence().toList()}")
         return jsonObject.toString().replace("\\n", "")
     }
 
@@ -298,6 +303,7 @@ class CashDepositeATmRepository(
     }
 
     suspend fun linkedCard(request: LinkActiveCardsRequestBody): Flow<Resource<CheckStatusCDMCardResponse>> = flow {
+        var result: Resource<CheckStatusCDMCardResponse> = Resource.Error("Something went wrong")
         try {
             val header = getLinkedCardHeader(sharedPrefs, request)
             val body =
@@ -313,17 +319,19 @@ class CashDepositeATmRepository(
 
                 if (response.code() == 200) {
                     try {
-                        emit(Resource.Success(data))
+                        result = Resource.Success(data)
                     } catch (e: Exception) {
                         logD("CheckLinkActiveCardDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
+                        result = Resource.Error("Token is expired")
                     }
                 }
             }
 
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
+            result = Resource.Error(ex.localizedMessage ?: "Error occurred")
         }
+        emit(result)
     }
 
     suspend fun checkAddonCdmCardEligibility(
@@ -373,7 +381,7 @@ class CashDepositeATmRepository(
             put("Amount3", request.amount3)
             put("UploadFile", request.uploadFile)
         }
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        logE("CheckVerifyEmailIdRequest", "getRequestBody keys: ${jsonObject.keys().asSequence().toList()}")
         return jsonObject.toString().replace("\\n", "")
     }
 
@@ -390,6 +398,7 @@ class CashDepositeATmRepository(
     }
 
     suspend fun cardStuckRequest(request: cardStuckRequestBody): Flow<Resource<CheckStatusCDMCardResponse>> = flow {
+        var result: Resource<CheckStatusCDMCardResponse> = Resource.Error("Something went wrong")
         try {
             val header = getCardStuckRequestHeader(sharedPrefs, request)
             val body =
@@ -397,24 +406,25 @@ class CashDepositeATmRepository(
 
             val response = apiService.getCardStuckRequest(header, body)
 
-            // Same flow shape as linkedCard: non-200 and failures end the flow without an
-            // emission, apart from logging.
+            // Same flow shape as linkedCard: non-200 and failures emit an Error after logging.
             if (response != null && response.isSuccessful) {
                 val data = response.body()!!
                 logD("CheckVerifyEmailIdResponse", data.toString())
 
                 if (response.code() == 200) {
                     try {
-                        emit(Resource.Success(data))
+                        result = Resource.Success(data)
                     } catch (e: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
+                        result = Resource.Error("Token is expired")
                     }
                 }
             }
 
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
+            result = Resource.Error(ex.localizedMessage ?: "Error occurred")
         }
+        emit(result)
     }
 }
