@@ -19,6 +19,7 @@ import com.elrira.app.Utils.Resource
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -79,8 +80,8 @@ class CashDepositeToBankRepository(
                     "application/json; charset=utf-8".toMediaTypeOrNull()
                 )
                 val response = apiService.sendLimitRequest(headers, body)
-                // A non-2xx response, or a 2xx code other than 200, emits nothing, so collectors
-                // see the flow complete without any Resource value.
+                // A non-2xx response, or a 2xx code other than 200, emits a Resource.Error with
+                // the status code.
                 response.let { it2 ->
                     if (it2.isSuccessful) {
                         // A successful response with an empty body throws a NullPointerException
@@ -103,9 +104,11 @@ class CashDepositeToBankRepository(
                             }
 
                             else -> {
-
+                                emit(Resource.Error("Server Error ${it2.code()}"))
                             }
                         }
+                    } else {
+                        emit(Resource.Error("Server Error ${it2.code()}"))
                     }
                 }
             } catch (e: Exception) {
@@ -180,8 +183,7 @@ class CashDepositeToBankRepository(
                 )
                 val response = apiService.getOfflineLimitRequest(headers, body)
 
-                // Non-2xx and non-200 responses emit nothing, so the collector only sees the flow
-                // complete.
+                // Non-2xx and non-200 responses emit a Resource.Error with the status code.
                 response.let { responseBody ->
                     if (responseBody.isSuccessful) {
                         val data = responseBody.body()!!
@@ -199,8 +201,12 @@ class CashDepositeToBankRepository(
                                 }
                             }
 
-                            else -> {}
+                            else -> {
+                                emit(Resource.Error("Server Error ${responseBody.code()}"))
+                            }
                         }
+                    } else {
+                        emit(Resource.Error("Server Error ${responseBody.code()}"))
                     }
                 }
             } catch (e: Exception) {
@@ -209,7 +215,7 @@ class CashDepositeToBankRepository(
                     e.localizedMessage ?: "Exception"
                 )
             }
-        }
+        }.onEmpty { emit(Resource.Error("Unexpected Error")) }
     }
 
     private fun getHeadergetOfflineList(
