@@ -16,6 +16,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,8 +24,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * Wraps the payment endpoints as cold flows of Resource values. Each flow emits at most one value,
- * and it emits nothing when the call fails before a 200 is read.
+ * Wraps the payment endpoints as cold flows of Resource values. Each flow emits one value, an
+ * Error when the call fails before a 200 is read.
  */
 class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private val sharedPrefs: SharedPreferences) {
     suspend fun callTransaction(request: RequestApesTransaction) =
@@ -39,13 +40,13 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
                 var response =
                     apiService.callTransaction(CheckVerifyEmailIdHeader, requestBody)
 
-                // Non-2xx responses fall through this if and emit nothing.
+                // Non-2xx responses fall through this if to onEmpty's Error.
                 if (response.isSuccessful) {
                     // A null body throws here and goes to the outer catch, not the inner one.
                     val responseData = response.body()!!
                     logD("CheckVerifyEmailIdResponse", responseData.toString())
                     // isSuccessful accepts any status from 200 to 299, but only a 200 emits. A 201
-                    // or 204 completes the flow silently.
+                    // or 204 ends in onEmpty's Error.
                     if (response.code() == 200) {
                         try {
                             // If the body cannot go through Gson and JSONObject, the inner catch
@@ -68,11 +69,10 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
                 }
 
             } catch (e: Exception) {
-                // The flow completes with no emission here: network errors, an empty body or a
-                // non-2xx status leave the collector with no value.
+                // Network errors, an empty body or a non-2xx status end in onEmpty's Error.
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
             }
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     suspend fun getBankList(accessToken:String, key:String) =
         flow<Resource<List<ResponseAEPSBank>>> {
@@ -104,11 +104,10 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
                 }
 
             } catch (e: Exception) {
-                // As in callTransaction, a thrown call or a null body ends the flow without
-                // emitting.
+                // As in callTransaction, a thrown call or a null body ends in onEmpty's Error.
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
             }
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     suspend fun callValidateStatus(request: AepsServiceRequest) =
         flow<Resource<ResponseValidateData?>> {
@@ -160,11 +159,11 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
 
             } catch (e: Exception) {
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-                // Unlike callTransaction and getBankList, this catch emits an error, so collectors
+                // This catch emits an error and onEmpty covers a non-2xx status, so collectors
                 // of this flow always receive exactly one value.
                 emit(Resource.Error("Token is expired"))
             }
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     private fun getHeaderValidate(request: AepsServiceRequest): HashMap<String, String> {
         val headers = HashMap<String, String>()
