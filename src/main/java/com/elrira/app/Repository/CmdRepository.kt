@@ -35,7 +35,7 @@ class CmdRepository(
                 // "Token is expired" error.
                 val body = response.body()!!
                 logD("CheckVerifyEmailIdResponse", body.toString())
-                // Only 200 emits. Any other 2xx code, or an unsuccessful response, emits nothing,
+                // Only 200 emits here. Any other 2xx code emits nothing,
                 // so collectors see the flow complete with no value.
                 when (response.code()) {
                     200 -> {
@@ -59,6 +59,13 @@ class CmdRepository(
                     }
 
                 }
+            } else {
+                logD("CheckVerifyEmailIdDataErrorResponse", response.code().toString())
+                emit(
+                    Resource.Error(
+                        "Token is expired"
+                    )
+                )
             }
         } catch (e: Exception) {
             // Every exception, including network and parsing failures, reaches the collector as
@@ -146,6 +153,8 @@ class CmdRepository(
                     }
 
                 }
+            } else {
+                emit(Resource.Error("Token is expired"))
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
