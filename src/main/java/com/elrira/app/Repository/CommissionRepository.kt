@@ -10,6 +10,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -19,8 +20,8 @@ class CommissionRepository(private val apiService: ApiEndpoints, private val sha
     suspend fun getSummery(
             request: RequestCommisionReport,
     ): Flow<Resource<List<CommissionListResponse>>> {
-        // The flow never emits on a thrown exception: network, parse or null-body failures are
-        // logged and the flow completes empty, so collectors must handle zero emissions.
+        // On a thrown exception, network, parse or null-body failures are logged and end in
+        // onEmpty's Resource.Error.
         return flow {
             try {
                 val map: HashMap<String, String> =
@@ -31,12 +32,12 @@ class CommissionRepository(private val apiService: ApiEndpoints, private val sha
                 val body = json!!.toRequestBody(mediaType)
                 val response = apiService.getSummery(map, body)
                 if (response.isSuccessful) {
-                    // A null body on a successful response throws here and is swallowed by the
-                    // outer catch, so nothing is emitted.
+                    // A null body on a successful response throws here and ends in onEmpty's
+                    // error.
                     val body1 = response.body()!!
                     logD("CheckVerifyEmailIdResponse", body1.toString())
                     // A successful response with a code other than 200 (such as 201 or 204) emits
-                    // nothing; only a failed response emits an error.
+                    // nothing here and ends in onEmpty's error.
                     if (response.code() == 200) {
                         try {
                             emit(Resource.Success(body1))
@@ -55,7 +56,7 @@ class CommissionRepository(private val apiService: ApiEndpoints, private val sha
                     "CheckVerifyEmailIdDataExceptionInCatch",
                     e.localizedMessage?.toString() ?: "Exception")
             }
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
     }
 
 
