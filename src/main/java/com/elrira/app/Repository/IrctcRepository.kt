@@ -112,7 +112,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             emit(Resource.Error("API call failed: ${response.message()}"))
         }
     }.catch { cause ->
-        emit(Resource.Error(cause.message!!))
+        emit(Resource.Error(cause.message ?: "Unknown error"))
     }
     /**
      * Uses only header fields from the bus-booking model, with no request body.
@@ -173,7 +173,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     /**
@@ -228,7 +228,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
     fun getMakeBookingPayment(request: IrctcRequest?): Flow<Resource<TicketBookedResponseNew>> = flow {
         try {
            // request!! throws an NPE for a null request. That is caught below and emitted as an
-           // Error carrying the exception message.
+           // Error carrying the exception message, if any.
            val hm=getHeaderirctcstation(request!!)
             logD("IrctcTrnsactionid",request.clientTransactionId.toString())
             logD("TotalAmount",request.totalAmount.toString())
@@ -255,7 +255,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdException", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     /**
@@ -291,7 +291,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     fun getLoadRailBookingTransaction(request: IrctcRequest?): Flow<Resource<GlobalResponse<LoadRailBookingTransactionResponse>>> = flow {
@@ -316,7 +316,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     /**
@@ -348,7 +348,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
@@ -614,7 +614,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             emit(Resource.Error("An error occurred: ${e.localizedMessage}"))  // Catch and emit exceptions
         }
     }.catch { cause ->
-        emit(Resource.Error(cause.message!!))  // Catch flow errors
+        emit(Resource.Error(cause.message ?: "Unknown error"))  // Catch flow errors
     }
     fun GetDeclaration(request: IrctcRequest?):Flow<Resource<DeclarationResponse>>  = flow {
         try {
@@ -642,7 +642,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
