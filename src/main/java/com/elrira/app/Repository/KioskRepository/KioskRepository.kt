@@ -31,6 +31,7 @@ class KioskRepository @Inject constructor(
 ) {
 
     private fun removeQuotesAndUnescape(uncleanJson: String): String {
+        if (!uncleanJson.startsWith("\"")) return uncleanJson
         val withoutQuotes = uncleanJson.removeSurrounding("\"")
         return StringEscapeUtils.unescapeJava(withoutQuotes)
     }
