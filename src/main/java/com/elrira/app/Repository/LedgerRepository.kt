@@ -19,6 +19,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -38,39 +39,38 @@ class LedgerRepository(
         request: GetLedgerRequest,
         isClick: String,
     ): Flow<Resource<BusinessTransactionResponse>> = flow {
-        try {
-            val header = getHeader(sharedPrefs, request)
-            val body = getRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            // Only the exact string "O20" selects the O2O endpoint. Any other value, including an
-            // empty string, goes to the AEPS ledger endpoint with the same header and body.
-            val response = if (isClick == "O20") {
-                apiService.getO2OTransation(header, body)
-            } else {
-                apiService.getAEPSLedger(header, body)
-            }
-            if (response.isSuccessful) {
-                // A successful response with a null body throws here. That goes to the outer
-                // catch, which emits nothing.
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-
-                // A 2xx status other than 200, such as 204, also passes isSuccessful but emits
-                // nothing here.
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(data))
-                    } catch (ce: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", ce.localizedMessage ?: "Exception")
-                        emit(Resource.Error(ce.message!!))
-                    }
-
-                }
-            } else {
-                emit(Resource.Error(EnumData.ERROR.text))
-            }
-        } catch (ce: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch", ce.localizedMessage ?: "Exception")
+        val header = getHeader(sharedPrefs, request)
+        val body = getRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        // Only the exact string "O20" selects the O2O endpoint. Any other value, including an
+        // empty string, goes to the AEPS ledger endpoint with the same header and body.
+        val response = if (isClick == "O20") {
+            apiService.getO2OTransation(header, body)
+        } else {
+            apiService.getAEPSLedger(header, body)
         }
+        if (response.isSuccessful) {
+            // A successful response with a null body throws here. That goes to the catch
+            // below, which emits an Error.
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", data.toString())
+
+            // A 2xx status other than 200, such as 204, also passes isSuccessful but emits
+            // nothing here.
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(data))
+                } catch (ce: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", ce.localizedMessage ?: "Exception")
+                    emit(Resource.Error(ce.message!!))
+                }
+
+            }
+        } else {
+            emit(Resource.Error(EnumData.ERROR.text))
+        }
+    }.catch { ce ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch", ce.localizedMessage ?: "Exception")
+        emit(Resource.Error(ce.message ?: "Something went wrong"))
     }
 
     suspend fun getLoadServices(
@@ -91,7 +91,7 @@ class LedgerRepository(
                 emit(Resource.Error("API Not Successful: ${response.code()}"))
             }
         } catch (e: Exception) {
-            // Unlike getO2OTransation, failures here always emit an Error. The message falls back
+            // As in getO2OTransation, failures here always emit an Error. The message falls back
             // to a fixed text when the exception has none.
             emit(Resource.Error(e.message ?: "Something went wrong"))
         }
