@@ -196,30 +196,28 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
         icode: String,
         pcode: String
     ): Flow<Resource<Double>> = flow {
-        try {
-            val header = geBankbalanceHeader(sharedPrefs, token, key, devicecode, icode, pcode)
-            val response = apiService.getAEPSBalance(header)
-            if (response.isSuccessful) {
-                // A body that is not a Double makes this cast throw, and the outer catch only
-                // logs, so the collector then gets no emission at all for this call.
-                val balance = response.body()!!as Double
-                logD("CheckVerifyEmailIdResponse", "${balance}")
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(balance))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
-                    }
+        val header = geBankbalanceHeader(sharedPrefs, token, key, devicecode, icode, pcode)
+        val response = apiService.getAEPSBalance(header)
+        if (response.isSuccessful) {
+            // A body that is not a Double makes this cast throw, and the catch below then
+            // reports it to the collector as an error.
+            val balance = response.body()!!as Double
+            logD("CheckVerifyEmailIdResponse", "${balance}")
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(balance))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                    emit(Resource.Error("Token is expired"))
                 }
-            } else {
-                emit(Resource.Error(EnumData.ERROR.text))
             }
-        } catch (e: Exception) {
-            // This catch emits nothing, unlike the other calls, so a failed balance fetch ends the
-            // flow silently.
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        } else {
+            emit(Resource.Error(EnumData.ERROR.text))
         }
+    }.catch { e ->
+        // Like the other calls, a failed balance fetch is reported as an error.
+        logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        emit(Resource.Error("Token is expired"))
     }
     private fun geBankbalanceHeader(
         sharedPrefs: SharedPreferences,
@@ -303,42 +301,47 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
     suspend fun transferToRegisterBankAC(
         request: RequestTransferToRegisterBankAc
     ): Flow<Resource<SignUpResponse>> = flow {
-        try {
-            val header =
-                geTransfereHeader(
-                    sharedPrefs,
-                    request
-                ) // Prepare the header
-            val requestBody =
-                getTransferRequestBody(
-                    request
+        val header =
+            geTransfereHeader(
+                sharedPrefs,
+                request
+            ) // Prepare the header
+        val requestBody =
+            getTransferRequestBody(
+                request
+            )
+                .toRequestBody(
+                    "application/json; charset=utf-8".toMediaTypeOrNull()
                 )
-                    .toRequestBody(
-                        "application/json; charset=utf-8".toMediaTypeOrNull()
-                    )
 
-            // Make the API request
-            val response = apiService.transferToRegisterBankAC(header, requestBody)
-            if (response.isSuccessful) {
-                val response200 = response.body()!!
-                logD("CheckVerifyEmailIdResponse", "${response200}")
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(response200))
-                    }
-                    catch (e: Exception) {
-                        val errorObject =
-                            "Token is expired"
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?:
-                        "Exception")
-                        emit(Resource.Error(errorObject))
-                    }
+        // Make the API request
+        val response = apiService.transferToRegisterBankAC(header, requestBody)
+        if (response.isSuccessful) {
+            val response200 = response.body()!!
+            logD("CheckVerifyEmailIdResponse", "${response200}")
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(response200))
+                }
+                catch (e: Exception) {
+                    val errorObject =
+                        "Token is expired"
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?:
+                    "Exception")
+                    emit(Resource.Error(errorObject))
                 }
             }
-        } catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?:
-            "Exception")
         }
+        else
+        {
+            emit(Resource.Error(EnumData.ERROR.text))
+        }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?:
+        "Exception")
+        val erroinCatch =
+            "Token is expired"
+        emit(Resource.Error(erroinCatch))
     }
 
     private fun getTransferRequestBody(
