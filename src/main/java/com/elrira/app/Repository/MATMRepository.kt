@@ -16,6 +16,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,80 +29,78 @@ class MATMRepository(
 ) {
     suspend fun getApplicationPermission(request: requestMatmapplication?): Flow<Resource<ResponseGetApplication>> {
         return flow {
-            try {
-                val headers = getHeader(request)
-                // A null request throws NullPointerException here, after getHeader has already
-                // accepted null. The outer catch then ends the flow silently.
-                val requestBodyObj = getRequestBody(request!!)
-                val requestBody = requestBodyObj.toRequestBody(
-                    "application/json; charset=utf-8".toMediaTypeOrNull()
-                )
+            val headers = getHeader(request)
+            // A null request throws NullPointerException here, after getHeader has already
+            // accepted null. The catch below then emits an Error.
+            val requestBodyObj = getRequestBody(request!!)
+            val requestBody = requestBodyObj.toRequestBody(
+                "application/json; charset=utf-8".toMediaTypeOrNull()
+            )
 
-                val response = apiService.getApplicationPermission(headers, requestBody)
+            val response = apiService.getApplicationPermission(headers, requestBody)
 
-                if (response.isSuccessful) {
-                    // A successful response with an empty body throws here. The outer catch then
-                    // only logs, so the collector gets no emission at all.
-                    val responseBody = response.body()!! as ResponseGetApplication
-                    logD("CheckVerifyEmailIdResponse", responseBody.toString())
-                    // Only code 200 emits. Any other 2xx status (for example 201 or 204) passes
-                    // isSuccessful but completes the flow with nothing emitted.
-                    when (response.code()) {
-                        200 -> {
-                            try {
-                                emit(Resource.Success(responseBody))
-                            } catch (e: Exception) {
-                                logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                                emit(Resource.Error(e.message!!))
-                            }
+            if (response.isSuccessful) {
+                // A successful response with an empty body throws here. The catch below then
+                // emits an Error to the collector.
+                val responseBody = response.body()!! as ResponseGetApplication
+                logD("CheckVerifyEmailIdResponse", responseBody.toString())
+                // Only code 200 emits. Any other 2xx status (for example 201 or 204) passes
+                // isSuccessful but completes the flow with nothing emitted.
+                when (response.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(responseBody))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                            emit(Resource.Error(e.message!!))
                         }
                     }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text))
                 }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+            } else {
+                emit(Resource.Error(EnumData.ERROR.text))
             }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.message ?: "Exception"))
         }
     }
 
     suspend fun checkValidate(request: requestMatmapplication?, typeSdk: String): Flow<Resource<ValidateDataResponse>> {
         return flow {
-            try {
-                val headers = getHeader(request)
-                val requestBodyObj = getRequestBodyValidate(request!!)
-                val requestBody = requestBodyObj.toRequestBody(
-                    "application/json; charset=utf-8".toMediaTypeOrNull()
-                )
+            val headers = getHeader(request)
+            val requestBodyObj = getRequestBodyValidate(request!!)
+            val requestBody = requestBodyObj.toRequestBody(
+                "application/json; charset=utf-8".toMediaTypeOrNull()
+            )
 
-                // Only the exact, case-sensitive string "FINTECH" selects getValidateICICI. Every
-                // other value, including an empty string, goes to getValidateFino.
-                val response = if(typeSdk=="FINTECH") {
-                    apiService.getValidateICICI(headers, requestBody)
-                }else{
-                    apiService.getValidateFino(headers, requestBody)
-                }
-
-                if (response.isSuccessful) {
-                    val responseBody = response.body()!! as ValidateDataResponse
-                    logD("CheckVerifyEmailIdResponse", responseBody.toString())
-                    when (response.code()) {
-                        200 -> {
-                            try {
-                                emit(Resource.Success(responseBody))
-                            } catch (e: Exception) {
-                                logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                                emit(Resource.Error(e.message!!))
-                            }
-                        }
-
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text))
-                }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+            // Only the exact, case-sensitive string "FINTECH" selects getValidateICICI. Every
+            // other value, including an empty string, goes to getValidateFino.
+            val response = if(typeSdk=="FINTECH") {
+                apiService.getValidateICICI(headers, requestBody)
+            }else{
+                apiService.getValidateFino(headers, requestBody)
             }
+
+            if (response.isSuccessful) {
+                val responseBody = response.body()!! as ValidateDataResponse
+                logD("CheckVerifyEmailIdResponse", responseBody.toString())
+                when (response.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(responseBody))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                            emit(Resource.Error(e.message!!))
+                        }
+                    }
+
+                }
+            } else {
+                emit(Resource.Error(EnumData.ERROR.text))
+            }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.message ?: "Exception"))
         }
     }
 
@@ -150,31 +149,30 @@ class MATMRepository(
 
     suspend fun getCheckStatus(icode: String, key: String, token: String): Flow<Resource<SignUpResponse>> {
         return flow {
-            try {
-                val headers = getHeaderCheck(icode, key,token)
+            val headers = getHeaderCheck(icode, key,token)
 
-                val response = apiService.getCheckStatus(headers)
+            val response = apiService.getCheckStatus(headers)
 
-                if (response.isSuccessful) {
-                    val responseBody = response.body()!! as SignUpResponse
-                    logD("CheckVerifyEmailIdResponse", responseBody.toString())
-                    when (response.code()) {
-                        200 -> {
-                            try {
-                                emit(Resource.Success(responseBody))
-                            } catch (e: Exception) {
-                                logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                                emit(Resource.Error(e.message!!))
-                            }
+            if (response.isSuccessful) {
+                val responseBody = response.body()!! as SignUpResponse
+                logD("CheckVerifyEmailIdResponse", responseBody.toString())
+                when (response.code()) {
+                    200 -> {
+                        try {
+                            emit(Resource.Success(responseBody))
+                        } catch (e: Exception) {
+                            logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                            emit(Resource.Error(e.message!!))
                         }
-
                     }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text))
+
                 }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+            } else {
+                emit(Resource.Error(EnumData.ERROR.text))
             }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.message ?: "Exception"))
         }
     }
 
@@ -266,7 +264,10 @@ class MATMRepository(
             put("TXN_REF_NO", request.fpResp.TXN_REF_NO)
             put("TYPE", request.fpResp.TYPE)
         }
-        logE("CaptureTransactionDetailsRequest", "getRequestBody: $data")
+        // The card number, RRN and amounts are masked in the logged copy
+        logE("CaptureTransactionDetailsRequest", "getRequestBody: " + JSONObject(data.toString()).apply {
+            for (k in listOf("CARD_NUM", "RRN", "BALANCE_AMOUNT", "TRANS_AMOUNT")) if (has(k)) put(k, "***")
+        })
         return data.toString().replace("\\n", "")
     }
 
