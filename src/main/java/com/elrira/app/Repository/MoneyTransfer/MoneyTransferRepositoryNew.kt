@@ -633,7 +633,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
             }
 
         } catch (e: Exception) {
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
@@ -729,7 +729,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
 
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
@@ -842,7 +842,7 @@ class MoneyTransferRepositoryNew @Inject constructor(
 
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
