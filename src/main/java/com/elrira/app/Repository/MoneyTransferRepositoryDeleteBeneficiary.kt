@@ -33,7 +33,7 @@ suspend fun MoneyTransferRepository.deleteBeneficiary(
 
         Log.d("deleteBeneficiary", "Raw API Response: ${response.body()}")
 
-        // An unsuccessful response emits nothing
+        // An unsuccessful response emits an error result
         if (response.isSuccessful) {
 
             // A null body becomes an empty string, which Gson parses to null, so it reaches the
@@ -49,6 +49,9 @@ suspend fun MoneyTransferRepository.deleteBeneficiary(
                 Log.e("deleteBeneficiary", "Empty response from server")
                 emit(Resource.Error("Empty response from server"))
             }
+        } else {
+            Log.e("deleteBeneficiary", "Request failed with status ${response.code()}")
+            emit(Resource.Error("Request failed with status ${response.code()}"))
         }
     } catch (e: Exception) {
         // Any exception, including a Gson parse failure, is reported as an error result instead of
