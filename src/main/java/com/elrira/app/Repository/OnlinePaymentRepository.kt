@@ -159,7 +159,7 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
 
          } catch (e: Exception) {
              logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-             emit(Resource.Error(e.message!!))
+             emit(Resource.Error(e.message ?: "Exception"))
          }
     }
 
@@ -263,7 +263,7 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
 
         }catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Exception"))
         }
 
     }
