@@ -10,6 +10,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class RePrintBillPaymentRepository(
@@ -17,40 +18,40 @@ class RePrintBillPaymentRepository(
     private val sharedPrefs: SharedPreferences
 ) {
     /**
-     * Emits at most one item: on a non-2xx status, a non-200 success or any exception the flow
-     * completes without emitting anything.
+     * Emits at most one item: on a non-2xx status or an exception an error is emitted; a non-200
+     * success completes without emitting anything.
      */
     suspend fun getbilldata(
         accessToken: String,
         key: Int?,
         txnId: String
     ): Flow<Resource<List<ReprintResponse.ReprintResponseItem>>> = flow {
-        try {
-            val headers = getHeader(sharedPrefs, accessToken, key)
-            val response = apiService.getbilldata(
-                headers,
-                getRequestBody(txnId)
-            )
-            if (response.isSuccessful) {
-                // A null body on a successful response throws here and is swallowed by the outer
-                // catch, so nothing is emitted.
-                val body = response.body()!!
-             logD("CheckVerifyEmailIdResponse", body.toString())
-                if (response.code() == 200) {
-                    try {
-                        // An exception from a downstream collector lands here and is reported as
-                        // "Token is expired".
-                        emit(Resource.Success(body))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
-                    }
+        val headers = getHeader(sharedPrefs, accessToken, key)
+        val response = apiService.getbilldata(
+            headers,
+            getRequestBody(txnId)
+        )
+        if (response.isSuccessful) {
+            // A null body on a successful response throws here and is caught by the catch
+            // below, which emits an error.
+            val body = response.body()!!
+         logD("CheckVerifyEmailIdResponse", body.toString())
+            if (response.code() == 200) {
+                try {
+                    // An exception from a downstream collector lands here and is reported as
+                    // "Token is expired".
+                    emit(Resource.Success(body))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                    emit(Resource.Error("Token is expired"))
                 }
             }
-
-        } catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        } else {
+            emit(Resource.Error("Request failed with code ${response.code()}"))
         }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.localizedMessage ?: "Exception"))
     }
 
     private fun getHeader(sharedPrefs: SharedPreferences,
