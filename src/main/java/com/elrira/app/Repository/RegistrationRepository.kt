@@ -103,7 +103,7 @@ class RegistrationRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Exception"))
         }
     }
 
@@ -120,8 +120,8 @@ class RegistrationRepository(
                 if (response.isSuccessful) {
                     val responseBody = response.body()!!
                     logD("CheckVerifyEmailIdResponse", responseBody.toString())
-                    // As in callGeneratOtp, only 200 emits here. A non-successful response has no
-                    // else branch, so it also completes the flow without emitting.
+                    // As in callGeneratOtp, only 200 emits here. A non-successful response emits
+                    // an Error from the else branch below.
                     when (response.code()) {
                         200 -> {
                             try {
@@ -137,10 +137,12 @@ class RegistrationRepository(
                             }
                         }
                     }
+                } else {
+                    emit(Resource.Error("some thing  went wrong"))
                 }
             } catch (e: Exception) {
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-                emit(Resource.Error(e.message!!))
+                emit(Resource.Error(e.message ?: "Exception"))
             }
         }
 
