@@ -120,13 +120,11 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
             val response = apiService.callVerifiedOtp(header,body)
             if (response.isSuccessful){
                 // A successful response with a null body throws here. The outer catch turns that
-                // into an error item, but the exception has no message, so the e.message!! there
-                // throws in turn and ends the flow with an exception.
+                // into an error item.
                 val responseString = response.body()!!
                 logD("CheckVerifyEmailIdResponse", "$responseString")
-                // A successful code other than 200 (for example 201 or 204) emits nothing, so
-                // collectors get an empty flow with no result and no error.
-                if (response.code() == 200) {
+                // Any successful code emits the body as a result.
+                if (response.code() in 200..299) {
                     try {
                         // The inner catch only sees exceptions thrown back out of emit by the
                         // collector. Emitting again from that catch breaks the flow's exception
@@ -137,12 +135,14 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
                         emit(Resource.Error(e.message!!))
                     }
                 }
+            }else{
+                emit(Resource.Error("Error code: ${response.code()} - ${response.message()}"))
             }
         }catch(e:Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
             // e.message can be null (for example the NullPointerException from the body check),
-            // and then this line throws instead of emitting an error.
-            emit(Resource.Error(e.message!!))
+            // so a fallback text is used then.
+            emit(Resource.Error(e.localizedMessage ?: "Exception"))
         }
     }
     private fun getRequestBodyverifiedOtp(request: VerifiedOtp): String {
@@ -203,8 +203,10 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
             put("shopLongitude", verifyEmailIdRequest.shopLongitude)
             put("ReqType", verifyEmailIdRequest.reqType)
         }
-        // This request is logged whole, with the Aadhaar and PAN numbers unmasked.
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
+        // Identity numbers, mobile and location are masked in the logged copy
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(jsonObject.toString()).apply {
+            for (k in listOf("aadharNumber", "panNumber", "mobileNumber", "latitude", "longitude", "shopLatitude", "shopLongitude")) put(k, "***")
+        })
         return jsonObject.toString().replace("\\n","")
     }
     suspend fun callbiometricDetails(
@@ -215,8 +217,8 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
             val body = getRequestBodycallbiometricDetails(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val response = apiService.callbiometricDetails(header,body)
             if (response.isSuccessful){
-                // This has the same rules as callVerifiedOtp. A null success body, or a success
-                // code that is not 200, gives either a rethrown exception or no item at all.
+                // A null success body gives an error item from the outer catch, and a success
+                // code that is not 200 gives no item at all.
                 val responseString = response.body()!!
                 logD("CheckVerifyEmailIdResponse", "$responseString")
                 if (response.code() == 200) {
@@ -230,10 +232,12 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
                         emit(Resource.Error(e.message!!))
                     }
                 }
+            }else{
+                emit(Resource.Error("Error code: ${response.code()} - ${response.message()}"))
             }
         }catch(e:Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Exception"))
         }
     }
     suspend fun callbiometricFingDetails(request: biometricDetails ): Flow<Resource<String>> = flow {
@@ -257,10 +261,12 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
                         emit(Resource.Error(e.message!!))
                     }
                 }
+            }else{
+                emit(Resource.Error("Error code: ${response.code()} - ${response.message()}"))
             }
         }catch(e:Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Exception"))
         }
     }
     private fun getRequestBodycallbiometricDetails(verifyEmailIdRequest: biometricDetails): String {
@@ -274,8 +280,8 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
             put("primaryKeyId", verifyEmailIdRequest.primaryKeyId)
             put("nationalBankIdentificationNumber", verifyEmailIdRequest.nationalBankIdentificationNumber)
         }
-        // The biometric data is masked in the logged copy
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(jsonObject.toString()).apply { put("BiometricData", "***") })
+        // The biometric data and Aadhaar number are masked in the logged copy
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(jsonObject.toString()).apply { put("BiometricData", "***"); put("adhaarNumber", "***") })
 
         return jsonObject.toString().replace("\\n","")
     }
