@@ -82,7 +82,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -103,34 +103,33 @@ class StepperRepository(
         deviceCode: String?
     ): Flow<Resource<List<BankListData>>> =
         flow {
-            try {
-                // Any exception, including a network failure, is only logged in the outer catch.
-                // The flow then completes without emitting anything.
-                val response: Response<List<BankListData>> = apiService.getBankList(
-                    geBankListtHeader(sharedPrefs,token,key,icode,deviceCode)
-                )
-                // Every non-2xx status is reported as "Token is expired", whatever the real code
-                // was.
-                if (!response.isSuccessful) {
-                    emit(Resource.Error("Token is expired"))
-                    return@flow
-                }
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-                when (response.code()) {
-                    200 ->
-                    {
-                        try {
-                            emit(Resource.Success(data))
-                        } catch (e: Exception) {
-                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
-                        }
+            // Any exception, including a network failure, is logged in the catch below and
+            // emitted as an Error.
+            val response: Response<List<BankListData>> = apiService.getBankList(
+                geBankListtHeader(sharedPrefs,token,key,icode,deviceCode)
+            )
+            // Every non-2xx status is reported as "Token is expired", whatever the real code
+            // was.
+            if (!response.isSuccessful) {
+                emit(Resource.Error("Token is expired"))
+                return@flow
+            }
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", data.toString())
+            when (response.code()) {
+                200 ->
+                {
+                    try {
+                        emit(Resource.Success(data))
+                    } catch (e: Exception) {
+                        logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                        emit(Resource.Error("Token is expired"))
                     }
                 }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
             }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     /**
      * Only authorization, Content-Type and key are put into this header map. The token is prefixed
@@ -200,7 +199,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     private fun getHeaderGenerateAadharOtp(key: String?,icode: String?): HashMap<String, String> {
@@ -254,7 +253,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -324,7 +323,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
 
@@ -358,7 +357,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -390,7 +389,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -511,33 +510,32 @@ class StepperRepository(
             }
         }
     /**
-     * A non-2xx response or a thrown exception completes the flow with no emission.
+     * A non-2xx response completes the flow with no emission. A thrown exception emits an Error.
      */
     suspend fun getShopType(icode: String,token: String,BusinessId: String): Flow<Resource<List<getShopTypeResponse>>> =
         flow {
-            try {
-                val response: Response<List<getShopTypeResponse>> = apiService.getShopType(
-                    getHeader(sharedPrefs,icode,token,BusinessId)
-                )
-                if (!response.isSuccessful) {
-                    return@flow
-                }
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-                when (response.code()) {
-                    200 ->
-                    {
-                        try {
-                            emit(Resource.Success(data))
-                        } catch (e: Exception) {
-                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
-                        }
+            val response: Response<List<getShopTypeResponse>> = apiService.getShopType(
+                getHeader(sharedPrefs,icode,token,BusinessId)
+            )
+            if (!response.isSuccessful) {
+                return@flow
+            }
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", data.toString())
+            when (response.code()) {
+                200 ->
+                {
+                    try {
+                        emit(Resource.Success(data))
+                    } catch (e: Exception) {
+                        logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                        emit(Resource.Error("Token is expired"))
                     }
                 }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
             }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     /**
      * Shared by the MCC, shop type and document type calls. The value sent encrypted as "key" is
@@ -584,58 +582,11 @@ class StepperRepository(
         BusinessId: String
     ): Flow<Resource<List<getDocumentTypeList>>> =
         flow {
-            try {
-                val response: Response<List<getDocumentTypeList>> = apiService.getDocumentType(
-                    getHeader(sharedPrefs,icoe,token,BusinessId)
-                )
-                if (!response.isSuccessful) {
-                    return@flow
-                }
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-                when (response.code()) {
-                    200 ->
-                    {
-                        try {
-                            emit(Resource.Success(data))
-                        } catch (e: Exception) {
-                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            }
-        }
-    /**
-     * Only "First" and "Second" pick an endpoint. Any other isfrom gives null, the !! below
-     * throws, and the catch only logs it, so the flow completes with no emission.
-     */
-    fun getESignRequestTerms1(
-        mobile: String,
-        token: String,
-        key: String,
-        icode: String,
-        deviceCode: String,
-        isfrom: String
-    ): Flow<Resource<String>> = flow {
-        try {
-            val response = when (isfrom) {
-                "First" -> {
-                    apiService.getHeaderESignFirst(
-                        getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
-                    )
-                }
-                "Second" -> {
-                    apiService.getHeaderESignSecond(
-                        getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
-                    )
-                }
-                else -> {null}
-            }
-            if (!response!!.isSuccessful) {
-             return@flow
+            val response: Response<List<getDocumentTypeList>> = apiService.getDocumentType(
+                getHeader(sharedPrefs,icoe,token,BusinessId)
+            )
+            if (!response.isSuccessful) {
+                return@flow
             }
             val data = response.body()!!
             logD("CheckVerifyEmailIdResponse", data.toString())
@@ -650,9 +601,54 @@ class StepperRepository(
                     }
                 }
             }
-        }catch (e: Exception) {
+        }.catch { e ->
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
+    /**
+     * Only "First" and "Second" pick an endpoint. Any other isfrom gives null, the !! below
+     * throws, and the catch logs it and emits an Error.
+     */
+    fun getESignRequestTerms1(
+        mobile: String,
+        token: String,
+        key: String,
+        icode: String,
+        deviceCode: String,
+        isfrom: String
+    ): Flow<Resource<String>> = flow {
+        val response = when (isfrom) {
+            "First" -> {
+                apiService.getHeaderESignFirst(
+                    getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
+                )
+            }
+            "Second" -> {
+                apiService.getHeaderESignSecond(
+                    getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
+                )
+            }
+            else -> {null}
+        }
+        if (!response!!.isSuccessful) {
+         return@flow
+        }
+        val data = response.body()!!
+        logD("CheckVerifyEmailIdResponse", data.toString())
+        when (response.code()) {
+            200 ->
+            {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                    emit(Resource.Error("Token is expired"))
+                }
+            }
+        }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
     }
     /**
      * Emits Loading before the call. A 2xx response with a null body is reported as an error, not
@@ -710,28 +706,27 @@ class StepperRepository(
         deviceCode: String,
         isfrom: String
     ): Flow<Resource<EsignResponseThird>> = flow {
-        try {
-            val response =
-                apiService.getHeaderESignThird(getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode))
-            if (!response.isSuccessful) {
-                return@flow
-            }
-            val data = response.body()!!
-            logD("CheckVerifyEmailIdResponse", data.toString())
-            when (response.code()) {
-                200 ->
-                {
-                    try {
-                        emit(Resource.Success(data))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
-                    }
+        val response =
+            apiService.getHeaderESignThird(getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode))
+        if (!response.isSuccessful) {
+            return@flow
+        }
+        val data = response.body()!!
+        logD("CheckVerifyEmailIdResponse", data.toString())
+        when (response.code()) {
+            200 ->
+            {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                    emit(Resource.Error("Token is expired"))
                 }
             }
-        }catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
         }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
     }
     /**
      * Sends the mobile number, icode and devicecode as plain headers and the key encrypted. No
