@@ -203,7 +203,7 @@ class TransactionRepository(
             val errorMsg = e.localizedMessage ?: "Exception"
             logD("CheckVerifyEmailIdDataExceptionInCatch", errorMsg)
             // Any exception is reported to the collector using its message text.
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(errorMsg))
         }
     }
 
