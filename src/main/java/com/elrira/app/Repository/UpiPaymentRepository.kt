@@ -100,20 +100,18 @@ class UpiPaymentRepository(internal val apiService: ApiEndpoints,
     suspend fun deleteUpi(
         request: DeleteUpiRequest, headers: Map<String, String>
     ): Flow<Resource<UpiResponse>> = flow {
-        // A thrown exception is caught inside the flow and emitted as an Error, so collectors
-        // receive it as a value rather than an exception.
-        try {
-            val response = apiService.deleteUpi(HashMap(headers), request)
-            if (response.isSuccessful) {
-                response.body()?.let { data ->
-                    emit(Resource.Success(data))
-                } ?: emit(Resource.Error("Empty response"))
-            } else {
-                emit(Resource.Error("API call failed with code ${response.code()}"))
-            }
-        } catch (e: Exception) {
-            emit(Resource.Error("Something went wrong: ${e.localizedMessage}"))
+        // A thrown exception upstream is caught by the catch operator and emitted as an Error, so
+        // collectors receive it as a value rather than an exception.
+        val response = apiService.deleteUpi(HashMap(headers), request)
+        if (response.isSuccessful) {
+            response.body()?.let { data ->
+                emit(Resource.Success(data))
+            } ?: emit(Resource.Error("Empty response"))
+        } else {
+            emit(Resource.Error("API call failed with code ${response.code()}"))
         }
+    }.catch { e ->
+        emit(Resource.Error("Something went wrong: ${e.localizedMessage}"))
     }
 
 }
