@@ -2,6 +2,7 @@ package com.elrira.app.Utils
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import android.webkit.WebView
 import androidx.hilt.work.HiltWorkerFactory
@@ -26,7 +27,9 @@ class ApplicationClass : Hilt_ApplicationClass() {
         try {
             // Wrapped in try/catch so a device that fails this WebView call still finishes app
             // startup.
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            )
         } catch (e: Exception) {
             Log.e("AppInit", "WebView debugging enable failed: ${e.message}")
         }
