@@ -77,20 +77,19 @@ object BusBookingExcelExportUtil {
                 sheet.addCell(Label(3, rowIndex, "₹ $formattedAmount"))
 
                 // A null status becomes an empty string, and other values are trimmed and
-                // lowercased, so "Booked " is written as "booked".
+                // lowercased, so "Booked " is compared as "booked".
                 val finalStatus = row.status?.toString()?.trim()?.lowercase() ?: ""
 
-                // The mapped value is not used; the normalized status is written to the sheet
-                when (finalStatus) {
+                // The normalized status is mapped to the label written to the sheet
+                val displayStatus = when (finalStatus) {
                     "booked" -> "Completed"
                     "cancelled" -> "Cancelled"
                     "p-cancelled" -> "Partial Cancelled"
-                    else -> row.status
+                    else -> row.status?.toString() ?: ""
                 }
 
-                // This writes the normalized lowercase status, not the result of the when
-                // expression above.
-                sheet.addCell(Label(4, rowIndex, finalStatus))
+                // This writes the result of the when expression above.
+                sheet.addCell(Label(4, rowIndex, displayStatus))
 
                 sheet.addCell(Label(5, rowIndex, row.bookingRefNo ?: "-"))
                 sheet.addCell(Label(6, rowIndex, row.tXNId ?: "-"))
