@@ -35,6 +35,8 @@ class AuthenticationActivity :
 
     private var passwordShown = false
 
+    private var sentPassword: String? = null
+
     override fun setUpViews() {
         val data = pref.data
         binding.tvName.text = "${data?.firstName.orEmpty()} ${data?.lastName.orEmpty()}".trim()
@@ -92,6 +94,7 @@ class AuthenticationActivity :
             showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
             return
         }
+        sentPassword = password
         viewModel.setStateEvent(
             GetLoginDataStateEvent.LoginEvent,
             LoginRequest(
@@ -127,7 +130,7 @@ class AuthenticationActivity :
                         return@observe
                     }
                     val mobile = pref.mobile
-                    pref.setPassWord(binding.edtPassword.text.toString().ifEmpty { pref.getPassWord() })
+                    pref.setPassWord(sentPassword ?: pref.getPassWord())
                     pref.saveData(be)
                     val data = pref.data
                     data?.mobile = mobile
