@@ -466,6 +466,8 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
+                    AppUtils.showTopPopup(this, result.message, R.color.red)
                 }
 
                 is Resource.Loading -> {
@@ -972,6 +974,7 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                 val position = transactionMap[txnId]
                 if (position != null && position in transactionList.indices) {
                     transactionList[position].otpSent = true
+                    transactionList[position].status = "Pending"
                     splitBcMoneyAdapter.notifyItemChanged(position)
                 }
 
@@ -1016,6 +1019,11 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
             splitBcMoneyAdapter.notifyItemChanged(transactionList.indexOf(transaction))
             AppUtils.showTopPopup(this, "Please enter OTP for ₹${transaction.amount}", R.color.red)
             return false
+        }
+        if (transaction.status == "Failed" && transaction.failureReason == "OTP cannot be empty") {
+            transaction.status = "Pending"
+            transaction.failureReason = ""
+            splitBcMoneyAdapter.notifyItemChanged(transactionList.indexOf(transaction))
         }
         return true
     }
