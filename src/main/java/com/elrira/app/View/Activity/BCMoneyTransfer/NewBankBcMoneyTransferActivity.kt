@@ -234,6 +234,12 @@ class NewBankBcMoneyTransferActivity : Hilt_NewBankBcMoneyTransferActivity() {
                         return@setOnClickListener
                     }
 
+                    if (edAmount.toDouble() > MAX_LIMIT) {
+                        binding.tvAmountError.visibility = View.VISIBLE
+                        binding.tvAmountError.text = "Amount should not exceed ₹" + MAX_LIMIT
+                        return@setOnClickListener
+                    }
+
                     try {
                         // Amount is valid and amounts match, request the bank balance
                         Amount = edAmount.toDouble()
@@ -438,11 +444,10 @@ class NewBankBcMoneyTransferActivity : Hilt_NewBankBcMoneyTransferActivity() {
                     // ClassCastException here.
                     val balance = (it.data as Number).toDouble()
 
-                    // The threshold compared here is StaticData.getMoneyTransferLimit(), not the
-                    // entered Amount, so a balance below that limit blocks every transfer even
-                    // when it would cover the amount typed; Amount appears only in the dialog
-                    // text.
-                    if (StaticData.getMoneyTransferLimit() > balance) {
+                    // Both StaticData.getMoneyTransferLimit() and the entered Amount are compared,
+                    // so a balance below that limit blocks every transfer even when it would cover
+                    // the amount typed, and a balance below Amount blocks the transfer too.
+                    if (StaticData.getMoneyTransferLimit() > balance || Amount > balance) {
                         // The text has no space after the amount, and Amount prints as a Double,
                         // e.g. "transfer 500.0.Your current balance is 1200.0".
                         showErrorDialog3("Your retailer account does not have sufficient balance to transfer $Amount.Your current balance is $balance")
