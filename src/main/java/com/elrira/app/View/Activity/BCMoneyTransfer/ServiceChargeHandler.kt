@@ -56,7 +56,7 @@ class ServiceChargeHandler @Inject constructor(
                     )
                     viewModel.getServiceCharge(GetMoneyTransferStateEvent.GetServiceCharge, request)
                 } else {
-                    showErrorMessage(context as Activity,
+                    showErrorMessage(binding.root.context as Activity,
                         context.getString(R.string.please_check_internet_connection)
                     )
                 }
