@@ -204,6 +204,9 @@ open class BillPaymentActivity : Hilt_BillPaymentActivity<ActivityBillPaymentBin
             return
         }
         productId = data.productId ?: 0
+        sessionId = ""
+        binding.edtCustName.text = ""
+        binding.edtAmount.setText("")
         binding.tvServiceName.text = data.product
         binding.llCustDetails.visibility = View.GONE
         viewModel.getPayMode(GetBillPaymentStateEvent.getPayMode, productId)
