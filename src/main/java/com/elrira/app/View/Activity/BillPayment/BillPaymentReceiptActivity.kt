@@ -140,8 +140,8 @@ class BillPaymentReceiptActivity :
         val customerId = TextUtils.htmlEncode(binding.TsMobileNo.text.toString())
         val operator = TextUtils.htmlEncode(binding.tvoperatorAns.text.toString())
         val amount = TextUtils.htmlEncode(binding.tvAmountAns.text.toString())
-        // The "Due Date" row is filled from the CA number view, not from the dueDate extra.
-        val dueDate = TextUtils.htmlEncode(binding.caNumberValue.text.toString())
+        // The "Due Date" row is filled from the dueDate extra, since no view shows it.
+        val dueDate = TextUtils.htmlEncode(intent.getStringExtra("dueDate") ?: "N/A")
         val statusText = TextUtils.htmlEncode(status)
         val messageText = TextUtils.htmlEncode(message)
 
