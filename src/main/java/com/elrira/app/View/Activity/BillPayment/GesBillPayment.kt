@@ -445,9 +445,11 @@ class GesBillPayment :
 
         binding.btnPayBill.setOnClickListener {
             AppUtils.hideKeyboard(this)
-            // Pay needs both error labels hidden and all four fields non-empty. Any amount error
+            // Pay needs both error labels hidden and all four fields non-empty, plus the extra
+            // amount field when it is shown. Any amount error
             // set by the exactness watcher is not part of this check.
             if (binding.tvErrorKNumber.visibility == View.GONE && binding.tvErrorNumber.visibility == View.GONE && !binding.edtKnumber.text.isNullOrEmpty() && !binding.edtMobileNUmber.text.isNullOrEmpty() && !binding.edtCustName.text.isNullOrEmpty() && !binding.edtAmount.text.isNullOrEmpty()
+                && !(binding.edtAmountNewAns.visibility == View.VISIBLE && binding.edtAmountNewAns.text.isNullOrEmpty())
             ) {
                 // Option fields that are hidden are sent as null rather than as empty text.
                 val ans1 = if (binding.edtoption1.visibility == View.VISIBLE) binding.edtoption1.text.toString() else null
@@ -750,11 +752,15 @@ class GesBillPayment :
                         val  optional = data.optional
 
                         // JSONArray throws if optional is not JSON array text, and
-                        // getJSONObject(0) throws on an empty array. Neither is caught in this
-                        // observer, and the amount fields are shown only after both succeed.
-                        val jsonArray = JSONArray(optional)
-                        val jsonObject = jsonArray.getJSONObject(0)
-                        val value = jsonObject.getString("Value")
+                        // getJSONObject(0) throws on an empty array. Either failure is caught
+                        // here, and the amount fields are shown either way.
+                        try {
+                            val jsonArray = JSONArray(optional)
+                            val jsonObject = jsonArray.getJSONObject(0)
+                            val value = jsonObject.getString("Value")
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                         binding.tvAmount.visibility = View.VISIBLE
                         binding.edtAmount.visibility =View.VISIBLE
                     }
