@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.elrira.app.Model.Response.RePrintReceiptResponseData
 import com.elrira.app.Model.Response.ReprintResponse
 import com.elrira.app.R
@@ -134,19 +135,25 @@ class RePrintBillPaymentActivity : Hilt_RePrintBillPaymentActivity<ActivityRePri
                         // The raw response string is parsed again here. The parsed result is kept
                         // in responseBillRequest so the BBPS receipt can be built later, when the
                         // download is tapped.
-                        val responseData = Gson().fromJson(response, RePrintReceiptResponseData::class.java)
+                        val responseData = try {
+                            Gson().fromJson(response, RePrintReceiptResponseData::class.java)
+                        } catch (e: JsonSyntaxException) {
+                            null
+                        }
                         responseBillRequest = responseData
                         // The biller fields below come from the parsed response. BillerId is the
                         // only one given a "-" fallback.
-                        binding.tvBillerNameAns.text = responseData.BillerName
-                        binding.tvBilerCategoryAns.text = responseData.BillerCategory
-                        binding.tvPaymentChannelAns.text = responseData.PaymentChannel
-                        binding.tvPaymentDateAns.text = responseData.BillPayDateTime
-                        binding.tvBillerIDAns.text = responseData.BillerId?.toString() ?: "-"
-                        binding.tvPeriodAns.text = responseData.BillPeriod
-                        binding.tvBillTaxAns.text = responseData.ConvFees
+                        binding.tvBillerNameAns.text = responseData?.BillerName
+                        binding.tvBilerCategoryAns.text = responseData?.BillerCategory
+                        binding.tvPaymentChannelAns.text = responseData?.PaymentChannel
+                        binding.tvPaymentDateAns.text = responseData?.BillPayDateTime
+                        binding.tvBillerIDAns.text = responseData?.BillerId?.toString() ?: "-"
+                        binding.tvPeriodAns.text = responseData?.BillPeriod
+                        binding.tvBillTaxAns.text = responseData?.ConvFees
                     } else {
                         AppUtils.hideKeyboard(this)
+                        billRequest.clear()
+                        responseBillRequest = null
                         binding.llData.visibility = View.GONE
                         binding.llNoDta.visibility = View.VISIBLE
                     }
