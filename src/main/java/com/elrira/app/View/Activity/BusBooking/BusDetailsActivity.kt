@@ -152,11 +152,11 @@ class BusDetailsActivity :
         binding.edtBordingpoint.threshold = 1
         binding.edtBordingpoint.setAdapter(boardingAdapter)
 
-        // The click position indexes DroppingPoints directly. This relies on the adapter not being
-        // filtered, because a filtered list would shift positions.
+        // The clicked label, read from the (possibly filtered) adapter, is looked up in the full
+        // list, so a filtered dropdown still maps to the matching entry in DroppingPoints.
         binding.edtDestinationPoint.setOnItemClickListener { parent, view, position, id ->
 
-            val selectedBP = DroppingPoints!![position]
+            val selectedBP = DroppingPoints!![destinationlist.indexOf(destinationAdapter.getItem(position).toString())]
 
             dpId = selectedBP.bpId.toString()
             dpLocation = selectedBP.bpName.toString()
@@ -172,7 +172,7 @@ class BusDetailsActivity :
             binding.edtDestinationPoint.dismissDropDown()
         }
         binding.edtBordingpoint.setOnItemClickListener { parent, view, position, id ->
-            val selectedBP = BoardingPoint!![position]
+            val selectedBP = BoardingPoint!![boardingpointlist.indexOf(boardingAdapter.getItem(position).toString())]
             bpId = selectedBP.bpId.toString()
             bpLocation = selectedBP.bpName.toString()
             bptime = selectedBP.time.toString()
@@ -250,10 +250,12 @@ class BusDetailsActivity :
             // and only the first missing item is flagged.
             if (AllSelectedSeat.isEmpty()) {
                 showTopPopup("Please Select Seat", R.color.red)
-            } else if (binding.edtBordingpoint.text.toString().length == 0) {
+            } else if (binding.edtBordingpoint.text.toString().length == 0 || bpId.isEmpty() ||
+                binding.edtBordingpoint.text.toString() != "$bptime - $bpLocation") {
                 binding.tvErroredtSelectTo.visibility = View.VISIBLE
                 binding.tvErroreddroping.visibility = View.GONE
-            } else if (binding.edtDestinationPoint.text.toString().length == 0) {
+            } else if (binding.edtDestinationPoint.text.toString().length == 0 || dpId.isEmpty() ||
+                binding.edtDestinationPoint.text.toString() != "$dptime - $dpLocation") {
                 binding.tvErroredtSelectTo.visibility = View.GONE
                 binding.tvErroreddroping.visibility = View.VISIBLE
             } else {
