@@ -254,6 +254,7 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
                    withContext(Dispatchers.Main) {
                        SearchBusAdapter.addItems(initialData)
                        totalLoadedItems = initialData.size
+                       count = 0
                        SearchBusAdapter.notifyDataSetChanged()
                    }
                }
@@ -342,8 +343,8 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
                     // The size check keeps getNextBatchOfData from being called with a start index
                     // past the end of the list.
                     if(totalLoadedItems < InitialavailableTrips.size) {
-                        showProgressDialog("Deleting beneficiary...")
                         if (count < 20) {
+                            showProgressDialog("Deleting beneficiary...")
                             // The progress row must be added on the main thread before the
                             // background wait. The adapter is then changed again only inside
                             // runOnUiThread.
