@@ -98,6 +98,8 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
     private var globals = Global()
     private var otpDialog1: Dialog? = null
     private var otpDialogSuccess: Dialog? = null
+    private var cashFreeConfirmObserved = false
+    private var confirmObserved = false
 
     @Inject
     lateinit var pref: AppSharedPref
@@ -1258,8 +1260,10 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
 
         )
 
-        // A new observer is added on every call. Since this is LiveData, each registered observer
-        // receives later results.
+        // The observer is added on the first call only. Since this is LiveData, it receives
+        // later results.
+        if (cashFreeConfirmObserved) return
+        cashFreeConfirmObserved = true
         viewModel.loadWalletViaOnlineConfirmCashFree.observe(this) { dataState ->
             when (dataState) {
                 null -> {}
@@ -1341,7 +1345,9 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
             amount,TXNID,TXNID1,paymentId.orEmpty(),orderId.orEmpty(),signature.orEmpty(),""
         )
 
-        // As with CashFree, this adds another observer each time confirmApi runs.
+        // As with CashFree, the observer is added on the first call only.
+        if (confirmObserved) return
+        confirmObserved = true
         viewModel.loadWalletViaOnlineConfirm.observe(this) { dataState ->
             when (dataState) {
                 null -> {}
