@@ -977,14 +977,17 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         beneficiariesAdapter.addItems(beneficiariesData?.beneficiaries?: arrayListOf())
                         beneficiariesAdapter.notifyDataSetChanged()
                     } else {
-                        // With no beneficiaries, only the parsed list is emptied before the
-                        // adapter is told to redraw.
+                        // With no beneficiaries, the parsed list and the adapter are both emptied
+                        // before the adapter is told to redraw.
                         beneficiariesData?.beneficiaries?.clear()
+                        beneficiariesAdapter.clear()
                         beneficiariesAdapter.notifyDataSetChanged()
                     }
                 }
                 is Resource.Error -> {
-                    // Only the exact message "No Beneficiary Found" changes the screen. It shows
+                    hideProgressDialog()
+                    // Besides hiding the progress dialog, only the exact message "No Beneficiary
+                    // Found" changes the screen. It shows
                     // the add options with an empty list and offers the import dialog.
                     if(it.message == "No Beneficiary Found"){
                         binding.tvNoteAccount.visibility = View.GONE
@@ -1353,7 +1356,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         }
 
                         mBottomSheetBindingfilterNew.edtSelectLanguage.setOnItemClickListener { _, _, position, _ ->
-                            player?.release()
+                            if (::player.isInitialized) player.release()
                             mBottomSheetBindingfilterNew.cvContentMain.visibility = View.VISIBLE
                             mBottomSheetBindingfilterNew.playerView.visibility = View.VISIBLE
 
@@ -2131,7 +2134,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
             }
 
-            "Morpho MSO 1300 E3 RD" -> {
+            "Morpho L1 DallaVan" -> {
                 selectPackageName =  "com.idemia.l1rdservice"
 
             }
@@ -2414,7 +2417,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
         // issued.
         pos=position
         val beneficiaryDeleteRequest = BeneficiaryDeleteRequest(
-            remitterWalletDetailsResponse.remitterMobile?:"",
+            if (::remitterWalletDetailsResponse.isInitialized) remitterWalletDetailsResponse.remitterMobile?:"" else "${binding.edtNumber.text}",
             "${data.beneId}",
             pref.data?.access_token,
             "${pref.data?.businessId}",
@@ -2454,7 +2457,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             val otp = etVerificationCode.text.toString()
             if (otp.isNotEmpty()) {
                 val req = BeneficiaryDeleteMTVReq(
-                    mobileNumber = "${remitterWalletDetailsResponse.remitterMobile ?: ""}",
+                    mobileNumber = if (::remitterWalletDetailsResponse.isInitialized) remitterWalletDetailsResponse.remitterMobile ?: "" else "${binding.edtNumber.text}",
                     beneficiaryId = "${data.beneId}",
                     verificationCode = otp,
                     RequestSource = pref.data?.access_token,
@@ -2462,9 +2465,11 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     identificationCode = pref.data?.identificationCode,
                     password = "${pref.data?.devicePassword}",
                 )
-                // Each tap on Verify adds another observer on the same LiveData, owned by this
-                // activity rather than the dialog, so one result can run these branches once per
-                // earlier tap.
+                // The request is sent first, so its Loading replaces any earlier result before this
+                // dialog's observer attaches. Earlier observers are removed, so each result runs
+                // these branches once.
+                viewModel.validateBeneficiaryDeletion(req)
+                viewModel.validateBeneficiaryDeletionResult.removeObservers(this)
                 viewModel.validateBeneficiaryDeletionResult.observe(this) { result ->
                     when (result) {
                         is Resource.Loading -> {
@@ -2506,9 +2511,6 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         else -> {}
                     }
                 }
-
-                // Call the API to validate beneficiary deletion
-                viewModel.validateBeneficiaryDeletion(req)
 
             } else {
                 etVerificationCode.error = "Please enter the verification code"
@@ -2608,9 +2610,10 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
     }
 
     private fun fetchRemitterDetailsOtp(req: RemitterDetailsGenerateOtpRequest) {
-        // The request is started before the observer is attached, and each call attaches one more
-        // observer, so repeated lookups get repeated callbacks.
+        // The request is started before the observer is attached. The observer is attached on the
+        // first call only, so each result is handled once and no earlier result is replayed.
         viewModelNew.remitterDetailsGenerateOTP(req, headers!!)
+        if (viewModelNew.remitterDetailsGenerateOtpResponse.hasObservers()) return
         viewModelNew.remitterDetailsGenerateOtpResponse.observe(this) { result1 ->
             when (result1) {
                 is Resource.Loading -> {
@@ -2655,7 +2658,8 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
                 is Resource.Error -> {
                     // Errors are shown in a Snackbar on the content root, and the
-                    // checking-remitter dialog is not dismissed on this path.
+                    // checking-remitter dialog is dismissed.
+                    dismissCheckingRemitterDialog()
                     Snackbar.make(
                         findViewById(android.R.id.content),
                         result1.message,
