@@ -615,7 +615,7 @@ class CreditCardToBillPayment :
             </tr>
              <tr>
               <td style="border: 1px solid #000; width: 33.11rem;">BC Name</td>
-              <td style="border: 1px solid #000;">Test</td>
+              <td style="border: 1px solid #000;">${bcname}</td>
             </tr>
                 <tr>
               <td style="border: 1px solid #000; width: 33.11rem;">Agent ID</td>
