@@ -152,12 +152,13 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
                                 Cancelationlist = dataList.toMutableList()
                                 IRCTCCancelticketAdapter.storeOriginalItems(Cancelationlist)
                                 IRCTCCancelticketAdapter.notifyDataSetChanged()
-                                // The pager is built only from the first successful response;
-                                // later pages reuse it and only move the highlight, so a new PNR
-                                // search that changes the page count keeps the old page buttons.
-                                if (pageslist.isEmpty()) {
+                                // The pager is rebuilt from every page-1 response, so a new
+                                // search gets the new page buttons; later pages reuse it and only
+                                // move the highlight.
+                                if (pageslist.isEmpty() || pageNo == 1) {
                                     PagerAdapter = PagerAdapter(this,this)
                                     binding.rvPages.adapter = PagerAdapter
+                                    pageslist.clear()
                                     pageslist.addAll(response.pager ?: emptyList())
                                     PagerAdapter.addItems(pageslist)
                                     PagerAdapter.notifyDataSetChanged()
@@ -281,14 +282,13 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
         try {
             val journeyDateTime = inputFormat.parse(journeyDate)
             if (journeyDateTime != null) {
-                // journeyDateTime usually carries midnight (T00:00:00), so any moment on the
-                // journey day is already after it and this returns true before the same-day time
-                // check below is ever reached.
-                if (currentDate.after(journeyDateTime)) {
+                // journeyDateTime usually carries midnight (T00:00:00), so only the calendar days
+                // are compared here; a later day means departed.
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                if (dateFormat.format(currentDate) > dateFormat.format(journeyDateTime)) {
                     return true
                 }
                 // On the day of the journey, compare the current time with the departure time
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 if (dateFormat.format(currentDate) == dateFormat.format(journeyDateTime)) {
                     // Plain string comparison of "HH:mm" text works only if departureTime is also
                     // zero-padded 24-hour "HH:mm"; "14:05" > "09:30" holds, but "9:30" would sort
