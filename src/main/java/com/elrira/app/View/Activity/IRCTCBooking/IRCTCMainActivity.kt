@@ -272,15 +272,15 @@ class IRCTCMainActivity :
         })
 
         binding.tvSearchTrain.setOnClickListener {
-            // The dropdown shows entries as "Name(CODE)". Cutting at the first "(" gives back the
+            // The dropdown shows entries as "Name(CODE)". Cutting at the last "(" gives back the
             // bare name used as the key in stationIdMap. Text without "(" is kept whole.
-            val newselectedfromname = binding.edtFrom.text.toString().substringBefore("(")
-            val newselectedtoname = binding.edtTo.text.toString().substringBefore("(")
+            val newselectedfromname = binding.edtFrom.text.toString().substringBeforeLast("(")
+            val newselectedtoname = binding.edtTo.text.toString().substringBeforeLast("(")
 
             Log.e("newselectedfromname", newselectedfromname)
             // Access stationIdMap
-            val fromStationid = stationIdMap[newselectedfromname] ?: -1
-            val toStationid = stationIdMap[newselectedtoname] ?: -1
+            val fromStationid = stationIdMap[newselectedfromname] ?: ""
+            val toStationid = stationIdMap[newselectedtoname] ?: ""
 
             Log.e("fromStationid", "$fromStationid")
             Log.e("toStationid", "$toStationid")
@@ -323,11 +323,14 @@ class IRCTCMainActivity :
                 }
             }
 
-            // Navigation only needs From, To and Class to be non-empty. The error views above are
-            // toggled but do not block the launch.
+            // Navigation needs known From and To stations that differ, a departure date and a
+            // class.
             if (binding.edtFrom.text.toString().isNotEmpty() &&
                 binding.edtTo.text.toString().isNotEmpty() &&
-                binding.edtClass.text.toString().isNotEmpty()
+                binding.edtClass.text.toString().isNotEmpty() &&
+                fromStationid != "" && toStationid != "" &&
+                binding.tvDeparture.text.toString().isNotEmpty() &&
+                binding.edtFrom.text.toString().trim() != binding.edtTo.text.toString().trim()
             ) {
                 val selecteddate = binding.edtJournyDate.text.toString()
                 val departudate = binding.tvDeparture.text.toString()
@@ -511,7 +514,7 @@ class IRCTCMainActivity :
                     stationlist = resource.data.data.toMutableList()
                     Log.e("Stationlist", "${stationlist}")
                     // Builds "Name(CODE)" labels. The search click strips this format back off
-                    // with substringBefore("(").
+                    // with substringBeforeLast("(").
                     val stationNames = resource.data?.data?.map { station ->
                         station.stationName + "(${station.stationCode})"
                     }
