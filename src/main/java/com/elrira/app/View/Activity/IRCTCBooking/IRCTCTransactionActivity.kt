@@ -235,8 +235,10 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
         }
         binding.btnsearch.setOnClickListener {
 
-            // Mobile number, amount and status are not read here, so they keep whatever the search
+            // Mobile number and amount are not read here, so they keep whatever the search
             // dialog last set.
+            pageNo = 1
+            selectedstatus = statuslist.firstOrNull { it.second == binding.edtStatus.text.toString() }?.first ?: ""
             pnrnumber= binding.edtPNRNumber.text.toString()
             trainnumber= binding.edtTrainNumber.text.toString()
             tranactionid = binding.edttanscation.text.toString()
@@ -315,9 +317,9 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
                     llShowmore.visibility = View.VISIBLE
                 }
             }
-            // Copies every field trimmed into the activity's filters; pageNo is left as it was, so
-            // a new search fetches whatever page was last chosen.
+            // Copies every field trimmed into the activity's filters; a new search starts at page 1.
             btnSearch.setOnClickListener {
+                pageNo = 1
                 tranactionid=edttanscation.text.toString().trim()
                 fromseleceddate=edtFromdate.text.toString().trim()
                 toslecteddate=edttodate.text.toString().trim()
@@ -381,6 +383,11 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
                     // result arriving as a string instead of an array stays silent.
                     if(!resource.message.contains("java.lang.IllegalStateException: Expected BEGIN_ARRAY but was STRING"))
                         showTopPopup(resource.message, R.color.red)
+                    else {
+                        Transactionlist.clear()
+                        IRCTCTransactionAdapter.setItems(Transactionlist)
+                        IRCTCTransactionAdapter.notifyDataSetChanged()
+                    }
                 }
 
                 is Resource.Loading -> {
