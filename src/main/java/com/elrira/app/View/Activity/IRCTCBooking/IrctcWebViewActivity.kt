@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.util.Log
 import com.elrira.app.R
 import com.elrira.app.Utils.AppUtils
+import java.net.URLEncoder
 
 class IrctcWebViewActivity : AppCompatActivity() {
 
@@ -104,7 +105,9 @@ class IrctcWebViewActivity : AppCompatActivity() {
 
     private fun sendPostRequestInWebView() {
         // Manually create the POST data string
-        val postData = "wsloginId=$wsUserLogin&wsTxnId=$bookingId&wsReturnUrl=$returnUrl"
+        val postData = "wsloginId=${URLEncoder.encode(wsUserLogin, "UTF-8")}" +
+                "&wsTxnId=${URLEncoder.encode(bookingId, "UTF-8")}" +
+                "&wsReturnUrl=${URLEncoder.encode(returnUrl, "UTF-8")}"
 
         Log.d("check: ", "postData $postData")
 
