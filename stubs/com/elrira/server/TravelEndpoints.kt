@@ -209,7 +209,7 @@ fun StandInServer.travelEndpoints() {
             "numberOfPassenger" to ticket.berths.size.toString(),
             "passengerList" to ticket.berths.mapIndexed { i, (coach, berth) ->
                 mapOf("passengerSerialNumber" to (i + 1).toString(), "bookingStatus" to "CNF", "bookingCoachId" to coach,
-                    "bookingBerthNo" to berth, "currentStatus" to "CNF", "currentBerthNo" to berth)
+                    "bookingBerthNo" to berth, "currentStatus" to "CNF", "currentCoachId" to coach, "currentBerthNo" to berth)
             })
         mapOf("Status" to "success", "Data" to gson.toJson(details))
     }

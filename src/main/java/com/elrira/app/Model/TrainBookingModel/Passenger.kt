@@ -20,6 +20,7 @@ data class Passenger(
     var bookingBerthCode: String?       = null,
     var currentStatusIndex: String?     = null,
     var currentStatus: String?          = null,
+    var currentCoachId: String?         = null,
     var currentBerthNo: String?         = null,
     var psgnwlType: String?             = null,
     var dropWaitlistFlag: String?       = null

@@ -184,8 +184,8 @@ class PNRStatusActivity :
 
                 // Safely handle null values with default empty strings
                 val bookingBerthNo = passenger.bookingBerthNo ?: ""
-                // currentCoachId is read from bookingCoachId and is not used in the rows below.
-                val currentCoachId = passenger.bookingCoachId ?: ""
+                // currentCoachId is read from the passenger's current coach and shown in the current-status column.
+                val currentCoachId = passenger.currentCoachId ?: ""
                 val currentBerthNo = passenger.currentBerthNo ?: ""
                 val bookingCoachId = passenger.bookingCoachId ?: ""
                 val quota = pnrCheckResponse.quota ?: ""
@@ -193,8 +193,8 @@ class PNRStatusActivity :
                 // Add the data to the row
                 row.addView(createTextView(passenger.passengerSerialNumber)) // Don't null check here
                 row.addView(createTextView("${passenger.bookingStatus} / $bookingBerthNo / $quota"))
-                // The current-status column shows the booking coach, not a current coach value.
-                row.addView(createTextView("${passenger.currentStatus} / $currentBerthNo / $bookingCoachId"))
+                // The current-status column shows the current coach value.
+                row.addView(createTextView("${passenger.currentStatus} / $currentBerthNo / $currentCoachId"))
                 // An empty fourth cell keeps each row's column count equal to the header's.
                 row.addView(createTextView("")) // Empty fourth column
 
