@@ -1660,20 +1660,27 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
                     val selectedFromname = mBottomSheetBindingModify.edtFrom.text.toString()
                 val selectedtoname = mBottomSheetBindingModify.edtTo.text.toString()
-                // Keeps the text before the first "(", or the whole string if there is none. For
+                // Keeps the text before the last "(", or the whole string if there is none. For
                 // example, "Pune (PUNE)" becomes "Pune " with its trailing space, and that exact
                 // string is the StationIdMap key.
-                val newselectedfromname = selectedFromname.substringBefore("(")
-                val newselectedtoname = selectedtoname.substringBefore("(")
+                val newselectedfromname = selectedFromname.substringBeforeLast("(")
+                val newselectedtoname = selectedtoname.substringBeforeLast("(")
                 Log.e("newselectedfromname",""+newselectedfromname)
 
                 // -1 when the station name is not in the map
                 var fromStationid= StationIdMap[newselectedfromname] ?: -1
-                // When a name is missing from the map, the elvis yields the Int -1, so the id
-                // becomes "-1" after toString below.
+                // When a name is missing from the map, the elvis yields the Int -1, and the
+                // matching field shows its error instead of searching.
                 var toStationid= StationIdMap[newselectedtoname] ?: -1
                     Log.e("fromStationid",""+fromStationid)
                 Log.e("toStationid",""+toStationid)
+                if (!StationIdMap.containsKey(newselectedfromname) || !StationIdMap.containsKey(newselectedtoname)) {
+                    mBottomSheetBindingModify.tvErroredtSelectFrom.visibility =
+                        if (StationIdMap.containsKey(newselectedfromname)) View.GONE else View.VISIBLE
+                    mBottomSheetBindingModify.tvErroredtSelectTo.visibility =
+                        if (StationIdMap.containsKey(newselectedtoname)) View.GONE else View.VISIBLE
+                    return@setOnClickListener
+                }
                     FromStationName = newselectedfromname
                     ToStationName = newselectedtoname
                     Formateddate   =mBottomSheetBindingModify.edtJournyDate.text.toString().trim()
@@ -1682,7 +1689,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 mBottomSheetDialog.cancel()
                 setheaderdata()
 
-                    // The search still runs when an id is "-1". It is only converted to text here.
+                    // Both ids are known here. They are only converted to text.
                     FromStationID=fromStationid.toString()
                     ToStationID=toStationid.toString()
                     GetSearchTrain()
