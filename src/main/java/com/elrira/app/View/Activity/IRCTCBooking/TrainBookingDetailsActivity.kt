@@ -265,8 +265,8 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
                 is Resource.Success -> {
                     hideProgressDialog()
                     val response = result.data
-                    // An empty or null page leaves the previous list, total and adapter contents
-                    // on screen, so a search with no results still shows the old rows.
+                    // An empty or null page clears the list, total and adapter contents, so a
+                    // search with no results shows no rows.
                     if(response.data != null && response.data.isNotEmpty()) {
                         // The list is replaced, not appended, so each page request shows only that
                         // page (pageSize 5) and the total covers only that page.
@@ -278,6 +278,10 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
                         AdapterIrctcRefund.setItems( Refunddatalist as List<TrainRefundResponse?>)
                         AdapterIrctcRefund.notifyDataSetChanged()
                     }else{
+                        Refunddatalist.clear()
+                        binding.tvRefundedAmount.text = "₹${calculateUnrefundedAmount(Refunddatalist)}"
+                        AdapterIrctcRefund.setItems( Refunddatalist as List<TrainRefundResponse?>)
+                        AdapterIrctcRefund.notifyDataSetChanged()
                         Log.e("data", "No refund data available")
                     }
                 }
