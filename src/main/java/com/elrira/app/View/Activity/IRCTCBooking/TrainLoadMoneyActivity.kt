@@ -16,13 +16,15 @@ class TrainLoadMoneyActivity :
             onBackPressed()
         }
 
-        // The fragment is added, not replaced, so each call to setUpViews stacks another
-        // LoadMoneyFragment in the container.
-        supportFragmentManager.beginTransaction().add(
-            R.id.fragment_container_view,
-            LoadMoneyFragment()
-        )
-            .commit();
+        // The fragment is added only when the container holds none yet, so a restored
+        // LoadMoneyFragment is kept instead of being stacked.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.fragment_container_view,
+                LoadMoneyFragment()
+            )
+                .commit();
+        }
 
 
     }
