@@ -490,12 +490,23 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             // Next reads one row of views (state, card type, card number) per picked passenger.
             if (passengersUpdatedItem.size > StateList.size) addPassenger()
         } else {
-            passengersUpdatedItem.remove(passenger)
+            val index = passengersUpdatedItem.indexOf(passenger)
+            if (index >= 0) {
+                passengersUpdatedItem.removeAt(index)
+                if (index < StateList.size) removePassengerRow(index)
+            }
         }
 
         val selectedPassengerNames = passengersUpdatedItem.map { it.passengerName }
 
         Log.d("check: ", "Selected Passengers: $selectedPassengerNames")
+    }
+
+    private fun removePassengerRow(index: Int) {
+        listOf(titletext, titleList, nametext, nameList, agetext, ageList, edtpreferanceList, CountryList, StateList, CardList, cardnumberlist)
+            .forEach { binding.seatContainer.removeView(it.removeAt(index)) }
+        titletext.forEachIndexed { i, view -> view.text = "Passenger-${i + 1}" }
+        passengerNumber = titletext.size + 1
     }
 
     private fun infantEditPassenger(passenger: InfantPassengerItem) {
@@ -979,6 +990,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
         val edtState = AppCompatAutoCompleteTextView(ctx)
         val edtcardtype = AppCompatAutoCompleteTextView(ctx)
+        val rowCardNumber = editcardnumber
         val edtCountry = AppCompatAutoCompleteTextView(ctx).apply {
             layoutParams = params
 
@@ -1025,7 +1037,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 edtCountry.visibility = View.GONE
                 edtState.visibility = View.VISIBLE
                 edtcardtype.visibility = View.VISIBLE
-                editcardnumber.visibility = View.VISIBLE
+                rowCardNumber.visibility = View.VISIBLE
             }
 
         }
@@ -1079,7 +1091,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 edtCountry.visibility = View.GONE
                 edtState.visibility = View.VISIBLE
                 edtcardtype.visibility = View.GONE
-                editcardnumber.visibility = View.GONE
+                rowCardNumber.visibility = View.GONE
 
             }
 
@@ -1298,7 +1310,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 val food = passengerData.passengerFood
                 val country = passengerData.passengerNationality
                 // StateList, CardList and cardnumberlist hold a row per picked passenger
-                // (updatePassengerSelection adds one), so they are read by passenger index.
+                // (updatePassengerSelection adds and removes rows), so they are read by passenger index.
                 val state = StateList[index].text.toString().trim()
                 val cardtype = CardList[index].text.toString().trim()
                 val cardnumber = cardnumberlist[index].text.toString().trim()
@@ -1318,12 +1330,9 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 // value sent is the string "null".
                 val countryname = if (countrycode == "IN") countrycode else countryCode.toString()
 
-                // cardtypestatus is only ever set to true here. After one passenger has a card
-                // type, every later passenger is sent with IDPresent = true, including on later
-                // taps.
-                if (!cardtype.isNullOrEmpty()) {
-                    cardtypestatus = true
-                }
+                // cardtypestatus is set for each passenger from whether that passenger has a card
+                // type.
+                cardtypestatus = !cardtype.isNullOrEmpty()
                 val item = PassengerList(
                     passengerSerialNumber = index + 1,
                     passengerNationality = countryname,
@@ -1354,14 +1363,9 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                     return@setOnClickListener
                 }
             }
-            // These flags are only ever set to true, never back to false. Unticking after an
-            // earlier tap still sends true.
-            if (binding.ckeck.isChecked) {
-                travelInsuranceOpted = true
-            }
-            if (binding.ckeckAuto.isChecked) {
-                autoupgradation = true
-            }
+            // These flags follow the checkboxes as they stand on each tap.
+            travelInsuranceOpted = binding.ckeck.isChecked
+            autoupgradation = binding.ckeckAuto.isChecked
             SavePassenger(
                 stationCode
             )
