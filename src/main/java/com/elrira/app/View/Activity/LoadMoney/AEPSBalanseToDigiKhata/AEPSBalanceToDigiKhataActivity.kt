@@ -205,9 +205,15 @@ class AEPSBalanceToDigiKhataActivity :
                 "key" to EncryptionUtils.encrypt(businCode.toString())
             )
 
-            // Without a mobile number from the business-detail call the method returns silently,
-            // so the button stays disabled and reads "Processing..." until a wallet event arrives.
-            val mobile = aadharMobile ?: return
+            // Without a mobile number from the business-detail call the method shows a message,
+            // re-enables the button and requests the business detail again.
+            val mobile = aadharMobile ?: run {
+                showTopPopup("Unable to fetch mobile number", R.color.red)
+                binding.btnTransfer.isEnabled = true
+                binding.btnTransfer.text = "Transfer"
+                callGetBusinessDetailForMobile()
+                return
+            }
             val childRequest = RequestAEPSLimit(mobile, amount)
 
             viewModel.callAEPSWallet(GetLoadMoneyStateEvent.callAEPSLimit, headers, childRequest)
