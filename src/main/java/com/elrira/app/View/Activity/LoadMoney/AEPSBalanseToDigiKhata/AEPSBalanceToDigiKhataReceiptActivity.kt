@@ -47,7 +47,7 @@ class AEPSBalanceToDigiKhataReceiptActivity :
         binding.tvAmountAns.text = "₹ $amount"
 
         // Handle Success / Pending Text
-        if (statusMessage.contains("success", true) || statusMessage.contains("inprocess", true)) {
+        if (statusMessage.contains("success", true) && !statusMessage.contains("inprocess", true)) {
             binding.tvTitletext.text = "Successfull!"
             binding.tvTitletext.setTextColor(getColor(R.color.green))
             binding.ivSuccessIcon.visibility = View.VISIBLE
