@@ -76,7 +76,8 @@ class TransferToBankAccountActivity : Hilt_TransferToBankAccountActivity<Activit
         }
 
         binding.edtBank.setOnItemClickListener { _, _, position, _ ->
-            selectedBankId = bankList[position].valueField?.toInt() ?: 0
+            val selectedName = binding.edtBank.adapter.getItem(position) as? String
+            selectedBankId = bankList.firstOrNull { item -> item.textField == selectedName }?.valueField?.toInt() ?: 0
         }
 
         binding.edtAmount.addTextChangedListener(object : TextWatcher {
@@ -224,7 +225,7 @@ class TransferToBankAccountActivity : Hilt_TransferToBankAccountActivity<Activit
         viewModel.dataStateBanklList.observe(this) {
             when (it) {
                 is Resource.Success -> {
-                    // The list is replaced, not merged, so indexes from the item listener always
+                    // The list is replaced, not merged, so lookups from the item listener always
                     // refer to the latest response.
                     bankList = it.data.toMutableList()
                     val list = bankList.mapNotNull { item -> item.textField }
