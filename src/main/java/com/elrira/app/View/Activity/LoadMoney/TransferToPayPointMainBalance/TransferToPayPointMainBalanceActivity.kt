@@ -134,7 +134,7 @@ class TransferToPayPointMainBalanceActivity :
                     // other status goes to the receipt as a failure, with the server message as
                     // the reason.
                     if (status.equals("Success", ignoreCase = true)) {
-                        intent.putExtra("statusMessage", message)
+                        intent.putExtra("statusMessage", "Success")
                     } else {
                         intent.putExtra("statusMessage", "Failed")
                         intent.putExtra("reason", message)
