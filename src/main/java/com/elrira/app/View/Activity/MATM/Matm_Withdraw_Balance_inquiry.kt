@@ -45,6 +45,8 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
 
     private val viewModel: MATMViewModel by viewModels()
 
+    private var printRequested = false
+
     @Inject
     lateinit var prefs: AppSharedPref
 
@@ -95,6 +97,7 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
             Log.d("ButtonClick", "convertPDF button clicked - Starting to fetch transaction data")
             // The result arrives through observeTransactionData. Each successful fetch starts a
             // new print job, so repeated clicks queue repeated receipts.
+            printRequested = true
             viewModel.fetchTransactionData(txnId, headers)
         }
 
@@ -292,6 +295,8 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
 
             when (result) {
                 is Resource.Success -> {
+                    if (!printRequested) return@observe
+                    printRequested = false
                     // A Success with null data does nothing, so no receipt is printed and no
                     // message is shown.
                     result.data?.let { data ->
@@ -406,7 +411,7 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
         // Each receipt field prefers the fetched status JSON and falls back to the intent data.
         // The balance-enquiry receipt reads upper-case keys (BALANCE_AMOUNT, CARD_NUM, RRN), while
         // the withdrawal receipt reads camelCase keys, so the two layouts can't share one lookup.
-        val balance = statusData?.get("BALANCE_AMOUNT")?.asString ?: transactionData.availableBalance ?: "N/A"
+        val balance = statusData?.get("BALANCE_AMOUNT")?.takeUnless { it.isJsonNull }?.asString ?: transactionData.availableBalance ?: "N/A"
         val cardNo = statusData?.get("CARD_NUM")?.asString ?: transactionData.cardNumber ?: "N/A"
         val cardType = statusData?.get("CARD_TYPE")?.asString ?: transactionData.cardType
         val rrn = statusData?.get("RRN")?.asString ?: transactionData.rrn ?: "N/A"
@@ -495,10 +500,9 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
         val dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault())
         val currentDate = dateFormat.format(System.currentTimeMillis())
 
-        // asDouble throws if the value isn't numeric, or if the key holds JSON null. Nothing in
-        // this method catches that, so the exception reaches the observer.
-        val balance = statusData?.get("balance")?.asDouble?.toString() ?: transactionData.availableBalance
-        val amount = statusData?.get("amount")?.asDouble?.toString() ?: transactionData.amount
+        // A value that isn't numeric, or JSON null, falls back to the intent data.
+        val balance = statusData?.get("balance")?.let { runCatching { it.asDouble }.getOrNull() }?.toString() ?: transactionData.availableBalance
+        val amount = statusData?.get("amount")?.let { runCatching { it.asDouble }.getOrNull() }?.toString() ?: transactionData.amount
         val bcName = transactionData.business ?: "N/A"
         val cardNo = statusData?.get("cardNumber")?.asString ?: transactionData.cardNumber ?: "N/A"
         val rrn = statusData?.get("bankRRN")?.asString ?: transactionData.rrn ?: "N/A"
