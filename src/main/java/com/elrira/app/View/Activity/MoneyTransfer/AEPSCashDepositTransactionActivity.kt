@@ -117,6 +117,7 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
             binding.tvnewTransaction.visibility = if (serviceName.equals("D")) View.VISIBLE else View.VISIBLE
             binding.tvpdf.isVisible = false
             binding.tvMsg.text = "Reason"
+            binding.tvMsgAns.text = "Transaction Failed"
             binding.tvMsg.visibility = View.VISIBLE
             binding.tvMsgAns.visibility = View.VISIBLE
             // On failure the reason text is replaced by responseDescriptionField whenever data
