@@ -293,6 +293,7 @@ class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<Activ
                 is Resource.Error -> {
                     hideProgressDialog()
                     Log.e("check:", "API call failed: ${response.message}")
+                    showTopPopup(response.message ?: "Unable to add beneficiary", R.color.red)
                 }
 
                 is Resource.Loading -> {
