@@ -1,5 +1,6 @@
 package com.elrira.app.View.Activity.MoneyTransfer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -89,7 +90,12 @@ public class AepsServicesActivityNew extends AppCompatActivity {
                 intent.putExtra("PID_OPTIONS", customOptions);
                 // Request code 2 must match the check in onActivityResult, or the result is
                 // ignored.
-                startActivityForResult(intent, 2);
+                try {
+                    startActivityForResult(intent, 2);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("BiometricScanner", "No RD service found for package: " + customPackageName, e);
+                    Toast.makeText(AepsServicesActivityNew.this, "RD service not available", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
