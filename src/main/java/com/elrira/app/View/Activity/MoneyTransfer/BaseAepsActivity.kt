@@ -119,7 +119,7 @@ abstract class BaseAepsActivity : Hilt_BaseAepsActivity<ActivityAepsBinding>(R.l
         if (checkPermissions()) {
             if (isLocationEnabled()) {
                 mFusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                    val location: Location? = task.result
+                    val location: Location? = if (task.isSuccessful) task.result else null
                     if (location != null) {
                         // LATLNG is stored as "latitude~longitude". For example 19.07 and 72.87
                         // become "19.07~72.87". Anything reading it has to split on "~".
@@ -259,9 +259,9 @@ abstract class BaseAepsActivity : Hilt_BaseAepsActivity<ActivityAepsBinding>(R.l
         // Editable does nothing.
         val text = input?.toString()?.replace(" ", "") ?: return
         if (text.length > 12) {
-            // Deletes from index 12 of the spaced text, not the digit string. The resulting edit
+            // Keeps only the first 12 digits of the digit string. The resulting edit
             // re-enters the watcher and is formatted on that pass.
-            input?.delete(12, input.length)
+            input?.replace(0, input.length, text.substring(0, 12))
             return
         }
 
