@@ -64,6 +64,9 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
 
     private var base64Logo: String? = null
 
+    // Holds the receipt WebView until its page has loaded and the print job is created.
+    private var printWebView: WebView? = null
+
     private val viewModel: MoneyTransferViewModel by viewModels()
     private val viewModel1: ProfileDetailsViewModel by viewModels()
 
@@ -309,6 +312,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
             // The WebView is never attached to the window. It exists only as a source for the
             // print adapter.
             val webView = WebView(this)
+            printWebView = webView
             // The receipt is static markup; scripts stay off so injected values cannot run
             webView.settings.javaScriptEnabled = false
             webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
