@@ -65,8 +65,8 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
      */
     private var mobileNumberFromIntent: String = ""
     /**
-     * Set on the first successful add response and never reset in this class, so later responses
-     * from the same batch are ignored.
+     * Set on the first add response of a batch and reset when the send button is tapped, so later
+     * responses from the same batch are ignored.
      */
     private var isDialogShown = false
     private lateinit var mBottomSheetBindingImport: ActivityImportBeneficaryBinding
@@ -144,6 +144,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
             if (addMutliplebeneficialList?.size == 0) {
                 showTopPopup("Please select at least one Beneficiary", R.color.red)
             } else {
+                isDialogShown = false
                 try {
                     // Add beneficiaries to the list
                     for (i in 0 until addMutliplebeneficialList!!.size) {
@@ -283,8 +284,9 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                         // When status is "true", the list replaces the adapter contents and also
                         // reveals the send button, which this screen only shows after a successful
                         // import lookup.
-                        if(beneficiariesData.beneficiaries?.size != 0){
+                        if(!beneficiariesData.beneficiaries.isNullOrEmpty()){
                             beneficiariesAdapter1.clear()
+                            addMutliplebeneficialList?.clear()
                             mBottomSheetBindingImport.llStepTwo.visibility = View.VISIBLE
                             mBottomSheetBindingImport.rvList.visibility = View.VISIBLE
                             mBottomSheetBindingImport.tvSendMoney.visibility = View.VISIBLE
