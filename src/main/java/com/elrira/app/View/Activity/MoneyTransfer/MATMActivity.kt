@@ -97,6 +97,7 @@ class MATMActivity : Hilt_MATMActivity<ActivityMatmactivityBinding>(R.layout.act
         }
         viewModel.dataStateCapture.observe(this) { state ->
             if (state !is Resource.Loading) hideProgressDialog()
+            if (state is Resource.Error) showError(state.message)
         }
     }
 
