@@ -101,13 +101,14 @@ class NepalMoneyRegistration :
                     binding.tvcompanyError.visibility = View.GONE
                 }
             }
-            // Unlike the other fields, a filled ID never hides tvIDError, so once shown it stays
-            // visible.
+            // Like the other fields, a filled ID hides tvIDError.
             if (binding.edttvIDNumber.text == null || binding.edttvIDNumber.text.toString()
                     .isEmpty()
             ) {
                 binding.tvIDError.visibility = View.VISIBLE
                 binding.tvIDError.text = "Please Enter the ID"
+            } else {
+                binding.tvIDError.visibility = View.GONE
             }
         }
 
