@@ -502,10 +502,10 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
                 // after the last "Balance:". For example, " C ₹1500.00" splits into ["C",
                 // "₹1500.00"]. No token starts with + or -, so dcSign becomes "+0", and
                 // latestBalance becomes "1500.00" once "₹" is stripped.
-                val balanceSection = txn_ListField.substringAfterLast("Balance:").trim().split(" ")
+                val balanceSection = txn_ListField.substringAfterLast("Balance:", "").trim().split(" ")
                     .filter { it.isNotBlank() }
                 dcSign = balanceSection.find { it.startsWith("+") || it.startsWith("-") } ?: "+0"
-                latestBalance = balanceSection.lastOrNull()?.replace("₹", "") ?: "0.00"
+                latestBalance = Regex("[+-]?\\d[\\d,]*(\\.\\d+)?").find(balanceSection.joinToString(" "))?.value ?: "0.00"
             }
         } else {
             latestBalance = data.msgDataField?.printStructField?.ac_balField ?: "0.00"
@@ -700,13 +700,13 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
         val html = StringBuilder()
         txnList.forEachIndexed { index, txn ->
             // Fixed-width line: the first 5 characters hold the date
-            val date = txn.substring(0, 5).trim()
+            val date = txn.take(5).trim()
             val dc = txn.find { it == 'D' || it == 'C' }?.toString() ?: ""
             val amountRegex = "(\\d+\\.\\d{2})".toRegex()
             val amount = amountRegex.find(txn)?.value ?: "NaN"
             // Every occurrence of the amount text and of the D/C letter is removed, not only the
             // first one. For example, a narration "CASH WDL" with dc "C" becomes "ASH WDL".
-            val narration = txn.removeRange(0, 5)
+            val narration = txn.drop(5)
                 .replace(amount, "")
                 .replace(dc, "")
                 .trim()
