@@ -56,6 +56,7 @@ class PageWebViewClient(
         error: WebResourceError?
     ) {
         Log.e("WEBVIEW", "WebView error: ${error?.description}")
+        if (request?.isForMainFrame != true) return
         activity.binding.tvPleaseWait.visibility = View.GONE
         activity.showTopPopup("Failed to load page.", R.color.red)
     }
