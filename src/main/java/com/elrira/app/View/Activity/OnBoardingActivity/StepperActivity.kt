@@ -79,9 +79,10 @@ class StepperActivity : Hilt_StepperActivity<ActivityStepperBinding>(R.layout.ac
     }
 
     override fun setUpListeners() {
-        binding.edtTypeOfBusiness.setOnItemClickListener { _, _, index, _ ->
+        binding.edtTypeOfBusiness.setOnItemClickListener { _, _, _, _ ->
             val types = (viewModel.businessTypeList.value as? Resource.Success)?.data ?: return@setOnItemClickListener
-            businessTypeId = types[index].id
+            val description = binding.edtTypeOfBusiness.text.toString()
+            businessTypeId = types.firstOrNull { it.DESCRIPTION == description }?.id ?: return@setOnItemClickListener
             binding.edtMcc.setText("")
             viewModel.fetchMccCodes(token, key, icode, deviceCode, businessTypeId)
         }
