@@ -42,9 +42,10 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                         val resData = dataState.data
                         Log.d("check: ","ListData "+ resData)
 
-                        // An empty result leaves the existing adapter in place, so the previously
-                        // shown rows stay on screen after the popup.
+                        // An empty result clears the adapter, so no previously shown rows stay on
+                        // screen after the popup.
                         if (resData.isEmpty()) {
+                            binding.recyclerViewBankList.adapter = null
                             showTopPopup("No Data Available.", R.color.red)
                         } else {
                             // A new adapter is built on every successful load. Tapping a row opens
@@ -80,12 +81,14 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
                 when (dataState) {
                     is Resource.Success -> {
                         hideProgressDialog()
+                        if (dataState.data?.statuscode == "200") {
                         showTopPopup(
                             "Bank Details Added Successfully!",
                             R.color.green
                         )
                         // Refresh bank details list after successful addition
                         BankDetailsList()
+                        }
                     }
                     is Resource.Error -> {
                         hideProgressDialog()
@@ -182,9 +185,9 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
         map["pcode"] = EncryptionUtils.encrypt(pCode.toString())
         Log.d("check: ", map.keys.toString())
         viewModel.addNewBank(bankDetails,map)
-        // Each call adds another observer to the same LiveData, next to the one registered in
-        // setUpObservers. Every registered observer reacts to each later state, so popups and list
-        // refreshes can repeat.
+        // Each call first removes this activity's earlier observers of the same LiveData, including
+        // the one registered in setUpObservers, so only one observer reacts to each later state.
+        viewModel.dataStateAddBankDetails.removeObservers(this)
         viewModel.dataStateAddBankDetails.observe(this) { state ->
             when (state) {
                 is Resource.Success -> {
@@ -408,6 +411,7 @@ class BankListActivity : Hilt_BankListActivity<ActivityBankListBinding>(R.layout
 
         viewModel.deleteBankStatus(GetProfileDetailStateEvent.updateBusinseAddress, map, toggleStatus)
         // Observe the result of the delete operation
+        viewModel.dataStateChangeBankStatus.removeObservers(this)
         viewModel.dataStateChangeBankStatus.observe(this) { dataState ->
             when (dataState) {
                 is Resource.Success -> {
