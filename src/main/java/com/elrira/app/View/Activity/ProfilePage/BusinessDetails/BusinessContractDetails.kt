@@ -98,6 +98,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                     // Only the exact status "Success" counts as saved. Any other status shows the
                     // server message in red.
                     if (postSaveGSTResponse.status == "Success") {
+                        pref.saveGstUpdatedFlag(true)
                         showSuccessDialog(postSaveGSTResponse.msg)
                         callGetBusinessDetail()
 
@@ -250,8 +251,6 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
                     gstNo = gstNumber
                 )
                 sendGSTUpdateRequest(request)
-                // The flag is stored when the request is sent, before any response arrives.
-                pref.saveGstUpdatedFlag(true)
                 otpDialog1?.dismiss()
             } else {
                 showTopPopup("Please enter valid 15-digit GST number", R.color.red)
