@@ -64,8 +64,9 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
             header,
             requestModel
         )
-        // Each call adds another observer on the same LiveData, so after several resends one
-        // emission is handled by every observer and can show duplicate popups or dialogs.
+        // The observer is registered only once; later resends reuse it, so each emission is
+        // handled a single time.
+        if (viewModel.dataStateGenerateTransitionOTP.hasObservers()) return
         viewModel.dataStateGenerateTransitionOTP.observe(this, { dataState ->
             when (dataState) {
                 null -> {}
@@ -138,8 +139,9 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
             header,
             requestModel
         )
-        // Each verify tap adds another observer here as well, so repeated taps repeat the handling
-        // of each later result.
+        // The observer is registered only once here as well, so repeated taps handle each later
+        // result a single time.
+        if (viewModel.dataStateDisableTransactionPassword.hasObservers()) return
         viewModel.dataStateDisableTransactionPassword.observe(this, { dataState ->
             when (dataState) {
                 is Resource.Success -> {
