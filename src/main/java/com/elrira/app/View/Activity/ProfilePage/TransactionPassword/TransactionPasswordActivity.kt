@@ -101,7 +101,7 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
         token["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString())
 
         viewModel.CheckTransactionPasswordEnable(GetProfileDetailStateEvent.updateBusinseAddress, token)
-        viewModel.dataStateCheckTransactionEnable.observe(this) { result ->
+        if (!viewModel.dataStateCheckTransactionEnable.hasObservers()) viewModel.dataStateCheckTransactionEnable.observe(this) { result ->
             when (result) {
                 null -> {}
                 is Resource.Success -> {
@@ -162,7 +162,7 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
         val data = GenerateTransitionOTPRequest(mobno, staus)
 
         viewModel.GenerateTransitionOTP(GetProfileDetailStateEvent.updateBusinseAddress, token, data)
-        viewModel.dataStateGenerateTransitionOTP.observe(this) { result ->
+        if (!viewModel.dataStateGenerateTransitionOTP.hasObservers()) viewModel.dataStateGenerateTransitionOTP.observe(this) { result ->
             when (result) {
                 null -> {}
                 is Resource.Success -> {
