@@ -69,6 +69,12 @@ class MobileRechargeActivity : Hilt_MobileRechargeActivity<ActivityMobileRecharg
                 binding.tvErrorMobileNumber.visibility = View.GONE
                 operator = ""
                 operatorId = 0
+                oprCodeValue = ""
+                plans = null
+                talkTime = ""
+                validity = ""
+                description = ""
+                binding.llTalkTime.visibility = View.GONE
                 binding.edtChoose.setText("")
                 if (s.toString().length == 10) {
                     if (isValidMobile(s.toString())) {
