@@ -47,6 +47,7 @@ class mobile_recharge_failure_sucess_Activity : Hilt_mobile_recharge_failure_suc
     var oprCodeValue = ""
     var statusMessage = ""
     private lateinit var base64Logo: String
+    private var printWebView: WebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -235,6 +236,7 @@ class mobile_recharge_failure_sucess_Activity : Hilt_mobile_recharge_failure_suc
 
     private fun generatePdf(htmlContent: String) {
         val webView = WebView(this)
+        printWebView = webView
         // The receipt is static HTML built from intent values; scripts are not needed
         webView.settings.javaScriptEnabled = false
         // A null base URL suffices because the only image is inlined as base64.
