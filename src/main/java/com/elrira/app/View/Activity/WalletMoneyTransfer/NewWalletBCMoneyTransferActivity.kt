@@ -262,11 +262,13 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                         .isEmpty() == false
                 ) {
                     // The send action repeats the minimum check because the watchers only show
-                    // hints and never block the button. It does not enforce MAX_LIMIT here; the
-                    // five-digit filter is the only upper bound on this path.
+                    // hints and never block the button. It also enforces MAX_LIMIT here.
                     if (amount.isEmpty() || amount.toDoubleOrNull() == null || amount.toDouble() < 100) {
                         binding.tvAmountError.visibility = View.VISIBLE
                         binding.tvAmountError.text = "Amount should be at least 100"
+                    } else if (amount.toDouble() > MAX_LIMIT) {
+                        binding.tvAmountError.visibility = View.VISIBLE
+                        binding.tvAmountError.text = "Amount should not exceed ₹$MAX_LIMIT"
                     } else if (amount != confirmAmount) {
                         binding.tvAmountConfrimString.visibility = View.VISIBLE
                         binding.tvAmountConfrimString.text = "Amounts do not match"
@@ -421,6 +423,10 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     val data = it.data
                     val gson = GsonBuilder().create()
                     val jsonObject = gson.fromJson(data, FundTransferResponse::class.java)
+                    if (jsonObject.transactions.isNullOrEmpty()) {
+                        AppUtils.showTopPopup(this, "Transfer failed", R.color.red)
+                        return@observe
+                    }
                     with(binding) {
                         // The amount fields are cleared only after a successful transfer, so a
                         // failed attempt keeps them for a retry.
@@ -429,7 +435,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     }
                     val b = Bundle()
                     // Only the first transaction's session id is passed on to
-                    // FundTransferActivity. If the list is null or empty, this line throws.
+                    // FundTransferActivity. A null or empty list is reported as a failure above.
                     b.putString("SessionID", jsonObject.transactions!![0].sessionId)
                     val intent = Intent(this, FundTransferActivity::class.java)
                     intent.putExtras(b)
@@ -491,10 +497,10 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     hideProgressDialog()
                     logD("balance", "" + it.data)
                     val data = it.data
-                    // The balance returned here is compared with StaticData.moneyTransferLimit,
-                    // not with the entered amount. The message shows the balance field, which is
+                    // The balance returned here is compared with StaticData.moneyTransferLimit
+                    // and with the entered amount. The message shows the balance field, which is
                     // always 0.0f because nothing ever assigns it.
-                    if (StaticData.moneyTransferLimit > data) {
+                    if (StaticData.moneyTransferLimit > data || Amount > data) {
                         showErrorDialog3("Your retailer account does not have sufficient balance to transfer $Amount." + "Your current balance is $balance")
                     } else {
                         if (AppUtils.hasInternet(this)) {
