@@ -428,7 +428,9 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 // Spaces added by the number formatter are stripped, so the raw digits are sent.
                 dgkMobileNo = binding.edtNumber.text.toString().replace(" ", "")
                 viewModels.validateOtp(businessId, authorization, dgkMobileNo, otpText)
-                viewModels.validateOtpResponse.observe(this, ResponseHandler(this))
+                if (!viewModels.validateOtpResponse.hasObservers()) {
+                    viewModels.validateOtpResponse.observe(this, ResponseHandler(this))
+                }
             }
             else if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                 // The digikhata KYC verify call needs device and identification codes in its
@@ -550,7 +552,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 val businessId = pref.data?.businessId
                 val identificationCode = pref.data?.identificationCode
                 val businessName = pref.data?.business
-                val mobile = binding.edtNumber.text.toString()
+                val mobile = binding.edtNumber.text.toString().replace(" ", "")
 
                 // The prefill request is sent under the isWallet state event, the same one used
                 // for the wallet-exists check.
@@ -810,7 +812,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         walletFlow = ""
 
                     } else {
-                        isWalletExistCheck(binding.edtNumber.text.toString(), PreferredMode)
+                        isWalletExistCheck(binding.edtNumber.text.toString().replace(" ", ""), PreferredMode)
                         walletFlow = "true"
                         if (customerDetails.message.equals("Invalid OTP for Remitter Verify")) {
                             showCustomerHaveAC("Failed to Authenticate. OTP Code is Invalid.")
@@ -818,7 +820,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             // Self KYC is blocked by comparing the logged-in mobile with the
                             // entered number. When the stored mobile is null it becomes the text
                             // "null" and never matches.
-                            if (pref.data?.mobile.toString() == binding.edtNumber.text.toString()) {
+                            if (pref.data?.mobile.toString() == binding.edtNumber.text.toString().replace(" ", "")) {
                                 showCustomerHaveAC("Sorry self kyc is not allowed.")
                             } else {
                                 showBottomSheetDialogNew()
@@ -879,6 +881,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
                     // Only the "No Beneficiary Found" error is handled. It is treated as an empty
                     // list: the add controls are shown and the import dialog opens.
                     if (it.message == "No Beneficiary Found") {
@@ -1120,7 +1123,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     viewModel.getBeneficialList(
                         GetMoneyTransferStateEvent.getBeneficial,
                         GetRemitterDetailsRrquest(
-                            binding.edtNumber.text.toString(),
+                            binding.edtNumber.text.toString().replace(" ", ""),
                             null,
                             null,
                             pref.data?.access_token.toString(),
@@ -1165,12 +1168,12 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         // wallet type is Easy, Closed or Basic. Only the remaining cases go
                         // through setUpResponse.
                         if (remitterWalletDetailsResponse.isPowerKYC == 0 || remitterWalletDetailsResponse.walletType == "Easy" || remitterWalletDetailsResponse.walletType == "Closed" || remitterWalletDetailsResponse.walletType == "Basic") {
-                            isWalletExistCheck(binding.edtNumber.text.toString(), PreferredMode)
+                            isWalletExistCheck(binding.edtNumber.text.toString().replace(" ", ""), PreferredMode)
                             walletFlow = "true"
                             if (remitterWalletDetailsResponse.message == "Invalid OTP for Remitter Verify") {
                                 showCustomerHaveAC("Failed to Authenticate. OTP Code is Invalid.")
                             } else {
-                                if (pref.data?.mobile.toString() == binding.edtNumber.text.toString()) {
+                                if (pref.data?.mobile.toString() == binding.edtNumber.text.toString().replace(" ", "")) {
                                     showCustomerHaveAC("Sorry self kyc is not allowed.")
                                 } else {
                                     showBottomSheetDialogNew()
@@ -1259,7 +1262,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                 "key" to EncryptionUtils.encrypt("${pref.data?.businessId}").toString(),
                                 "devicecode" to "${pref.data?.deviceCode}",
                                 "icode" to "${pref.data?.identificationCode}",
-                                "mobileno" to binding.edtNumber.text.toString(),
+                                "mobileno" to binding.edtNumber.text.toString().replace(" ", ""),
                                 "token" to result.token
 
                             )
@@ -1365,7 +1368,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                     "key" to EncryptionUtils.encrypt("${pref.data?.businessId}"),
                                     "devicecode" to "${pref.data?.deviceCode}",
                                     "icode" to "${pref.data?.identificationCode}",
-                                    "mobileno" to binding.edtNumber.text.toString(),
+                                    "mobileno" to binding.edtNumber.text.toString().replace(" ", ""),
                                     "token" to token
                                 )
 
@@ -1426,6 +1429,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                          // Two separate players are built over the same audio URL, one for each
                          // consent panel. playWhenReady is false, so audio starts only when the
                          // user presses play.
+                        if (::player.isInitialized) player.release()
                          player = ExoPlayer.Builder(this).build()
                         mBottomSheetBindingfilterNew.playerView.player = player
 
@@ -1435,6 +1439,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         player.prepare()
                         player.playWhenReady = false
 
+                        if (::playerOtp.isInitialized) playerOtp.release()
                         playerOtp = ExoPlayer.Builder(this).build()
                         mBottomSheetBindingfilterNew.playerViewOtp.player = playerOtp
 
@@ -1506,7 +1511,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                             "key" to EncryptionUtils.encrypt("${pref.data?.businessId}").toString(),
                             "devicecode" to "${pref.data?.deviceCode}",
                             "icode" to "${pref.data?.identificationCode}",
-                            "mobileno" to binding.edtNumber.text.toString(),
+                            "mobileno" to binding.edtNumber.text.toString().replace(" ", ""),
                             "token" to token
                         )
 
@@ -1708,7 +1713,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             // No OTP request is made when encryption of the business id returns null.
             businessIdEnc?.let {viewModels.generateOtp(it, authorization, mobileNo, dgkMobileNo)}
             val getOtpApipoint = viewModels.generateOtpResponse
-            getOtpApipoint.observe(this, Observer { response ->
+            if (!getOtpApipoint.hasObservers()) getOtpApipoint.observe(this, Observer { response ->
                 hideProgress()
 
                 if (response != null) {
@@ -1958,7 +1963,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             map["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString()).toString()
             map["devicecode"] = pref.getData()?.deviceCode.toString()
             map["icode"] = pref.getData()?.identificationCode.toString()
-            map["mobileno"] = binding.edtNumber.text.toString()
+            map["mobileno"] = binding.edtNumber.text.toString().replace(" ", "")
             map["token"] = token
 
             viewModelNew.getconsentcontent(pkid.toString(), map)
@@ -2045,7 +2050,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 map["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString()).toString()
                 map["devicecode"] = pref.getData()?.deviceCode.toString()
                 map["icode"] = pref.getData()?.identificationCode.toString()
-                map["mobileno"] = binding.edtNumber.text.toString()
+                map["mobileno"] = binding.edtNumber.text.toString().replace(" ", "")
                 map["token"] = token
 
                 viewModelNew.getconsentcontent(pkid.toString(), map)
@@ -2115,7 +2120,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 mapData["key"] = EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString()
                 mapData["devicecode"] = pref.data?.deviceCode.toString()
                 mapData["icode"] = pref.data?.identificationCode.toString()
-                mapData["mobileno"] = binding.edtNumber.text.toString()
+                mapData["mobileno"] = binding.edtNumber.text.toString().replace(" ", "")
                 mapData["token"] = token
                 // Only otp is passed to the validation call; aadhaarOtp and panOtp are checked for
                 // presence but not sent.
@@ -2273,7 +2278,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 // Only the mobile number, token and business id are sent; remitterMobileNumber and
                 // beneId stay null because the whole list is being fetched.
                 val requestData = GetRemitterDetailsRrquest(
-                    binding.edtNumber.text.toString(),
+                    binding.edtNumber.text.toString().replace(" ", ""),
                     null,
                     null,
                     pref.data?.access_token.toString(),
@@ -2682,7 +2687,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             newHeaders["key"] = EncryptionUtils.encrypt(pref.getData()?.businessId.toString()).toString()
             val walletKycCashLimitRequest=
                 WalletKycCashLimitRequest(
-                    binding.edtNumber.text.toString()
+                    binding.edtNumber.text.toString().replace(" ", "")
                 )
             viewModelNew.getWalletKycCashLimit(walletKycCashLimitRequest,newHeaders)
 
@@ -2706,7 +2711,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         try {
 
             val request = GetRemitterDetailsRrquest(
-                binding.edtNumber.text.toString(), null, null, pref.getData()?.access_token.toString(), pref.getData()?.businessId.toString()
+                binding.edtNumber.text.toString().replace(" ", ""), null, null, pref.getData()?.access_token.toString(), pref.getData()?.businessId.toString()
             )
             viewModel.getBeneficialList(
                 GetMoneyTransferStateEvent.getBeneficial,
@@ -2935,7 +2940,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                                     viewModel.getBeneficialList(
                                         GetMoneyTransferStateEvent.getBeneficial,
                                         GetRemitterDetailsRrquest(
-                                            binding.edtNumber.text.toString(),
+                                            binding.edtNumber.text.toString().replace(" ", ""),
                                             null,
                                             null,
                                             pref.data?.access_token.toString(),
@@ -3151,7 +3156,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     EncryptionUtils.encrypt(
                         pref.data?.devicePassword.toString()
                     ),
-                    binding.edtNumber.text.toString(),
+                    binding.edtNumber.text.toString().replace(" ", ""),
                     data.beneficiaryMobile!!,
                     data.beneficiaryName.toString(),
                     data.accountNo.toString(),
@@ -3233,7 +3238,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
             val intent = Intent(this, Add_Beneficiary_Money_Transfer::class.java)
             // The typed mobile and a "MoneyTransferActivity" tag are passed on to the
             // add-beneficiary screen.
-            intent.putExtra("mobile", binding.edtNumber.text.toString())
+            intent.putExtra("mobile", binding.edtNumber.text.toString().replace(" ", ""))
             intent.putExtra("tag", "MoneyTransferActivity")
             startActivity(intent)
             // finish() removes this screen from the back stack, so returning from the add screen
