@@ -318,11 +318,10 @@ class CashDepositTOBankActivity :
             false
         }
 
-        // The match is on name, the full "|" label, not bankName, so a pick from this dropdown,
-        // which lists bankName, only updates the ID when the two are equal.
+        // The match is on bankName, the same text this dropdown lists.
         mBottomSheetBinding.edthooseBankName.setOnItemClickListener { adaptre, view, position, id ->
             for (index in 0 until bankList.size) {
-                if (bankList[index].name == mBottomSheetBinding.edthooseBankName.text.toString()) {
+                if (bankList[index].BankName == mBottomSheetBinding.edthooseBankName.text.toString()) {
                     PaypointBankAccountID = bankList[index].branchid!!
                 }
             }
@@ -432,7 +431,7 @@ class CashDepositTOBankActivity :
                                                 mBottomSheetBinding.edtRemark.text.toString(),
                                                 mBottomSheetBinding.edtCheckBankAns.text.toString(),
                                                 mBottomSheetBinding.edtCheckBankBranchAns.text.toString(),
-                                                mBottomSheetBinding.edtCheckBankBranchAns.text.toString(),
+                                                mBottomSheetBinding.edtCheckNumberAns.text.toString(),
                                                 " ",
                                                 pref.data?.businessId.toString(),
                                                 pref.data?.deviceCode
@@ -452,11 +451,11 @@ class CashDepositTOBankActivity :
                         // values are lost and only the popup is shown.
                         dialog.dismiss()
 
-                        // Editable.equals compares against the String by object, not by its text,
-                        // so these tests never match and every non-cheque mode is sent as 3.
-                        if (mBottomSheetBinding.edtChooseMode.text!!.equals("NEFT")) {
+                        // These tests compare the text of the chosen mode; NEFT is sent as 1 and
+                        // every other non-cheque mode as 3.
+                        if (mBottomSheetBinding.edtChooseMode.text.toString() == "NEFT") {
                             selectMode = 1
-                        } else if (mBottomSheetBinding.edtChooseMode.text!!.equals("Cash")) {
+                        } else if (mBottomSheetBinding.edtChooseMode.text.toString() == "Cash") {
                             selectMode = 3
                         } else {
                             selectMode = 3
@@ -474,7 +473,7 @@ class CashDepositTOBankActivity :
                                     mBottomSheetBinding.edtRemark.text.toString(),
                                     mBottomSheetBinding.edtCheckBankAns.text.toString(),
                                     mBottomSheetBinding.edtCheckBankBranchAns.text.toString(),
-                                    mBottomSheetBinding.edtCheckBankBranchAns.text.toString(),
+                                    mBottomSheetBinding.edtCheckNumberAns.text.toString(),
                                     filePath,
                                     pref.data?.businessId.toString(),
                                     pref.data?.deviceCode
