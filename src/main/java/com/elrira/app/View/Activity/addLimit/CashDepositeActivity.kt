@@ -514,10 +514,13 @@ class CashDepositeActivity :
             when (it) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    // A success status switches to the cards view. Any other status is treated as
-                    // a submitted request and shows its result text in the request dialog.
-                    if (EnumData.SUCCESS.text.toString().equals(it.data.status, ignoreCase = true))
+                    // Any status other than success or "Submitted" shows an error and switches to
+                    // the cards view. Those two mean a submitted request and show its result text
+                    // in the request dialog.
+                    if (!EnumData.SUCCESS.text.toString().equals(it.data.status, ignoreCase = true)
+                        && !"Submitted".equals(it.data.status, ignoreCase = true))
                     {
+                        showTopPopup(it.data.result ?: "Error occurred", R.color.red)
                         binding.tvRequestATM.setTextColor(getColor(R.color.light_grey))
                         binding.tvMyATM.setTextColor(getColor(R.color.text_color_filter_main))
                         binding.llRequestATMDteail.visibility=View.GONE
@@ -857,9 +860,9 @@ class CashDepositeActivity :
                         if (response.isSuccessful) {
                             getDistrictList = response.body()?.toMutableList()
                             val districts = arrayListOf<String?>()
-                            // An unsuccessful or empty body makes getDistrictList null, and the !!
-                            // here then throws.
-                            for (district in getDistrictList!!) {
+                            // An empty body makes getDistrictList null, and no districts are
+                            // added.
+                            for (district in getDistrictList.orEmpty()) {
                                 districts.add(district.District)
                             }
                             if (districts.size != 0) {
