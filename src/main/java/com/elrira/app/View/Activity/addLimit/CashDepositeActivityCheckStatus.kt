@@ -46,11 +46,9 @@ internal fun CashDepositeActivity.handleCheckStatus(
                     binding.llLinkATM.visibility = View.VISIBLE
                     binding.llRequestATMDteail.visibility = View.GONE
                 } else {
-                    // This branch needs the message that was just ruled out above, so the nested
-                    // checks here never match as written.
-                    if (data.resultMessage == "Retailer is not eligible to buy the card."
-                        && getcardList?.size != 0
-                    ) {
+                    // Any other non-success message is handled according to the card list size;
+                    // two cards, the most a retailer holds, leave no link panel.
+                    if (getcardList?.size != 0 && getcardList?.size != 2) {
                         binding.llATMCard.visibility = View.VISIBLE
                         binding.llLinkATM.visibility = View.VISIBLE
                         binding.llRequestATM.setOnClickListener {
@@ -59,9 +57,7 @@ internal fun CashDepositeActivity.handleCheckStatus(
                         binding.llMyATM.setOnClickListener {
                             binding.llLinkATM.visibility = View.VISIBLE
                         }
-                    } else if (data.resultMessage == "Retailer is not eligible to buy the card."
-                        && getcardList?.size == 2
-                    ) {
+                    } else if (getcardList?.size == 2) {
                         binding.llATMCard.visibility = View.VISIBLE
                         binding.llLinkATM.visibility = View.GONE
                         binding.llRequestATMDteail.visibility = View.GONE
