@@ -41,7 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +127,22 @@ class AuthTest {
         change.binding.edtConfirmPassword.setText("Fresh@22")
         change.binding.btnSave.performClick()
         waitFor { server.user("9876543210")!!.password == "Fresh@22" }
+    }
+
+    /** Quick log-in: a mistyped password is refused, then the fingerprint logs in with the saved one, which stays saved. */
+    @Test
+    fun fingerprintAfterARefusedPasswordKeepsTheSavedOne() {
+        server.register("9876543210", "Secret@1")
+        pref.mobile = "9876543210"
+        pref.setPassWord("Secret@1")
+        val quick = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        quick.binding.edtPassword.setText("Secret@2")
+        quick.binding.btnConfirm.performClick()
+        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() == "Invalid mobile number or password" }
+        quick.binding.tvUseFingure.performClick()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor { started(quick) != null }
+        assertEquals("Secret@1", pref.getPassWord())
     }
 
     @Test
