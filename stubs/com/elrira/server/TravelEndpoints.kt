@@ -130,7 +130,8 @@ fun StandInServer.travelEndpoints() {
                 "busTypeId" to "BT${i + 1}", "availableSeats" to free.toString(), "fares" to tripFare(id).toInt().toString(),
                 "arrivalTime" to arrives, "departureTime" to departs,
                 "boarding_point" to bp["bpName"], "dropping_point" to dp["bpName"],
-                "boardingTimes" to listOf(bp), "droppingTimes" to listOf(dp),
+                "boardingTimes" to listOf(bp, bp + mapOf("bpId" to "B$from-R", "bpName" to "${cityName[from]} Railway Station")),
+                "droppingTimes" to listOf(dp),
                 "custom" to mapOf(
                     "cancPolicy" to listOf(listOf(listOf("Before 24 hours", "10%"))),
                     "departure_date" to shown, "arrival_date" to arrivesOn, "departure_time" to departs, "arrival_time" to arrives,

@@ -152,6 +152,31 @@ class TravelTest {
         assertTrue(!summary.isShowing)
     }
 
+    /** A boarding point picked from the list the typed text filters is the one sent on (the trip's second). */
+    @Test
+    fun boardingPointPickedFromTheFilteredList() {
+        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
+            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
+            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
+            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
+        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
+        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
+        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { details.binding.gridView.adapter != null }
+        details.binding.gridView.adapter.getView(0, null, details.binding.gridView).findViewById<ImageView>(R.id.seatImageView).performClick()
+        val boarding = details.binding.edtBordingpoint
+        boarding.setText("Rail")
+        waitFor { boarding.adapter.count == 1 }
+        // The pick puts the entry's text in the field, then tells the listener its place in the filtered list.
+        boarding.setText(boarding.adapter.getItem(0).toString())
+        boarding.onItemClickListener.onItemClick(null, null, 0, 0)
+        details.binding.edtDestinationPoint.setText("06:00 AM - Mumbai Bus Stand")
+        details.binding.edtDestinationPoint.onItemClickListener.onItemClick(null, null, 0, 0)
+        details.binding.tvNext.scrolledTap()
+        val next = shadowOf(details).nextStartedActivity
+        assertEquals(listOf("B1-R", "Pune Railway Station"), listOf(next.getStringExtra("bpidField"), next.getStringExtra("bpname")))
+    }
+
     @Test
     fun savedPassengersAddAndDelete() {
         irctcService()
