@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -225,6 +226,39 @@ class RechargeTest {
         reprint.binding.btnPrint.performClick()
         waitFor { reprint.binding.tvBillerNameAns.text.isNotEmpty() }
         assertEquals(listOf("Prakash Joshi", "10-01-2027", "7100123456"), listOf(reprint.binding.tvCustNameAns, reprint.binding.tvBillDueDateAns, reprint.binding.tvCustIDAns).map { it.text.toString() })
+    }
+
+    /** A bill fetched for one biller is not paid to another picked after it; the paid bill's PDF receipt shows its due date. */
+    @Test
+    @Config(shadows = [AepsTest.ReceiptWebView::class])
+    fun anotherBillerNeedsItsOwnFetchAndTheReceiptShowsTheDueDate() {
+        val intent = fromTile(R.id.rvBillPayment, 4) // Electricity, Water, Gas, Broadband, Landline, ...
+        assertEquals("Landline", intent.getStringExtra("toolBar"))
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        billers().laidOut().getChildAt(0).performClick() // BSNL Landline
+        waitFor { activity.binding.tvKNumber.text.toString() == "Telephone Number" }
+        activity.binding.edtMobileNUmber.setText("9876543210")
+        activity.binding.edtKnumber.setText("01123456789")
+        activity.binding.tvFetch.performClick()
+        waitFor { activity.binding.edtCustName.text.toString() == "Mohan Das" }
+        activity.binding.tvChange.performClick()
+        billers().laidOut().getChildAt(1).performClick() // Airtel Landline
+        settle()
+        activity.binding.btnPayBill.performClick()
+        settle()
+        assertEquals("Please fetch the bill first", popup())
+        assertTrue(user.transactions.isEmpty())
+
+        activity.binding.tvChange.performClick()
+        billers().laidOut().getChildAt(0).performClick()
+        settle()
+        activity.binding.tvFetch.performClick()
+        waitFor { activity.binding.edtCustName.text.toString() == "Mohan Das" }
+        activity.binding.btnPayBill.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val receipt = Robolectric.buildActivity(BillPaymentReceiptActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        receipt.binding.tvpdf.performClick()
+        assertTrue(AepsTest.ReceiptWebView.loaded!!.contains("<tr><th>Due Date</th><td>22-12-2026</td></tr>"))
     }
 
     @Test
