@@ -426,4 +426,32 @@ class LoadMoneyTest {
         val city = activity.findViewById<AutoCompleteTextView>(R.id.edtCity)
         waitFor { city.adapter?.count == 1 && city.adapter.getItem(0) == "New Delhi" }
     }
+
+    /** Job 24, ATM card: a card asked for is submitted with its request id; asked again, past the two cards a retailer
+     *  may hold, the refusal shows in red and no submitted-request dialog. */
+    @Test
+    fun atmCardRequestSubmittedThenRefusedWhenAskedAgain() {
+        server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CashDepositeActivity::class.java).putExtra("Main_Balance", "500.00")
+        val activity = Robolectric.buildActivity(CashDepositeActivity::class.java, intent).setup().get()
+        waitFor { activity.checkStatus == "Success" }
+        activity.click(R.id.llRequestATM)
+        mapOf(R.id.edtAddress1 to "12 Market Road", R.id.edtAddress2 to "Connaught Place", R.id.edtLandmark to "Near Metro",
+            R.id.edtPincode to "110001").forEach { (id, text) -> activity.type(id, text) }
+        waitFor { activity.text(R.id.edtCity) == "New Delhi" }
+        fun ask() {
+            activity.click(R.id.btnAddBank)
+            waitFor { dialogWith(R.id.btnConfirm) != null }
+            dialogWith(R.id.btnConfirm)!!.findViewById<View>(R.id.btnConfirm).performClick()
+            settle()
+        }
+        ask()
+        assertEquals("2001", dialogText(R.id.tvRequestIdAns))
+        dialogWith(R.id.tvRequestIdAns)!!.findViewById<View>(R.id.btnConfirm).performClick()
+        activity.click(R.id.llRequestATM)
+        ask()
+        assertNull(dialogWith(R.id.tvRequestIdAns))
+        assertEquals("Retailer is not eligible to buy the card.",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
 }
