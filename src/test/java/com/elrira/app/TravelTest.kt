@@ -467,4 +467,21 @@ class TravelTest {
         home.binding.tvDeparture.scrolledTap()
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
+
+    @Test
+    fun trainSearchRefusesAStationNotPickedFromTheList() {
+        // From is picked from the stations found; To is typed and names no station.
+        val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
+        home.binding.edtFrom.setText("Kota")
+        waitFor { home.stationIdMap["Kota Jn"] == "KOTA" }
+        home.binding.edtFrom.setText("Kota Jn(KOTA)")
+        home.binding.edtTo.setText("Mumbay")
+        home.binding.edtClass.setText("3A")
+        home.binding.tvDeparture.setText("20-12-2026")
+        settle()
+        home.binding.tvSearchTrain.performClick()
+        assertEquals(View.VISIBLE, home.binding.tvErroredtSelectTo.visibility)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+    }
+
 }
