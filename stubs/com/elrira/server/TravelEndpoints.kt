@@ -473,11 +473,14 @@ private fun StandInServer.ticketOf(user: StandInServer.User, txnId: String?) =
 
 fun StandInServer.trainCancelEndpoints() {
     // rail/LoadRailBookingTransaction (getLoadRailBookingTransaction) and rail/LoadCancelBooking (CancelTicket): the
-    // retailer's train bookings, by PNR, train number and transaction id when asked.
+    // retailer's train bookings, by PNR, train number, transaction id and status (reasonType: 2 booked, 3 cancelled,
+    // 4 partially cancelled; 1 or none all) when asked.
     for (path in listOf("rail/LoadRailBookingTransaction", "rail/LoadCancelBooking")) handle("POST", path) { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val status = mapOf("2" to "BOOKED", "3" to "CANCELLED", "4" to "PARTIALLY CANCELLED")[req.field("reasonType")]
         paged(req, travel.trainTickets.values.filter { it.user == user && req.asks("pnrNumber", it.pnr) &&
-            req.asks("trainNumber", it.train.first) && req.asks("clientTransactionId", it.txnId) }.map { ticketJson(it) })
+            req.asks("trainNumber", it.train.first) && req.asks("clientTransactionId", it.txnId) }.map { ticketJson(it) }
+            .filter { status == null || it["reservationStatus"] == status })
     }
 
     // rail/CancelRailBookingModal (cancelRailBookingModal): a booking of the retailer by its transaction id, with each

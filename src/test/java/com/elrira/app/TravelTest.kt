@@ -484,4 +484,23 @@ class TravelTest {
         assertEquals(null, shadowOf(home).nextStartedActivity)
     }
 
+    @Test
+    fun transactionsSearchByStatus() {
+        irctcService()
+        for (pnr in listOf("4500000001", "4500000002")) server.travel.trainTickets[pnr] = TravelState.TrainTicket(pnr,
+            "12952" to "Mumbai Rajdhani", "NDLS", "BCT", "3A", "1800", listOf("B1" to "5"), user, "20-12-2026", "CT$pnr")
+        server.travel.trainTickets["4500000002"]!!.cancelled += 0
+        val screen = Robolectric.buildActivity(IRCTCTransactionActivity::class.java).setup().get()
+        waitFor { screen.binding.transcationlist.adapter?.itemCount == 2 }
+
+        // Cancelled picked from the status menu, then Search, shows the cancelled booking alone.
+        screen.binding.edtStatus.scrolledTap()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).title == "Cancelled" }, 0)
+        screen.binding.btnsearch.performClick()
+        settle()
+        assertEquals(1, screen.binding.transcationlist.adapter?.itemCount)
+        val row = screen.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("PNR :4500000002", row.findViewById<TextView>(R.id.tvPrnnumber).text.toString())
+    }
 }
