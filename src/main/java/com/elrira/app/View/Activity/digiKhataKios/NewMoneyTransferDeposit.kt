@@ -180,10 +180,9 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
                     hideProgressDialog()
                     logD("balance","" + result.data)
 
-                    // The transfer is blocked when StaticData.moneyTransferLimit is greater than
-                    // the balance returned by the service. The entered Amount does not take part
-                    // in this comparison; it only appears in the dialog text.
-                    if(StaticData.moneyTransferLimit > result.data)
+                    // The transfer is blocked when StaticData.moneyTransferLimit or the entered
+                    // Amount is greater than the balance returned by the service.
+                    if(StaticData.moneyTransferLimit > result.data || Amount > result.data)
                     {
                         showErrorDialog3("Your retailer account does not have sufficient balance to transfer ${Amount}.Your current balance is ${balance}")
 
