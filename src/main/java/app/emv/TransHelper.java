@@ -254,7 +254,7 @@ public class TransHelper {
                 out.write(buffer, 0, read);
             }
         } catch (Exception e) {
-            Log.d("TransHelper", e.getMessage());
+            Log.d("TransHelper", String.valueOf(e.getMessage()));
         } finally {
             if (out != null) {
                 out.close();
