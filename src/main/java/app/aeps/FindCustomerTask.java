@@ -70,7 +70,7 @@ public class FindCustomerTask extends AsyncTask<Object, Void, ServerResponse> {
             String clientRefId = responsePayload.optString("ClientRefID");
             String responseMessage = responsePayload.optString("ResponseMessage");
             responseData = responsePayload.optString("ResponseData");
-            Logger.log(logTag, "validateResponse: " + responseData);
+            Logger.log(logTag, "validateResponse: " + resCode);
             if (responseData != null && responseData != "null" && responseData != "" && responseData.length() != 0) {
 
                 JSONObject jsonData = new JSONObject(responseData);
