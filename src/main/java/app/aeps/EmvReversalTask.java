@@ -203,7 +203,7 @@ public class EmvReversalTask extends AsyncTask<Object, Void, ServerResponse> {
             String responseMsg = responseData.optString("ResponseMessage");
             String responseCode = responseData.optString("ResponseCode");
             String responseMap = responseData.optString("ResponseData");
-            Logger.log(tag, "validateResponse: " + (responseMap));
+            Logger.log(tag, "validateResponse: " + (responseCode));
             if (responseCode.trim().equals("0")) {
                 message = "success";
             } else {
