@@ -29,6 +29,18 @@ class SdkCodecsTest {
     }
 
     @Test
+    fun tagBytesWithTheHighBitSetKeepTheTag() {
+        // DF8101 (three bytes) and DF818102 (four bytes): the bytes after the first have bit 0x80 set
+        val data = hex("DF810101AA" + "DF81810201BB")
+        val map = HashMap<Int, ByteArray>()
+        TlvParser.parseTlvMap("t", "", data, 0, map, false)
+        assertArrayEquals(hex("AA"), map[0xDF8101])
+        assertArrayEquals(hex("BB"), map[0xDF818102.toInt()])
+        assertArrayEquals(hex("AA"), TlvParser.findTlvFirst(data, 0, 0xDF8101, true))
+        assertArrayEquals(hex("BB"), TlvParser.findTlvFirst(data, 0, 0xDF818102.toInt(), true))
+    }
+
+    @Test
     fun hexCodecRoundTripsAndRefusesBadInput() {
         val bytes = byteArrayOf(0, 0x0F, 0x7F, -128, -1)
         assertEquals("000F7F80FF", ByteUtils.toHexString(bytes))
