@@ -46,9 +46,10 @@ class AdapterBusOperator(
         val item=getItems()?.get(position)
         binding.condition.setText(item?.operatorName)
         // Assign the state before attaching the listener; a recycled checkbox would otherwise fire
-        // the previous row's listener with this row's value.
+        // the previous row's listener with this row's value. The state comes from selectedItems,
+        // which restoreCheckedState may fill before the items are added.
         binding.ckeck.setOnCheckedChangeListener(null)
-        binding.ckeck.isChecked=item?.isChecked?:false
+        binding.ckeck.isChecked=selectedItems.contains(item)
         binding.ckeck.setOnCheckedChangeListener { compoundButton, b ->
             item?.isChecked=b
             if (b) {
@@ -86,7 +87,7 @@ class AdapterBusOperator(
     fun restoreCheckedState() {
         selectedItems.clear()
         selectedItems.addAll(viewModel.selectedItems)
-        // Only selectedItems is restored; rows redraw from each item's isChecked.
+        // Rows redraw from selectedItems.
         notifyDataSetChanged()
     }
     
