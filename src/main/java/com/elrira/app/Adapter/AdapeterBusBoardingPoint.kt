@@ -51,13 +51,13 @@ class AdapeterBusBoardingPoint(
             dataBinding.condition.text = "N/A"
         }
 
-        // The listener is set before isChecked; a recycled row's box firing on restore goes
-        // through handleCheckboxChange for the new position.
+        // The listener is detached while isChecked is set, so restoring a recycled row's box
+        // reports no selection change.
+        dataBinding.ckeck.setOnCheckedChangeListener(null)
+        dataBinding.ckeck.isChecked = selectedItems[position] ?: false
         dataBinding.ckeck.setOnCheckedChangeListener { _, isChecked ->
             handleCheckboxChange(position, isChecked)
         }
-
-        dataBinding.ckeck.isChecked = selectedItems[position] ?: false
     }
 
     private fun handleCheckboxChange(position: Int, isChecked: Boolean) {
