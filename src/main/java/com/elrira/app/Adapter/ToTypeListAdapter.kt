@@ -32,12 +32,11 @@ class ToTypeListAdapter(
 
         // Set the data for the views
         holder.checkBox.text = item.name
+        // Remove any previous listeners to avoid conflicts
+        holder.checkBox.setOnCheckedChangeListener(null)
         // The checked state comes from the shared set, so a recycled holder shows the right state
         // for its new item.
         holder.checkBox.isChecked = selectedItems.contains(item.stnCode)
-
-        // Remove any previous listeners to avoid conflicts
-        holder.checkBox.setOnCheckedChangeListener(null)
 
         // Handle selection (from checkbox only)
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
