@@ -102,9 +102,8 @@ class IrctcCancelAdapter(
             binding.tvStationNew.text = "${item?.fromStn} -> ${item?.destStn}"
             binding.tvPrnnumberNew.text = "PNR :${item?.pnrNumber}"
             binding.tvTranscationIDNew.text = "Reservation ID : ${item?.reservationId}"
-            // A missing journey date becomes the string "null", which cannot be parsed and throws
-            // here.
-            val (date, time) = formatDateTime(item?.journeyDate.toString())
+            // A missing journey date leaves the date and time empty.
+            val (date, time) = item?.journeyDate?.let { formatDateTime(it) } ?: Pair("", "")
             binding.tvDateNew.text = "$date - $time"
             binding.tvTimeNew.text = "Train: ${item?.trainNumber}"
             // This check is case sensitive, unlike the color check, so "booked" in lowercase shows
