@@ -178,6 +178,26 @@ class TravelTest {
     }
 
     @Test
+    fun busSeatTappedAgainAfterTheGridRedrawsIsUnselected() {
+        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
+            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
+            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
+            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
+        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
+        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
+        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { details.binding.gridView.adapter != null }
+        // Seat L1 picked, another cell drawn, then L1 tapped again: it is unselected.
+        val grid = details.binding.gridView
+        val seat = grid.adapter.getView(0, null, grid).findViewById<ImageView>(R.id.seatImageView)
+        seat.performClick()
+        assertEquals("1 seat selected", details.binding.selectedSeat.text.toString())
+        grid.adapter.getView(1, null, grid)
+        seat.performClick()
+        assertEquals("0 seat selected", details.binding.selectedSeat.text.toString())
+    }
+
+    @Test
     fun savedPassengersAddAndDelete() {
         irctcService()
         server.travel.passengers[user] = mutableListOf(TravelState.Passenger(0, mutableMapOf("PassengerName" to "Ravi Kumar", "MobileNo" to "9876500000", "DateOfBirth" to "1985-01-01")))
