@@ -15,7 +15,7 @@ val mobileSeries = mutableMapOf(
 val mobilePlans = mutableMapOf(
     "Airtel" to listOf(
         mapOf("planType" to "Data", "description" to "1.5 GB/day", "talkTime" to "0", "validity" to "28 days", "amount" to "299"),
-        mapOf("planType" to "TalkTime", "description" to "Talk time", "talkTime" to "81.75", "validity" to "NA", "amount" to "100"),
+        mapOf("planType" to "TalkTime", "description" to "Talk time", "talkTime" to "81.75", "amount" to "100"),
         mapOf("planType" to "Combo", "description" to "Unlimited calls, 2 GB/day", "talkTime" to "Unlimited", "validity" to "84 days", "amount" to "839")
     ),
     "Jio" to listOf(

@@ -346,6 +346,20 @@ class RechargeTest {
     }
 
     @Test
+    fun planSearchPassesOverATalkTimePlanWithoutValidity() {
+        // Airtel's talk-time plan has no validity; searching "28" keeps the 28-day data plan.
+        val activity = Robolectric.buildActivity(MobileRechargeActivity::class.java).setup().get()
+        activity.binding.edtMobileNUmber.setText("9876543210")
+        waitFor { activity.binding.edtChoose.text.toString() == "Airtel" }
+        activity.binding.tvBrowser.performClick()
+        val browser = Robolectric.buildActivity(BrowserPlanActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        browser.binding.searchplanedttext.setText("28")
+        val list = browser.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.rvList)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun malformedMobileNumberIsRefused() {
         val activity = Robolectric.buildActivity(MobileRechargeActivity::class.java).setup().get()
         activity.binding.edtMobileNUmber.setText("5876543210")
