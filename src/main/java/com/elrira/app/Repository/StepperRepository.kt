@@ -45,8 +45,8 @@ class StepperRepository(
 ) {
 
     /**
-     * Sends the address step. A non-2xx response ends the flow without emitting, so the collector
-     * gets no value at all. A 2xx code other than 200 also emits nothing.
+     * Sends the address step. A non-2xx response emits an Error. A 2xx code other than 200 emits
+     * nothing.
      */
     suspend fun callStepperFirst(request: AddressDetails): Flow<Resource<RegistrationResponse>> = flow {
         try {
@@ -56,9 +56,8 @@ class StepperRepository(
                     getRequestBodyGetStepperFirst(request)
                 )
             )
-            // The flow completes here with no Resource emitted. Callers must treat an empty flow
-            // as a failed call.
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -182,6 +181,7 @@ class StepperRepository(
                 )
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -237,6 +237,7 @@ class StepperRepository(
                 )
             }
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -296,7 +297,7 @@ class StepperRepository(
     }
 
     /**
-     * Submits bank details. A non-2xx response completes the flow without emitting.
+     * Submits bank details. A non-2xx response emits an Error.
      */
     fun callAddBankDetails(request: RequestAddBankDetails): Flow<Resource<RegistrationResponse>> = flow {
         try {
@@ -307,6 +308,7 @@ class StepperRepository(
                 )
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -328,8 +330,8 @@ class StepperRepository(
     }
 
     /**
-     * Unlike most calls here, this one emits an Error on a non-2xx response, so the collector
-     * always gets one value unless the code is a 2xx other than 200.
+     * A non-2xx response emits an Error, so the collector always gets one value unless the code is
+     * a 2xx other than 200.
      */
     fun callStepSix(request: StepSixRequest): Flow<Resource<RegistrationResponse>> = flow {
         try {
@@ -373,6 +375,7 @@ class StepperRepository(
                 )
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -404,6 +407,7 @@ class StepperRepository(
                 // therefore never sees Loading while the request is in flight.
                 emit(Resource.Loading)
                 if (!response.isSuccessful) {
+                    emit(Resource.Error("Some thing went wrong"))
                     return@flow
                 }
                 val data = response.body()!!
@@ -510,7 +514,7 @@ class StepperRepository(
             }
         }
     /**
-     * A non-2xx response completes the flow with no emission. A thrown exception emits an Error.
+     * A non-2xx response or a thrown exception emits an Error.
      */
     suspend fun getShopType(icode: String,token: String,BusinessId: String): Flow<Resource<List<getShopTypeResponse>>> =
         flow {
@@ -518,6 +522,7 @@ class StepperRepository(
                 getHeader(sharedPrefs,icode,token,BusinessId)
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -586,6 +591,7 @@ class StepperRepository(
                 getHeader(sharedPrefs,icoe,token,BusinessId)
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -631,6 +637,7 @@ class StepperRepository(
             else -> {null}
         }
         if (!response!!.isSuccessful) {
+            emit(Resource.Error("Some thing went wrong"))
          return@flow
         }
         val data = response.body()!!
@@ -709,6 +716,7 @@ class StepperRepository(
         val response =
             apiService.getHeaderESignThird(getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode))
         if (!response.isSuccessful) {
+            emit(Resource.Error("Some thing went wrong"))
             return@flow
         }
         val data = response.body()!!
