@@ -12,6 +12,7 @@ import com.elrira.app.Model.Response.MoneyTransfer.BankListData
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -25,8 +26,8 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
 
 
     /**
-     * Emits Resource.Success only when the HTTP status is exactly 200. Other statuses and
-     * exceptions are logged and the flow completes without emitting.
+     * Emits Resource.Success only when the HTTP status is exactly 200. A non-2xx status or an
+     * exception emits Resource.Error; another 2xx status emits nothing.
      */
     suspend fun getLinkedAccount(
         access: String,
@@ -35,38 +36,38 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
         key: String,
     ): Flow<Resource<List<AccountDetailData>>> = flow {
 
-        try {
-            val headers: HashMap<String, String> = getHeader(
-                sharedPrefs, access, devicecode,
-                icode,key
-            )
+        val headers: HashMap<String, String> = getHeader(
+            sharedPrefs, access, devicecode,
+            icode,key
+        )
 
-            val response = apiService.getLinkedAccountNew(headers)
+        val response = apiService.getLinkedAccountNew(headers)
 
-            if (response.isSuccessful) {
+        if (response.isSuccessful) {
 
 
-                // The non-null assertion throws on an empty body, and the outer catch then logs
-                // it.
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", "$data")
-                // isSuccessful also admits other 2xx codes, such as 204. Only 200 reaches emit.
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(data))
-                    } catch (e: Exception) {
-                        logD(
-                            "CheckVerifyEmailIdDataExceptionIn200",
-                            e.localizedMessage ?: "Exception"
-                        )
-                    }
+            // The non-null assertion throws on an empty body, and the catch below then reports
+            // it.
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", "$data")
+            // isSuccessful also admits other 2xx codes, such as 204. Only 200 reaches emit.
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD(
+                        "CheckVerifyEmailIdDataExceptionIn200",
+                        e.localizedMessage ?: "Exception"
+                    )
                 }
-
             }
 
-        } catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        } else {
+            emit(Resource.Error("Something went wrong"))
         }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.message ?: "Exception"))
     }
 
     /**
@@ -80,45 +81,45 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
         id:String
     ): Flow<Resource<String>> = flow {
 
-        try {
-            val headers: HashMap<String, String> = getHeader(
-                sharedPrefs, access, devicecode,
-                icode,key
-            )
+        val headers: HashMap<String, String> = getHeader(
+            sharedPrefs, access, devicecode,
+            icode,key
+        )
 
-            // The id is wrapped in a JSON object, never sent bare. For example, "42" becomes
-            // {"Id":"42"}.
-            val body =
-                getRequestBodyDetails(id).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        // The id is wrapped in a JSON object, never sent bare. For example, "42" becomes
+        // {"Id":"42"}.
+        val body =
+            getRequestBodyDetails(id).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val response =
-                apiService.getAccountDetails(headers, body)
+        val response =
+            apiService.getAccountDetails(headers, body)
 
-            if (response.isSuccessful) {
+        if (response.isSuccessful) {
 
 
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", "$data")
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(data))
-                    } catch (e: Exception) {
-                        logD(
-                            "CheckVerifyEmailIdDataExceptionIn200",
-                            e.localizedMessage ?: "Exception"
-                        )
-                    }
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", "$data")
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD(
+                        "CheckVerifyEmailIdDataExceptionIn200",
+                        e.localizedMessage ?: "Exception"
+                    )
                 }
-
             }
 
-        } catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        } else {
+            emit(Resource.Error("Something went wrong"))
         }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.message ?: "Exception"))
     }
 
     /**
-     * Unlike the calls above, this one also emits Resource.Error when an exception is caught.
+     * Like the calls above, this one emits Resource.Error when an exception is caught.
      */
     suspend fun getBankList(
        accessToken: String,
@@ -155,6 +156,8 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
                      }
                  }
 
+             } else {
+                 emit(Resource.Error("Something went wrong"))
              }
 
          } catch (e: Exception) {
@@ -259,6 +262,8 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
                     }
                 }
 
+            } else {
+                emit(Resource.Error("Something went wrong"))
             }
 
         }catch (e: Exception) {
@@ -307,36 +312,36 @@ class OnlinePaymentRepository(private val apiService: ApiEndpoints, private val 
      * The caller supplies the full header map. The body is always the empty JSON object "{}".
      */
     fun bankListResponseonlinepayment(header:HashMap<String, String>): Flow<Resource<BankListResponse>> = flow{
-        try {
 
-            val body = "{}".
-            toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val body = "{}".
+        toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val response =
-                apiService.bankListResponseonlinepayment(header,body)
-            logD("Check: ", "$response")
-            if (response.isSuccessful) {
+        val response =
+            apiService.bankListResponseonlinepayment(header,body)
+        logD("Check: ", "$response")
+        if (response.isSuccessful) {
 
 
-                val data = response.body()!!
-                logD("Check: ", "$data")
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(data))
-                    } catch (e: Exception) {
-                        logD("Check: ", e.localizedMessage ?: "Exception")
-                        // Any exception thrown while emitting the success value is reported to
-                        // collectors with this fixed message.
-                        emit(Resource.Error("Token is expired"))
-                    }
+            val data = response.body()!!
+            logD("Check: ", "$data")
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD("Check: ", e.localizedMessage ?: "Exception")
+                    // Any exception thrown while emitting the success value is reported to
+                    // collectors with this fixed message.
+                    emit(Resource.Error("Token is expired"))
                 }
-
-
             }
 
-        } catch (e: Exception) {
-            logD("Check: ", e.localizedMessage ?: "Exception")
+
+        } else {
+            emit(Resource.Error("Something went wrong"))
         }
+    }.catch { e ->
+        logD("Check: ", e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.message ?: "Exception"))
     }
 
 
