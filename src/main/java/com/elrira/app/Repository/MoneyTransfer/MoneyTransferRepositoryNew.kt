@@ -47,6 +47,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -244,40 +245,41 @@ class MoneyTransferRepositoryNew @Inject constructor(
     }
 
     /**
-     * The flow emits only on HTTP 200. Other 2xx codes, non-2xx replies and exceptions end the
-     * flow without emitting, so a collector sees it complete empty.
+     * The flow emits Success only on HTTP 200. Non-2xx replies and exceptions emit an Error; other
+     * 2xx codes end the flow without emitting.
      */
     suspend fun getDetails(
         request: GetRemitterDetailsRrquest
     ): Flow<Resource<String>> = flow {
-        try {
-            val header = getHeader(sharedPrefs, request)
-            val requestBody = getRequestBody(request).toRequestBody(
-                "application/json; charset=utf-8".toMediaTypeOrNull()
-            )
+        val header = getHeader(sharedPrefs, request)
+        val requestBody = getRequestBody(request).toRequestBody(
+            "application/json; charset=utf-8".toMediaTypeOrNull()
+        )
 
-            val response = apiService.getDetails(header, requestBody)
-            if (response.isSuccessful) {
-                // The !! here throws on a successful reply with no body. The outer catch then logs
-                // it, and nothing is emitted.
-                val loginResponse = response.body()!!
-                logD("CheckVerifyEmailIdResponse", loginResponse.toString())
-                if (response.code() == 200) {
-                    // This catch wraps emit, so it also catches exceptions thrown by the
-                    // downstream collector.
-                    try {
-                        emit(Resource.Success(loginResponse))
-                    } catch (e: Exception) {
-                        logD(
-                            "CheckVerifyEmailIdDataExceptionIn200",
-                            e.localizedMessage ?: "Exception"
-                        )
-                    }
+        val response = apiService.getDetails(header, requestBody)
+        if (response.isSuccessful) {
+            // The !! here throws on a successful reply with no body. The catch below then emits
+            // an Error.
+            val loginResponse = response.body()!!
+            logD("CheckVerifyEmailIdResponse", loginResponse.toString())
+            if (response.code() == 200) {
+                // This catch wraps emit, so it also catches exceptions thrown by the
+                // downstream collector.
+                try {
+                    emit(Resource.Success(loginResponse))
+                } catch (e: Exception) {
+                    logD(
+                        "CheckVerifyEmailIdDataExceptionIn200",
+                        e.localizedMessage ?: "Exception"
+                    )
                 }
             }
-        } catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        } else {
+            emit(Resource.Error("Token is expired"))
         }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.message ?: "Unknown error"))
     }
 
     /**
