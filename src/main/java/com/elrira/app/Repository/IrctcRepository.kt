@@ -51,35 +51,32 @@ import retrofit2.awaitResponse
 class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: SharedPreferences) {
     /**
      * Emits Success only for HTTP 200 with a non-null body; any other response emits Error with
-     * the shared error text. An exception is only logged, so the flow then completes without
-     * emitting anything.
+     * the shared error text. An exception is logged and emitted as an Error.
      */
     fun getrailStationList(request: IrctcRequest?): Flow<Resource<GlobalResponse<TrainStationList>>> = flow {
-     try {
-         val hm=getHeaderirctcstation(request!!)
-         // The body is sent as "text/html" even though it holds JSON; the other calls here send
-         // "application/json; charset=utf-8".
-         val response=apiService.getrailStationList(hm,(getRequestStationlist(request).toRequestBody("text/html".toMediaTypeOrNull())))
-         if (response.isSuccessful && response.body() != null) {
-             val station = response.body()!!
-             logD("StationList",Gson().toJson(station))
-             if (response.code() == 200) {
-                 try {
-                     emit(Resource.Success(station))
-                 } catch (e: Exception) {
-                     logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                     emit(Resource.Error(e.message!!))
-                 }
-             } else {
-                 emit(Resource.Error(EnumData.ERROR.text.toString()))
-             }
-         } else {
-             emit(Resource.Error(EnumData.ERROR.text.toString()))
-         }
-     }
-       catch (e:Exception){
-           e.message?.let { logD("message", it) }
-       }
+        val hm=getHeaderirctcstation(request!!)
+        // The body is sent as "text/html" even though it holds JSON; the other calls here send
+        // "application/json; charset=utf-8".
+        val response=apiService.getrailStationList(hm,(getRequestStationlist(request).toRequestBody("text/html".toMediaTypeOrNull())))
+        if (response.isSuccessful && response.body() != null) {
+            val station = response.body()!!
+            logD("StationList",Gson().toJson(station))
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(station))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                    emit(Resource.Error(e.message!!))
+                }
+            } else {
+                emit(Resource.Error(EnumData.ERROR.text.toString()))
+            }
+        } else {
+            emit(Resource.Error(EnumData.ERROR.text.toString()))
+        }
+    }.catch { e ->
+        e.message?.let { logD("message", it) }
+        emit(Resource.Error(e.message ?: "Unknown error"))
     }
     /**
      * Builds {"prefix": ...}. JSONObject writes a newline inside a value as the two characters \n,
@@ -119,29 +116,28 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
      * getHeaderirctcdetails sends no RailAuthToken.
      */
     fun getirctcservicedetails(request: BusBookingBodyModel?): Flow<Resource<IrctcServiceDetails>> = flow {
-        try {
-            val hm=getHeaderirctcdetails(request!!)
-            val response=apiService.getirctcservicedetails(hm)
-            if (response.isSuccessful) {
-                // A successful response with an empty body throws an NPE here. The catch below
-                // only logs it, so nothing is emitted.
-                val serviceDetails = response.body()!!
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(serviceDetails))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error(e.message!!))
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text.toString()))
+        val hm=getHeaderirctcdetails(request!!)
+        val response=apiService.getirctcservicedetails(hm)
+        if (response.isSuccessful) {
+            // A successful response with an empty body throws an NPE here. The catch below
+            // logs it and emits an Error.
+            val serviceDetails = response.body()!!
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(serviceDetails))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                    emit(Resource.Error(e.message!!))
                 }
             } else {
                 emit(Resource.Error(EnumData.ERROR.text.toString()))
             }
-        } catch (e:Exception){
-            logD("message", "${e.message}")
+        } else {
+            emit(Resource.Error(EnumData.ERROR.text.toString()))
         }
+    }.catch { e ->
+        logD("message", "${e.message}")
+        emit(Resource.Error(e.message ?: "Unknown error"))
     }
     /**
      * The fare and seat availability of one train and class (rail/avlFareenquiry); the call is
