@@ -815,7 +815,11 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             put("reservationMode",request.reservationMode.toString())
 
         }
-        logE("CheckVerifyEmailIdRequest","getRequestBody: $jsonObject")
+        // The passengers' ID card numbers are masked in the logged copy
+        logE("CheckVerifyEmailIdRequest","getRequestBody: " + JSONObject(jsonObject.toString()).apply {
+            val passengers = getJSONArray("passengerList")
+            for (i in 0 until passengers.length()) passengers.getJSONObject(i).put("passengerCardNumber", "***")
+        })
         return jsonObject.toString().replace("\\n", "")
     }
     private fun getHeaderSearch(): HashMap<String, String> {
