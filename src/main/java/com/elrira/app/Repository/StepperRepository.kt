@@ -212,7 +212,8 @@ class StepperRepository(
     private fun getRequestBodyGenerateAadharOtp(number: String?): String {
         val requestObject = JSONObject()
         requestObject.put("AadhaarNo", number)
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestObject")
+        // The Aadhaar number is masked in the logged copy
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(requestObject.toString()).apply { put("AadhaarNo", "***") })
         return requestObject.toString().replace("\\n", "")
     }
     /**
