@@ -164,7 +164,8 @@ class AEPSBalanceToDigiKhataActivity :
                         // from the values that were sent.
                         intent.putExtra("amount", binding.etAmount.text.toString())
                         intent.putExtra("mobile", binding.etMobileNumber.text.toString())
-                        intent.putExtra("statusMessage", message)
+                        // The receipt reads success from this text, so it carries the status, not the message.
+                        intent.putExtra("statusMessage", if (isSuccess) "Success" else "InProcess")
                         intent.putExtra("responseJson", Gson().toJson(data))
                         startActivity(intent)
                         finish()
