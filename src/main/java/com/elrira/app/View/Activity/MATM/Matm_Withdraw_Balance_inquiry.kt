@@ -47,6 +47,9 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
 
     private var printRequested = false
 
+    // Holds the receipt WebView until its page has loaded and the print job is created.
+    private var printWebView: WebView? = null
+
     @Inject
     lateinit var prefs: AppSharedPref
 
@@ -345,6 +348,7 @@ class Matm_Withdraw_Balance_inquiry : Hilt_Matm_Withdraw_Balance_inquiry<Activit
             // The WebView is never attached to a layout; it exists only as a render target for the
             // print adapter.
             val webView = WebView(this)
+            printWebView = webView
 
 
             webView.settings.javaScriptEnabled = true
