@@ -44,6 +44,8 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
     var isFrom:String = ""
     var bankFaceId:Boolean = false
     var data : ResponseValidateData? = null
+    // Holds the receipt WebView until its page has loaded and the print job is created.
+    private var printWebView: WebView? = null
     @Inject
     lateinit var sharedPrefs : AppSharedPref
     private val viewModels : TransactionViewModel by viewModels()
@@ -235,6 +237,7 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
             val webView = WebView(this).apply {
                 settings.javaScriptEnabled = true
             }
+            printWebView = webView
             webView.loadDataWithBaseURL(
                 null,
                 loadHtmlFromAssets("AEPSministatementrecipt.html", data),
