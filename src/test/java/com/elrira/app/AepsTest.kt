@@ -51,6 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
@@ -272,6 +273,15 @@ class AepsTest {
         Robolectric.buildActivity(AEPSCashDepositTransactionActivity::class.java, result).setup().get().binding.tvpdf.performClick()
         assertTrue(ReceiptWebView.loaded!!.contains("<tr><td>Service</td><td>AEPS Cash Deposit</td></tr>"))
         assertEquals(-800.0 to 1200.0, user.transactions.single().let { it.amount to it.balanceAfter })
+    }
+
+    /** The server refuses the agent's session: the AEPS screen says so instead of waiting on its progress dialog. */
+    @Test
+    fun refusedSessionIsShownNotAwaited() {
+        server.newToken(user) // the token the app holds is refused from now on
+        Robolectric.buildActivity(AepsActivity::class.java).setup()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("HTTP 401", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
