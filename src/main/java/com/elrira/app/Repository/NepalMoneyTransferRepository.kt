@@ -29,6 +29,7 @@ import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -43,18 +44,17 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
 
     /**
      * Sends headers only, with no body. Emits one Success only for a 2xx response whose code is
-     * 200. Any other response and any exception emit nothing, so the collector just sees the flow
-     * complete.
+     * 200. Any other response and any exception end in onEmpty's Error.
      */
     suspend fun getLinkedAccount(access: String, devicecode: String,
                                  icode: String,
-                                 key: String): Flow<Resource<List<AccountDetails>>>  = flow{
+                                 key: String): Flow<Resource<List<AccountDetails>>>  = flow<Resource<List<AccountDetails>>>{
         try {
             val map = getHeader(sharedPrefs, access,devicecode, icode, key)
             val resp = apiService.getLinkedAccount(map)
             if (resp.isSuccessful) {
                 // A successful response with an empty body throws here. The outer catch only logs
-                // it, so nothing is emitted.
+                // it, and onEmpty emits the Error.
                 val data = resp.body()!!
                 logD("CheckVerifyEmailIdResponse", data.toString())
                 val statusCode = resp.code()
@@ -71,13 +71,13 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         }catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
 
     /**
-     * Builds its headers with getHeaderService, which sends no devicecode or icode header. A 2xx
-     * code other than 200 emits nothing. Any thrown exception is reported as the fixed "Token is
-     * expired" error, whatever its real cause.
+     * Builds its headers with getHeaderService, which sends no devicecode or icode header. Any other
+     * response than 200 ends in onEmpty's Error. Any thrown exception is reported as the fixed
+     * "Token is expired" error, whatever its real cause.
      */
     suspend fun getServiceCharge(icode:String?,accessToken: String?, key: String?): Flow<Resource<SignUpResponse>>  = flow{
         try
@@ -108,7 +108,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
             emit(Resource.Error("Token is expired"))
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
     /**
      * The icode argument is accepted but never placed in a header. The key value is encrypted
      * before it is sent.
@@ -158,7 +158,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
             logD("CheckVerifyEmailIdDataExceptionInCatch", E.localizedMessage ?: "Exception")
             emit(Resource.Error("Token is expired"))
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Header set used by getLinkedAccount. Besides the bearer token it sends devicecode and icode,
@@ -196,8 +196,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     }
 
     /**
-     * Non-2xx responses emit EnumData.ERROR.text. A 2xx code other than 200 emits nothing. An
-     * exception (network or null body) is only logged, and nothing is emitted.
+     * Non-2xx responses emit EnumData.ERROR.text. A 2xx code other than 200, or an exception
+     * (network or null body), is only logged and ends in onEmpty's Error.
      */
     fun GetRequiredDocsDetails(request: GetRequiredDocsData):Flow<Resource<String>> = flow{
         try
@@ -234,7 +234,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Sends outletid, pan_no and type. JSONObject.put drops a key whose value is null, so a null
@@ -298,8 +298,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     }
 
     /**
-     * Same result rules as GetRequiredDocsDetails: an error for non-2xx, nothing for other 2xx
-     * codes, and a log entry only on exception.
+     * Same result rules as GetRequiredDocsDetails: an error for non-2xx, and onEmpty's error for
+     * other 2xx codes and on exception.
      */
     fun outletActivationStatusDetails(request: GetRequiredDocsData):Flow<Resource<String>> = flow{
         try
@@ -332,7 +332,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Header set shared by customerdetailsviewmodel and getStateDistrictdetails. Of the header
@@ -400,7 +400,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Sends only Content-Type, with no token and no key. The sharedPrefs and request arguments are
@@ -432,7 +432,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     }
     /**
      * Non-2xx responses emit EnumData.ERROR.text. Every exception, including a null body, is
-     * discarded with no log and no emission.
+     * discarded with no log and ends in onEmpty's Error.
      */
     suspend fun callMainResponsenepalloadmoney(request: VerifiedOtpRequest): Flow<Resource<InitializeAppData>> = flow{
         try
@@ -468,7 +468,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
 
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Sends the bearer token, the device codes and the encrypted key.
@@ -508,8 +508,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     }
 
     /**
-     * Same result rules as GetRequiredDocsDetails: an error for non-2xx, nothing for other 2xx
-     * codes, and a log entry only on exception.
+     * Same result rules as GetRequiredDocsDetails: an error for non-2xx, and onEmpty's error for
+     * other 2xx codes and on exception.
      */
     fun SendOtpNepalmoney(request: NepalMoneySendOTPRequest):Flow<Resource<SendOtpNepalMoney>> = flow{
         try {
@@ -541,7 +541,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Unlike getHeaderReqDoc, this sends the key exactly as given, without
@@ -605,7 +605,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Sends the plain key, and no devicecode, pcode or icode.
@@ -670,7 +670,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Sends the plain key and the bearer token only.
@@ -738,7 +738,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Sends the plain key and the bearer token only.
@@ -809,7 +809,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Produces the same JSON as getRequestServiceCharge.
@@ -858,7 +858,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
 
     /**
@@ -923,7 +923,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         } catch (ex: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Uses the GetRemitterDetailsRrquest overload of getHeader, which sends the key unencrypted.
@@ -961,7 +961,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Overload of getHeader chosen by argument type. Unlike the token-based overload, it sends key
