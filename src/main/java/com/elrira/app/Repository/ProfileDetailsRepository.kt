@@ -10,6 +10,7 @@ import com.elrira.app.Model.Response.MCCListData
 import com.elrira.app.Utils.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
@@ -132,7 +133,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                     val res = response.body()!!
                     logD("CheckVerifyEmailIdResponse", res.toString())
                     // Any 2xx code other than 200, such as 201 or 204, passes the check above but
-                    // emits nothing, and collectors then see an empty flow.
+                    // emits nothing here, and onEmpty then emits an Error.
                     if (response.code() == 200)
                         emit(Resource.Success(res))
 
@@ -140,18 +141,18 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                     logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
                     emit(
                         Resource.Error(
-                            e.message!!
+                            e.message ?: "Exception"
                         )
                     )
                 }
             } catch (e: Exception) {
-                // A failure in the network call itself is only logged, so the flow completes
-                // without emitting any Resource.
+                // A failure in the network call itself is only logged, and onEmpty then emits
+                // an Error.
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
             }
 
 
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun getMCCList(token: String, key: String): Flow<Resource<List<MCCListData>>> =
         flow {
@@ -176,24 +177,25 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                     logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
                     emit(
                         Resource.Error(
-                            e.message!!
+                            e.message ?: "Exception"
                         )
                     )
                 }
             } catch (e: Exception) {
-                // The same log-only handling applies to failures before a response arrives.
+                // The same handling (logged, then onEmpty's Error) applies to failures before a
+                // response arrives.
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
             }
 
 
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun editPhoneNumber(request: ChangeMobileAndEmailRequest, from: String): Flow<Resource<SignUpResponse>> =
         flow {
             try {
                 var response: Response<SignUpResponse>
                 // The authorization and key fields must be set on the request; if either is null,
-                // the outer catch only logs it and nothing is emitted.
+                // the outer catch only logs it and onEmpty emits an Error.
                 val headers = getHeader(sharedPrefs,
                     auth_token = request.authorization!!,
                     key = request.Key!!)
@@ -242,7 +244,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
             }
 
 
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun updateMccCode(value: String, accessToken: String?, encrypt: String): Flow<Resource<SignUpResponse>> {
         return flow {
@@ -257,8 +259,8 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                     // the outer catch.
                     val responseBody = response.body()!!
                     logD("CheckVerifyEmailIdResponse", responseBody.toString())
-                    // Other 2xx codes such as 201 or 204 pass isSuccessful but emit nothing, so
-                    // the collector sees the flow complete without a value.
+                    // Other 2xx codes such as 201 or 204 pass isSuccessful but emit nothing here,
+                    // so onEmpty emits an Error.
                     if (response.code() == 200) {
                         try {
                             emit(Resource.Success(responseBody))
@@ -335,7 +337,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                 val body = getRequestBodyupdateBusinse(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 val response = apiService.updateBusinseAddress(headers,body)
                 // A non-2xx response emits nothing here, and the catch below only logs, so
-                // failures complete the flow silently.
+                // failures end in onEmpty's Error.
                 if (response.isSuccessful) {
                     val responseBody = response.body()!!
                     logD("CheckVerifyEmailIdResponse", responseBody.toString())
@@ -352,7 +354,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
 
             }
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
     }
 
     /**
@@ -378,7 +380,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                 logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
 
             }
-        }
+        }.onEmpty { emit(Resource.Error("Something went wrong")) }
     }
 
     /**
@@ -392,12 +394,12 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         try{
             val response = apiService.GenerateTransitionOTP(header, request)
             if(response.isSuccessful){
-                // A null body throws here, and the outer catch handles it, so nothing is emitted
-                // for it.
+                // A null body throws here, and the outer catch handles it, so onEmpty emits an
+                // Error for it.
                 val Data = response.body()!!
                 logD("CheckVerifyEmailIdResponse",Data.toString())
                 // Only a 200 emits. Other 2xx codes, such as 201 or 204, pass isSuccessful but
-                // leave the flow empty.
+                // end in onEmpty's Error.
                 if (response.code() == 200) {
                     try{
                         emit(Resource.Success(Data))
@@ -411,15 +413,14 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         }
         catch (e: Exception){
             // Any failure, including a network error or a non-2xx response, is only logged. The
-            // flow then completes without emitting anything, so collectors must handle an empty
-            // result.
+            // flow then ends in onEmpty's Error.
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: ("Exception"))
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Uses the same emit rules as GenerateTransitionOTP. Only a 200 with a body emits Success, and
-     * every other outcome completes empty.
+     * every other outcome ends in onEmpty's Error.
      */
     fun SetTransactionPin(
         header: HashMap<String, String>,
@@ -444,11 +445,11 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         catch (e: Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: ("Exception"))
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Uses the same emit rules as GenerateTransitionOTP. Only a 200 with a body emits Success, and
-     * every other outcome completes empty.
+     * every other outcome ends in onEmpty's Error.
      */
     fun ChangeTransactionPassword(
         header: HashMap<String, String>,
@@ -473,24 +474,24 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         catch (e: Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: ("Exception"))
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun DisableTransactionPassword(
         header: HashMap<String, String>,
         request: DisableTransactionPasswordRequest
     ): Flow<Resource<DisableTransactionPasswordResponse>>
     = flow<Resource<DisableTransactionPasswordResponse>> {
-        // Collectors must tolerate an empty flow: a failed request, a non-2xx status or any thrown
-        // exception is only logged, and nothing is emitted.
+        // A failed request, a non-2xx status or any thrown exception is only logged, and onEmpty
+        // emits an Error.
         try {
             val apiResponse = apiService.DisableTransactionPassword(header, request)
             if (apiResponse.isSuccessful) {
-                // An empty body throws here; the outer catch logs it and the flow completes
-                // without emitting.
+                // An empty body throws here; the outer catch logs it and the flow ends in
+                // onEmpty's Error.
                 val network = apiResponse.body()!!
                 logD("CheckVerifyEmailIdResponse", network.toString())
-                // Only status 200 emits; other successful codes such as 201 or 204 complete
-                // silently.
+                // Only status 200 emits; other successful codes such as 201 or 204 end in
+                // onEmpty's Error.
                 when (apiResponse.code()) {
                     200 -> {
                         try {
@@ -509,7 +510,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun aadhaarGetOtpMobileUpdate(
         header: HashMap<String, String>,
@@ -525,7 +526,8 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                 val network = apiResponse.body()!!
                 logD("Check: ", network.toString())
 
-                // Any status other than 200 falls to the empty else branch and emits nothing.
+                // Any status other than 200 falls to the empty else branch and ends in onEmpty's
+                // Error.
                 when (apiResponse.code()) {
                     200 -> {
                         try {
@@ -545,7 +547,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
             logD("Check: ", e.localizedMessage ?: "Exception")
         }
 
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun updateMobileValidateAadhaarNoOtp(
         header: HashMap<String, String>,
@@ -560,7 +562,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                 val network = apiResponse.body()!!
                 logD("Check: ", network.toString())
 
-                // As above, only 200 emits, and the else branch emits nothing.
+                // As above, only 200 emits, and the else branch ends in onEmpty's Error.
                 when (apiResponse.code()) {
                     200 -> {
                         try {
@@ -580,7 +582,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
             logD("Check: ", e.localizedMessage ?: "Exception")
         }
 
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
 /*************************************************************************************************************************************************
  * ******************************************************* This Function Is Used getCustomerPrefillDetails ************************************
@@ -590,8 +592,8 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
     header: HashMap<String, String>,
     request: GetCustomerPrefillDetailsRequest
   ): Flow<Resource<GetCustomerProfileDetailsResponse>> = flow {
-    // Every failure (network error, missing body, non-200 success code) ends the flow with no
-    // emission at all, so collectors must handle an empty flow.
+    // Every failure (network error, missing body, non-200 success code) ends the flow in
+    // onEmpty's Error.
     try {
       val response = apiService.getCustomerPrefillDetails(header, request)
       logD("Check: ", response.toString())
@@ -599,8 +601,8 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         // A missing body throws here and is logged by the outer catch
         val details = response.body()!!
         logD("Check: ", details.toString())
-        // Only 200 emits; other 2xx codes such as 201 or 204 pass isSuccessful but complete
-        // silently.
+        // Only 200 emits; other 2xx codes such as 201 or 204 pass isSuccessful but end in
+        // onEmpty's Error.
         when (response.code()) {
           200 -> {
             try {
@@ -623,11 +625,10 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         }
       }
     } catch (e: Exception) {
-      // Logged only; the exception is swallowed and the flow completes normally instead of
-      // failing.
+      // Logged only; the exception is swallowed and the flow ends in onEmpty's Error.
       logD("Check: ", e.localizedMessage ?: "Exception")
     }
-  }
+  }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
 /*************************************************************************************************************************************************
  * ************************************** This Function Is Used mobileUpdateSaveMobileUpdateProfile *********************************************
@@ -638,7 +639,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
     request: MobileUpdateSaveMobileUpdateProfileRequest
   ): Flow<Resource<MobileUpdateSaveMobileUpdateProfileResponse>> = flow {
     // Same flow as getCustomerPrefillDetails: a Success only on a 200 with a body, otherwise
-    // nothing is emitted.
+    // onEmpty's Error.
     try {
       val response = apiService.mobileUpdateSaveMobileUpdateProfile(header, request)
       logD("Check: ", response.toString())
@@ -671,7 +672,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
       // Swallowed, so callers cannot tell a network failure from an ignored status code.
       logD("Check: ", e.localizedMessage ?: "Exception")
     }
-  }
+  }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
 /*************************************************************************************************************************************************
  * ************************************** This Function Is Used verifyMobileUpdate *********************************************
@@ -682,7 +683,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
     request: VerifyMobileUpdateRequest
   ): Flow<Resource<VerifyMobileUpdateResponse>> = flow {
     // Same flow as getCustomerPrefillDetails: a Success only on a 200 with a body, otherwise
-    // nothing is emitted.
+    // onEmpty's Error.
     try {
       val response = apiService.verifyMobileUpdate(header, request)
       logD("Check: ", response.toString())
@@ -714,30 +715,29 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
     } catch (e: Exception) {
       logD("Check: ", e.localizedMessage ?: "Exception")
     }
-  }
+  }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
-     * Sends the SMS content request. It emits at most one Resource, and that happens only for an
-     * HTTP 200 with a non-null body.
+     * Sends the SMS content request. It emits one Resource: Success only for an HTTP 200 with a
+     * non-null body, otherwise onEmpty's Error.
      */
     fun smsContentSend(
         header: HashMap<String, String>,
         request: SMSContentSendRequest
 
     ):Flow<Resource<SMSContentSendResponse>> = flow{
-        // Any failure here ends the flow with no emission: a thrown call, a null response, a null
-        // body, or a non-2xx status. A collector then sees completion with no Success or Error
-        // value.
+        // Any failure here ends the flow in onEmpty's Error: a thrown call, a null response, a
+        // null body, or a non-2xx status.
         try {
             val response = apiService.smsContentSend(header, request)!!
             logD("Check: ",   response.toString())
             if (response.isSuccessful) {
                 // The !! throws a NullPointerException when a 2xx reply carries no body. The outer
-                // catch swallows it, so nothing is emitted.
+                // catch swallows it, and onEmpty emits an Error.
                 val body = response.body()!!
                 logD("Check: ",   body.toString())
                 // Only 200 emits. Other 2xx codes such as 201 or 204 pass isSuccessful but fall
-                // through silently.
+                // through to onEmpty's Error.
                 when (response.code()) {
                     200 -> {
                         // This catch only sees exceptions thrown from inside emit, meaning from
@@ -755,7 +755,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ",   e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Validates the mobile OTP. It has the same single-emission, 200-only behaviour as
@@ -786,11 +786,11 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ",   e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
-     * Submits the mobile update. Every other outcome except a 200 with a body completes without
-     * emitting.
+     * Submits the mobile update. Every other outcome except a 200 with a body ends in onEmpty's
+     * Error.
      */
     fun proceedMobileUpdate(
         header: HashMap<String, String>,
@@ -817,7 +817,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ",   e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Adds alternate info. It follows the same emission rules as the other methods.
@@ -847,21 +847,21 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ",   e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     // Update Alternative Email
     fun updateAlternativeEmail(
         header: HashMap<String, String>,
         request: UpdateAlternativeEmailRequest
     ): Flow<Resource<UpdateAlternativeEmailResponse>> = flow {
-        // Any exception from the call or body handling is only logged, so the collector sees an
-        // empty flow rather than an error.
+        // Any exception from the call or body handling is only logged, and onEmpty then emits
+        // an Error.
         try {
             val response = apiService.updateAlternativeEmail(header, request)
             logD("Check: ", response.toString())
             if (response.isSuccessful) {
                 // A null body on a successful response throws here; the outer catch logs it and
-                // the flow completes without emitting anything.
+                // the flow ends in onEmpty's Error.
                 val responseData = response.body()!!
                 logD("Check: ", responseData.toString())
                 if (response.code() == 200) {
@@ -878,7 +878,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ", e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     // Post Save GST
     fun postSaveGST(
@@ -903,7 +903,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ", e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     /**
      * Same handling as updateAlternativeEmail: only an HTTP 200 with a body emits Success.
@@ -917,7 +917,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
             logD("Check: ", response.toString())
             if (response.isSuccessful) {
                 // isSuccessful covers any 2xx, but only an exact 200 emits; other 2xx codes and
-                // all non-2xx responses complete the flow with no emission.
+                // all non-2xx responses end in onEmpty's Error.
                 val responseData = response.body()!!
                 logD("Check: ", responseData.toString())
                 if (response.code() == 200) {
@@ -932,7 +932,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ", e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
  
 
@@ -942,8 +942,8 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
           request: UpdateAddressInfoRequest
       ): Flow<Resource<UpdateAddressInfoResponse>> = flow {
           try {
-              // A null response throws here; the outer catch only logs it, so the flow completes
-              // without emitting anything.
+              // A null response throws here; the outer catch only logs it, so the flow ends in
+              // onEmpty's Error.
               val response = apiService.updateAddressInfo(header, request)!!
               logD("Check: ", response.toString())
 
@@ -951,8 +951,8 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                   val res = response.body()!!
                   logD("Check: ", res.toString())
 
-                  // Only a 200 emits a value; any other 2xx or any failed response completes the
-                  // flow empty, so collectors must handle receiving nothing.
+                  // Only a 200 emits a value; any other 2xx or any failed response ends in
+                  // onEmpty's Error.
                   if (response.code() == 200) {
                       try {
                           emit(Resource.Success(res))
@@ -963,17 +963,17 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
                   }
               }
           } catch (e: Exception) {
-              // Exceptions, including a null body, are only logged, so no Error reaches the
-              // collector.
+              // Exceptions, including a null body, are only logged; onEmpty then emits the
+              // Error.
               logD("Check: ", e.localizedMessage ?: "Exception")
           }
-      }
+      }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun getServicesList(header: HashMap<String,String>): Flow<Resource<GetServiceListResponse>> = flow{
 
         try {
             // This has the same rules as updateAddressInfo: only a 200 with a body emits, and
-            // everything else completes empty.
+            // everything else ends in onEmpty's Error.
             val response=apiService.getServicesList(header )!!
             logD("Check: ", response.toString())
 
@@ -994,7 +994,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
             logD("Check: ",e.localizedMessage?:"Exception")
         }
 
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun profileServiceList(header: HashMap<String,String>): Flow<Resource<ServiceListResponse>> = flow{
 
@@ -1082,8 +1082,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         header: HashMap<String, String>
     ): Flow<Resource<BankListResponse>> = flow {
 
-        // A network failure ends this flow with no emission at all, so a collector gets no Error
-        // and just sees completion.
+        // A network failure ends this flow in onEmpty's Error.
         val response = try {
             // The bank list endpoint takes an explicit JSON body, so an empty object is sent.
             val emptyRequestBody = "{}".toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -1095,17 +1094,17 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
             logD("Check: ", e.localizedMessage ?: "Exception")
             return@flow
         }
-        // A failing status is only logged and no Error is emitted, unlike changeBusinessPin and
-        // getCityState.
+        // A failing status is only logged and ends in onEmpty's Error, unlike changeBusinessPin
+        // and getCityState.
         try {
             logD("Check: ", "Api Response Bank List Data "+response.toString())
             if (response.isSuccessful) {
                 // A successful response with a null body throws here, and the outer catch only
-                // logs it, so again nothing is emitted.
+                // logs it, so again onEmpty emits the Error.
                 val loginResponse = response.body()!!
                 logD("Check: ", loginResponse.toString())
-                // Only status 200 emits; any other 2xx code is successful but produces no
-                // emission.
+                // Only status 200 emits; any other 2xx code is successful but ends in onEmpty's
+                // Error.
                 when (response.code()) {
                     200 -> {
                         try {
@@ -1120,7 +1119,7 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
         } catch (e: Exception) {
             logD("Check: ",e.localizedMessage ?: "Exception")
         }
-    }
+    }.onEmpty { emit(Resource.Error("Something went wrong")) }
 
     fun getCityState(
         pinCode: String, headers: Map<String, String>
