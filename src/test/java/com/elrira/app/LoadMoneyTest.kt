@@ -178,6 +178,27 @@ class LoadMoneyTest {
         assertEquals(10000.0 - 2003.0, server.aepsBalance(user), 0.001)
     }
 
+    /** Job 27: a bank picked from the list filtered by typing is the one paid, not the list's first. */
+    @Test
+    fun filteredBankPickPaysThatBank() {
+        registerBank()
+        server.profileState(user).banks += mapOf("AccountHolderName" to "Test Retailer", "AccountNumber" to "987654321098",
+            "AccountType" to "Savings", "BBMID" to 8, "Bank" to "HDFC Bank", "BusinessID" to user.businessId.toString(),
+            "BusinessType" to 1, "CreatedOn" to "2026-01-01", "IFSCCode" to "HDFC0000001", "Status" to 1)
+        val activity = open(TransferToBankAccountActivity::class.java)
+        val bank = activity.findViewById<AutoCompleteTextView>(R.id.edtBank)
+        waitFor { bank.adapter?.count == 2 }
+        bank.requestFocus()
+        bank.setText("HDFC")
+        waitFor { bank.adapter.count == 1 }
+        bank.setText(bank.adapter.getItem(0).toString(), false)
+        bank.onItemClickListener.onItemClick(null, null, 0, 0)
+        activity.type(R.id.edtAmount, "2000")
+        activity.click(R.id.btnSend)
+        waitFor { shadowOf(activity).nextStartedActivity != null }
+        assertEquals("HDFC Bank 987654321098", server.loadMoneyState(user).limitRequests.single().detail)
+    }
+
     /** Job 27, refused: an amount under ₹1000 is not sent. */
     @Test
     fun bankTransferRefusesASmallAmount() {
