@@ -94,7 +94,7 @@ fun StandInServer.loadMoneyEndpoints() {
         val amount = req.field("Amount")
         takeAeps(user, amount, "AEPS to main balance")?.let { return@handle mapOf("Status" to "Fail", "Msg" to it) }
         user.post("AEPS transfer", amount!!.toDouble(), "From AEPS balance")
-        mapOf("Status" to "Success", "Msg" to "Transfer successful: ₹$amount moved to the main balance")
+        mapOf("Status" to "Success", "Msg" to "₹$amount moved to the main balance")
     }
 
     // Aepswithdrawl/LoadViaAEPS (callAEPSWallet): AEPS balance to the retailer's DigiKhata wallet (the main balance that
