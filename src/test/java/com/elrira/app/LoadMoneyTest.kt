@@ -212,6 +212,25 @@ class LoadMoneyTest {
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
     }
 
+    /** Job 27: a transfer the server refuses for an expired session gives the Send button back. */
+    @Test
+    fun bankTransferWithAnExpiredSessionGivesSendBack() {
+        registerBank()
+        val activity = open(TransferToBankAccountActivity::class.java)
+        val bank = activity.findViewById<AutoCompleteTextView>(R.id.edtBank)
+        waitFor { bank.adapter?.count == 1 }
+        bank.setText(bank.adapter.getItem(0).toString(), false)
+        bank.onItemClickListener.onItemClick(android.widget.ListView(activity).apply { adapter = bank.adapter }, null, 0, 0)
+        activity.type(R.id.edtAmount, "2000")
+        waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2005.00" }
+        server.newToken(user) // signed in on another phone: this session's token is refused
+        activity.click(R.id.btnSend)
+        settle()
+        assertTrue(activity.findViewById<View>(R.id.btnSend).isEnabled)
+        assertEquals("Send Limit Request", activity.text(R.id.btnSend))
+        assertEquals(10000.0, server.aepsBalance(user), 0.001)
+    }
+
     /** Job 27: AEPS balance to the main balance, with the receipt. */
     @Test
     fun aepsBalanceMovesToTheMainBalance() {
