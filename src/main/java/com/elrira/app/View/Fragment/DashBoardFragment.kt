@@ -223,7 +223,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             return locationPermissionRequest.launch(locationPermissions)
         }
         LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnCompleteListener { task ->
-            val location = task.result ?: return@addOnCompleteListener showErrorMessage(requireActivity(), getString(R.string.error_location_disabled))
+            val location = (if (task.isSuccessful) task.result else null) ?: return@addOnCompleteListener showErrorMessage(requireActivity(), getString(R.string.error_location_disabled))
             pref.latitude = location.latitude.toString()
             pref.longitude = location.longitude.toString()
             mainViewModel.generateAepsPin(headers(), GenerateAepsLatLongPinRequest(location.latitude.toString(), location.longitude.toString()))
