@@ -130,7 +130,8 @@ fun StandInServer.travelEndpoints() {
                 "busTypeId" to "BT${i + 1}", "availableSeats" to free.toString(), "fares" to tripFare(id).toInt().toString(),
                 "arrivalTime" to arrives, "departureTime" to departs,
                 "boarding_point" to bp["bpName"], "dropping_point" to dp["bpName"],
-                "boardingTimes" to listOf(bp), "droppingTimes" to listOf(dp),
+                "boardingTimes" to listOf(bp, bp + mapOf("bpId" to "B$from-R", "bpName" to "${cityName[from]} Railway Station")),
+                "droppingTimes" to listOf(dp),
                 "custom" to mapOf(
                     "cancPolicy" to listOf(listOf(listOf("Before 24 hours", "10%"))),
                     "departure_date" to shown, "arrival_date" to arrivesOn, "departure_time" to departs, "arrival_time" to arrives,
@@ -209,7 +210,7 @@ fun StandInServer.travelEndpoints() {
             "numberOfPassenger" to ticket.berths.size.toString(),
             "passengerList" to ticket.berths.mapIndexed { i, (coach, berth) ->
                 mapOf("passengerSerialNumber" to (i + 1).toString(), "bookingStatus" to "CNF", "bookingCoachId" to coach,
-                    "bookingBerthNo" to berth, "currentStatus" to "CNF", "currentBerthNo" to berth)
+                    "bookingBerthNo" to berth, "currentStatus" to "CNF", "currentCoachId" to coach, "currentBerthNo" to berth)
             })
         mapOf("Status" to "success", "Data" to gson.toJson(details))
     }
@@ -472,11 +473,14 @@ private fun StandInServer.ticketOf(user: StandInServer.User, txnId: String?) =
 
 fun StandInServer.trainCancelEndpoints() {
     // rail/LoadRailBookingTransaction (getLoadRailBookingTransaction) and rail/LoadCancelBooking (CancelTicket): the
-    // retailer's train bookings, by PNR, train number and transaction id when asked.
+    // retailer's train bookings, by PNR, train number, transaction id and status (reasonType: 2 booked, 3 cancelled,
+    // 4 partially cancelled; 1 or none all) when asked.
     for (path in listOf("rail/LoadRailBookingTransaction", "rail/LoadCancelBooking")) handle("POST", path) { req ->
         val user = caller(req) ?: return@handle StandInServer.Reply(401, mapOf("Status" to "false"))
+        val status = mapOf("2" to "BOOKED", "3" to "CANCELLED", "4" to "PARTIALLY CANCELLED")[req.field("reasonType")]
         paged(req, travel.trainTickets.values.filter { it.user == user && req.asks("pnrNumber", it.pnr) &&
-            req.asks("trainNumber", it.train.first) && req.asks("clientTransactionId", it.txnId) }.map { ticketJson(it) })
+            req.asks("trainNumber", it.train.first) && req.asks("clientTransactionId", it.txnId) }.map { ticketJson(it) }
+            .filter { status == null || it["reservationStatus"] == status })
     }
 
     // rail/CancelRailBookingModal (cancelRailBookingModal): a booking of the retailer by its transaction id, with each

@@ -178,6 +178,27 @@ class LoadMoneyTest {
         assertEquals(10000.0 - 2003.0, server.aepsBalance(user), 0.001)
     }
 
+    /** Job 27: a bank picked from the list filtered by typing is the one paid, not the list's first. */
+    @Test
+    fun filteredBankPickPaysThatBank() {
+        registerBank()
+        server.profileState(user).banks += mapOf("AccountHolderName" to "Test Retailer", "AccountNumber" to "987654321098",
+            "AccountType" to "Savings", "BBMID" to 8, "Bank" to "HDFC Bank", "BusinessID" to user.businessId.toString(),
+            "BusinessType" to 1, "CreatedOn" to "2026-01-01", "IFSCCode" to "HDFC0000001", "Status" to 1)
+        val activity = open(TransferToBankAccountActivity::class.java)
+        val bank = activity.findViewById<AutoCompleteTextView>(R.id.edtBank)
+        waitFor { bank.adapter?.count == 2 }
+        bank.requestFocus()
+        bank.setText("HDFC")
+        waitFor { bank.adapter.count == 1 }
+        bank.setText(bank.adapter.getItem(0).toString(), false)
+        bank.onItemClickListener.onItemClick(null, null, 0, 0)
+        activity.type(R.id.edtAmount, "2000")
+        activity.click(R.id.btnSend)
+        waitFor { shadowOf(activity).nextStartedActivity != null }
+        assertEquals("HDFC Bank 987654321098", server.loadMoneyState(user).limitRequests.single().detail)
+    }
+
     /** Job 27, refused: an amount under ₹1000 is not sent. */
     @Test
     fun bankTransferRefusesASmallAmount() {
@@ -188,6 +209,25 @@ class LoadMoneyTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Enter valid amount between ₹1000 - ₹5,00,000", activity.text(R.id.errAmount))
         assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(10000.0, server.aepsBalance(user), 0.001)
+    }
+
+    /** Job 27: a transfer the server refuses for an expired session gives the Send button back. */
+    @Test
+    fun bankTransferWithAnExpiredSessionGivesSendBack() {
+        registerBank()
+        val activity = open(TransferToBankAccountActivity::class.java)
+        val bank = activity.findViewById<AutoCompleteTextView>(R.id.edtBank)
+        waitFor { bank.adapter?.count == 1 }
+        bank.setText(bank.adapter.getItem(0).toString(), false)
+        bank.onItemClickListener.onItemClick(android.widget.ListView(activity).apply { adapter = bank.adapter }, null, 0, 0)
+        activity.type(R.id.edtAmount, "2000")
+        waitFor { activity.text(R.id.tvAmountToBeDebitedAmount) == "₹ 2005.00" }
+        server.newToken(user) // signed in on another phone: this session's token is refused
+        activity.click(R.id.btnSend)
+        settle()
+        assertTrue(activity.findViewById<View>(R.id.btnSend).isEnabled)
+        assertEquals("Send Limit Request", activity.text(R.id.btnSend))
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
     }
 
@@ -425,5 +465,33 @@ class LoadMoneyTest {
         assertEquals("Delhi", state.text.toString())
         val city = activity.findViewById<AutoCompleteTextView>(R.id.edtCity)
         waitFor { city.adapter?.count == 1 && city.adapter.getItem(0) == "New Delhi" }
+    }
+
+    /** Job 24, ATM card: a card asked for is submitted with its request id; asked again, past the two cards a retailer
+     *  may hold, the refusal shows in red and no submitted-request dialog. */
+    @Test
+    fun atmCardRequestSubmittedThenRefusedWhenAskedAgain() {
+        server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CashDepositeActivity::class.java).putExtra("Main_Balance", "500.00")
+        val activity = Robolectric.buildActivity(CashDepositeActivity::class.java, intent).setup().get()
+        waitFor { activity.checkStatus == "Success" }
+        activity.click(R.id.llRequestATM)
+        mapOf(R.id.edtAddress1 to "12 Market Road", R.id.edtAddress2 to "Connaught Place", R.id.edtLandmark to "Near Metro",
+            R.id.edtPincode to "110001").forEach { (id, text) -> activity.type(id, text) }
+        waitFor { activity.text(R.id.edtCity) == "New Delhi" }
+        fun ask() {
+            activity.click(R.id.btnAddBank)
+            waitFor { dialogWith(R.id.btnConfirm) != null }
+            dialogWith(R.id.btnConfirm)!!.findViewById<View>(R.id.btnConfirm).performClick()
+            settle()
+        }
+        ask()
+        assertEquals("2001", dialogText(R.id.tvRequestIdAns))
+        dialogWith(R.id.tvRequestIdAns)!!.findViewById<View>(R.id.btnConfirm).performClick()
+        activity.click(R.id.llRequestATM)
+        ask()
+        assertNull(dialogWith(R.id.tvRequestIdAns))
+        assertEquals("Retailer is not eligible to buy the card.",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
     }
 }

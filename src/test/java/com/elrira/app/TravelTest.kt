@@ -152,6 +152,51 @@ class TravelTest {
         assertTrue(!summary.isShowing)
     }
 
+    /** A boarding point picked from the list the typed text filters is the one sent on (the trip's second). */
+    @Test
+    fun boardingPointPickedFromTheFilteredList() {
+        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
+            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
+            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
+            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
+        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
+        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
+        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { details.binding.gridView.adapter != null }
+        details.binding.gridView.adapter.getView(0, null, details.binding.gridView).findViewById<ImageView>(R.id.seatImageView).performClick()
+        val boarding = details.binding.edtBordingpoint
+        boarding.setText("Rail")
+        waitFor { boarding.adapter.count == 1 }
+        // The pick puts the entry's text in the field, then tells the listener its place in the filtered list.
+        boarding.setText(boarding.adapter.getItem(0).toString())
+        boarding.onItemClickListener.onItemClick(null, null, 0, 0)
+        details.binding.edtDestinationPoint.setText("06:00 AM - Mumbai Bus Stand")
+        details.binding.edtDestinationPoint.onItemClickListener.onItemClick(null, null, 0, 0)
+        details.binding.tvNext.scrolledTap()
+        val next = shadowOf(details).nextStartedActivity
+        assertEquals(listOf("B1-R", "Pune Railway Station"), listOf(next.getStringExtra("bpidField"), next.getStringExtra("bpname")))
+    }
+
+    @Test
+    fun busSeatTappedAgainAfterTheGridRedrawsIsUnselected() {
+        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
+            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
+            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
+            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
+        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
+        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
+        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { details.binding.gridView.adapter != null }
+        // Seat L1 picked, another cell drawn, then L1 tapped again: it is unselected.
+        val grid = details.binding.gridView
+        val seat = grid.adapter.getView(0, null, grid).findViewById<ImageView>(R.id.seatImageView)
+        seat.performClick()
+        assertEquals("1 seat selected", details.binding.selectedSeat.text.toString())
+        grid.adapter.getView(1, null, grid)
+        seat.performClick()
+        assertEquals("0 seat selected", details.binding.selectedSeat.text.toString())
+    }
+
     @Test
     fun savedPassengersAddAndDelete() {
         irctcService()
@@ -441,5 +486,41 @@ class TravelTest {
         val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
         home.binding.tvDeparture.scrolledTap()
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
+    }
+
+    @Test
+    fun trainSearchRefusesAStationNotPickedFromTheList() {
+        // From is picked from the stations found; To is typed and names no station.
+        val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
+        home.binding.edtFrom.setText("Kota")
+        waitFor { home.stationIdMap["Kota Jn"] == "KOTA" }
+        home.binding.edtFrom.setText("Kota Jn(KOTA)")
+        home.binding.edtTo.setText("Mumbay")
+        home.binding.edtClass.setText("3A")
+        home.binding.tvDeparture.setText("20-12-2026")
+        settle()
+        home.binding.tvSearchTrain.performClick()
+        assertEquals(View.VISIBLE, home.binding.tvErroredtSelectTo.visibility)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun transactionsSearchByStatus() {
+        irctcService()
+        for (pnr in listOf("4500000001", "4500000002")) server.travel.trainTickets[pnr] = TravelState.TrainTicket(pnr,
+            "12952" to "Mumbai Rajdhani", "NDLS", "BCT", "3A", "1800", listOf("B1" to "5"), user, "20-12-2026", "CT$pnr")
+        server.travel.trainTickets["4500000002"]!!.cancelled += 0
+        val screen = Robolectric.buildActivity(IRCTCTransactionActivity::class.java).setup().get()
+        waitFor { screen.binding.transcationlist.adapter?.itemCount == 2 }
+
+        // Cancelled picked from the status menu, then Search, shows the cancelled booking alone.
+        screen.binding.edtStatus.scrolledTap()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).title == "Cancelled" }, 0)
+        screen.binding.btnsearch.performClick()
+        settle()
+        assertEquals(1, screen.binding.transcationlist.adapter?.itemCount)
+        val row = screen.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("PNR :4500000002", row.findViewById<TextView>(R.id.tvPrnnumber).text.toString())
     }
 }

@@ -51,35 +51,32 @@ import retrofit2.awaitResponse
 class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: SharedPreferences) {
     /**
      * Emits Success only for HTTP 200 with a non-null body; any other response emits Error with
-     * the shared error text. An exception is only logged, so the flow then completes without
-     * emitting anything.
+     * the shared error text. An exception is logged and emitted as an Error.
      */
     fun getrailStationList(request: IrctcRequest?): Flow<Resource<GlobalResponse<TrainStationList>>> = flow {
-     try {
-         val hm=getHeaderirctcstation(request!!)
-         // The body is sent as "text/html" even though it holds JSON; the other calls here send
-         // "application/json; charset=utf-8".
-         val response=apiService.getrailStationList(hm,(getRequestStationlist(request).toRequestBody("text/html".toMediaTypeOrNull())))
-         if (response.isSuccessful && response.body() != null) {
-             val station = response.body()!!
-             logD("StationList",Gson().toJson(station))
-             if (response.code() == 200) {
-                 try {
-                     emit(Resource.Success(station))
-                 } catch (e: Exception) {
-                     logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                     emit(Resource.Error(e.message!!))
-                 }
-             } else {
-                 emit(Resource.Error(EnumData.ERROR.text.toString()))
-             }
-         } else {
-             emit(Resource.Error(EnumData.ERROR.text.toString()))
-         }
-     }
-       catch (e:Exception){
-           e.message?.let { logD("message", it) }
-       }
+        val hm=getHeaderirctcstation(request!!)
+        // The body is sent as "text/html" even though it holds JSON; the other calls here send
+        // "application/json; charset=utf-8".
+        val response=apiService.getrailStationList(hm,(getRequestStationlist(request).toRequestBody("text/html".toMediaTypeOrNull())))
+        if (response.isSuccessful && response.body() != null) {
+            val station = response.body()!!
+            logD("StationList",Gson().toJson(station))
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(station))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                    emit(Resource.Error(e.message!!))
+                }
+            } else {
+                emit(Resource.Error(EnumData.ERROR.text.toString()))
+            }
+        } else {
+            emit(Resource.Error(EnumData.ERROR.text.toString()))
+        }
+    }.catch { e ->
+        e.message?.let { logD("message", it) }
+        emit(Resource.Error(e.message ?: "Unknown error"))
     }
     /**
      * Builds {"prefix": ...}. JSONObject writes a newline inside a value as the two characters \n,
@@ -112,36 +109,35 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             emit(Resource.Error("API call failed: ${response.message()}"))
         }
     }.catch { cause ->
-        emit(Resource.Error(cause.message!!))
+        emit(Resource.Error(cause.message ?: "Unknown error"))
     }
     /**
      * Uses only header fields from the bus-booking model, with no request body.
      * getHeaderirctcdetails sends no RailAuthToken.
      */
     fun getirctcservicedetails(request: BusBookingBodyModel?): Flow<Resource<IrctcServiceDetails>> = flow {
-        try {
-            val hm=getHeaderirctcdetails(request!!)
-            val response=apiService.getirctcservicedetails(hm)
-            if (response.isSuccessful) {
-                // A successful response with an empty body throws an NPE here. The catch below
-                // only logs it, so nothing is emitted.
-                val serviceDetails = response.body()!!
-                if (response.code() == 200) {
-                    try {
-                        emit(Resource.Success(serviceDetails))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
-                        emit(Resource.Error(e.message!!))
-                    }
-                } else {
-                    emit(Resource.Error(EnumData.ERROR.text.toString()))
+        val hm=getHeaderirctcdetails(request!!)
+        val response=apiService.getirctcservicedetails(hm)
+        if (response.isSuccessful) {
+            // A successful response with an empty body throws an NPE here. The catch below
+            // logs it and emits an Error.
+            val serviceDetails = response.body()!!
+            if (response.code() == 200) {
+                try {
+                    emit(Resource.Success(serviceDetails))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200", e.localizedMessage ?: "Exception")
+                    emit(Resource.Error(e.message!!))
                 }
             } else {
                 emit(Resource.Error(EnumData.ERROR.text.toString()))
             }
-        } catch (e:Exception){
-            logD("message", "${e.message}")
+        } else {
+            emit(Resource.Error(EnumData.ERROR.text.toString()))
         }
+    }.catch { e ->
+        logD("message", "${e.message}")
+        emit(Resource.Error(e.message ?: "Unknown error"))
     }
     /**
      * The fare and seat availability of one train and class (rail/avlFareenquiry); the call is
@@ -173,7 +169,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     /**
@@ -228,7 +224,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
     fun getMakeBookingPayment(request: IrctcRequest?): Flow<Resource<TicketBookedResponseNew>> = flow {
         try {
            // request!! throws an NPE for a null request. That is caught below and emitted as an
-           // Error carrying the exception message.
+           // Error carrying the exception message, if any.
            val hm=getHeaderirctcstation(request!!)
             logD("IrctcTrnsactionid",request.clientTransactionId.toString())
             logD("TotalAmount",request.totalAmount.toString())
@@ -255,7 +251,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdException", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     /**
@@ -291,7 +287,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     fun getLoadRailBookingTransaction(request: IrctcRequest?): Flow<Resource<GlobalResponse<LoadRailBookingTransactionResponse>>> = flow {
@@ -316,7 +312,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
     /**
@@ -348,7 +344,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
@@ -614,7 +610,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             emit(Resource.Error("An error occurred: ${e.localizedMessage}"))  // Catch and emit exceptions
         }
     }.catch { cause ->
-        emit(Resource.Error(cause.message!!))  // Catch flow errors
+        emit(Resource.Error(cause.message ?: "Unknown error"))  // Catch flow errors
     }
     fun GetDeclaration(request: IrctcRequest?):Flow<Resource<DeclarationResponse>>  = flow {
         try {
@@ -642,7 +638,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             }
         } catch (e:Exception){
             logD("CheckVerifyEmailIdDataExceptionInCatch", e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.message ?: "Unknown error"))
         }
     }
 
@@ -819,7 +815,11 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             put("reservationMode",request.reservationMode.toString())
 
         }
-        logE("CheckVerifyEmailIdRequest","getRequestBody: $jsonObject")
+        // The passengers' ID card numbers are masked in the logged copy
+        logE("CheckVerifyEmailIdRequest","getRequestBody: " + JSONObject(jsonObject.toString()).apply {
+            val passengers = getJSONArray("passengerList")
+            for (i in 0 until passengers.length()) passengers.getJSONObject(i).put("passengerCardNumber", "***")
+        })
         return jsonObject.toString().replace("\\n", "")
     }
     private fun getHeaderSearch(): HashMap<String, String> {

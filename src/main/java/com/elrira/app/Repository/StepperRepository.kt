@@ -45,8 +45,8 @@ class StepperRepository(
 ) {
 
     /**
-     * Sends the address step. A non-2xx response ends the flow without emitting, so the collector
-     * gets no value at all. A 2xx code other than 200 also emits nothing.
+     * Sends the address step. A non-2xx response emits an Error. A 2xx code other than 200 emits
+     * nothing.
      */
     suspend fun callStepperFirst(request: AddressDetails): Flow<Resource<RegistrationResponse>> = flow {
         try {
@@ -56,9 +56,8 @@ class StepperRepository(
                     getRequestBodyGetStepperFirst(request)
                 )
             )
-            // The flow completes here with no Resource emitted. Callers must treat an empty flow
-            // as a failed call.
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -82,7 +81,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -103,34 +102,33 @@ class StepperRepository(
         deviceCode: String?
     ): Flow<Resource<List<BankListData>>> =
         flow {
-            try {
-                // Any exception, including a network failure, is only logged in the outer catch.
-                // The flow then completes without emitting anything.
-                val response: Response<List<BankListData>> = apiService.getBankList(
-                    geBankListtHeader(sharedPrefs,token,key,icode,deviceCode)
-                )
-                // Every non-2xx status is reported as "Token is expired", whatever the real code
-                // was.
-                if (!response.isSuccessful) {
-                    emit(Resource.Error("Token is expired"))
-                    return@flow
-                }
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-                when (response.code()) {
-                    200 ->
-                    {
-                        try {
-                            emit(Resource.Success(data))
-                        } catch (e: Exception) {
-                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
-                        }
+            // Any exception, including a network failure, is logged in the catch below and
+            // emitted as an Error.
+            val response: Response<List<BankListData>> = apiService.getBankList(
+                geBankListtHeader(sharedPrefs,token,key,icode,deviceCode)
+            )
+            // Every non-2xx status is reported as "Token is expired", whatever the real code
+            // was.
+            if (!response.isSuccessful) {
+                emit(Resource.Error("Token is expired"))
+                return@flow
+            }
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", data.toString())
+            when (response.code()) {
+                200 ->
+                {
+                    try {
+                        emit(Resource.Success(data))
+                    } catch (e: Exception) {
+                        logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                        emit(Resource.Error("Token is expired"))
                     }
                 }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
             }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     /**
      * Only authorization, Content-Type and key are put into this header map. The token is prefixed
@@ -183,6 +181,7 @@ class StepperRepository(
                 )
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -200,7 +199,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     private fun getHeaderGenerateAadharOtp(key: String?,icode: String?): HashMap<String, String> {
@@ -213,7 +212,8 @@ class StepperRepository(
     private fun getRequestBodyGenerateAadharOtp(number: String?): String {
         val requestObject = JSONObject()
         requestObject.put("AadhaarNo", number)
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestObject")
+        // The Aadhaar number is masked in the logged copy
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(requestObject.toString()).apply { put("AadhaarNo", "***") })
         return requestObject.toString().replace("\\n", "")
     }
     /**
@@ -238,6 +238,7 @@ class StepperRepository(
                 )
             }
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -254,7 +255,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -297,7 +298,7 @@ class StepperRepository(
     }
 
     /**
-     * Submits bank details. A non-2xx response completes the flow without emitting.
+     * Submits bank details. A non-2xx response emits an Error.
      */
     fun callAddBankDetails(request: RequestAddBankDetails): Flow<Resource<RegistrationResponse>> = flow {
         try {
@@ -308,6 +309,7 @@ class StepperRepository(
                 )
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -324,13 +326,13 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
 
     /**
-     * Unlike most calls here, this one emits an Error on a non-2xx response, so the collector
-     * always gets one value unless the code is a 2xx other than 200.
+     * A non-2xx response emits an Error, so the collector always gets one value unless the code is
+     * a 2xx other than 200.
      */
     fun callStepSix(request: StepSixRequest): Flow<Resource<RegistrationResponse>> = flow {
         try {
@@ -358,7 +360,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -374,6 +376,7 @@ class StepperRepository(
                 )
             )
             if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
                 return@flow
             }
             val data = response.body()!!
@@ -390,7 +393,7 @@ class StepperRepository(
             }
         } catch (e: Exception) {
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            emit(Resource.Error(e.message!!))
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     }
     /**
@@ -405,6 +408,7 @@ class StepperRepository(
                 // therefore never sees Loading while the request is in flight.
                 emit(Resource.Loading)
                 if (!response.isSuccessful) {
+                    emit(Resource.Error("Some thing went wrong"))
                     return@flow
                 }
                 val data = response.body()!!
@@ -511,33 +515,33 @@ class StepperRepository(
             }
         }
     /**
-     * A non-2xx response or a thrown exception completes the flow with no emission.
+     * A non-2xx response or a thrown exception emits an Error.
      */
     suspend fun getShopType(icode: String,token: String,BusinessId: String): Flow<Resource<List<getShopTypeResponse>>> =
         flow {
-            try {
-                val response: Response<List<getShopTypeResponse>> = apiService.getShopType(
-                    getHeader(sharedPrefs,icode,token,BusinessId)
-                )
-                if (!response.isSuccessful) {
-                    return@flow
-                }
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-                when (response.code()) {
-                    200 ->
-                    {
-                        try {
-                            emit(Resource.Success(data))
-                        } catch (e: Exception) {
-                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
-                        }
+            val response: Response<List<getShopTypeResponse>> = apiService.getShopType(
+                getHeader(sharedPrefs,icode,token,BusinessId)
+            )
+            if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
+                return@flow
+            }
+            val data = response.body()!!
+            logD("CheckVerifyEmailIdResponse", data.toString())
+            when (response.code()) {
+                200 ->
+                {
+                    try {
+                        emit(Resource.Success(data))
+                    } catch (e: Exception) {
+                        logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                        emit(Resource.Error("Token is expired"))
                     }
                 }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
             }
+        }.catch { e ->
+            logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
     /**
      * Shared by the MCC, shop type and document type calls. The value sent encrypted as "key" is
@@ -584,58 +588,12 @@ class StepperRepository(
         BusinessId: String
     ): Flow<Resource<List<getDocumentTypeList>>> =
         flow {
-            try {
-                val response: Response<List<getDocumentTypeList>> = apiService.getDocumentType(
-                    getHeader(sharedPrefs,icoe,token,BusinessId)
-                )
-                if (!response.isSuccessful) {
-                    return@flow
-                }
-                val data = response.body()!!
-                logD("CheckVerifyEmailIdResponse", data.toString())
-                when (response.code()) {
-                    200 ->
-                    {
-                        try {
-                            emit(Resource.Success(data))
-                        } catch (e: Exception) {
-                            logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
-            }
-        }
-    /**
-     * Only "First" and "Second" pick an endpoint. Any other isfrom gives null, the !! below
-     * throws, and the catch only logs it, so the flow completes with no emission.
-     */
-    fun getESignRequestTerms1(
-        mobile: String,
-        token: String,
-        key: String,
-        icode: String,
-        deviceCode: String,
-        isfrom: String
-    ): Flow<Resource<String>> = flow {
-        try {
-            val response = when (isfrom) {
-                "First" -> {
-                    apiService.getHeaderESignFirst(
-                        getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
-                    )
-                }
-                "Second" -> {
-                    apiService.getHeaderESignSecond(
-                        getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
-                    )
-                }
-                else -> {null}
-            }
-            if (!response!!.isSuccessful) {
-             return@flow
+            val response: Response<List<getDocumentTypeList>> = apiService.getDocumentType(
+                getHeader(sharedPrefs,icoe,token,BusinessId)
+            )
+            if (!response.isSuccessful) {
+                emit(Resource.Error("Some thing went wrong"))
+                return@flow
             }
             val data = response.body()!!
             logD("CheckVerifyEmailIdResponse", data.toString())
@@ -650,9 +608,55 @@ class StepperRepository(
                     }
                 }
             }
-        }catch (e: Exception) {
+        }.catch { e ->
             logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+            emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
         }
+    /**
+     * Only "First" and "Second" pick an endpoint. Any other isfrom gives null, the !! below
+     * throws, and the catch logs it and emits an Error.
+     */
+    fun getESignRequestTerms1(
+        mobile: String,
+        token: String,
+        key: String,
+        icode: String,
+        deviceCode: String,
+        isfrom: String
+    ): Flow<Resource<String>> = flow {
+        val response = when (isfrom) {
+            "First" -> {
+                apiService.getHeaderESignFirst(
+                    getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
+                )
+            }
+            "Second" -> {
+                apiService.getHeaderESignSecond(
+                    getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode)
+                )
+            }
+            else -> {null}
+        }
+        if (!response!!.isSuccessful) {
+            emit(Resource.Error("Some thing went wrong"))
+         return@flow
+        }
+        val data = response.body()!!
+        logD("CheckVerifyEmailIdResponse", data.toString())
+        when (response.code()) {
+            200 ->
+            {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                    emit(Resource.Error("Token is expired"))
+                }
+            }
+        }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
     }
     /**
      * Emits Loading before the call. A 2xx response with a null body is reported as an error, not
@@ -710,28 +714,28 @@ class StepperRepository(
         deviceCode: String,
         isfrom: String
     ): Flow<Resource<EsignResponseThird>> = flow {
-        try {
-            val response =
-                apiService.getHeaderESignThird(getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode))
-            if (!response.isSuccessful) {
-                return@flow
-            }
-            val data = response.body()!!
-            logD("CheckVerifyEmailIdResponse", data.toString())
-            when (response.code()) {
-                200 ->
-                {
-                    try {
-                        emit(Resource.Success(data))
-                    } catch (e: Exception) {
-                        logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                        emit(Resource.Error("Token is expired"))
-                    }
+        val response =
+            apiService.getHeaderESignThird(getHeaderESign(sharedPrefs, mobile, token, key, icode, deviceCode))
+        if (!response.isSuccessful) {
+            emit(Resource.Error("Some thing went wrong"))
+            return@flow
+        }
+        val data = response.body()!!
+        logD("CheckVerifyEmailIdResponse", data.toString())
+        when (response.code()) {
+            200 ->
+            {
+                try {
+                    emit(Resource.Success(data))
+                } catch (e: Exception) {
+                    logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
+                    emit(Resource.Error("Token is expired"))
                 }
             }
-        }catch (e: Exception) {
-            logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
         }
+    }.catch { e ->
+        logD("CheckVerifyEmailIdDataExceptionInCatch",e.localizedMessage ?: "Exception")
+        emit(Resource.Error(e.localizedMessage ?: "Unknown error occurred"))
     }
     /**
      * Sends the mobile number, icode and devicecode as plain headers and the key encrypted. No

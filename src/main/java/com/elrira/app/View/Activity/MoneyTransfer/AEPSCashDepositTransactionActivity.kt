@@ -44,6 +44,8 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
     var isFrom:String = ""
     var bankFaceId:Boolean = false
     var data : ResponseValidateData? = null
+    // Holds the receipt WebView until its page has loaded and the print job is created.
+    private var printWebView: WebView? = null
     @Inject
     lateinit var sharedPrefs : AppSharedPref
     private val viewModels : TransactionViewModel by viewModels()
@@ -117,6 +119,7 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
             binding.tvnewTransaction.visibility = if (serviceName.equals("D")) View.VISIBLE else View.VISIBLE
             binding.tvpdf.isVisible = false
             binding.tvMsg.text = "Reason"
+            binding.tvMsgAns.text = "Transaction Failed"
             binding.tvMsg.visibility = View.VISIBLE
             binding.tvMsgAns.visibility = View.VISIBLE
             // On failure the reason text is replaced by responseDescriptionField whenever data
@@ -234,6 +237,7 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
             val webView = WebView(this).apply {
                 settings.javaScriptEnabled = true
             }
+            printWebView = webView
             webView.loadDataWithBaseURL(
                 null,
                 loadHtmlFromAssets("AEPSministatementrecipt.html", data),

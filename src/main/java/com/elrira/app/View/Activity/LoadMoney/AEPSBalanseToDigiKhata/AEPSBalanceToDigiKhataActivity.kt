@@ -164,7 +164,8 @@ class AEPSBalanceToDigiKhataActivity :
                         // from the values that were sent.
                         intent.putExtra("amount", binding.etAmount.text.toString())
                         intent.putExtra("mobile", binding.etMobileNumber.text.toString())
-                        intent.putExtra("statusMessage", message)
+                        // The receipt reads success from this text, so it carries the status, not the message.
+                        intent.putExtra("statusMessage", if (isSuccess) "Success" else "InProcess")
                         intent.putExtra("responseJson", Gson().toJson(data))
                         startActivity(intent)
                         finish()
@@ -205,9 +206,15 @@ class AEPSBalanceToDigiKhataActivity :
                 "key" to EncryptionUtils.encrypt(businCode.toString())
             )
 
-            // Without a mobile number from the business-detail call the method returns silently,
-            // so the button stays disabled and reads "Processing..." until a wallet event arrives.
-            val mobile = aadharMobile ?: return
+            // Without a mobile number from the business-detail call the method shows a message,
+            // re-enables the button and requests the business detail again.
+            val mobile = aadharMobile ?: run {
+                showTopPopup("Unable to fetch mobile number", R.color.red)
+                binding.btnTransfer.isEnabled = true
+                binding.btnTransfer.text = "Transfer"
+                callGetBusinessDetailForMobile()
+                return
+            }
             val childRequest = RequestAEPSLimit(mobile, amount)
 
             viewModel.callAEPSWallet(GetLoadMoneyStateEvent.callAEPSLimit, headers, childRequest)
