@@ -86,14 +86,25 @@ class TravelTest {
     /** The IRCTC service details IRCTCMainActivity keeps when the Train tile opens (its rail token). */
     private fun irctcService() = pref.saveIrctcInfo(listOf(ServiceDetails("2027-12-31T00:00:00", 0, "12/31/2027 11:59:59 PM", "SUB1", "RT-${user.businessId}")))
 
+    /** The Bus tile's search, Pune to Mumbai on 20 Dec, with its two trips listed. */
+    private fun busSearch() = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
+        .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
+        .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
+        .putExtra("SELECTED_DATE", "2026-12-20")).setup().get().also { search -> waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 } }
+
+    /** The seat layout of the first trip. */
+    private fun busDetails(): BusDetailsActivity {
+        val search = busSearch()
+        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
+        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        waitFor { details.binding.gridView.adapter != null }
+        return details
+    }
+
     @Test
     fun busSearchSeatsAndBlock() {
         // The Bus tile's search: Pune to Mumbai on a date.
-        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
-            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
-            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
-            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
-        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
+        val search = busSearch()
         val row = search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sample Highway Express", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("12 Seats", row.findViewById<TextView>(R.id.tvTotalSeats).text.toString())
@@ -155,14 +166,7 @@ class TravelTest {
     /** A boarding point picked from the list the typed text filters is the one sent on (the trip's second). */
     @Test
     fun boardingPointPickedFromTheFilteredList() {
-        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
-            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
-            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
-            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
-        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
-        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
-        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
-        waitFor { details.binding.gridView.adapter != null }
+        val details = busDetails()
         details.binding.gridView.adapter.getView(0, null, details.binding.gridView).findViewById<ImageView>(R.id.seatImageView).performClick()
         val boarding = details.binding.edtBordingpoint
         boarding.setText("Rail")
@@ -179,14 +183,7 @@ class TravelTest {
 
     @Test
     fun busSeatTappedAgainAfterTheGridRedrawsIsUnselected() {
-        val search = Robolectric.buildActivity(SearchBusActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchBusActivity::class.java)
-            .putExtra("FROM_CITY_NAME", "Pune").putExtra("FROM_CITY_ID", "1")
-            .putExtra("TO_CITY_NAME", "Mumbai").putExtra("TO_CITY_ID", "2")
-            .putExtra("SELECTED_DATE", "2026-12-20")).setup().get()
-        waitFor { (search.binding.rvList.adapter?.itemCount ?: 0) == 2 }
-        search.binding.rvList.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelectBus).performClick()
-        val details = Robolectric.buildActivity(BusDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
-        waitFor { details.binding.gridView.adapter != null }
+        val details = busDetails()
         // Seat L1 picked, another cell drawn, then L1 tapped again: it is unselected.
         val grid = details.binding.gridView
         val seat = grid.adapter.getView(0, null, grid).findViewById<ImageView>(R.id.seatImageView)
