@@ -216,6 +216,7 @@ class CollectActivity : Hilt_CollectActivity() {
 
     private fun collectAuthorize() {
         try {
+            showProgressDialog()
             val data = pref.data
             val access_token = data?.access_token ?: ""
             val deviceCode: String = data?.deviceCode ?: ""
@@ -261,7 +262,11 @@ class CollectActivity : Hilt_CollectActivity() {
             )
             Log.d("CollectActivity", "Headers: ${headerMap.keys}")
             viewModel.collectAuthorize(headerMap, requestBody)
+            viewModel.collectAuthorizeresponse.removeObservers(this)
+            var skipReplay = true
             viewModel.collectAuthorizeresponse.observe(this) { authResponse ->
+                if (skipReplay) return@observe
+                hideProgressDialog()
                 if (authResponse != null) {
                     Log.d("WithdrawActivity", "Authorize Response: ${Gson().toJson(authResponse)}")
                     val authResultCode = authResponse.resultCode
@@ -290,7 +295,9 @@ class CollectActivity : Hilt_CollectActivity() {
                     Log.d("WithdrawActivity", "Authorize Response: null")
                 }
             }
+            skipReplay = false
         } catch (e: Exception) {
+            hideProgressDialog()
             logError("collectAuthorize", e)
         }
     }
@@ -498,7 +505,10 @@ class CollectActivity : Hilt_CollectActivity() {
             )
             Log.d("CollectActivity", "Headers: ${headerMap.keys}")
             viewModel.collectInitiate(headerMap, requestBody)
+            viewModel.collectInitiateresponse.removeObservers(this)
+            var skipReplay = true
             viewModel.collectInitiateresponse.observe(this) { response ->
+                if (skipReplay) return@observe
                 if (response != null) {
                     // Both the success and null branches re-enable the inputs, because the overlay
                     // was raised before the request.
@@ -528,6 +538,7 @@ class CollectActivity : Hilt_CollectActivity() {
                     Log.d("CollectActivity", "Response: null")
                 }
             }
+            skipReplay = false
         } catch (e: Exception) {
             logError("collectinitiate", e)
         }
