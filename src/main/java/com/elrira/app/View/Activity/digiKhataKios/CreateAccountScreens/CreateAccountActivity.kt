@@ -211,17 +211,10 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                 authorization = "bearer $accessToken"
                 // Spaces inserted by the formatter are removed before the number is sent.
                 dgkMobileNo = binding.edtMobileNumber.text.toString().replace(" ", "")
+                trimMobile = dgkMobileNo
                 val otp = binding.edtOtp.text.toString()
 
                 viewModel.validateOtp(businessAppId, authorization, dgkMobileNo, otp)
-                val result = viewModel.validateOtpResponse
-                // A new observer is added on every tap, so repeated taps stack several observers
-                // on the same LiveData.
-                result.observe(this) { otpData ->
-                    hideProgress()
-                    if (otpData?.resultStatus.equals("success", ignoreCase = true)) navigateToActivity(action, otpData!!)
-                    else AppUtils.showTopPopup(this, otpData?.resultMessage ?: "Something went wrong", R.color.red)
-                }
             } else if(lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                 // This local map shadows the class-level headers field. Here mobileno is the typed
                 // customer number, not the agent's stored mobile.
@@ -244,6 +237,49 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
         binding.backButton.setOnClickListener{
 
             onBackPressed()
+        }
+
+        // Result of the validate-OTP request sent from VERIFY OTP.
+        viewModel.validateOtpResponse.observe(this) { otpData ->
+            hideProgress()
+            if (otpData?.resultStatus.equals("success", ignoreCase = true)) navigateToActivity(action, otpData!!)
+            else AppUtils.showTopPopup(this, otpData?.resultMessage ?: "Something went wrong", R.color.red)
+        }
+
+        // Result of each generate-OTP request. It shows a dialog and, when sent, starts the
+        // countdown.
+        viewModel.generateOtpResponse.observe(this) { re: CustomResponse? ->
+            hideProgress()
+            if (re != null) {
+                lastOtpGenerateStatus = re.resultStatus
+                // Status "NO" carries the token and pincode for the alternate KYC OTP
+                // verification path.
+                if(lastOtpGenerateStatus.equals("NO",true))
+                {
+                    otpTokenForDigikhata = re.result?.otpToken ?: ""
+                    walletacCreatorPincode = re.result?.walletaccreatorpincode ?: ""
+                }
+                // Both "success" and "NO" count as sent. Any other status shows the failure
+                // dialog without starting a countdown.
+                val isSuccess = re.resultStatus.equals("success", ignoreCase = true) || re.resultStatus.equals("NO", ignoreCase = true)
+                showOtpDialog(re.resultMessage ?: "Something went wrong", isSuccess)
+                if (isSuccess) {
+                    binding.btnSendOtp.isEnabled = false
+                    binding.btnSendOtp.alpha = 0.5f // Optional: change appearance to show it's disabled
+                    binding.btnSendOtp.setTextColor(
+                        ContextCompat.getColor(
+                            this,
+                            R.color.gray
+                        )
+                    )
+
+                    startResendOtpCountdown(
+                        binding.tvTimer, binding.btnSendOtp
+                    )
+                }
+            } else {
+                showErrorMessage(this, "Something went wrong")
+            }
         }
 
         // Handles the wallet-exists check. Result code "2000" stores the creator pincode and opens
@@ -441,6 +477,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         // A new player is created on every successful content response. The
                         // language-selection listeners release the old player before requesting
                         // new content.
+                        player?.release()
                         player = ExoPlayer.Builder(this).build()
                         mBottomSheetBindingfilterNew.playerView.player = player
 
@@ -451,6 +488,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         // The players are prepared but stay paused until the user presses play.
                         player?.playWhenReady = false
                         // Setup ExoPlayer
+                        playerOtp?.release()
                         playerOtp = ExoPlayer.Builder(this).build()
                         mBottomSheetBindingfilterNew.playerViewOtp.player = playerOtp
 
@@ -1526,9 +1564,9 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
         authorization = "bearer $accessToken"
         appversion = StaticData.getCurrentVersion()
          dgkMobileNo = binding.edtMobileNumber.text.toString().replace(" ", "")
+        trimMobile = dgkMobileNo
         val encryption = KioskEncryption()
-        // KioskEncryption may return null. In that case no request is sent, but an observer is
-        // still attached.
+        // KioskEncryption may return null. In that case no request is sent.
         val encryptedBusinessAppId = encryption.encrypt(pref.getData()?.businessId.toString())
         val userCode = pref.getData()?.identificationCode.toString()
 
@@ -1539,42 +1577,6 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     userCode,
                     dgkMobileNo
                 )
-            }
-            val result = viewModel.generateOtpResponse
-            // An observer is added on each send. Several sends stack several observers, and each
-            // one shows a dialog and restarts the countdown.
-            result.observe(this) { re: CustomResponse? ->
-                hideProgress()
-                if (re != null) {
-                    lastOtpGenerateStatus = re.resultStatus
-                    // Status "NO" carries the token and pincode for the alternate KYC OTP
-                    // verification path.
-                    if(lastOtpGenerateStatus.equals("NO",true))
-                    {
-                        otpTokenForDigikhata = re.result?.otpToken ?: ""
-                        walletacCreatorPincode = re.result?.walletaccreatorpincode ?: ""
-                    }
-                    // Both "success" and "NO" count as sent. Any other status shows the failure
-                    // dialog without starting a countdown.
-                    val isSuccess = re.resultStatus.equals("success", ignoreCase = true) || re.resultStatus.equals("NO", ignoreCase = true)
-                    showOtpDialog(re.resultMessage ?: "Something went wrong", isSuccess)
-                    if (isSuccess) {
-                        binding.btnSendOtp.isEnabled = false
-                        binding.btnSendOtp.alpha = 0.5f // Optional: change appearance to show it's disabled
-                        binding.btnSendOtp.setTextColor(
-                            ContextCompat.getColor(
-                                this,
-                                R.color.gray
-                            )
-                        )
-
-                        startResendOtpCountdown(
-                            binding.tvTimer, binding.btnSendOtp
-                        )
-                    }
-                } else {
-                    showErrorMessage(this, "Something went wrong")
-                }
             }
         }
     }
@@ -1764,6 +1766,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
             // the most recent runnable is tracked.
             timerHandler!!.removeCallbacks(timerRunnable!!)
         }
+        player?.release()
+        playerOtp?.release()
         super.onDestroy()
     }
 }
