@@ -206,10 +206,12 @@ class CreateAccountActivitySecond : Hilt_CreateAccountActivitySecond() {
         showProgressDialog()
         viewModel.aadhaarGenerateOtp(headers,requestBody)
 
-        // A new observer is added to the same LiveData on every button press, so repeated taps
-        // leave several observers that all react to later responses and can start the next screen
-        // more than once.
+        // Earlier observers are removed before a new one is added on each button press, and the
+        // response already held from an earlier request is ignored.
+        viewModel.aadhaarGenerateOtpresponse.removeObservers(this)
+        var skipReplay = true
         viewModel.aadhaarGenerateOtpresponse.observe(this) { response ->
+            if (skipReplay) return@observe
             if (response != null) {
                 dismissProgressDialog()
                 Log.d("WithdrawActivity", "Authorize Response: ${Gson().toJson(response)}")
@@ -249,6 +251,7 @@ class CreateAccountActivitySecond : Hilt_CreateAccountActivitySecond() {
                 Log.d("WithdrawActivity", "Authorize Response: null")
             }
         }
+        skipReplay = false
     }
 
 
@@ -259,7 +262,7 @@ class CreateAccountActivitySecond : Hilt_CreateAccountActivitySecond() {
         }
 
         val jsonString = rawJson.toString()
-        Log.d("PassbookActivity", "Created Raw JSON: $jsonString")
+        Log.d("PassbookActivity", "Created Raw JSON")
         return jsonString
     }
 
