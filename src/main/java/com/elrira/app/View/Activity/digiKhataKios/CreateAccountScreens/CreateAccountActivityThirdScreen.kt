@@ -48,6 +48,7 @@ class CreateAccountActivityThirdScreen : Hilt_CreateAccountActivityThirdScreen()
 
     private var isAadhaarVisible = false
     private var isOtpVisible = false
+    private var isValidateObserverAdded = false
 
     private lateinit var progressDialog: Dialog
 
@@ -252,7 +253,7 @@ class CreateAccountActivityThirdScreen : Hilt_CreateAccountActivityThirdScreen()
         jsonObject.put("aadhaarNo", binding.etAadharNumber.text.toString().replace(" ", ""))
 
         val rawJson = jsonObject.toString()
-        Log.d("PassbookActivity", "Created Raw JSON: $rawJson")
+        Log.d("PassbookActivity", "Created Raw JSON for Aadhaar OTP")
         return rawJson
     }
 
@@ -297,6 +298,8 @@ class CreateAccountActivityThirdScreen : Hilt_CreateAccountActivityThirdScreen()
         viewModel.validateOtpAadhaar(headers, requestBodyNew)
 
         // Handle response
+        if (!isValidateObserverAdded) {
+        isValidateObserverAdded = true
         viewModel.validateGenerateOtpresponse.observe(this) { response ->
             if (response != null) {
                 dismissProgressDialog()
@@ -309,7 +312,7 @@ class CreateAccountActivityThirdScreen : Hilt_CreateAccountActivityThirdScreen()
                         val dgkToken = response.dgkToken
                         var aadhaarDetails = response.result
 
-                        Log.d("check: ", "Aadhaar Details: " + aadhaarDetails)
+                        Log.d("check: ", "Aadhaar Details received")
 
                         // Only a success status moves on. Any other status just logs the message
                         // and the user stays on this screen to retry.
@@ -346,6 +349,7 @@ class CreateAccountActivityThirdScreen : Hilt_CreateAccountActivityThirdScreen()
                 dismissProgressDialog()
                 Log.d("check: ", "Authorize Response: null")
             }
+        }
         }
 
 
