@@ -167,7 +167,7 @@ class OtherServicesActivity : Hilt_OtherServicesActivity() {
         authMap["devicecode"] = devicecode.toString()
         authMap["icode"] = icode.toString()
         authMap["pcode"] = EncryptionUtils.encrypt(pcode)
-        Log.d("check: ", authMap.toString())
+        Log.d("check: ", authMap.keys.toString())
 
 
         // The prefill request is keyed on pref.digiKioskLastName, which setTopBardata() also shows
