@@ -312,6 +312,7 @@ class DigiKhataKiosActivity : Hilt_DigiKhataKiosActivity() {
         map["key"]= EncryptionUtils.encrypt(pref.data?.businessId.toString()).toString()
 
         btnAgree.setOnClickListener {
+            viewModel.kioskConsentToDistributorFeeResponse.removeObservers(this)
             viewModel.getKioskConsentToDistributorFee(map,KioskConsentRequest("1"))
 
             // Observed only after the request is sent; on success the user moves on to the
@@ -343,6 +344,7 @@ class DigiKhataKiosActivity : Hilt_DigiKhataKiosActivity() {
         }
 
         btnCancel.setOnClickListener {
+            viewModel.kioskConsentToDistributorFeeResponse.removeObservers(this)
             viewModel.getKioskConsentToDistributorFee(map,KioskConsentRequest("0"))
 
             viewModel.kioskConsentToDistributorFeeResponse.observe(this) { response ->
