@@ -167,7 +167,7 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
     }
 
     private fun remitterRequest(forcedChannelRefresh: String) = GetRemitterDetailsRrquest(
-        binding.edtNumber.text.toString(), preferredMode, forcedChannelRefresh,
+        binding.edtNumber.text.toString().replace(" ", ""), preferredMode, forcedChannelRefresh,
         pref.getData()?.access_token.toString(), pref.getData()?.businessId.toString()
     )
 
@@ -208,7 +208,7 @@ class MoneyTransferDeposit : Hilt_MoneyTransferDeposit<ActivityMoneyTransferDepo
         val user = pref.getData()
         moneyTransferViewModel.deleteBeneficiary(
             BeneficiaryDeleteRequest(
-                binding.edtNumber.text.toString(), data.beneId?.toString(), user?.access_token,
+                binding.edtNumber.text.toString().replace(" ", ""), data.beneId?.toString(), user?.access_token,
                 user?.businessId?.toString(), user?.identificationCode, EncryptionUtils.encrypt(user?.devicePassword)
             )
         )
