@@ -141,6 +141,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
      * digikhatakycVerifyotp.
      */
     var otpTokenForDigikhata = ""
+    private var kycObserversAdded = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityOtpnavigationsBinding.inflate(layoutInflater)
@@ -506,6 +507,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 // dgkMobileNo is overwritten with the number as it is at verify time. The
                 // wallet-creation and biometric calls later use this value as the agent mobile.
                 dgkMobileNo = mobileNumber
+                trimMobile = mobileNumber
 
                 // Check the last OTP generation status
                 if (lastOtpGenerateStatus.equals("success", ignoreCase = true)) {
@@ -534,6 +536,8 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     viewModel1.digikhatakycVerifyotp(
                         otpTokenForDigikhata, verifymobileNumberEditText, headers
                     )
+                    if (!kycObserversAdded) {
+                    kycObserversAdded = true
                     // On success the token and application number returned here are stored in
                     // fields. All later wallet calls depend on them, so they must be assigned
                     // before the consent request and the bottom sheet.
@@ -660,6 +664,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                             }
                             null -> {}
                         }
+                    }
                     }
                 } else {
                     // This covers any other status, including null when no OTP has been generated
