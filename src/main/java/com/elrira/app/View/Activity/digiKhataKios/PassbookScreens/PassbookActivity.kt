@@ -334,6 +334,7 @@ class PassbookActivity : Hilt_PassbookActivity() {
         )
 
         val rawJson = createRawJsonForPDFPassbook()
+        if (rawJson.isEmpty()) return
         // The date JSON is encrypted and wrapped in RequestBody, so the server never receives
         // plain dates.
         val rawJsonEncrypt =  KioskEncryption().encrypt(rawJson)
@@ -344,7 +345,7 @@ class PassbookActivity : Hilt_PassbookActivity() {
         viewModel.pdfviewpassbook(headers, requestBody)
 
         // Handle response using LiveData
-        viewModel.pdfviewpassbookresponse.observe(this) { authorizeResponse ->
+        if (!viewModel.pdfviewpassbookresponse.hasObservers()) viewModel.pdfviewpassbookresponse.observe(this) { authorizeResponse ->
             if (authorizeResponse != null) {
                 hideProgressDialog()
                 Log.d("check: ", "Authorize Response: ${Gson().toJson(authorizeResponse)}")
