@@ -300,8 +300,11 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
                 "DeviceCode" to deviceCode
             )
             Log.d("WithdrawActivity", "Headers: ${headers.keys}")
+            var staleInitiate = viewModel.withdrawInitiateresponse.isInitialized
+            viewModel.withdrawInitiateresponse.removeObservers(this)
             viewModel.withdrawInitiate(headers, requestBody)
             viewModel.withdrawInitiateresponse.observe(this) { response ->
+                if (staleInitiate) { staleInitiate = false; return@observe }
                 if (response != null) {
                     hideProgressDialog()
                     Log.d("WithdrawActivity", "Response: ${Gson().toJson(response)}")
@@ -388,8 +391,11 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
                "DeviceCode" to deviceCode
            )
            Log.d("WithdrawActivity", "Headers: ${headers.keys}")
+           var staleAuthorize = viewModel.withdrawAuthorizeresponse.isInitialized
+           viewModel.withdrawAuthorizeresponse.removeObservers(this)
            viewModel.withdrawAuthorize(headers, requestBody)
            viewModel.withdrawAuthorizeresponse.observe(this) { response ->
+               if (staleAuthorize) { staleAuthorize = false; return@observe }
                if (response != null) {
                    Log.d("WithdrawActivity", "Authorize Response: ${Gson().toJson(response)}")
                    val resultCode = response.resultCode
