@@ -66,6 +66,7 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
     private val startingTransactionDate = Calendar.getInstance()
     private val tillTransactionDate = Calendar.getInstance()
     var page = 1
+    private var isObservingTransactions = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,11 +157,10 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
                 }
 
                 else -> {
-                  // The list is emptied only when page is 1. On any later page a submit appends
-                  // the new results to the rows already shown, because page is not reset here.
-                  if (page == 1){
-                      clearList()
-                  }
+                  // A submit starts a new search from page 1, so the rows already shown are
+                  // cleared first.
+                  page = 1
+                  clearList()
 
                    claimList2()
                 }
@@ -263,6 +263,8 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
         viewModelNew.loadTransaction(token.toString(), businessId, tXNId, fromDate, toDate, remitterMobile, beneficaryMobile, accountNo, numericValue,page.toString())
         // Results arrive through this observer. Only a non-empty DMT list is appended, so an empty
         // page or a null body leaves the rows unchanged and only dismisses the dialog.
+        if (!isObservingTransactions) {
+        isObservingTransactions = true
         viewModelNew.loadTransaction.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
@@ -313,6 +315,7 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
                     this@ClaimRefundActivity.dismissProgressDialog()
                 }
             }
+        }
         }
 
     }
