@@ -43,6 +43,8 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
     private var progressDialog: Dialog? = null
     private var isLoading = false
     private var isLastPage = false
+    private var feesObserverAdded = false
+    private var ledgerObserverAdded = false
     private val pageSize = 10  // Adjust based on your API's limit
     /**
      * Shared by both tabs and starts at 1. It is raised before each next-page request.
@@ -89,8 +91,11 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                         // The scroll listener reads this code to choose which endpoint and paging
                         // rule to use.
                         platfromFeesCode= 4012
-                        // Only the fees list is cleared. page is not reset here, so switching tabs
-                        // goes on from the page reached on the other tab.
+                        // The fees list and paging state are reset, so the tab starts again at
+                        // page 1.
+                        page = 1
+                        isLastPage = false
+                        isLoading = false
                         clearList()
                         createPlatformFees()
                     }
@@ -99,8 +104,12 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                         binding.llPnrdetailslayout.visibility= View.VISIBLE
                         binding.platformFeesLayout.visibility= View.GONE
                         platfromFeesCode= 4009
-                        // listLedger, isLastPage and page are not reset on this switch, so a
-                        // ledger already marked last stops loading more.
+                        // listLedger and paging state are reset, so the ledger starts again at
+                        // page 1.
+                        page = 1
+                        isLastPage = false
+                        isLoading = false
+                        listLedger.clear()
                         createPlatformFeesLedger()
                     }
                 }
@@ -115,10 +124,11 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
         binding.nestedSV.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if(platfromFeesCode==4012){
                 // Only an exact match with the bottom offset (child height minus viewport height)
-                // loads the next fees page. There is no isLoading or isLastPage guard here, so
-                // repeated scroll events at the bottom can fire several requests.
-                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
+                // loads the next fees page, and only when no request is in flight and the last
+                // page has not been seen yet.
+                if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && !isLoading && !isLastPage) {
                     Log.d("check: ", "scrollView createPlatformFees()")
+                    isLoading = true
                     page++
                     createPlatformFees()
                 }
@@ -186,11 +196,12 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
         Log.d("CollectActivity", "Headers: ${headers.keys}")
         showProgressDialog()
         viewModel.platformFees(headers, requestBody)
-        // Each call registers a new observer on the same LiveData, so after several pages one
-        // response fires every observer registered so far. This lifecycle-bound observer stays
-        // until the activity is destroyed.
+        // The observer is registered on the first call only, so one response runs this block
+        // once. This lifecycle-bound observer stays until the activity is destroyed.
+        if (!feesObserverAdded) {
+        feesObserverAdded = true
         viewModel.platformFeesresponse.observe(this@PlatFromFeesActivity) { response ->
-
+            isLoading = false
             dismissProgressDialog()
             if (response != null) {
                 dismissProgressDialog()
@@ -210,6 +221,9 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
 
 
                   populatePlatformFeesTable(response.result)
+                    if (response.result.size < pageSize) {
+                        isLastPage = true
+                    }
 
 
 
@@ -238,6 +252,7 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                 dismissProgressDialog()
                 Log.d("check: ", "Authorize Response: ${null}")
             }
+        }
         }
     }
 
@@ -345,8 +360,10 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
 
         showProgressDialog()
         viewModel.platformFeesLedger(headers, requestBody)
-        // Every ledger fetch adds one more observer to platformFeesLedgerresponse, so one response
-        // runs this block once per earlier call.
+        // The observer on platformFeesLedgerresponse is registered on the first fetch only, so one
+        // response runs this block once.
+        if (!ledgerObserverAdded) {
+        ledgerObserverAdded = true
         viewModel.platformFeesLedgerresponse.observe(this@PlatFromFeesActivity) { response ->
             isLoading = false
             dismissProgressDialog()
@@ -378,6 +395,7 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                 dismissProgressDialog()
                 Log.d("check: ", "Authorize Response: ${null}")
             }
+        }
         }
     }
 
