@@ -106,7 +106,7 @@ class ReportsActivity : Hilt_ReportsActivity() {
         }
 
         // Defaults match the first menu entry, so a submit before any selection reports for id
-        // 4012; page stays 0 until an option is picked.
+        // 4012; a submit starts from page 1.
         option = options[0].categoryName
         productId = options[0].id
 
@@ -133,9 +133,8 @@ class ReportsActivity : Hilt_ReportsActivity() {
                 )
                 return@setOnClickListener // Exit if mobile number is invalid
             }
-            if (page == 1){
-                clearList()
-            }
+            page = 1
+            clearList()
             getDataList(page)
         }
 
@@ -232,9 +231,9 @@ class ReportsActivity : Hilt_ReportsActivity() {
         showProgressDialog()
         viewModel.report(headers, encryptedBody)
 
-        // A new observer is added on every call, so after n requests n observers react to each
-        // response, each dismissing the dialog and reloading the list.
-        viewModel.reportresponse.observe(this@ReportsActivity) { response ->
+        // The observer is added only once per activity, so each response is handled a single
+        // time, dismissing the dialog and updating the list.
+        if (!viewModel.reportresponse.hasObservers()) viewModel.reportresponse.observe(this@ReportsActivity) { response ->
             dismissProgressDialog()
             if (response != null) {
                 dismissProgressDialog()
@@ -245,9 +244,9 @@ class ReportsActivity : Hilt_ReportsActivity() {
                 val resultStatus = response.resultStatus
 
                 if (resultCode == "0" && resultStatus.equals("Success", ignoreCase = true)) {
-                    // The list is cleared before adding, so after a successful response it holds
-                    // only that response's page of results, not an accumulation of pages.
-                    clearList()
+                    // The list is cleared only for the first page, so later pages are appended
+                    // and results accumulate across pages.
+                    if (page <= 1) clearList()
                     list.addAll(response.result)
                     reportAdapter.notifyDataSetChanged()
                     Log.d("check: ", reportAdapter.listSize.toString())
