@@ -73,19 +73,19 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
             // table and in listLedger, so results from the previous filters do not mix with the
             // new ones.
             pageNo=1
+            isLastPage = false
             clearTableData()
             listLedger.clear()
             loadMoreTransaction();
         }
-        // The observer is bound to the activity's lifecycle, not the fragment's view, so it stays
-        // registered while the activity lives.
-        viewModelNew.loadTransaction.observe(requireActivity()) { loadTransaction ->
+        // The observer is bound to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        viewModelNew.loadTransaction.observe(viewLifecycleOwner) { loadTransaction ->
             when (loadTransaction) {
                 is Resource.Success -> {
                     hideProgressDialog()
 
-                    // Success is the only branch that sets isLoading; on Error it keeps its
-                    // previous value.
+                    // Success and Error both clear isLoading.
                     isLoading = false
                     // A null DMT list changes neither isLastPage nor pageNo, so scrolling may
                     // request the same page again.
@@ -113,6 +113,7 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
 
                 is Resource.Error -> {
                     hideProgressDialog()
+                    isLoading = false
                     showTopPopup(loadTransaction.message, R.color.red)
                 }
 
@@ -172,6 +173,7 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
 
         }
         Log.d("Access token ","access token" )
+        isLoading = true
         viewModelNew.loadTransaction(pref.data?.access_token.toString(),pref.data?.businessId.toString(), binding.etVerificationCode.text.toString(),  binding.edtStartDate.text.toString(),  binding.edtEndDate.text.toString(),  binding.etRemitterMobile.text.toString(),  binding.etBeneficiaryMobile.text.toString(),  binding.etAccountNo.text.toString(),statusCode, pageNo.toString())
 
 
