@@ -448,6 +448,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
                     showTopPopup(it.message.toString(), R.color.red)
                 }
 
@@ -470,6 +471,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
                     showTopPopup(it.message.toString(), R.color.red)
                 }
 
@@ -492,6 +494,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
                     showTopPopup(it.message.toString(), R.color.red)
                 }
 
@@ -543,6 +546,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
                     showTopPopup(result.message + "?: Failed to submit request", R.color.red)
                 }
             }
@@ -563,6 +567,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 }
 
                 is Resource.Error -> {
+                    hideProgressDialog()
                     showTopPopup(result.message + "?: Failed to submit request", R.color.red)
                 }
             }
@@ -777,10 +782,11 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
             false
         }
 
-        // The position indexes categoryList, which matches the adapter only while the adapter is
-        // built from the same list in the same order.
+        // The selected name is looked up in categoryList, since the position is relative to the
+        // possibly filtered dropdown.
         binding.edtCategory.setOnItemClickListener { _, _, position, _ ->
-            val selectedCategory = categoryList[position]
+            val selectedName = binding.edtCategory.adapter.getItem(position) as String
+            val selectedCategory = categoryList.first { it.category.orEmpty() == selectedName }
             binding.edtCategory.setText(selectedCategory.category.orEmpty())
             selectedCategoryId = selectedCategory.categoryID
 
@@ -807,7 +813,8 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
         }
 
         binding.edtSubCategory.setOnItemClickListener { _, _, position, _ ->
-            val selectedSub = subCategoryList[position]
+            val selectedName = binding.edtSubCategory.adapter.getItem(position) as String
+            val selectedSub = subCategoryList.first { it.subCategory.orEmpty() == selectedName }
             binding.edtSubCategory.setText(selectedSub.subCategory.orEmpty())
             selectedSubCategoryId = selectedSub.subCategoryID
 
@@ -868,9 +875,14 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
                 convertDateFormat(binding.edtToDate.text.toString(), "dd-MMM-yyyy", "yyyy-MM-dd")
             val requestId = binding.edtRequestId.text.toString()
 
-            // The status is sent as the visible text here ("All", "Open", and so on), while
-            // btnSearchRequest sends the mapped codes "1" to "3", or "" for All.
-            val statusText = binding.edtStatus.text.toString()
+            // The status is sent as the mapped codes "1" to "3", or "" for All, as in
+            // btnSearchRequest.
+            val statusText = when (binding.edtStatus.text.toString().trim()) {
+                "Open" -> "1"
+                "Close" -> "2"
+                "Hold" -> "3"
+                else -> ""
+            }
 
             val request = HelpManageSupportRequest(
                 ID = requestId,
@@ -947,7 +959,8 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
 
         binding.btnUpload.setOnClickListener { selectFile() }
         binding.edtProblem.setOnItemClickListener { _, _, position, _ ->
-            val item = itemList[position]
+            val selectedName = binding.edtProblem.adapter.getItem(position) as String
+            val item = itemList.first { it.item.orEmpty() == selectedName }
             binding.edtProblem.setText(item.item.orEmpty()) // Show problem name
             selectedItemId = item.itemID   // Always use ID for backend
 
@@ -971,7 +984,8 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
         // The department's id is sent as a string. Nothing is requested, and nothing is shown,
         // when the token or businessId is null.
         binding.edtDepartment.setOnItemClickListener { _, _, position, _ ->
-            val selectedDepartment = departmentList[position]
+            val selectedName = binding.edtDepartment.adapter.getItem(position) as? String
+            val selectedDepartment = departmentList.first { it.name == selectedName }
             val selectedId = selectedDepartment.id
             Log.d("SelectedDept", "ID: $selectedId, Name: ${selectedDepartment.name}")
             if (AppUtils.hasInternet(requireActivity())) {
@@ -1146,11 +1160,10 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
         toFormat: String
     ): String {
         return try {
-            // Both formats use the default locale, while the fields are written with
-            // Locale.ENGLISH. On a device whose default locale has other month names,
-            // "12-Mar-2024" may not parse and the input is returned unchanged.
-            val inputFormat = SimpleDateFormat(fromFormat, Locale.getDefault())
-            val outputFormat = SimpleDateFormat(toFormat, Locale.getDefault())
+            // Both formats use Locale.ENGLISH, matching how the fields are written, so month
+            // names parse and digits are sent as ASCII whatever the device's default locale is.
+            val inputFormat = SimpleDateFormat(fromFormat, Locale.ENGLISH)
+            val outputFormat = SimpleDateFormat(toFormat, Locale.ENGLISH)
             val date = inputFormat.parse(inputDate)
             outputFormat.format(date)
         } catch (e: Exception) {
