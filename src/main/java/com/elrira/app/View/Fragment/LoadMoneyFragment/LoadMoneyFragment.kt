@@ -79,8 +79,8 @@ class LoadMoneyFragment :
     private var bankList: MutableList<GetBankList>? = mutableListOf()
 
     /**
-     * Holds the last balance formatted to two decimals; it stays empty until the first balance
-     * result arrives and is passed to CashDepositeActivity.
+     * Holds the last balance formatted to two decimals; it is empty until a balance has loaded,
+     * or after a failed request, and is passed to CashDepositeActivity.
      */
     var formattedMainBalance:String = ""
     var formattedAepsBalance:String = ""
@@ -88,12 +88,12 @@ class LoadMoneyFragment :
         setupData()
         fetchMainBalance { mainBalance, aepsBalance ->
             // Format both balances to ensure consistency
-            formattedMainBalance = String.format("%.2f", mainBalance.toDoubleOrNull() ?: 0.0)
-            formattedAepsBalance = String.format("%.2f", aepsBalance.toDoubleOrNull() ?: 0.0)
+            formattedMainBalance = mainBalance.toDoubleOrNull()?.let { String.format("%.2f", it) } ?: ""
+            formattedAepsBalance = aepsBalance.toDoubleOrNull()?.let { String.format("%.2f", it) } ?: ""
 
             // Update the TextViews with the formatted balances
-            binding!!.tvAmount.text = formattedMainBalance
-            binding!!.tvWithdrawAmount.text = formattedAepsBalance
+            binding!!.tvAmount.text = formattedMainBalance.ifEmpty { mainBalance }
+            binding!!.tvWithdrawAmount.text = formattedAepsBalance.ifEmpty { aepsBalance }
         }
 
     }
@@ -103,12 +103,12 @@ class LoadMoneyFragment :
         binding!!.ivRefresh.setOnClickListener {
             fetchMainBalance { mainBalance, aepsBalance ->
                 // Format both balances to ensure consistency
-                formattedMainBalance = String.format("%.2f", mainBalance.toDoubleOrNull() ?: 0.0)
-                formattedAepsBalance = String.format("%.2f", aepsBalance.toDoubleOrNull() ?: 0.0)
+                formattedMainBalance = mainBalance.toDoubleOrNull()?.let { String.format("%.2f", it) } ?: ""
+                formattedAepsBalance = aepsBalance.toDoubleOrNull()?.let { String.format("%.2f", it) } ?: ""
 
                 // Update the TextViews with the formatted balances
-                binding!!.tvAmount.text = formattedMainBalance
-                binding!!.tvWithdrawAmount.text = formattedAepsBalance
+                binding!!.tvAmount.text = formattedMainBalance.ifEmpty { mainBalance }
+                binding!!.tvWithdrawAmount.text = formattedAepsBalance.ifEmpty { aepsBalance }
             }
         }
         binding!!.cardOnlineTransfer.setOnClickListener {
@@ -121,7 +121,7 @@ class LoadMoneyFragment :
         binding!!.cardCashToATM.setOnClickListener {
             var bundle = Bundle()
 
-            // Sends whatever balance was last shown, or an empty string if none has loaded yet.
+            // Sends the last loaded balance, or an empty string if none has loaded or the last request failed.
             bundle.putString("Main_Balance", formattedMainBalance)
             (activity as MainActivity).launch(requireActivity(),CashDepositeActivity::class.java,bundle)
 
@@ -233,7 +233,7 @@ class LoadMoneyFragment :
 
 // ✅ Set item click listener to get selected bank ID
         currentDialogBinding!!.edtBank.setOnItemClickListener { parent, view, i, l ->
-            paypointBankAccountId = bankList?.get(i)?.valueField?.toInt() ?: 0
+            paypointBankAccountId = bankList?.firstOrNull { it.textField == currentDialogBinding!!.edtBank.adapter.getItem(i) }?.valueField?.toInt() ?: 0
         }
 
 
