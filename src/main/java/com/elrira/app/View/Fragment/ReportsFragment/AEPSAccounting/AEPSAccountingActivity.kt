@@ -212,6 +212,7 @@ class AEPSAccountingActivity :
                     hideProgressDialog()
 
                     val aepsList = result.data?.bld.orEmpty()
+                    val requestedSize = rowsCount
                     // This count is kept for the download, which asks for every row in one page.
                     // It is refreshed on every successful load, including a load that returns no
                     // rows.
@@ -221,6 +222,14 @@ class AEPSAccountingActivity :
                     // the request is sent, decides whether the rows go to the screen or to an
                     // Excel file.
                     if (forDownloadFlag) {
+                        if (rowsCount > requestedSize && aepsList.size < rowsCount) {
+                            callAEPSTransactionList(
+                                page = 1,
+                                customPageSize = rowsCount,
+                                isForDownload = true
+                            )
+                            return@observe
+                        }
                         if (aepsList.isNotEmpty()) {
                             ExcelExportUtil.exportO2OToExcelUsingJXL(
                                 this,
@@ -363,8 +372,8 @@ class AEPSAccountingActivity :
         isForDownload: Boolean = false
     ) {
         // Stores the requested page so the pagination buttons highlight it when the result
-        // arrives.
-        currentPage = page
+        // arrives; a download leaves the shown page as it is.
+        if (!isForDownload) currentPage = page
         forDownloadFlag = isForDownload
 
         val fromDate = binding.edtFromDate.text.toString()
@@ -392,7 +401,7 @@ class AEPSAccountingActivity :
             amount = amount,
             remarks = comments,
             serviceId = serviceType,
-            pageno = currentPage,
+            pageno = page,
             pagesize = pageSize,
             devicecode = devicecode,
             authorization = jwt,
