@@ -186,11 +186,18 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
                     aepsTxnList = result.data?.aepsEntity ?: emptyList()
                     // The server's total row count drives paging; if it is missing or not a
                     // number, the size of the current page is used, which yields a single page.
+                    val requestedSize = rowsCount
                     rowsCount = result.data?.response?.rowsCount?.toIntOrNull() ?: aepsTxnList.size
                     // Download requests come back on the same LiveData as page loads, so this flag
                     // is how a result is told apart; it is reset before returning so the next page
                     // fetch is drawn as a list again.
                     if (forDownloadFlag) {
+                        // Filters changed since the last search may match more rows than were
+                        // asked for, so the download is asked again with this response's total.
+                        if (rowsCount > requestedSize && aepsTxnList.size < rowsCount) {
+                            fetchAEPSTransactions(1, rowsCount, true)
+                            return@observe
+                        }
                         if (aepsTxnList.isNotEmpty()) {
                             AEPSReportExcelExportUtil.exportAEPSTransactionsToExcel(
                                 this, aepsTxnList, "AEPS_Transaction_Report"
@@ -275,8 +282,8 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
                         result.data.msgDataField?.printStructField?.mATMReq_IDField,
                         result.data.msgDataField?.printStructField?.tinBankField,
                     )
-                    Log.d("printStructLog", "Full PrintStruct: ${Gson().toJson(printStruct)}")
-                    Log.d("printStructLog", "Data: ${printStruct}")
+                    Log.d("printStructLog", "PrintStruct prepared")
+                    Log.d("printStructLog", "Opening receipt summary")
                     // The receipt opens in the shared summary screen, labelled as AEPS, with the extras it reads: the
                     // answer as the transaction's result, and no device, channel or form of its own.
                     val intent = Intent(this, TransactionSummaryActivity::class.java).apply {
@@ -288,7 +295,7 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
                         putExtra("aadharnumber", printStruct.aadhaarNo.orEmpty())
                         for (name in listOf("ISCHANNEL", "IIN", "DEVICEID", "FlAGTYPE", "form_activity", "selectdevice", "mobilenumber", "bankname")) putExtra(name, "")
                     }
-                    Log.d("printStructLog", "Data: ${printStruct}")
+                    Log.d("printStructLog", "Starting receipt summary")
                     startActivity(intent)
                 }
 
@@ -313,9 +320,9 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
         pageSize: Int? = null,
         forDownload: Boolean = false
     ) {
-        // currentPage and the download flag are set before the request is sent, so the observer
-        // and pagination UI read the state of this request.
-        currentPage = pageNumber
+        // currentPage (for page loads only) and the download flag are set before the request is
+        // sent, so the observer and pagination UI read the state of this request.
+        if (!forDownload) currentPage = pageNumber
         forDownloadFlag = forDownload
         val actualPageSize = pageSize ?: recordsPerPage
         // Hidden during a page load and shown again only when a non-empty page arrives; a download
