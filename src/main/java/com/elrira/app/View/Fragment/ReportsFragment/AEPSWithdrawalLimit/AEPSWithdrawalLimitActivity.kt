@@ -113,8 +113,8 @@ class AEPSWithdrawalLimitActivity :
             showProgressDialog("Preparing download…")
 
             // The download asks for page 1 with the page size set to the last reported row total,
-            // so one response holds every row. rowsCount only comes from the last non-download
-            // search, so it can be out of step with dates edited since.
+            // so one response holds every row; if dates edited since match more, the observer asks
+            // again with the larger total.
             fetchAEPSData(
                 page = 1,
                 customPageSize = rowsCount,
@@ -135,10 +135,17 @@ class AEPSWithdrawalLimitActivity :
                     val list = resource.data?.result?.list ?: emptyList()
                     val rowscount = resource.data?.result?.rowscount ?: 0
 
-                    // A download response is not shown in the list and leaves rowsCount,
-                    // totalPages and pagination alone. The flag is cleared here and on error, so
-                    // the next response goes back to the list.
+                    // A download response is not shown in the list and leaves totalPages and
+                    // pagination alone. The flag is cleared here and on error, so the next
+                    // response goes back to the list.
                     if (forDownloadFlag) {
+                        // Dates or amount changed since the last search may match more rows than
+                        // were asked for, so the download is asked again with this total.
+                        if (rowscount > rowsCount && list.size < rowscount) {
+                            rowsCount = rowscount
+                            fetchAEPSData(page = 1, customPageSize = rowsCount, isForDownload = true)
+                            return@observe
+                        }
 
                         if (list.isNotEmpty()) {
                             AEPSWithdrawalExcelExportUtil
@@ -182,6 +189,7 @@ class AEPSWithdrawalLimitActivity :
 
                     } else {
 
+                        binding.recyclerAllList.adapter = AEPSWithdrawalLimitAdapter(emptyList())
                         showTopPopup(
                             "No Data Found.",
                             R.color.red
@@ -211,9 +219,9 @@ class AEPSWithdrawalLimitActivity :
     }
 
     private fun fetchAEPSData(page: Int = 1, customPageSize: Int? = null, isForDownload: Boolean = false) {
-        // currentPage is set before the response comes back, so a failed page fetch still leaves
-        // it pointing at the requested page.
-        currentPage = page
+        // For list loads, currentPage is set before the response comes back, so a failed page
+        // fetch still leaves it pointing at the requested page.
+        if (!isForDownload) currentPage = page
         // One observer serves both list loads and the download, and this flag is the only thing
         // that tells them apart. A second fetch started before the first returns overwrites it.
         forDownloadFlag = isForDownload
@@ -232,7 +240,7 @@ class AEPSWithdrawalLimitActivity :
             FromDate = parseToApiFormat(fromDate),
             ToDate = parseToApiFormat(toDate),
             pagesize = customPageSize ?: pageSize,
-            pageno = currentPage
+            pageno = page
         )
 
         val headers = hashMapOf(
