@@ -230,9 +230,15 @@ class MyTransactionActivity :
                     // When the server gives no rowsCount, or one that does not parse, the count
                     // falls back to the size of the current page. The pager then shows a single
                     // page.
+                    val requestedSize = rowsCount
                     rowsCount = rowsCountStr?.toIntOrNull() ?: txnList.size
 
                     if (forDownloadFlag) {
+                        // Filters changed since the last search may match more rows than were
+                        // asked for, so the download is asked again with this response's total.
+                        if (rowsCount > requestedSize && txnList.size < rowsCount) {
+                            callTransactionApi(1, rowsCount, true); return@observe
+                        }
                         if (txnList.isNotEmpty()) {
                             // A download response is exported only. It is not put into the list or
                             // the pager, so the page the user is viewing stays as it was.
@@ -413,12 +419,12 @@ class MyTransactionActivity :
     }
 
     /**
-     * Every fetch goes through here, and it overwrites currentPage and forDownloadFlag before the
-     * request goes out. The Success observer then reads forDownloadFlag to decide between
+     * Every fetch goes through here, and it overwrites forDownloadFlag (and, for list loads,
+     * currentPage) before the request goes out. The Success observer then reads forDownloadFlag to decide between
      * exporting and listing, so only one request should be in flight at a time.
      */
     private fun callTransactionApi(page: Int, customPageSize: Int? = null, isForDownload: Boolean = false) {
-        currentPage     = page
+        if (!isForDownload) currentPage = page
         forDownloadFlag = isForDownload
         val effectivePageSize = customPageSize ?: recordsPerPage
         // The pager is hidden while a normal page loads. It is shown again only when rows arrive,
