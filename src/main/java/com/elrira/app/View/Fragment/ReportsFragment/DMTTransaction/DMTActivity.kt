@@ -195,10 +195,17 @@ class DMTActivity : Hilt_DMTActivity<ActivityDmtactivityBinding>(R.layout.activi
                     val response = resource.data
                     dmtTxnList = response?.bcMoneyTransferEntity ?: emptyList()
                     // capture pagination info
+                    val requestedSize = rowsCount
                     rowsCount = response?.response?.rowsCount?.toIntOrNull() ?: dmtTxnList.size
 
                     // If this call was for export, don't touch the recycler/pagination.
                     if (forDownloadFlag) {
+                        // Filters changed since the last search may match more rows than were
+                        // asked for, so the download is asked again with this response's total.
+                        if (rowsCount > requestedSize && dmtTxnList.size < rowsCount) {
+                            fetchDMTTransaction(1, rowsCount, isForDownload = true)
+                            return@observe
+                        }
                         if (dmtTxnList.isNotEmpty()) {
                             // Export with FULL list (rows_count)
                             DMTExcelExportUtil.exportDMTTransactionToExcel(this, dmtTxnList)
@@ -410,8 +417,8 @@ class DMTActivity : Hilt_DMTActivity<ActivityDmtactivityBinding>(R.layout.activi
         isForDownload: Boolean = false
     ) {
         // currentPage is updated before the response arrives, so the pagination highlight follows
-        // the requested page even if the call fails.
-        currentPage = page
+        // the requested page even if the call fails; a download leaves the shown page as it is.
+        if (!isForDownload) currentPage = page
         // Must be set before the request is sent, because the shared observer decides between
         // export and listing by reading this flag.
         forDownloadFlag = isForDownload
@@ -501,8 +508,9 @@ class DMTActivity : Hilt_DMTActivity<ActivityDmtactivityBinding>(R.layout.activi
         val request = CheckBalanceRequest("Main")
         viewModel.checkBusinessBalance(header, request)
 
-        // A new observer is attached on every call to this method, so all earlier callbacks stay
-        // registered and are called again whenever a later balance response arrives.
+        // Observers from earlier calls are removed first, so only this call's callback receives
+        // the next balance response.
+        viewModel.checkBalanceResponse.removeObservers(this)
         viewModel.checkBalanceResponse.observe(this) {
             when (it) {
                 is Resource.Loading -> {
