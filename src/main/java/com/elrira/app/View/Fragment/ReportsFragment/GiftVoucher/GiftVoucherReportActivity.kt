@@ -106,6 +106,7 @@ class GiftVoucherReportActivity : Hilt_GiftVoucherReportActivity<ActivityGiftVou
                         binding.paginationLayout.visibility = View.VISIBLE
                         updatePaginationUI()
                     } else {
+                        binding.recyclerGiftVoucherList.adapter = null
                         showTopPopup("No Data Found", R.color.red)
                         binding.paginationLayout.visibility = View.GONE
                     }
