@@ -155,6 +155,7 @@ class MATMTransactionActivity :
                     // rowsCount is the server's total across all pages, not this page's size; it
                     // falls back to the list size only when the response omits it. Download relies
                     // on it being the full total.
+                    val requestedRows = rowsCount
                     rowsCount = data?.rowsCount ?: list.size
                     // Ceiling division: 60 rows at 25 per page gives 2 + 1 = 3 pages, 50 rows
                     // gives exactly 2. Zero rows gives 0 pages, which disables the right arrow.
@@ -167,6 +168,12 @@ class MATMTransactionActivity :
                     // A download response is exported and stops here, so the visible list and
                     // pagination keep showing the page that was on screen before the download.
                     if (forDownloadFlag) {
+                        // The filters may match more rows than the page size asked for, so the
+                        // request is repeated with the total this response reports.
+                        if (rowsCount > requestedRows) {
+                            callTransactionApi(currentPage = 1, customPageSize = rowsCount, isForDownload = true)
+                            return@observe
+                        }
                         MATMExcelExportUtil.exportMATMTransactionToExcel(this, list)
                         restoreDownloadState()
                         return@observe
@@ -243,8 +250,8 @@ class MATMTransactionActivity :
         isForDownload: Boolean = false
     ) {
         // Stored before the request so updatePaginationUI and the arrows use the page being asked
-        // for.
-        this.currentPage = currentPage
+        // for; a download leaves the displayed page as it is.
+        if (!isForDownload) this.currentPage = currentPage
         // The flag is read when the response arrives, so a normal search started while a download
         // is pending clears it and the download result is shown as a page instead.
         forDownloadFlag = isForDownload
