@@ -284,6 +284,7 @@ class O2OAccountingActivity :
                     val list = data?.bld ?: emptyList()
                     // rowsCount is overwritten by every response, including the export, and it is
                     // the page size the next download asks for.
+                    val requestedSize = rowsCount
                     rowsCount = data?.rowsCount ?: 0
 
                     // Both flows share one LiveData, so this branch relies on forDownloadFlag set
@@ -292,6 +293,12 @@ class O2OAccountingActivity :
                     if (forDownloadFlag) {
                         // --- DOWNLOAD FLOW ---
                         Log.d("O2O", "Download flow hit, list size = " + list.size)
+                        // Filters changed since the last search may match more rows than were
+                        // asked for, so the download is asked again with this response's total.
+                        if (rowsCount > requestedSize && list.size < rowsCount) {
+                            callO2OTransactionList(1, rowsCount, true)
+                            return@Observer
+                        }
                         if (list.isNotEmpty()) {
                             ExcelExportUtil.exportO2OToExcelUsingJXL(
                                 context = this,
@@ -539,10 +546,9 @@ class O2OAccountingActivity :
         customPageSize: Int? = null,
         isForDownload: Boolean = false
     ) {
-        // Every fetch, including the full-export one, overwrites currentPage; after a download the
-        // grid still shows the old page while currentPage is 1, so the arrows and page buttons
-        // count from page 1.
-        currentPage = pageNumber
+        // Only list fetches update currentPage; the full-export fetch leaves it at the page the
+        // grid shows, so the arrows and page buttons keep counting from that page.
+        if (!isForDownload) currentPage = pageNumber
 
         // This flag tells the shared dataState observer whether the next Success is an export or a
         // page of the list; it is cleared only by a Success in the download branch or by an Error.
@@ -577,7 +583,7 @@ class O2OAccountingActivity :
             remarks = closingBalance,
             serviceId = ServiceType,
 
-            pageno = currentPage,
+            pageno = pageNumber,
             pagesize = customPageSize,
 
             devicecode = deviceCode,
