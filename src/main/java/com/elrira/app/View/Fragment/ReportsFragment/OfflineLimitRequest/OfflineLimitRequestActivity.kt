@@ -132,11 +132,10 @@ class OfflineLimitRequestActivity :
                         binding.recyclerOfflineRequestLimitList.adapter = adapter
                         binding.recyclerOfflineRequestLimitList.layoutManager = LinearLayoutManager(this@OfflineLimitRequestActivity)
                         val totalRecords = requestList.size
-                        // totalPages is a ceiling division of the rows returned in this response,
-                        // not a server-side total. With 25 rows per page, 60 rows gives 3 pages
-                        // and 50 rows gives 2. Because each request asks for at most
-                        // recordsPerPage rows, this usually yields 1.
-                        totalPages = if (totalRecords % recordsPerPage == 0) totalRecords / recordsPerPage else totalRecords / recordsPerPage + 1
+                        // totalPages is derived from the rows returned in this response, not a
+                        // server-side total. A full page of recordsPerPage rows means a later
+                        // page may exist, so one more page is offered; a shorter page is the last.
+                        totalPages = if (totalRecords >= recordsPerPage) currentPage + 1 else currentPage
                         binding.paginationLayout.visibility = View.VISIBLE
                         updatePaginationUI()
                     } else {
