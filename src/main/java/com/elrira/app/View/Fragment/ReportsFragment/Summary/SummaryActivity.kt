@@ -106,6 +106,7 @@ class SummaryActivity : Hilt_SummaryActivity<ActivitySummaryBinding>(R.layout.ac
                         // A new adapter on every success also drops all expanded rows.
                         binding.recyclerSummaryList.adapter = SummaryAdapter(summaryList)
                     } else {
+                        binding.recyclerSummaryList.adapter = null
                         showTopPopup("No Summary Data Found.", R.color.red)
                     }
                 }
