@@ -21,6 +21,9 @@ class GlobalTimerViewModel(application: Application) : AndroidViewModel(applicat
 
     private var isTimerRunning = false
 
+    // Remaining time as last reported or reset, readable before posted values are applied
+    private var remainingTime = TOTAL_TIME
+
     companion object {
         const val TOTAL_TIME = 5 * 60 * 1000L // 5 minutes in milliseconds
     }
@@ -32,16 +35,18 @@ class GlobalTimerViewModel(application: Application) : AndroidViewModel(applicat
         if (isTimerRunning) return
 
         isTimerRunning = true
-        // Resumes from the last posted value, so restarting after a pause continues rather than
+        // Resumes from the last reported value, so restarting after a pause continues rather than
         // restarting the full 300000 ms.
-        countDownTimer = object : CountDownTimer(_timeLeft.value ?: TOTAL_TIME, 1000) {
+        countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                remainingTime = millisUntilFinished
                 _timeLeft.postValue(millisUntilFinished)
             }
 
             override fun onFinish() {
                 // Posted explicitly because the final onTick may report up to one second
                 // remaining.
+                remainingTime = 0
                 _timeLeft.postValue(0)
                 _isTimerFinished.postValue(true)
                 isTimerRunning = false
@@ -54,6 +59,7 @@ class GlobalTimerViewModel(application: Application) : AndroidViewModel(applicat
         // Cancelling first keeps a stale onFinish from flagging the timer finished after the
         // reset.
         countDownTimer?.cancel()
+        remainingTime = TOTAL_TIME
         _timeLeft.postValue(TOTAL_TIME)
         _isTimerFinished.postValue(false)
         isTimerRunning = false
