@@ -108,6 +108,10 @@ class LoadMoneyViewModel @Inject constructor(
 
     fun getBankBalance(getBalanceCheck : GetLoadMoneyStateEvent.getBalanceCheck,accessToken: String?,businessId: Int?,devicecode : String?,icode : String?,
                        pcode : String) {
+        if (accessToken == null || businessId == null || devicecode == null || icode == null) {
+            _dataBalanceCheckServices.value = Resource.Error("Missing request details")
+            return
+        }
         _dataBalanceCheckServices.value = Resource.Loading
         viewModelScope.launch {
             // The parameter is already typed as getBalanceCheck, so the first branch always
@@ -115,10 +119,9 @@ class LoadMoneyViewModel @Inject constructor(
             // getWalletNumber, getBankList and callAEPSWallet.
             when (getBalanceCheck){
                 is GetLoadMoneyStateEvent.getBalanceCheck->{
-                    // The !! calls throw NullPointerException inside the coroutine when
-                    // accessToken, devicecode or icode is null, after Loading has already been
-                    // published. A null businessId becomes the string "null".
-                    loadMoneyRepository.getAEPSBalance(accessToken!!,businessId.toString(),devicecode!!,icode!!,pcode
+                    // accessToken, businessId, devicecode and icode are known to be non-null here,
+                    // because a missing value publishes an error before Loading.
+                    loadMoneyRepository.getAEPSBalance(accessToken,businessId.toString(),devicecode,icode,pcode
                     ).collect{dataState->
                         _dataBalanceCheckServices.value = dataState
 
