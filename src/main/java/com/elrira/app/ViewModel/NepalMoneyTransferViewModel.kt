@@ -117,9 +117,9 @@ class NepalMoneyTransferViewModel @Inject constructor(
 
     }
     fun getoutletid(getMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, icode: String?, accessToken: String?, key: String?) {
-        // Loading is posted to dataStateDetails, while the outlet-id results go to dataOutletId.
-        // An observer of dataOutletId sees no Loading from this call.
-        _dataStateDetails.value = Resource.Loading
+        // Loading and the outlet-id results are both posted to dataOutletId.
+        // An observer of dataOutletId sees Loading first, then the results.
+        _datagetOutletid.value = Resource.Loading
         viewModelScope.launch {
             when(getMoneyTransferStateEvent){
                 is GetNepalMOneyTransferStateEvent.getoutletid->{
@@ -136,9 +136,9 @@ class NepalMoneyTransferViewModel @Inject constructor(
 
     fun GetRequiredDocsDetails(GetRequiredDocsDetails: GetNepalMOneyTransferStateEvent, request: GetRequiredDocsData
     ) {
-        // Loading is posted to dataStateDetails, but the results below are posted to
+        // Loading and the results below are both posted to
         // dataStateCheckService.
-        _dataStateDetails.value = Resource.Loading
+        _dataStateCheckServices.value = Resource.Loading
         viewModelScope.launch {
             when(GetRequiredDocsDetails){
                 is GetNepalMOneyTransferStateEvent.GetRequiredDocsDetails->{
@@ -155,9 +155,8 @@ class NepalMoneyTransferViewModel @Inject constructor(
     }
 
     fun outletActivationStatusDetails(outletActivationStatusDetails: GetNepalMOneyTransferStateEvent,request: GetRequiredDocsData){
-        // dataStateDetails is shared by this call, the payment-location service charge, the
-        // state/district lookup and the Loading signals of others. Its latest value is from
-        // whichever of them emitted last.
+        // dataStateDetails is shared by this call, the payment-location service charge and the
+        // state/district lookup. Its latest value is from whichever of them emitted last.
         _dataStateDetails.value = Resource.Loading
         viewModelScope.launch{
             when(outletActivationStatusDetails){
@@ -335,9 +334,9 @@ class NepalMoneyTransferViewModel @Inject constructor(
     }
 
     fun SendOtpNepalmoney(getsendOtpNepalMoney:GetNepalMOneyTransferStateEvent,request: NepalMoneySendOTPRequest){
-        // Loading is posted to dataCustDetails, while OTP results go to dataSendOTP. An observer
-        // of dataSendOTP sees only the result values.
-        _dataCustDetails.value= Resource.Loading
+        // Loading and OTP results are both posted to dataSendOTP. An observer
+        // of dataSendOTP sees Loading first, then the result values.
+        _dataSendOTP.value= Resource.Loading
         viewModelScope.launch{
             when(getsendOtpNepalMoney){
                 is GetNepalMOneyTransferStateEvent.SendOtpNepalMoneyViewModel->{
