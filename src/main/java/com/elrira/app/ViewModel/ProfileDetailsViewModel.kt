@@ -334,7 +334,7 @@ class ProfileDetailsViewModel @Inject constructor(
         header: HashMap<String, String>,
         request: AadhaarGetOtpMobileUpdateRequest
     ) {
-        _dataStatemobileUpdateSaveMobileUpdateProfile.value = Resource.Loading
+        _dataStateAadhaarGetOtpMobileUpdate.value = Resource.Loading
         viewModelScope.launch {
             profileDetailsRepository.aadhaarGetOtpMobileUpdate(header, request).collect {
                 _dataStateAadhaarGetOtpMobileUpdate.value = it
