@@ -102,7 +102,7 @@ class SupportRequestViewModel @Inject constructor(private val savedStateHandle: 
 
     val _dataStateGetQrCode: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateGetQrCode: LiveData<Resource<SignUpResponse>>
-        get() = _dataStateAddRequest
+        get() = _dataStateGetQrCode
 
     val _dataStateSBIAddRequest: MutableLiveData<Resource<SignUpResponse>> = MutableLiveData()
     val dataStateSBIAddRequest: LiveData<Resource<SignUpResponse>>
@@ -277,8 +277,7 @@ class SupportRequestViewModel @Inject constructor(private val savedStateHandle: 
     }
 
     /**
-     * Results are posted to _dataStateGetQrCode. Code reading dataStateGetQrCode should be checked
-     * against its getter before relying on it.
+     * Results are posted to _dataStateGetQrCode, which dataStateGetQrCode returns.
      */
     fun getQrCode(getQrCode: GetSupportStateEvent, request: AddSupportRequest) {
         _dataStateGetQrCode.value = Resource.Loading
