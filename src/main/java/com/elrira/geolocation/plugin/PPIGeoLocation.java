@@ -37,8 +37,8 @@ public class PPIGeoLocation extends CordovaPlugin {
 
     @Override
     public boolean execute(String action, final JSONArray data, final CallbackContext callbackContext) throws JSONException {
-        // Only "getLastLocation" returns true; "requestLocationPermission" still falls through to
-        // false, so Cordova reports that action as unhandled even though the request is made.
+        // Both known actions return true; any other action falls through to false, so Cordova
+        // reports it as unhandled.
         if (action.equals("getLastLocation")) {
 
             // data.getString(0) throws JSONException when the array is empty, which propagates out
@@ -47,6 +47,7 @@ public class PPIGeoLocation extends CordovaPlugin {
             return true;
         } else if (action.equals("requestLocationPermission")) {
             askLocationPermission(data.getString(0),callbackContext);
+            return true;
         }
         return false;
     }
