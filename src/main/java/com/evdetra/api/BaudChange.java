@@ -169,7 +169,7 @@ public class BaudChange {
 	/**
 	 * Writes cmd and, when hasResponse is set, waits up to timeoutMillis for the first byte and
 	 * then reads once into a 25-byte buffer. Longer replies are cut to 25 bytes. It returns null
-	 * when no reply is expected or the wait is aborted. btIndex 10 selects the 1500 ms settle
+	 * when no reply is expected, the wait is aborted or an IOException occurs. btIndex 10 selects the 1500 ms settle
 	 * time; any other value selects 500 ms.
 	 */
 	private synchronized byte[] sendCommand(byte[] cmd, OutputStream output, InputStream input, boolean hasResponse, int btIndex) {
@@ -229,6 +229,7 @@ public class BaudChange {
 			if (help) {
 				Log.d(TAG, "sendrecv IOException generated");
 			}
+			return null;
 		}
 
 		if (!hasResponse) {
