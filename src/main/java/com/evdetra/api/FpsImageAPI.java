@@ -116,11 +116,14 @@ public class FpsImageAPI {
                l_i_Offset += l_i_TempLen;
                i_pb_TempBuf = new byte[i_CompressedDataLen - l_i_Offset];
                System.arraycopy(i_pb_CompressedData, l_i_Offset, i_pb_TempBuf, 0, i_pb_TempBuf.length);
-               l_i_TempLen = arithmeticDecode(i_pb_TempBuf, i_pb_TempBuf.length, i_Width, i_Size[l_i_Code], l_pi_Block);
+               decodeCallCount = 0;
+               byte[] l_pb_Band = new byte[i_Width * i_Size[l_i_Code]];
+               l_i_TempLen = arithmeticDecode(i_pb_TempBuf, i_pb_TempBuf.length, i_Width, i_Size[l_i_Code], l_pb_Band);
                if (l_i_TempLen < 0) {
                   break;
                }
 
+               System.arraycopy(l_pb_Band, 0, l_pi_Block, i_Head[l_i_Code], l_pb_Band.length);
                l_i_Offset += l_i_TempLen;
             }
 
@@ -583,8 +586,8 @@ public class FpsImageAPI {
             l_t_BmpFileHdr.reserved = 0;
             l_t_BmpFileHdr.dataOffset = 1078;
             l_t_BmpInfoHdr.headerSize = 40;
-            l_t_BmpInfoHdr.width = pUnCompressedDataBuffer[5] << 8 | pUnCompressedDataBuffer[4];
-            l_t_BmpInfoHdr.height = pUnCompressedDataBuffer[3] << 8 | pUnCompressedDataBuffer[2];
+            l_t_BmpInfoHdr.width = (pUnCompressedDataBuffer[5] & 255) << 8 | (pUnCompressedDataBuffer[4] & 255);
+            l_t_BmpInfoHdr.height = (pUnCompressedDataBuffer[3] & 255) << 8 | (pUnCompressedDataBuffer[2] & 255);
             l_t_BmpInfoHdr.planes = 1;
             l_t_BmpInfoHdr.bitCount = pUnCompressedDataBuffer[11];
             l_t_BmpInfoHdr.compression = 0;
@@ -861,7 +864,9 @@ public class FpsImageAPI {
          try {
             int l_i_DecodedSize = getDecodedSize(bCompressedRawData, bCompressedRawData.length);
             byte[] bUnCompressedRawData = new byte[l_i_DecodedSize];
-            decompressWsq(bCompressedRawData, bCompressedRawData.length, bUnCompressedRawData, l_i_DecodedSize);
+            if (decompressWsq(bCompressedRawData, bCompressedRawData.length, bUnCompressedRawData, l_i_DecodedSize) < 0) {
+               return null;
+            }
             return bUnCompressedRawData;
          } catch (Exception e) {
             e.printStackTrace();
@@ -935,7 +940,7 @@ public class FpsImageAPI {
                --l_i_Symbol;
             } else if (cumulativeHigh != null) {
                // low 6 bits here, upper bits in the following byte
-               cumulativeHigh[l_i_Symbol] = (l_i_Value & 63) + (i_pb_CompressedData[l_i_Offset] << 6);
+               cumulativeHigh[l_i_Symbol] = (l_i_Value & 63) + ((i_pb_CompressedData[l_i_Offset] & 255) << 6);
                ++l_i_Offset;
             }
          } else if (cumulativeHigh != null) {
