@@ -118,9 +118,11 @@ public class MagCard {
                 if (help)
                     Log.e(TAG, ">>>>BLOCK..........?");
                 // The cast to byte lets the 0x8A marker, read as 138, compare equal to -118. This
-                // loop blocks on read(). At end of stream, read() returns -1, which never matches,
-                // so the loop keeps spinning.
-                firstByte = (byte) stream.read();
+                // loop blocks on read(). At end of stream, read() returns -1 and the read fails.
+                int marker = stream.read();
+                if (marker == -1)
+                    return status;
+                firstByte = (byte) marker;
                 if (help)
                     Log.e(TAG, ">>>>Really.....?");
             } while (firstByte != -118);
@@ -140,6 +142,8 @@ public class MagCard {
                 // is returned as the status, so a successful read returns a value from 0 to 255
                 // rather than MAG_SUCCESS.
                 while ((nextByte = stream.read()) != 4) {
+                    if (nextByte == -1)
+                        return MagCard.MAG_FAIL;
                     buffer.append((char) nextByte);
                 }
                 //Read Lrc
@@ -519,7 +523,11 @@ public class MagCard {
                     }
 
                     if (!skipTrack) {
-                        while ((byte) stream.read() != -118) ;
+                        int marker;
+                        while ((byte) (marker = stream.read()) != -118) {
+                            if (marker == -1)
+                                return MAG_FAIL;
+                        }
 
                         this.received = true;
                         identifier = stream.read();
@@ -532,6 +540,8 @@ public class MagCard {
                                 return MAG_NO_DATA;
                             else {
                                 while ((current = stream.read()) != 4) {
+                                    if (current == -1)
+                                        return MAG_FAIL;
                                     srcBuffer.append((char) current);
                                 }
 
@@ -544,6 +554,8 @@ public class MagCard {
                         // The return code is set inside processTrackData, from the LRC check and
                         // the identifier. The string it returns is not used here.
                         processTrackData(srcBuffer, status, trackCount);
+                        if (this.returnCode == MAG_LRC_ERROR || this.returnCode == MAG_FAIL)
+                            return this.returnCode;
                     }
 
                     if (trackCount == 3)
@@ -980,7 +992,7 @@ public class MagCard {
                     synchronized (inputStream) {
                         availabilityCount = inputStream.available();
                     }
-                    SystemClock.sleep(50L);
+                    Thread.sleep(50L);
                 } while (availabilityCount == 0 && !breakFlag);
 
                 if (breakFlag)
