@@ -176,6 +176,7 @@ public class Printer_GEN {
 		// commandQueue is static, so creating a new instance discards items queued through earlier
 		// instances.
 		commandQueue = new Vector<>();
+		mCommandBuffer = commandQueue;
 		this.setup = setup;
 	}
 
@@ -1596,9 +1597,9 @@ public class Printer_GEN {
 					Log.e("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ",
 							"Next Loop");
 
-				// A return code of 10 is treated as success for a packet. Any other code stops
+				// A return code of 0 is treated as success for a packet. Any other code stops
 				// sending and is returned as is.
-				if (iRet != 10) {
+				if (iRet != 0) {
 					return iRet;
 				}
 			} // for
@@ -2693,10 +2694,8 @@ public class Printer_GEN {
 				if (help)
 					Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", "exception in send data");
 				ioe.printStackTrace();
-				// A failed write or read skips to the next packet, and returndata keeps the reply
-				// from the previous packet, so an earlier acknowledgement can still make the whole
-				// send report success.
-				continue;
+				// A failed write or read stops the send and reports a failure.
+				return -1;
 			}
 			// Only a first reply byte of -128 (0x80 as a signed byte) counts as an
 			// acknowledgement; any other value ends the loop so later packets are not sent.
@@ -4217,6 +4216,8 @@ public class Printer_GEN {
 			byte[] biHeight = new byte[4];
 			System.arraycopy(bmpHeader, 8, biHeight, 0, 4);
 			this.mHeightInPixels = readInt(biHeight, 0, false);
+			this.width = this.mWidthInPixels;
+			this.height = this.mHeightInPixels;
 
 
 			byte[] biBitCount = new byte[2];
@@ -4546,7 +4547,7 @@ public class Printer_GEN {
 		flushJunkData();
 
 		for (int count = 0; count < maxAttempts; ++count) {
-			if (isFontOrientation(commandQueue.get(0).mFont)) {
+			if (isFontOrientation(commandQueue.get(0).font)) {
 				result = printQueueReverse();
 			} else {
 				result = printReversedPackets();
