@@ -318,6 +318,7 @@ public class SerialPort1 {
 		try {
 			commandTimeoutMs = timeout;
 			timedOut = false;
+			returnCode = SP1_FAILED;
 			dataAvailable = false;
 			outputStream.flush();
 			SystemClock.sleep(50);
@@ -361,7 +362,7 @@ public class SerialPort1 {
 
 			byte tmp[];
 			byte arrRcv[] = new byte[bytes];
-			BufferedInputStream inputStreamBuffer = new BufferedInputStream(inputStream);
+			InputStream inputStreamBuffer = inputStream;
 			int total = 0;
 			int dataToRead = bytes;
 			ByteBuffer byteBuffer = new ByteBuffer();
@@ -499,6 +500,7 @@ public class SerialPort1 {
 		}
 		commandTimeoutMs = timeout;
 		timedOut = false;
+		returnCode = SP1_FAILED;
 		dataAvailable = false;
 
 		try {
@@ -516,7 +518,14 @@ public class SerialPort1 {
 				}
 				if (timedOut) {
 					cancelCommandTimer();
+					cancelCompleteTimer();
 					returnCode = SP1_TIME_OUT;
+					if (setup.getModeIndex() != 1) {
+						if (setup.changeMode(1, outputStream, inputStream) != 10) {
+							returnCode = SP1_INACTIVE_PERIPHERAL;
+							return null;
+						}
+					}
 					return null;
 				}
 				SystemClock.sleep(100);
@@ -525,13 +534,20 @@ public class SerialPort1 {
 
 			if (timedOut) {
 				cancelCommandTimer();
+				cancelCompleteTimer();
 				returnCode = SP1_TIME_OUT;
+				if (setup.getModeIndex() != 1) {
+					if (setup.changeMode(1, outputStream, inputStream) != 10) {
+						returnCode = SP1_INACTIVE_PERIPHERAL;
+						return null;
+					}
+				}
 				return null;
 			}
 
 			byte tmp[];
 			byte arrRcv[] = new byte[rcvDataLength];
-			BufferedInputStream inputStreamBuffer = new BufferedInputStream(inputStream);
+			InputStream inputStreamBuffer = inputStream;
 			int total = 0;
 			int dataToRead = rcvDataLength;
 			ByteBuffer byteBuffer = new ByteBuffer();
