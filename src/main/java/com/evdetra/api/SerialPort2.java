@@ -505,9 +505,8 @@ public class SerialPort2 {
 			}
 
 			inputBuf2 = new byte[len]; // potential overflow
-			// A new wrapper is made for each call. Bytes it pulls from the port beyond len stay in
-			// its own buffer and are not seen by later calls.
-			BufferedInputStream reader = new BufferedInputStream(inputStream);
+			// Reads straight from the port stream, so bytes beyond len stay there for later calls.
+			InputStream reader = inputStream;
 			ByteBuffer bb = new ByteBuffer();
 
 			int read = 0;
@@ -694,7 +693,7 @@ public class SerialPort2 {
 			}
 
 			inputBuf2 = new byte[len]; // potential overflow
-			BufferedInputStream reader = new BufferedInputStream(inputStream);
+			InputStream reader = inputStream;
 			
 			ByteBuffer bb = new ByteBuffer();
 			
