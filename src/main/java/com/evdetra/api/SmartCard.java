@@ -466,6 +466,8 @@ public class SmartCard {
 			} else {
 				return SC_FAILURE;
 			}
+		} else if (len < 5 && buffer[3] == 0x00) {
+			return SC_FAILURE;
 		} else if (help)
 			Log.d(TAG, "PowerUp Respose is: " + buffer.length + "\n"
 					+ HexString.bufferToHex(buffer, 0, len));
@@ -937,6 +939,8 @@ public class SmartCard {
 		}
 		if (len < 0) {
 			return READ_TIME_OUT;
+		} else if (len < 5) {
+			return SC_FAILURE;
 		} else if (help)
 			Log.d(TAG, "Respose is: " + m_readResponsePriChar.length + "\n"
 					+ HexString.bufferToHex(m_readResponsePriChar, 0, len));
@@ -1216,6 +1220,8 @@ public class SmartCard {
 
 		if (len < 0) {
 			return READ_TIME_OUT;
+		} else if (len < 5) {
+			return SC_FAILURE;
 		} else {
 			if (help)
 				Log.d(TAG, "Respose is: " + m_readResponsePriChar.length + "\n"
