@@ -39,7 +39,8 @@ public class TlvParser {
         }
     }
 
-    // Reads tag and length headers only; the value bytes are not skipped.
+    // Reads tag and length headers only; a primitive's value bytes are skipped, and a constructed
+    // value is read on as the nested headers it holds.
     private static List<TlvNode> parseFlatList(byte[] data) {
         ArrayList<TlvNode> arrayList = new ArrayList<>();
         int index = 0;
@@ -80,9 +81,9 @@ public class TlvParser {
             tlvNode.lengthBytes = toHexString(lengthBytes);
             tlvNode.constructed = constructed;
             arrayList.add(tlvNode);
-            // Advances past the length field only, so the next loop reads the first value byte as
-            // a tag.
-            index = nextIndex;
+            // Advances past the length field, and past a primitive's value, so the next loop reads
+            // the next tag.
+            index = constructed ? nextIndex : nextIndex + decodeLength(lengthBytes);
         }
         return arrayList;
     }
@@ -254,10 +255,13 @@ public class TlvParser {
             offset = index + 1;
         }
         byte[] lengthBytes;
-        // Only the count of long-form length bytes is taken here; the length bytes themselves are
-        // not copied, so decodeLength sees the array's first byte as 0 and returns 0.
+        // A long-form length field is copied whole, first byte included, for decodeLength.
         if ((tlvBytes[offset] & 0x80) == 0x80) {
             lengthBytes = new byte[(1 + (tlvBytes[offset] & 0x7F))];
+            if (offset + lengthBytes.length > tlvBytes.length) {
+                return false;
+            }
+            System.arraycopy(tlvBytes, offset, lengthBytes, 0, lengthBytes.length);
             offset += lengthBytes.length;
         } else {
             lengthBytes = new byte[]{tlvBytes[offset]};
