@@ -167,7 +167,7 @@ public class MFPos implements YLMPOS {
 			cardInfo.setIcData(result.icData);
 			cardInfo.setCardExp(result.expData);
 			// Prefixes a zero to the PAN sequence number, so "1" becomes "01".
-			cardInfo.setPanSerial("0"+result.pansn);
+			cardInfo.setPanSerial(result.pansn==null ? "" : "0"+result.pansn);
 			// Device card types 1, 2 and 3 map to 0, 1 and 2. Any other value leaves the CardInfo
 			// default.
 			if(result.cardType==1){
