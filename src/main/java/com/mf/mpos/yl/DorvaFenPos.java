@@ -98,6 +98,7 @@ public class DorvaFenPos implements YLBasePos {
         }
     }
     DeviceSearchListener deviceSearchListener = null;
+    private Runnable searchTimeout = null;
 
     @Override
     public void startSearchDevice(DeviceSearchListener deviceSearchListener, long timeout) {
@@ -114,7 +115,10 @@ public class DorvaFenPos implements YLBasePos {
         mBluetoothAdapter.startDiscovery();
         // When the timeout ends, the search stops and discoverComplete fires once on the main
         // thread.
-        mainhandler.postDelayed(new Runnable() {
+        if (searchTimeout != null) {
+            mainhandler.removeCallbacks(searchTimeout);
+        }
+        searchTimeout = new Runnable() {
             @Override
             public void run() {
                 // stopSearchDevice clears the listener, so keep it for the completion callback
@@ -124,7 +128,8 @@ public class DorvaFenPos implements YLBasePos {
                     listener.discoverComplete();
                 }
             }
-        }, timeout);
+        };
+        mainhandler.postDelayed(searchTimeout, timeout);
     }
 
     @Override
@@ -178,7 +183,11 @@ public class DorvaFenPos implements YLBasePos {
         @Override
         public void OnReturn(Object parameter) {
             String datetime = (String) parameter;
-            getDateTimeListener.onGetDateTimeSucc(datetime);
+            if(datetime != null) {
+                getDateTimeListener.onGetDateTimeSucc(datetime);
+            } else {
+                getDateTimeListener.onError(1, "Reading date and time failed");
+            }
         }
     });
     }
