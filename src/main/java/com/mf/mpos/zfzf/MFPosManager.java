@@ -61,6 +61,7 @@ public class MFPosManager implements PosManager {
     private final LongTask longTask;
 
     private Handler mainhandler = null;
+    private Runnable scanTimeout = null;
 
     private static PosManagerDelegate mlistener;
 
@@ -89,9 +90,9 @@ public class MFPosManager implements PosManager {
             @Override
             public void device_Plugout(String mac) {
                 Log.i(TAG, "listener device_Plugout " + mac);
-                // Unplug is reported to the listener given to this constructor, not to a delegate
-                // set later through sharedInstance.
-                listener.onDeviceDisConnected();
+                // Unplug is reported to the current delegate, including one set later through
+                // sharedInstance.
+                mlistener.onDeviceDisConnected();
             }
         };
     }
@@ -151,12 +152,16 @@ public class MFPosManager implements PosManager {
         // Cancelling first restarts discovery if one is already running.
         mBluetoothAdapter.cancelDiscovery();
         mBluetoothAdapter.startDiscovery();
-        mainhandler.postDelayed(new Runnable() {
+        if (scanTimeout != null) {
+            mainhandler.removeCallbacks(scanTimeout);
+        }
+        scanTimeout = new Runnable() {
             @Override
             public void run() {
                 stopScan();
             }
-        }, duration * 1000);
+        };
+        mainhandler.postDelayed(scanTimeout, duration * 1000);
     }
 
     @Override
@@ -630,6 +635,10 @@ public class MFPosManager implements PosManager {
             if (xlen == 120 || xlen == 104) {
                 DesKey = Misc.asc2hex(workkey, off, 40, 0);
             }
+            if (pinKey == null) {
+                postonReceiveErrorCode(8, "Update work key error");
+                return false;
+            }
 
             CommEnum.WORKKEYTYPE workKeyType = CommEnum.WORKKEYTYPE.DOUBLE;
             byte key[] = new byte[40];
@@ -650,8 +659,7 @@ public class MFPosManager implements PosManager {
                     Controler.LoadWorkKey(CommEnum.KEYINDEX.INDEX0, workKeyType, key, key.length);
             // The key image is laid out as MAC key (20 bytes), PIN key twice (8 + 8), then check
             // value (4), for 40 bytes in total; a magnetic key adds 20 more at offset 40, making
-            // 60. With a 40-character input, pinKey and chkMacBuff stay null when they are copied
-            // here.
+            // 60. An input that gives no PIN key is rejected before the copy.
             if (result.commResult.equals(CommEnum.COMMRET.NOERROR)) {
                 if (result.loadResult) {
                     return true;
