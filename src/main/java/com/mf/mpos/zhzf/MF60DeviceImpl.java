@@ -108,6 +108,8 @@ public class MF60DeviceImpl implements IMposDevice {
 	// 设备连接
 	@Override
 	public void connectDevice(String devicename, String mac, final ConnectDeviceListener cdl) {
+		curretName = devicename;
+		curretMac = mac;
 
 		apr.run(devicename, mac, new IApiReturn() {
 
@@ -134,8 +136,8 @@ public class MF60DeviceImpl implements IMposDevice {
 					FetchDevInfo fetchDevInfo = new FetchDevInfo();
 					fetchDevInfo.ksn = rpir.sn;
 					fetchDevInfo.hardwareVer = rpir.posVer;
-					// curretMac and curretName are never assigned in this class, so these fields
-					// are reported as empty strings.
+					// curretMac and curretName hold the values given to the last connectDevice
+					// call.
 					fetchDevInfo.mac = curretMac;
 					fetchDevInfo.name = curretName;
 					fetchDevInfo.deviceType = "MF60";
