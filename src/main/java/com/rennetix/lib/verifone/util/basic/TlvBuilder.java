@@ -63,6 +63,8 @@ public class TlvBuilder
 				// For example, an 8-character value gives 4, written as "04". An odd-length value
 				// drops its last half byte from the count.
 				String len = toPaddedHex(value.length() / 2, 4); // Convert length to hex
+				// Lengths of 128 or more use the long form: 0x80 plus the byte count, then the length bytes.
+				if (len != null && value.length() / 2 > 127) len = toPaddedHex(0x80 | (len.length() / 2), 1) + len;
 				// A length needing more than 4 bytes (8 hex digits) gives null, so nothing is
 				// appended.
 				if (len == null) return null;
