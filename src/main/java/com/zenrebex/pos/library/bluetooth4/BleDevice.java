@@ -199,6 +199,10 @@ public class BleDevice {
         this.blueStateListener = listener;
         // Clearing before each scan lets devices found in an earlier scan be reported again.
         devicesList.clear();
+        if (bleScanner == null) {
+            bleScanner = mBluetoothAdapter.getBluetoothLeScanner();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         // 设定延迟停止
         mHandler.postDelayed(new Runnable() {
             @Override
@@ -215,6 +219,10 @@ public class BleDevice {
      */
     public void stopScan() {
         blueStateListener.scanDeviceState(0, null);
+        mHandler.removeCallbacksAndMessages(null);
+        if (bleScanner == null) {
+            bleScanner = mBluetoothAdapter.getBluetoothLeScanner();
+        }
         bleScanner.stopScan(scanCallback);
     }
 
