@@ -41,7 +41,7 @@ public final class AidDownloadTask extends
 
     }
 
-    // Tries up to three times; after a failed attempt that threw, starts over
+    // Tries up to three times; after a failed attempt that threw, tries again
     public void downloadAids() {
 
         boolean isDownloadSuccessful = false;
@@ -104,8 +104,7 @@ public final class AidDownloadTask extends
             if (isDownloadSuccessful || retryCount > 2) {
                 return;
             }
-            downloadAids();
-            return;
+            continue;
         }
         Utils.logD("------------------inside finally block-----------------------------");
     }
