@@ -47,9 +47,8 @@ public final class BluetoothConnector {
             bluetoothConnector.activity.onConnectedFlag5();
         }
         if (bluetoothConnector.flag == 6 && bluetoothConnector.activity != null) {
-            // Flag 6 calls onConnectedFlag6 on a newly built activity, not on the one stored.
-            VendorVerifyActivity v = new VendorVerifyActivity();
-            v.onConnectedFlag6();
+            // Flag 6 calls onConnectedFlag6 on the stored activity.
+            bluetoothConnector.activity.onConnectedFlag6();
         }
         if (bluetoothConnector.flag == 7 && bluetoothConnector.activity != null) {
             bluetoothConnector.activity.onConnectedFlag7();
@@ -84,11 +83,12 @@ public final class BluetoothConnector {
             }
             startDiscovery();
             Utils.logD("registerReceiver method called in getkeys");
-            // This receiver object is created but is not registered with any context here.
+            // This receiver object is created and registered with the context for found devices.
             receiver = new BluetoothDiscoveryReceiver(this);
-            // This filter is built and then discarded.
-            new IntentFilter().addAction("android.bluetooth.device.action.FOUND");
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.bluetooth.device.action.FOUND");
             Utils.logD("before registerReceiver(br, filter)");
+            context.registerReceiver(receiver, filter);
             Utils.logD("After registerReceiver(br, filter)");
         } catch (Exception exception) {
             Utils.logE("" + exception);
