@@ -26,6 +26,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
             Utils.logD("in BluetoothReceiver");
             String actionFound = "android.bluetooth.device.action.FOUND";
             String action = intent.getAction();
+            boolean terminalFound = false;
             if (actionFound.equals(action)) {
                 Utils.logD("BluetoothDevice.ACTION_FOUND.equals(intent.getAction()) :" + actionFound.equals(action));
                 BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
@@ -40,6 +41,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                         Utils.logD("Dorvafen device found");
                         // Discovery is stopped before connecting.
                         connector.adapter.cancelDiscovery();
+                        terminalFound = true;
                         ConnectPosResult result = Controler.connectPos(device.getAddress());
                         Utils.logD("ret.bConnected = " + result.bConnected);
                         Utils.logD("ret.errmsg = " + result.errmsg);
@@ -56,10 +58,9 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                     }
                 }
             }
-            // Any other broadcast also reaches here, so the receiver is removed after the first
-            // event it handles.
+            // The receiver is removed only once the expected terminal has been found.
             BluetoothDiscoveryReceiver receiver = connector.receiver;
-            if (receiver != null) {
+            if (terminalFound && receiver != null) {
                 context.unregisterReceiver(receiver);
                 connector.receiver = null;
             }
