@@ -32,7 +32,8 @@ public final class TransactionItemClickListener implements AdapterView.OnItemCli
             String merchantKey = item.getMerchantTransactionId();
             String responseCode = item.getResponseCode();
             // Most fields are written only when valid, so earlier text stays in place when a value
-            // is missing. Remarks are the exception and are cleared.
+            // is missing. Remarks, card number, bank, terminal and reference fields are the
+            // exception and are cleared.
             if (Utils.isValidString(responseCode)) {
                 screen.responseCodeView.setText(responseCode);
             }
@@ -57,19 +58,29 @@ public final class TransactionItemClickListener implements AdapterView.OnItemCli
             }
             if (Utils.isValidString(cardNumber)) {
                 screen.cardNumberView.setText(cardNumber);
+            } else {
+                screen.cardNumberView.setText("");
             }
             if (Utils.isValidString(bankName)) {
                 screen.bankNameView.setText(bankName);
+            } else {
+                screen.bankNameView.setText("");
             }
             if (Utils.isValidString(terminalId)) {
                 screen.terminalIdView.setText(terminalId);
+            } else {
+                screen.terminalIdView.setText("");
             }
             if (Utils.isValidString(merchantKey)) {
                 screen.merchantTransactionIdView.setText(merchantKey);
+            } else {
+                screen.merchantTransactionIdView.setText("");
             }
             String bankRef = item.getBankRrn();
             if (Utils.isValidString(bankRef)) {
                 screen.bankRrnView.setText(bankRef);
+            } else {
+                screen.bankRrnView.setText("");
             }
             // Type 1 means cash withdrawal and type 2 means cash deposit. Any other type hides the
             // type row entirely.
