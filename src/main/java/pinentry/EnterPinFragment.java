@@ -1165,6 +1165,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                             String dateTlv = (new StringBuilder()).append("9A03 ").append((new SimpleDateFormat("yyMMdd")).format(calendar.getTime())).toString().replace(" ", "");
                             AppLog.log("*** setEMVTlvData()false");
                             AppLog.log("    " + dateTlv + "true");
+                            TransHelper.getInstance().deviceProtocol.clearFlags();
                             TransHelper.getInstance().pinPad.setEmvTlvData(dateTlv);
                             // Blocks for flag 256, which case 1083 sets after
                             // onSetEMVTlvDataSuccess.
@@ -1351,8 +1352,8 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                             }
 
                             if (TransHelper.getInstance().secondaryEntryMode == CardType.MAGNETIC_CARD) {
-                                AppLog.log("    pan: " + TransHelper.getInstance().stan + "false");
-                                AppLog.log("    expired: " + TransHelper.getInstance().authCode + "false");
+                                AppLog.log("    pan: ***false");
+                                AppLog.log("    expired: ***false");
                                 AppLog.log("    track1: ***false");
                                 AppLog.log("    track2: ***false");
                                 AppLog.log("    track3: ***false");
@@ -1392,8 +1393,8 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                     return;
                                 }
 
-                                AppLog.log("    pan: " + TransHelper.getInstance().stan + "false");
-                                AppLog.log("    expired: " + TransHelper.getInstance().authCode + "false");
+                                AppLog.log("    pan: ***false");
+                                AppLog.log("    expired: ***false");
                                 AppLog.log("    track2: ***false");
                                 AppLog.log("    CSN: " + TransHelper.getInstance().batchNumber + "false");
                                 AppLog.log("    chipdata: " + TransHelper.getInstance().invoiceNumber + "false");
