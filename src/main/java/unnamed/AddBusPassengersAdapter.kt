@@ -34,13 +34,13 @@ class AddBusPassengersAdapter(private val activity: BookingDetailsActivity) : Ba
         // detached this is NO_POSITION (-1) and get throws.
         val model = items?.get(holder.adapterPosition)
 
-        // setText runs before the watchers below are added in this bind, so it does not fire this
-        // bind's watchers; watchers left from earlier binds still fire.
+        // Watchers from an earlier bind are removed first, so setText below fires no watcher.
+        (binding.edtfullname.tag as? TextWatcher)?.let { binding.edtfullname.removeTextChangedListener(it) }
+        (binding.edtAge.tag as? TextWatcher)?.let { binding.edtAge.removeTextChangedListener(it) }
         binding.edtfullname.setText(model?.name)
         binding.edtAge.setText(model?.age)
-        // A new watcher is added on every bind and none is removed, so a recycled row keeps the
-        // watchers of earlier rows too.
-        binding.edtfullname.addTextChangedListener(object : TextWatcher {
+        // Each bind's watcher is kept in the view's tag so the next bind can remove it.
+        binding.edtfullname.tag = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Writes straight into the list item, so the adapter's data already holds the edit
@@ -55,8 +55,8 @@ class AddBusPassengersAdapter(private val activity: BookingDetailsActivity) : Ba
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
-        binding.edtAge.addTextChangedListener(object : TextWatcher {
+        }.also { binding.edtfullname.addTextChangedListener(it) }
+        binding.edtAge.tag = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Age is kept as the raw typed text, including an empty string when cleared.
@@ -70,7 +70,7 @@ class AddBusPassengersAdapter(private val activity: BookingDetailsActivity) : Ba
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { binding.edtAge.addTextChangedListener(it) }
     }
 
     interface PassengerDataChangeListener {
