@@ -140,9 +140,12 @@ class LoadMoneyTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btnDelete).fingerTap()
         waitFor { dialogText(R.id.tvDetails) == "UPI ID old@okbank has been deleted" }
         dialogWith(R.id.tvDetails)!!.dismiss()
+        settle()
         activity.findViewById<View>(R.id.llUPI).scrolledTap()
+        settle()
         waitFor { activity.findViewById<View>(R.id.llNoUPIIDActive).isShown }
         activity.findViewById<View>(R.id.llNewUpi).scrolledTap()
+        settle()
         waitFor { activity.findViewById<View>(R.id.edtVPA).isShown }
         activity.findViewById<View>(R.id.edtVPA).scrolledTap()
         activity.type(R.id.edtVPA, "new@okbank")
