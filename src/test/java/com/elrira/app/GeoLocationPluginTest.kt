@@ -50,4 +50,11 @@ class GeoLocationPluginTest {
         assertEquals(listOf(PluginResult.Status.ERROR.ordinal to "GPS_SERVICE_DISABLED",
             PluginResult.Status.OK.ordinal to "12.5:77.25"), replies)
     }
+
+    @Test
+    fun permissionRequestIsAHandledAction() {
+        assertTrue(plugin.execute("requestLocationPermission", JSONArray(listOf("loc")), callback))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
 }
