@@ -326,7 +326,7 @@ class DashBoardFragment : Hilt_DashBoardFragment<LayoutDashboardBinding>(R.layou
             EnumData.WATER.text, EnumData.GAS.text, EnumData.BROADBAND.text, EnumData.LANDLINE.text, EnumData.CABLE_TV.text, EnumData.CREDIT_CARD.text,
             EnumData.LOAN_RE_PAYMENT.text, EnumData.FASTAG.text, EnumData.HEALTH.text, EnumData.GENERAL_INSURANCE.text -> (activity as MainActivity).launch(requireActivity(), BillPaymentActivity::class.java, bundleOf("toolBar" to label))
             EnumData.LIC.text -> (activity as MainActivity).launch(requireActivity(), GesBillPayment::class.java,
-                bundleOf("toolBar" to label, "productID" to (allFavourites?.firstOrNull { it.productName == label }?.PKID?.toIntOrNull() ?: 0)))
+                bundleOf("toolBar" to label, "productID" to (allFavourites?.firstOrNull { it.productName?.replace(" ", "")?.lowercase(Locale.ROOT) == label.replace(" ", "").lowercase(Locale.ROOT) }?.PKID?.toIntOrNull() ?: 0)))
             EnumData.RE_PRINT_BILL_PAYMENT_RECEIPT.text -> (activity as MainActivity).launch(RePrintBillPaymentActivity::class.java)
             EnumData.CMS.text -> (activity as MainActivity).launch(CmsActivity::class.java)
             EnumData.GIFT_VOUCHER.text -> (activity as MainActivity).launch(GiftVoucherActivity::class.java)
