@@ -497,4 +497,18 @@ class LoadMoneyTest {
         assertEquals("Retailer is not eligible to buy the card.",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
     }
+
+    /** Job 22: a balance refresh the server refuses shows the balances as unavailable, not as zero. */
+    @Test
+    fun failedBalanceRefreshShowsUnavailableNotZero() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.bottomNavigation.selectedItemId = R.id.navigation_load_money
+        waitFor { main.findViewById<TextView>(R.id.tvWithdraw_Amount)?.text?.toString() == "10000.00" }
+        assertEquals("500.00", main.text(R.id.tvAmount))
+        server.newToken(user) // signed in on another phone: this session's token is refused
+        main.click(R.id.ivRefresh)
+        waitFor { main.text(R.id.tvAmount) != "500.00" }
+        assertEquals("Unavailable", main.text(R.id.tvAmount))
+        assertEquals("Unavailable", main.text(R.id.tvWithdraw_Amount))
+    }
 }

@@ -241,4 +241,24 @@ class SupportTest {
         help.findViewById<View>(R.id.edtFromDate).fingerTap()
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
+
+    /** Job 56: a category picked from the list filtered by typing is the one the ticket is raised under. */
+    @Test
+    fun filteredCategoryPickRaisesTheTicketUnderIt() {
+        val help = helpTab()
+        help.findViewById<View>(R.id.cardHeaderCreateSupport).performClick()
+        val category = help.findViewById<AutoCompleteTextView>(R.id.edtCategory)
+        waitFor { (category.adapter?.count ?: 0) == 2 }
+        category.requestFocus()
+        category.setText("Acc")
+        waitFor { category.adapter.count == 1 }
+        category.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals("Account", category.text.toString())
+        pickFirst(help.findViewById(R.id.edtSubCategory))
+        pickFirst(help.findViewById(R.id.edtProblem))
+        help.findViewById<EditText>(R.id.edtSupportMessage).setText("My wallet balance does not match")
+        help.findViewById<View>(R.id.btnSubmitSupportRequest).performClick()
+        waitFor { server.support.tickets.size == 1 }
+        assertEquals(listOf("2", "21", "211"), server.support.tickets[0].let { listOf(it.categoryId, it.subCategoryId, it.itemId) })
+    }
 }
