@@ -389,4 +389,46 @@ class KioskTest {
         claim.findViewById<View>(R.id.btnSearch).performClick()
         waitFor { list.adapter?.itemCount == 0 }
     }
+
+    /** Job 41: after a wrong OTP, the right one opens the withdrawal's receipt once, with no second refusal shown. */
+    @Test
+    fun withdrawalRetriedAfterAWrongOtpOpensOneReceipt() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
+        val withdrawal = served(R.id.withdrawbtn, customer, WithdrawalActivity::class.java)
+        withdrawal.findViewById<EditText>(R.id.edtEnterAmount).setText("300")
+        withdrawal.findViewById<View>(R.id.btnSendOTP).performClick()
+        waitFor { customer.pending != null && dialogText(R.id.tvReason)?.startsWith("OTP sent to the customer's") == true }
+        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(if (customer.otp == "111111") "222222" else "111111")
+        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
+        waitFor { dialogText(R.id.tvTextDetails) == "Invalid OTP" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).fingerTap()
+
+        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
+        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
+        assertEquals(null, dialogText(R.id.tvTextDetails))
+        assertEquals(TransactionSummeryDigikioskActivity::class.java.name, next(withdrawal).component!!.className)
+        settle()
+        assertEquals(null, shadowOf(withdrawal).nextStartedActivity)
+        assertEquals(700.0, customer.balance, 0.001)
+    }
+
+    /** Job 44: once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
+    @Test
+    fun platformFeesLedgerOpensAtItsFirstPageAfterPaging() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
+        repeat(11) { customer.fees[customer.post("DEPOSIT", 100.0, "Cash deposit")!!.id] = 1.0 }
+        val fees = Robolectric.buildActivity(PlatFromFeesActivity::class.java, fromHome(R.id.cvFees)).setup().get()
+        val table = fees.findViewById<TableLayout>(R.id.tablelayout2)
+        waitFor { table.childCount == 20 }
+        val scroll = fees.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedSV)
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        scroll.layout(0, 0, 1080, 200)
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+        waitFor { table.childCount != 20 } // the second page, of the eleventh fee
+
+        fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val ledger = fees.findViewById<TableLayout>(R.id.tablelayout1)
+        waitFor { ledger.childCount == 2 }
+        assertEquals("11.00", ((ledger.getChildAt(0) as android.view.ViewGroup).getChildAt(7) as TextView).text.toString())
+    }
 }
