@@ -200,6 +200,29 @@ class KioskTest {
         assertEquals("Sunita Devi", customer.name)
     }
 
+    /** Job 39: the mobile verified by its OTP is carried on to the Aadhaar step; asked again, that step opens once, for the new OTP. */
+    @Test
+    fun aadhaarStepGetsTheVerifiedMobileAndTheLatestOtp() {
+        server.aadhaarHolders["123412341234"] = AadhaarHolder("Sunita Devi", "01-01-1990", "F", "12 Main Road", "Patna", "Bihar", "800001")
+        val first = Robolectric.buildActivity(CreateAccountActivity::class.java, fromHome(R.id.createAccountButton)).setup().get()
+        first.findViewById<EditText>(R.id.edtMobileNumber).setText("98765 01234")
+        first.findViewById<View>(R.id.btnSendOtp).performClick()
+        waitFor { server.kioskCustomers["9876501234"]?.otp != null && !first.findViewById<View>(R.id.btnSendOtp).isEnabled }
+        first.findViewById<EditText>(R.id.edtOtp).setText(server.kioskCustomers.getValue("9876501234").otp)
+        first.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(first)).setup()
+        assertEquals("9876501234", text(second.get(), R.id.etMobileNumber))
+
+        second.get().findViewById<EditText>(R.id.etAadharNumber).setText("123412341234")
+        second.get().findViewById<View>(R.id.btnverify).performClick()
+        next(second.get())
+        second.pause().resume().get().findViewById<View>(R.id.btnverify).performClick()
+        val third = next(second.get())
+        assertEquals(server.kioskCustomers.getValue("9876501234").aadhaarOtp!!.first, third.getStringExtra("clientId"))
+        settle()
+        assertEquals(null, shadowOf(second.get()).nextStartedActivity)
+    }
+
     /** Job 40: a cash deposit raises the customer's balance and shows its receipt; a zero amount is refused. */
     @Test
     fun depositRaisesTheWalletAndShowsTheReceipt() {
