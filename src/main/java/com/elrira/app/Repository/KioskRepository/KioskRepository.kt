@@ -149,7 +149,7 @@ class KioskRepository @Inject constructor(
 
                 if (response.isSuccessful) {
                     val intermediateResponse = response.body()
-                    Log.d("Repository", "Intermediate Response: $intermediateResponse")
+                    Log.d("Repository", "Intermediate Response received")
 
                     val msgString = intermediateResponse?.result?.msg
                     if (msgString.isNullOrEmpty()) {
@@ -161,7 +161,7 @@ class KioskRepository @Inject constructor(
                     try {
                         val aadhaarDetails = Gson().fromJson(msgString, AadhaarValidateNewResponse.AadhaarDetails::class.java)
 
-                        Log.d("Repository", "Parsed Aadhaar Details: $aadhaarDetails")
+                        Log.d("Repository", "Parsed Aadhaar Details")
 
                         val customResponse = AadhaarValidateNewResponse(
                             resultCode = intermediateResponse!!.resultCode,
