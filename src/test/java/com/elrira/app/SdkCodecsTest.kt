@@ -2,6 +2,7 @@ package com.elrira.app
 
 import app.codec.ByteUtils
 import app.emv.TlvParser
+import com.rennetix.lib.verifone.util.basic.TlvBuilder
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,5 +49,28 @@ class SdkCodecsTest {
         assertNull(ByteUtils.hexToBytes("ABC"))
         assertNull(ByteUtils.hexToBytes("GG"))
         assertEquals((0x12 xor 0x34 xor 0xFF).toChar(), ByteUtils.xorChecksum(hex("1234FF")))
+    }
+
+    @Test
+    fun builtTlvWithALongValueReadsBack() {
+        // a 200-byte value needs the BER long form 81 C8; both TLV readers must still find the 5A after it
+        val long = "AB".repeat(200)
+        val builder = TlvBuilder()
+        builder.appendTlv(0x9F10, long)
+        builder.appendTlv(0x5A, "1234567890123456")
+        val map = HashMap<Int, ByteArray>()
+        TlvParser.parseTlvMap("t", "", hex(builder.build()), 0, map, false)
+        assertArrayEquals(hex(long), map[0x9F10])
+        assertArrayEquals(hex("1234567890123456"), map[0x5A])
+        val nodes = com.gardazo.xpos.utils.TlvParser.parse(builder.build())!!
+        assertEquals(listOf("9f10" to "81c8", "5a" to "08"), nodes.map { it.tag to it.lengthBytes })
+        assertEquals("1234567890123456", nodes[1].value)
+    }
+
+    @Test
+    fun flatTlvListingSkipsTheValues() {
+        val data = "9F0206000000012345" + "9F108180" + "AB".repeat(128) + "5A081234567890123456"
+        val nodes = com.gardazo.xpos.utils.TlvParser.parseFlat(data)!!
+        assertEquals(listOf("9f02" to "06", "9f10" to "8180", "5a" to "08"), nodes.map { it.tag to it.lengthBytes })
     }
 }
