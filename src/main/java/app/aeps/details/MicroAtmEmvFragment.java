@@ -424,6 +424,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                                     .replace(" ", "");
                             AppLog.log("*** setEMVTlvData()false");
                             AppLog.log("    " + dateTlv + "true");
+                            TransHelper.getInstance().deviceProtocol.clearFlags();
                             TransHelper.getInstance().pinPad.setEmvTlvData(dateTlv);
                             if (waitForDeviceEvent(256, "setEMVTlvData") != 0) {
                                 AppLog.log("Finish failedtrue");

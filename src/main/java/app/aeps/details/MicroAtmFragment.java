@@ -548,6 +548,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                             transactionDate = transactionDate.replace(" ", "");
                             AppLog.log("*** setEMVTlvData()false");
                             AppLog.log("    " + transactionDate + "true");
+                            TransHelper.getInstance().deviceProtocol.clearFlags();
                             TransHelper.getInstance().pinPad
                                     .setEmvTlvData(transactionDate);
 
