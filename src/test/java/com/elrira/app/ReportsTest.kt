@@ -273,4 +273,62 @@ class ReportsTest {
         val row = list.getChildAt(0) as ViewGroup
         assertEquals("349", (row.getChildAt(headings.indexOf("Total Debit")) as TextView).text.toString())
     }
+
+    @Test
+    fun job45_myTransactionsExportHoldsEveryRowOfTheFiltersSet() {
+        val recharge = user.post("Mobile Recharge", -199.0, "Airtel 9876500001")!!
+        val load = user.post("Load Money", 500.0, "Online load")!!
+        val screen = open(MyTransactionActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerMyTransaction)
+        waitFor { list.adapter?.itemCount == 2 }
+        // A search for the recharge's id lists it alone.
+        screen.findViewById<View>(R.id.tvToggleFields).performClick()
+        val id = screen.findViewById<TextView>(R.id.edtTransactionId)
+        id.text = recharge.id
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+
+        // With the id cleared again, Download exports both transactions.
+        id.text = ""
+        screen.findViewById<View>(R.id.btnDownload).performClick()
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        waitFor { downloads.listFiles { f -> f.name.startsWith("MyTransaction_Report") }?.isNotEmpty() == true }
+        val sheet = jxl.Workbook.getWorkbook(downloads.listFiles { f -> f.name.startsWith("MyTransaction_Report") }!!.single()).getSheet(0)
+        assertEquals(setOf(recharge.id, load.id), (1 until sheet.rows).map { sheet.getCell(6, it).contents }.toSet())
+    }
+
+    @Test
+    fun job47_refundDialogAfterAClaimShowsNoSecondSuccess() {
+        val remitter = server.addRemitter("9123456780", "Asha", "Rao")
+        val bene = server.addBeneficiary(remitter, "Ravi Kumar", "123456789012", "SBIN0000001", "State Bank of India")
+        for (amount in listOf("300", "200")) {
+            remitter.otp = "111111"
+            val body = """{"RemitterMobileNo":"9123456780","BeneficiaryId":"${bene.id}","Amount":"$amount","OTP":"111111"}"""
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "DMT/FundTransfer")
+                .header("Authorization", "bearer ${user.token}")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        server.transfers().forEach { it.status = "3"; it.moneyTransferStatus = "0" } // both failed at the bank
+        val screen = open(DMTActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerAllList)
+        waitFor { list.adapter?.itemCount == 2 }
+        shown(list)
+        fun successDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.tvDynamicBalance) != null }
+
+        // The first transfer's refund is claimed with the remitter's OTP, and its success is shown and closed.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(0, 0) // "Get Refund"
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Claim Refund Validation" }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etOtp).text = remitter.otp
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
+        waitFor { successDialogs().size == 1 }
+        successDialogs().single().findViewById<View>(R.id.btnSuccessOk).performClick()
+
+        // The second transfer's refund dialog shows the balance, and no refund success of its own.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvAction).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(0, 0)
+        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tvBalance)?.text?.contains("₹") == true } }
+        settle()
+        assertEquals(0, successDialogs().size)
+    }
 }
