@@ -200,6 +200,29 @@ class KioskTest {
         assertEquals("Sunita Devi", customer.name)
     }
 
+    /** Job 39: the mobile verified by its OTP is carried on to the Aadhaar step; asked again, that step opens once, for the new OTP. */
+    @Test
+    fun aadhaarStepGetsTheVerifiedMobileAndTheLatestOtp() {
+        server.aadhaarHolders["123412341234"] = AadhaarHolder("Sunita Devi", "01-01-1990", "F", "12 Main Road", "Patna", "Bihar", "800001")
+        val first = Robolectric.buildActivity(CreateAccountActivity::class.java, fromHome(R.id.createAccountButton)).setup().get()
+        first.findViewById<EditText>(R.id.edtMobileNumber).setText("98765 01234")
+        first.findViewById<View>(R.id.btnSendOtp).performClick()
+        waitFor { server.kioskCustomers["9876501234"]?.otp != null && !first.findViewById<View>(R.id.btnSendOtp).isEnabled }
+        first.findViewById<EditText>(R.id.edtOtp).setText(server.kioskCustomers.getValue("9876501234").otp)
+        first.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(first)).setup()
+        assertEquals("9876501234", text(second.get(), R.id.etMobileNumber))
+
+        second.get().findViewById<EditText>(R.id.etAadharNumber).setText("123412341234")
+        second.get().findViewById<View>(R.id.btnverify).performClick()
+        next(second.get())
+        second.pause().resume().get().findViewById<View>(R.id.btnverify).performClick()
+        val third = next(second.get())
+        assertEquals(server.kioskCustomers.getValue("9876501234").aadhaarOtp!!.first, third.getStringExtra("clientId"))
+        settle()
+        assertEquals(null, shadowOf(second.get()).nextStartedActivity)
+    }
+
     /** Job 40: a cash deposit raises the customer's balance and shows its receipt; a zero amount is refused. */
     @Test
     fun depositRaisesTheWalletAndShowsTheReceipt() {
@@ -388,5 +411,47 @@ class KioskTest {
         waitFor { dialogText(R.id.tvDynamicBalance) == "₹ 1290.00/-" }
         claim.findViewById<View>(R.id.btnSearch).performClick()
         waitFor { list.adapter?.itemCount == 0 }
+    }
+
+    /** Job 41: after a wrong OTP, the right one opens the withdrawal's receipt once, with no second refusal shown. */
+    @Test
+    fun withdrawalRetriedAfterAWrongOtpOpensOneReceipt() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
+        val withdrawal = served(R.id.withdrawbtn, customer, WithdrawalActivity::class.java)
+        withdrawal.findViewById<EditText>(R.id.edtEnterAmount).setText("300")
+        withdrawal.findViewById<View>(R.id.btnSendOTP).performClick()
+        waitFor { customer.pending != null && dialogText(R.id.tvReason)?.startsWith("OTP sent to the customer's") == true }
+        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(if (customer.otp == "111111") "222222" else "111111")
+        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
+        waitFor { dialogText(R.id.tvTextDetails) == "Invalid OTP" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).fingerTap()
+
+        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
+        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
+        assertEquals(null, dialogText(R.id.tvTextDetails))
+        assertEquals(TransactionSummeryDigikioskActivity::class.java.name, next(withdrawal).component!!.className)
+        settle()
+        assertEquals(null, shadowOf(withdrawal).nextStartedActivity)
+        assertEquals(700.0, customer.balance, 0.001)
+    }
+
+    /** Job 44: once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
+    @Test
+    fun platformFeesLedgerOpensAtItsFirstPageAfterPaging() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
+        repeat(11) { customer.fees[customer.post("DEPOSIT", 100.0, "Cash deposit")!!.id] = 1.0 }
+        val fees = Robolectric.buildActivity(PlatFromFeesActivity::class.java, fromHome(R.id.cvFees)).setup().get()
+        val table = fees.findViewById<TableLayout>(R.id.tablelayout2)
+        waitFor { table.childCount == 20 }
+        val scroll = fees.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedSV)
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        scroll.layout(0, 0, 1080, 200)
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+        waitFor { table.childCount != 20 } // the second page, of the eleventh fee
+
+        fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val ledger = fees.findViewById<TableLayout>(R.id.tablelayout1)
+        waitFor { ledger.childCount == 2 }
+        assertEquals("11.00", ((ledger.getChildAt(0) as android.view.ViewGroup).getChildAt(7) as TextView).text.toString())
     }
 }

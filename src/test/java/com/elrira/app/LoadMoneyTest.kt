@@ -140,9 +140,12 @@ class LoadMoneyTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btnDelete).fingerTap()
         waitFor { dialogText(R.id.tvDetails) == "UPI ID old@okbank has been deleted" }
         dialogWith(R.id.tvDetails)!!.dismiss()
+        settle()
         activity.findViewById<View>(R.id.llUPI).scrolledTap()
+        settle()
         waitFor { activity.findViewById<View>(R.id.llNoUPIIDActive).isShown }
         activity.findViewById<View>(R.id.llNewUpi).scrolledTap()
+        settle()
         waitFor { activity.findViewById<View>(R.id.edtVPA).isShown }
         activity.findViewById<View>(R.id.edtVPA).scrolledTap()
         activity.type(R.id.edtVPA, "new@okbank")
@@ -493,5 +496,19 @@ class LoadMoneyTest {
         assertNull(dialogWith(R.id.tvRequestIdAns))
         assertEquals("Retailer is not eligible to buy the card.",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
+
+    /** Job 22: a balance refresh the server refuses shows the balances as unavailable, not as zero. */
+    @Test
+    fun failedBalanceRefreshShowsUnavailableNotZero() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.bottomNavigation.selectedItemId = R.id.navigation_load_money
+        waitFor { main.findViewById<TextView>(R.id.tvWithdraw_Amount)?.text?.toString() == "10000.00" }
+        assertEquals("500.00", main.text(R.id.tvAmount))
+        server.newToken(user) // signed in on another phone: this session's token is refused
+        main.click(R.id.ivRefresh)
+        waitFor { main.text(R.id.tvAmount) != "500.00" }
+        assertEquals("Unavailable", main.text(R.id.tvAmount))
+        assertEquals("Unavailable", main.text(R.id.tvWithdraw_Amount))
     }
 }
