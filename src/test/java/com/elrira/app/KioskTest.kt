@@ -155,17 +155,23 @@ class KioskTest {
         assertTrue(home.isFinishing)
     }
 
-    /** Job 39: a walk-in opens an account: mobile OTP, Aadhaar OTP, the Aadhaar images read, the details; a malformed PAN is refused. */
-    @Test
-    fun newCustomerOpensAnAccount() {
+    /** Starts an account opening from the kiosk's home for an Aadhaar holder and verifies the mobile "98765 01234" by its OTP. */
+    private fun mobileVerified(): CreateAccountActivity {
         server.aadhaarHolders["123412341234"] = AadhaarHolder("Sunita Devi", "01-01-1990", "F", "12 Main Road", "Patna", "Bihar", "800001")
         val first = Robolectric.buildActivity(CreateAccountActivity::class.java, fromHome(R.id.createAccountButton)).setup().get()
         first.findViewById<EditText>(R.id.edtMobileNumber).setText("98765 01234")
         first.findViewById<View>(R.id.btnSendOtp).performClick()
         waitFor { server.kioskCustomers["9876501234"]?.otp != null && !first.findViewById<View>(R.id.btnSendOtp).isEnabled }
-        val customer = server.kioskCustomers.getValue("9876501234")
-        first.findViewById<EditText>(R.id.edtOtp).setText(customer.otp)
+        first.findViewById<EditText>(R.id.edtOtp).setText(server.kioskCustomers.getValue("9876501234").otp)
         first.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        return first
+    }
+
+    /** Job 39: a walk-in opens an account: mobile OTP, Aadhaar OTP, the Aadhaar images read, the details; a malformed PAN is refused. */
+    @Test
+    fun newCustomerOpensAnAccount() {
+        val first = mobileVerified()
+        val customer = server.kioskCustomers.getValue("9876501234")
 
         val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(first)).setup().get()
         second.findViewById<EditText>(R.id.etMobileNumber).setText("9876501234")
@@ -203,14 +209,7 @@ class KioskTest {
     /** Job 39: the mobile verified by its OTP is carried on to the Aadhaar step; asked again, that step opens once, for the new OTP. */
     @Test
     fun aadhaarStepGetsTheVerifiedMobileAndTheLatestOtp() {
-        server.aadhaarHolders["123412341234"] = AadhaarHolder("Sunita Devi", "01-01-1990", "F", "12 Main Road", "Patna", "Bihar", "800001")
-        val first = Robolectric.buildActivity(CreateAccountActivity::class.java, fromHome(R.id.createAccountButton)).setup().get()
-        first.findViewById<EditText>(R.id.edtMobileNumber).setText("98765 01234")
-        first.findViewById<View>(R.id.btnSendOtp).performClick()
-        waitFor { server.kioskCustomers["9876501234"]?.otp != null && !first.findViewById<View>(R.id.btnSendOtp).isEnabled }
-        first.findViewById<EditText>(R.id.edtOtp).setText(server.kioskCustomers.getValue("9876501234").otp)
-        first.findViewById<View>(R.id.btnVerifyOtp).performClick()
-        val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(first)).setup()
+        val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(mobileVerified())).setup()
         assertEquals("9876501234", text(second.get(), R.id.etMobileNumber))
 
         second.get().findViewById<EditText>(R.id.etAadharNumber).setText("123412341234")
