@@ -150,7 +150,7 @@ class AepsTest {
         return listOf(R.id.tvTitletext, R.id.Amountans, R.id.tvAmountAns).map { screen.findViewById<TextView>(it).text.toString() }
     }
 
-    /** Job 10: cash withdrawal, then a balance enquiry and a mini statement that show it, and its PDF receipt. */
+    /** Cash withdrawal, then a balance enquiry and a mini statement that show it, and its PDF receipt. */
     @Test
     @Config(shadows = [ReceiptWebView::class])
     fun withdrawalBalanceEnquiryAndMiniStatement() {
@@ -198,7 +198,7 @@ class AepsTest {
         companion object { var loaded: String? = null }
     }
 
-    /** Job 10, the dashboard's AEPS PIN: the location permission is asked first, then the PIN issued for the location. */
+    /** The dashboard's AEPS PIN: the location permission is asked first, then the PIN issued for the location. */
     @Test
     fun dashboardAepsPinAsksForTheLocationAndShowsTheIssuedPin() {
         val app = RuntimeEnvironment.getApplication()
@@ -299,7 +299,7 @@ class AepsTest {
         assertNull(request)
     }
 
-    /** Job 14: a withdrawal through the card reader SDK ends on its receipt, which prints the captured transaction. */
+    /** A withdrawal through the card reader SDK ends on its receipt, which prints the captured transaction. */
     @Test
     fun microAtmWithdrawalThroughTheCardReader() {
         server.aeps.kycDone += user.businessId
@@ -338,7 +338,7 @@ class AepsTest {
         assertEquals("1234.0" to txnId, (receipt.value as Resource.Success).data.let { it.amount to it.transactionRefNo })
     }
 
-    /** Job 13: MATM sends an agent without e-KYC to self registration: details, OTP (a wrong one refused), fingerprint. */
+    /** MATM sends an agent without e-KYC to self registration: details, OTP (a wrong one refused), fingerprint. */
     @Test
     fun selfRegistrationCompletesTheAgentsKyc() {
         server.keepAddress(user, "Address1" to "12 Station Road", "PinCode" to "400001")

@@ -83,7 +83,7 @@ class AuthTest {
         assertTrue(pref.isFirstLogin()) // left for the home screen's first announcement
     }
 
-    /** Log-in from another phone, a later start's quick log-in, then change of password (job 53) with the real old password. */
+    /** Log-in from another phone, a later start's quick log-in, then change of password with the real old password. */
     @Test
     fun logInThenDeviceOtpOpensHome() {
         server.register("9876543210", "Secret@1", firstName = "Meena", lastName = "Joshi")

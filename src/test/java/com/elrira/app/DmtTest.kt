@@ -119,7 +119,7 @@ class DmtTest {
     }
 
     @Test
-    fun job15_walletTileFindsRemitterByOtp_withLimitsAndBeneficiaries() {
+    fun walletTileFindsRemitterByOtp_withLimitsAndBeneficiaries() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
         remitter.used = 5000
         server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
@@ -140,7 +140,7 @@ class DmtTest {
     }
 
     @Test
-    fun job16_walletTileOpensDigiKhataWalletOfUnverifiedRemitter_andRefusesWrongOtp() {
+    fun walletTileOpensDigiKhataWalletOfUnverifiedRemitter_andRefusesWrongOtp() {
         server.addRemitter("9988776655", "Asha", "Rao").verified = false
         server.aadhaarHolders["123412341234"] = AadhaarHolder("Asha Rao", "01-01-1990", "F", "4 Lake Road", "Pune", "Maharashtra", "411001")
         // Convert To Power Kyc on the known remitter checks its wallet: the wallet's OTP goes out and the KYC sheet opens.
@@ -192,7 +192,7 @@ class DmtTest {
     }
 
     @Test
-    fun job20_manageTabSearchesATransferById() {
+    fun manageTabSearchesATransferById() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar")
         val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank")
         // Two transfers through the DMT job's endpoint, with the OTP the remitter would have received.
@@ -216,7 +216,7 @@ class DmtTest {
     }
 
     @Test
-    fun job15_tileChoosesRemitterChannel() {
+    fun tileChoosesRemitterChannel() {
         server.addRemitter("9123456789", "Ravi", "Kumar")
         val activity = tileTransferScreen("9123456789").get()
         assertEquals("Channel1", activity.text(R.id.tvActiveChannelAns))
@@ -230,7 +230,7 @@ class DmtTest {
     }
 
     @Test
-    fun job16_registersBcRemitterWithOtp_andRefusesWrongOtp() {
+    fun registersBcRemitterWithOtp_andRefusesWrongOtp() {
         // The wallet screen's Convert To Power Kyc finds no remitter and opens the registration.
         val wallet = open(WalletMoneyTransferActivity::class.java).apply { type(R.id.edtNumber, "99887 76655") }
         assertTrue(wallet.findViewById<View>(R.id.llConvertToPowerKyc).isShown)
@@ -269,7 +269,7 @@ class DmtTest {
     }
 
     @Test
-    fun job17_deletesBeneficiary() {
+    fun deletesBeneficiary() {
         val remitter = server.addRemitter("9123456780", "Mohan", "Lal")
         server.addBeneficiary(remitter, "Gita", "998877665544", "HDFC0000001", "HDFC Bank")
         server.addBeneficiary(remitter, "Hari", "112233445566", "ICIC0000001", "ICICI Bank")
@@ -307,7 +307,7 @@ class DmtTest {
     }
 
     @Test
-    fun job17_tileAddsValidatedBeneficiary_andRefusesInvalidAccount() {
+    fun tileAddsValidatedBeneficiary_andRefusesInvalidAccount() {
         val remitter = server.addRemitter("9765432101", "Gopal", "Yadav")
         val screen = tileTransferScreen(remitter.mobile)
         val add = screen.get().findViewById<View>(R.id.tvAdd).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
@@ -328,7 +328,7 @@ class DmtTest {
     }
 
     @Test
-    fun job17_tileImportsBeneficiaryFromAnotherRemitter() {
+    fun tileImportsBeneficiaryFromAnotherRemitter() {
         val from = server.addRemitter("9123456783", "Mohan", "Lal")
         server.addBeneficiary(from, "Gita", "998877665544", "HDFC0000001", "HDFC Bank")
         val to = server.addRemitter("9123456784", "Hari", "Das")
@@ -350,7 +350,7 @@ class DmtTest {
     }
 
     @Test
-    fun job18_sendsMoneyWithChargeAndOtp_andShowsReceipt() {
+    fun sendsMoneyWithChargeAndOtp_andShowsReceipt() {
         val remitter = server.addRemitter("9123456782", "Ravi", "Kumar")
         val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank of India")
         // The extras WalletMoneyTransferActivity.openMoneyTransferActivity puts for a beneficiary row.
@@ -388,7 +388,7 @@ class DmtTest {
     }
 
     @Test
-    fun job18_tileSendsMoneyOnChannel1WithFourDigitOtp() {
+    fun tileSendsMoneyOnChannel1WithFourDigitOtp() {
         val remitter = server.addRemitter("9765432101", "Gopal", "Yadav")
         val bene = server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank of India", "9000000001")
         val screen = tileTransferScreen(remitter.mobile).get()

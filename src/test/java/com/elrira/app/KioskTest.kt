@@ -115,7 +115,7 @@ class KioskTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Job 38: a kiosk tile asks for the customer's OTP; a wrong one is refused, the right one opens the service. */
+    /** A kiosk tile asks for the customer's OTP; a wrong one is refused, the right one opens the service. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn, so the dialog lays them out as a phone does
     fun homeVerifiesTheCustomerByOtp() {
@@ -141,7 +141,7 @@ class KioskTest {
         assertTrue(otp.isFinishing)
     }
 
-    /** Job 38: the money-transfer tile first puts the distributor's fee to the retailer; cancel stays, agree goes on. */
+    /** The money-transfer tile first puts the distributor's fee to the retailer; cancel stays, agree goes on. */
     @Test
     fun moneyTransferAsksTheDistributorFeeConsentFirst() {
         val home = Robolectric.buildActivity(DigiKhataKiosActivity::class.java).setup().get()
@@ -167,7 +167,7 @@ class KioskTest {
         return first
     }
 
-    /** Job 39: a walk-in opens an account: mobile OTP, Aadhaar OTP, the Aadhaar images read, the details; a malformed PAN is refused. */
+    /** A walk-in opens an account: mobile OTP, Aadhaar OTP, the Aadhaar images read, the details; a malformed PAN is refused. */
     @Test
     fun newCustomerOpensAnAccount() {
         val first = mobileVerified()
@@ -206,7 +206,7 @@ class KioskTest {
         assertEquals("Sunita Devi", customer.name)
     }
 
-    /** Job 39: the mobile verified by its OTP is carried on to the Aadhaar step; asked again, that step opens once, for the new OTP. */
+    /** The mobile verified by its OTP is carried on to the Aadhaar step; asked again, that step opens once, for the new OTP. */
     @Test
     fun aadhaarStepGetsTheVerifiedMobileAndTheLatestOtp() {
         val second = Robolectric.buildActivity(CreateAccountActivitySecond::class.java, next(mobileVerified())).setup()
@@ -222,7 +222,7 @@ class KioskTest {
         assertEquals(null, shadowOf(second.get()).nextStartedActivity)
     }
 
-    /** Job 40: a cash deposit raises the customer's balance and shows its receipt; a zero amount is refused. */
+    /** A cash deposit raises the customer's balance and shows its receipt; a zero amount is refused. */
     @Test
     fun depositRaisesTheWalletAndShowsTheReceipt() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
@@ -244,7 +244,7 @@ class KioskTest {
         assertEquals("Ravi Kumar", AppSharedPref(deposit).digiKioskFirstName)
     }
 
-    /** Jobs 38, 41: back on the kiosk home after a customer's service, Other services fetch that customer and pass them on. */
+    /** Back on the kiosk home after a customer's service, Other services fetch that customer and pass them on. */
     @Test
     fun otherServicesPrefillTheServedCustomer() {
         val home = Robolectric.buildActivity(DigiKhataKiosActivity::class.java).setup()
@@ -257,7 +257,7 @@ class KioskTest {
             listOf("customerNameOther", "mobileNumberOther", "balanceOther", "kycStatusOther").map { extras.getString(it) })
     }
 
-    /** Job 41: a withdrawal and a collect take money off the wallet with the customer's OTP; a wrong OTP is refused. */
+    /** A withdrawal and a collect take money off the wallet with the customer's OTP; a wrong OTP is refused. */
     @Test
     fun withdrawalAndCollectTakeMoneyOffTheWallet() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
@@ -295,7 +295,7 @@ class KioskTest {
         assertEquals(listOf("WITHDRAW", "COLLECT"), customer.passbook.map { it.type })
     }
 
-    /** Job 42: the passbook of the chosen dates is sent to the customer; no date chosen sends nothing. */
+    /** The passbook of the chosen dates is sent to the customer; no date chosen sends nothing. */
     @Test
     fun passbookIsSentForTheChosenDates() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
@@ -312,7 +312,7 @@ class KioskTest {
         assertEquals("Passbook of 2 transactions sent to 9123456780", text(result, R.id.tvTransactionMessage))
     }
 
-    /** Job 44: the platform fees list the fee of each kiosk deposit. */
+    /** The platform fees list the fee of each kiosk deposit. */
     @Test
     fun platformFeesListTheDepositFees() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
@@ -327,7 +327,7 @@ class KioskTest {
         assertEquals("₹ 25.00", (row.getChildAt(5) as TextView).text.toString())
     }
 
-    /** Job 44: the kiosk's report lists the customers' collects; a malformed customer mobile is refused. */
+    /** The kiosk's report lists the customers' collects; a malformed customer mobile is refused. */
     @Test
     fun reportListsTheKioskTransactions() {
         server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0).post("COLLECT", -250.0, "Collect")
@@ -348,7 +348,7 @@ class KioskTest {
         assertEquals("9123456780", row.findViewById<TextView>(R.id.holderMobileNumber).text.toString())
     }
 
-    /** Job 43: the DigiKhata money transfer tile lists the verified customer's beneficiaries; more than the retailer's
+    /** The DigiKhata money transfer tile lists the verified customer's beneficiaries; more than the retailer's
      *  balance is refused, a transfer takes the amount and its charge off that balance and shows the row done. */
     @Test
     fun moneyTransferPaysTheCustomersBeneficiary() {
@@ -383,7 +383,7 @@ class KioskTest {
         waitFor { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString() == "Success" }
     }
 
-    /** Job 44: the claim tile lists only the transfer that failed at the bank; the remitter's OTP claims its refund onto
+    /** The claim tile lists only the transfer that failed at the bank; the remitter's OTP claims its refund onto
      *  the retailer's balance, and the transfer leaves the list. */
     @Test
     fun claimRefundsTheFailedTransfer() {
@@ -412,7 +412,7 @@ class KioskTest {
         waitFor { list.adapter?.itemCount == 0 }
     }
 
-    /** Job 41: after a wrong OTP, the right one opens the withdrawal's receipt once, with no second refusal shown. */
+    /** After a wrong OTP, the right one opens the withdrawal's receipt once, with no second refusal shown. */
     @Test
     fun withdrawalRetriedAfterAWrongOtpOpensOneReceipt() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
@@ -434,7 +434,7 @@ class KioskTest {
         assertEquals(700.0, customer.balance, 0.001)
     }
 
-    /** Job 44: once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
+    /** Once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
     @Test
     fun platformFeesLedgerOpensAtItsFirstPageAfterPaging() {
         val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)

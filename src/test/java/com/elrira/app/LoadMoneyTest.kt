@@ -55,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22-27 (load money, limits, balance transfers), each from the screen the Load money tab opens. */
+/** Load money, limits and balance transfers, each from the screen the Load money tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoadMoneyTest {
     private lateinit var server: StandInServer
@@ -98,7 +98,7 @@ class LoadMoneyTest {
 
     private fun dialogText(id: Int): String? = dialogWith(id)?.findViewById<TextView>(id)?.text?.toString()
 
-    /** Job 23: add a VPA, then ask a limit through it; the request is listed by the server. */
+    /** Add a VPA, then ask a limit through it; the request is listed by the server. */
     @Test
     fun upiVpaAddedThenLimitRequested() {
         val activity = open(UpiPaymentActivity::class.java)
@@ -118,7 +118,7 @@ class LoadMoneyTest {
         assertEquals(1500.0, request.amount, 0.001)
     }
 
-    /** Job 23, refused: a limit request without amount shows the field error and sends nothing. */
+    /** Refused: a limit request without amount shows the field error and sends nothing. */
     @Test
     fun upiLimitRequestRefusesAnEmptyAmount() {
         val activity = open(UpiPaymentActivity::class.java)
@@ -128,7 +128,7 @@ class LoadMoneyTest {
         assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
     }
 
-    /** Job 23: the only handle deleted from its row, the linked list comes back empty; New UPI still offers its field. */
+    /** The only handle deleted from its row, the linked list comes back empty; New UPI still offers its field. */
     @Test
     fun upiHandleAddedAfterTheOnlyOneIsDeleted() {
         server.loadMoneyState(user).upiHandles += LoadMoneyState.UpiHandle("old@okbank", 1, 1)
@@ -159,7 +159,7 @@ class LoadMoneyTest {
             "BusinessType" to 1, "CreatedOn" to "2026-01-01", "IFSCCode" to "SBIN0000001", "Status" to 1)
     }
 
-    /** Job 27: AEPS balance to the registered bank account, with the receipt. */
+    /** AEPS balance to the registered bank account, with the receipt. */
     @Test
     fun aepsBalanceMovesToTheOwnBankAccount() {
         registerBank()
@@ -181,7 +181,7 @@ class LoadMoneyTest {
         assertEquals(10000.0 - 2003.0, server.aepsBalance(user), 0.001)
     }
 
-    /** Job 27: a bank picked from the list filtered by typing is the one paid, not the list's first. */
+    /** A bank picked from the list filtered by typing is the one paid, not the list's first. */
     @Test
     fun filteredBankPickPaysThatBank() {
         registerBank()
@@ -202,7 +202,7 @@ class LoadMoneyTest {
         assertEquals("HDFC Bank 987654321098", server.loadMoneyState(user).limitRequests.single().detail)
     }
 
-    /** Job 27, refused: an amount under ₹1000 is not sent. */
+    /** Refused: an amount under ₹1000 is not sent. */
     @Test
     fun bankTransferRefusesASmallAmount() {
         registerBank()
@@ -215,7 +215,7 @@ class LoadMoneyTest {
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
     }
 
-    /** Job 27: a transfer the server refuses for an expired session gives the Send button back. */
+    /** A transfer the server refuses for an expired session gives the Send button back. */
     @Test
     fun bankTransferWithAnExpiredSessionGivesSendBack() {
         registerBank()
@@ -234,7 +234,7 @@ class LoadMoneyTest {
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
     }
 
-    /** Job 27: AEPS balance to the main balance, with the receipt. */
+    /** AEPS balance to the main balance, with the receipt. */
     @Test
     fun aepsBalanceMovesToTheMainBalance() {
         val activity = open(TransferToPayPointMainBalanceActivity::class.java)
@@ -250,7 +250,7 @@ class LoadMoneyTest {
         assertEquals(700.0, user.balance, 0.001)
     }
 
-    /** Job 27: AEPS balance to the retailer's DigiKhata wallet (its Aadhaar-linked mobile), with the receipt. */
+    /** AEPS balance to the retailer's DigiKhata wallet (its Aadhaar-linked mobile), with the receipt. */
     @Test
     fun aepsBalanceMovesToDigiKhata() {
         val activity = open(AEPSBalanceToDigiKhataActivity::class.java)
@@ -264,7 +264,7 @@ class LoadMoneyTest {
         assertEquals(9700.0, server.aepsBalance(user), 0.001)
     }
 
-    /** Job 27: AEPS balance to the retailer's distributor, with the receipt. */
+    /** AEPS balance to the retailer's distributor, with the receipt. */
     @Test
     fun aepsBalanceMovesToTheDistributor() {
         val distributor = server.register("9123456780", "Secret@2", firstName = "Dist", lastName = "One")
@@ -281,7 +281,7 @@ class LoadMoneyTest {
         assertEquals(250.0, distributor.balance, 0.001)
     }
 
-    /** Job 27, refused: the distributor transfer is not sent without an amount. */
+    /** Refused: the distributor transfer is not sent without an amount. */
     @Test
     fun distributorTransferRefusesAnEmptyAmount() {
         server.setDistributor(user, server.register("9123456780", "Secret@2"))
@@ -292,7 +292,7 @@ class LoadMoneyTest {
         assertEquals(10000.0, server.aepsBalance(user), 0.001)
     }
 
-    /** Job 24: the linked CDM cards are listed; a further card is linked and the server holds it. */
+    /** The linked CDM cards are listed; a further card is linked and the server holds it. */
     @Test
     fun cdmCardsListedAndACardLinked() {
         server.loadMoneyState(user).cards += LoadMoneyState.Card(1, "4111111111111111", "AXIS", "01-01-2026")
@@ -305,7 +305,7 @@ class LoadMoneyTest {
         assertEquals(listOf("4111111111111111", "4222222222222222"), server.loadMoneyState(user).cards.map { it.cardNo })
     }
 
-    /** Job 25: cash deposited at a PayPoint account's branch is claimed as an offline limit request (a second one at the
+    /** Cash deposited at a PayPoint account's branch is claimed as an offline limit request (a second one at the
      *  same branch too), then listed as pending; the report lists each with its account and a rejected one's remark. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn, so the dialog wraps them as a phone does
@@ -355,7 +355,7 @@ class LoadMoneyTest {
         assertNull(dialogWith(R.id.btnOk))
     }
 
-    /** Job 25, refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
+    /** Refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
     @Test
     fun offlineLimitRequestRefusesEmptyFields() {
         val form = open(CreateLimitRequestNewActivity::class.java)
@@ -367,7 +367,7 @@ class LoadMoneyTest {
         assertTrue(server.loadMoneyState(user).limitRequests.isEmpty())
     }
 
-    /** Job 22: the Load money tab (tapped again, it stays) shows the main and AEPS balances and its options; each option opens its screen. */
+    /** The Load money tab (tapped again, it stays) shows the main and AEPS balances and its options; each option opens its screen. */
     @Test
     fun loadMoneyTabShowsBalancesAndOpensTheOptions() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
@@ -382,7 +382,7 @@ class LoadMoneyTest {
         assertEquals(TransferToDistributorActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** Job 26: the DigiKhata wallet PIN opens the wallet holder's money transfer, which finds the remitter and lists
+    /** The DigiKhata wallet PIN opens the wallet holder's money transfer, which finds the remitter and lists
      *  the beneficiaries; the transfer to the one picked takes the amount and charge off the balance. */
     @Test
     fun o2oWalletPinThenTransferToABankAccount() {
@@ -425,7 +425,7 @@ class LoadMoneyTest {
         assertEquals(5000.0 - 1010.0, user.balance, 0.001)
     }
 
-    /** Job 26, refused: a wrong wallet PIN keeps the screen and says so. */
+    /** Refused: a wrong wallet PIN keeps the screen and says so. */
     @Test
     fun o2oWalletRefusesAWrongPin() {
         server.setWalletPin(user, "246810")
@@ -436,7 +436,7 @@ class LoadMoneyTest {
         assertNull(shadowOf(pin).nextStartedActivity)
     }
 
-    /** Job 24, stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker;
+    /** Stuck cash: a listed card's icon opens the request; one finger tap on its deposit date opens the picker;
      *  the notes counted (the ₹200 row left empty counts as none), the request is sent and the server holds it.
      *  Then the ATM-card request form: one tap on State opens the states, the first picked reads in the field and City
      *  offers its districts. */
@@ -470,7 +470,7 @@ class LoadMoneyTest {
         waitFor { city.adapter?.count == 1 && city.adapter.getItem(0) == "New Delhi" }
     }
 
-    /** Job 24, ATM card: a card asked for is submitted with its request id; asked again, past the two cards a retailer
+    /** ATM card: a card asked for is submitted with its request id; asked again, past the two cards a retailer
      *  may hold, the refusal shows in red and no submitted-request dialog. */
     @Test
     fun atmCardRequestSubmittedThenRefusedWhenAskedAgain() {
@@ -498,7 +498,7 @@ class LoadMoneyTest {
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
     }
 
-    /** Job 22: a balance refresh the server refuses shows the balances as unavailable, not as zero. */
+    /** A balance refresh the server refuses shows the balances as unavailable, not as zero. */
     @Test
     fun failedBalanceRefreshShowsUnavailableNotZero() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()

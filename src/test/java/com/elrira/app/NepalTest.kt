@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Nepal money transfer (job 19) and the credit-card jobs (20, 21), each from its dashboard tile. */
+/** Nepal money transfer and the credit-card services, each from its dashboard tile. */
 @RunWith(RobolectricTestRunner::class)
 class NepalTest {
     private lateinit var server: StandInServer
@@ -90,7 +90,7 @@ class NepalTest {
     }
 
     @Test
-    fun job19_nepalMoneyTileOpensTheTransfer_andRegistrationRefusesAnIncompleteForm() {
+    fun nepalMoneyTileOpensTheTransfer_andRegistrationRefusesAnIncompleteForm() {
         // Money tiles: AEPS, AEPS Cash Deposit, Aadhar Pay, MATM, Money Transfer, Nepal Money.
         val started = openTile(R.id.rvMoney, 5)
         assertEquals(NepalMoneyTransferActivity::class.java.name, started.component!!.className)
@@ -109,7 +109,7 @@ class NepalTest {
     }
 
     @Test
-    fun job20_cardTilePaysABeneficiaryByCard_unpaidGatewayLeavesTheLimit_paidOrderOpensItsReceipt() {
+    fun cardTilePaysABeneficiaryByCard_unpaidGatewayLeavesTheLimit_paidOrderOpensItsReceipt() {
         val remitter = server.addRemitter("9123456789", "Ravi", "Kumar", monthLimit = 25000)
         remitter.address = "12 MG Road, Mumbai"
         server.addBeneficiary(remitter, "Sita Devi", "123456789012", "SBIN0000001", "State Bank", mobile = "9000000001")
@@ -171,7 +171,7 @@ class NepalTest {
     }
 
     @Test
-    fun job21_creditCardBillTilePays_andRefusesMoreThanTheBalance() {
+    fun creditCardBillTilePays_andRefusesMoreThanTheBalance() {
         val started = openTile(R.id.rvFinancial, 1)
         assertEquals(CreditCardToBillPayment::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(CreditCardToBillPayment::class.java, started).setup().get()

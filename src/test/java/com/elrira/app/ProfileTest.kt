@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 50-55: the profile hub (the dashboard toolbar's profile entry) and the screens it opens. */
+/** The profile hub (the dashboard toolbar's profile entry) and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var server: StandInServer

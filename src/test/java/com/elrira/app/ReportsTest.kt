@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 45-49: the report screens, started the way the Reports tab (ReportFragmentNew) starts them. */
+/** The report screens, started the way the Reports tab (ReportFragmentNew) starts them. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsTest {
     private lateinit var server: StandInServer
@@ -105,7 +105,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job45_myTransactionsListsEveryServiceAndWantsAToDate() {
+    fun myTransactionsListsEveryServiceAndWantsAToDate() {
         val recharge = user.post("Mobile Recharge", -199.0, "Airtel 9876500001")!!
         val load = user.post("Load Money", 500.0, "Online load")!!
         val screen = open(MyTransactionActivity::class.java)
@@ -125,7 +125,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job46_microAtmReportListsTheWithdrawals() {
+    fun microAtmReportListsTheWithdrawals() {
         // A withdrawal and a balance enquiry captured through the micro-ATM job's endpoint, as MATMActivity posts them.
         for ((type, rrn) in listOf("CASH_WITHDRAWAL" to "611100000001", "BALANCE_ENQUIRY" to "611100000002")) {
             val body = """{"TYPE":"$type","RRN":"$rrn","TXN_REF_NO":"M$rrn","TRANS_AMOUNT":"500","CARD_NUM":"XXXX1234","TRANS_STATUS":"true"}"""
@@ -156,7 +156,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job46_reportsTabOpensTheAepsReportListingAWithdrawal() {
+    fun reportsTabOpensTheAepsReportListingAWithdrawal() {
         // A withdrawal made through the AEPS job's endpoint (RD capture and customer account as the AEPS screens send them).
         server.aeps.account("234567890123", "607094", 5000.0)
         val body = """{"ProductId":"W","Aadhaarno":"234567890123","IIN":"607094","Amount":"1200","BiometricData":"<PidData><Data>x</Data></PidData>"}"""
@@ -191,7 +191,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job47_dmtReportListsTheTransfer() {
+    fun dmtReportListsTheTransfer() {
         // A transfer made through the DMT job's endpoint (the OTP the remitter would have received).
         val remitter = server.addRemitter("9123456780", "Asha", "Rao")
         val bene = server.addBeneficiary(remitter, "Ravi Kumar", "123456789012", "SBIN0000001", "State Bank of India")
@@ -211,7 +211,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job48_o2oLedgerShowsBalancesAndExportsThem() {
+    fun o2oLedgerShowsBalancesAndExportsThem() {
         val recharge = user.post("Mobile Recharge", -250.0, "Jio 9988776655")!!
         val screen = open(O2OAccountingActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerO2OList)
@@ -250,7 +250,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job49_commissionSummaryPerService() {
+    fun commissionSummaryPerService() {
         user.post("Mobile Recharge", -100.0, "Airtel 9876500001")
         user.post("Mobile Recharge", -300.0, "Airtel 9876500002")
         val screen = open(SummaryActivity::class.java)
@@ -261,7 +261,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job49_usageReportShowsTheDebitUnderTotalDebit() {
+    fun usageReportShowsTheDebitUnderTotalDebit() {
         user.post("Mobile Recharge", -349.0, "Airtel 9876500001")
         val screen = open(UsageReportActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerUsageReportList)
@@ -275,7 +275,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job45_myTransactionsExportHoldsEveryRowOfTheFiltersSet() {
+    fun myTransactionsExportHoldsEveryRowOfTheFiltersSet() {
         val recharge = user.post("Mobile Recharge", -199.0, "Airtel 9876500001")!!
         val load = user.post("Load Money", 500.0, "Online load")!!
         val screen = open(MyTransactionActivity::class.java)
@@ -298,7 +298,7 @@ class ReportsTest {
     }
 
     @Test
-    fun job47_refundDialogAfterAClaimShowsNoSecondSuccess() {
+    fun refundDialogAfterAClaimShowsNoSecondSuccess() {
         val remitter = server.addRemitter("9123456780", "Asha", "Rao")
         val bene = server.addBeneficiary(remitter, "Ravi Kumar", "123456789012", "SBIN0000001", "State Bank of India")
         for (amount in listOf("300", "200")) {

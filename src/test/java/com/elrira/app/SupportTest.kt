@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 56-58: help and support (the Help tab's SupportFragment, the request list, the contact matrix), loans, PAN card, Digi Gold and the NCMC metro card. */
+/** Help and support (the Help tab's SupportFragment, the request list, the contact matrix), loans, PAN card, Digi Gold and the NCMC metro card. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     private lateinit var server: StandInServer
@@ -242,7 +242,7 @@ class SupportTest {
         assertTrue(ShadowDialog.getLatestDialog() is DatePickerDialog)
     }
 
-    /** Job 56: a category picked from the list filtered by typing is the one the ticket is raised under. */
+    /** A category picked from the list filtered by typing is the one the ticket is raised under. */
     @Test
     fun filteredCategoryPickRaisesTheTicketUnderIt() {
         val help = helpTab()
