@@ -361,7 +361,7 @@ public class BitmapGenerator {
             // For example, a 768x200 input at Inch_2 gives a ratio of 0.5 and a 384x100 output.
             float arat = ascrollWidth / aiw;
 
-            float aef = (float) aih * arat;
+            float aef = aih * arat;
             int aow = ascrollWidth;
             int aoh = (int) aef;
 
@@ -434,7 +434,7 @@ public class BitmapGenerator {
             float aih = aIbmp.getHeight();
             float arat = ascrollWidth / aiw;
 
-            float aef = (float) aih * arat;
+            float aef = aih * arat;
             int aow = ascrollWidth;
             int aoh = (int) aef;
 

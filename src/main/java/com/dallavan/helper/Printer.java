@@ -4273,7 +4273,7 @@ public class Printer {
 			packets = new byte[limit][];
 			for (int pp = 0; pp < arrayList.size(); pp++)
 				{
-				packets[pp] = (byte[]) arrayList.get(pp);
+				packets[pp] = arrayList.get(pp);
 
 				if (help)
 					{

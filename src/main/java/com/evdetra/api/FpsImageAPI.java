@@ -437,8 +437,7 @@ public class FpsImageAPI {
    }
 
    private static byte[] shortToBytes(short s) throws IOException {
-      byte[] l_pb_ByteData = new byte[]{(byte)(s & 255), (byte)((s & '\uff00') >> 8)};
-      return l_pb_ByteData;
+      return new byte[]{(byte)(s & 255), (byte)((s & '\uff00') >> 8)};
    }
 
    private static int getDecodedSize(byte[] i_pb_CompressedData, int i_CompressedSize) {
@@ -455,16 +454,14 @@ public class FpsImageAPI {
             return -5;
          }
 
-         int l_i_DecodedSize = (int)l_l_DecodedSize;
-         return l_i_DecodedSize;
+         return (int)l_l_DecodedSize;
       } else {
          return -5;
       }
    }
 
    private static byte[] intToBytes(int i) throws IOException {
-      byte[] l_pb_ByteData = new byte[]{(byte)(i & 255), (byte)((i & '\uff00') >> 8), (byte)((i & 16711680) >> 16), (byte)((i & -16777216) >> 24)};
-      return l_pb_ByteData;
+      return new byte[]{(byte)(i & 255), (byte)((i & '\uff00') >> 8), (byte)((i & 16711680) >> 16), (byte)((i & -16777216) >> 24)};
    }
 
    public static byte[] bConvertRaw2ISOFIR(byte[] bUncompressedRawImageData) {
@@ -902,8 +899,7 @@ public class FpsImageAPI {
    }
 
    private static byte[] intToThreeBytes(int i) throws IOException {
-      byte[] l_pb_ByteData = new byte[]{(byte)(i & 255), (byte)((i & '\uff00') >> 8), (byte)((i & 16711680) >> 16)};
-      return l_pb_ByteData;
+      return new byte[]{(byte)(i & 255), (byte)((i & '\uff00') >> 8), (byte)((i & 16711680) >> 16)};
    }
 
    private static int findSymbol(int i_SVal) {

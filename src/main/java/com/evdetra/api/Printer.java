@@ -4179,7 +4179,7 @@ xorChecksum
 			if (x < 1200) {
 				if (help) Log.e("ProwessCordoavaSDK 1.1.9Printer",
 						"Just Waiting 4500 ........");
-				SystemClock.sleep((long) 4500);
+				SystemClock.sleep(4500);
 				if (help) Log.e("ProwessCordoavaSDK 1.1.9Printer",
 						"Waiting OVER");
 			} else {

@@ -1862,8 +1862,7 @@ public class Printer_GEN {
 		}
 
 		// errors
-		int iRet = verifyReturnCode(arrStatus[0]);
-		return iRet;// status
+		return verifyReturnCode(arrStatus[0]);// status
 
 	}
 
@@ -4158,8 +4157,7 @@ public class Printer_GEN {
 
 		// The bytes are reordered into big-endian and parsed as hex text, e.g. little-endian
 		// {0x4D, 0x42} becomes "424D", which gives 16973.
-		int i = Integer.parseInt(HexString.bufferToHex(buInt), 16);
-		return i;
+		return Integer.parseInt(HexString.bufferToHex(buInt), 16);
 	}
 
 	private void feedPaper(short numberOfLines) {
@@ -4318,8 +4316,7 @@ public class Printer_GEN {
 		}
 
 		// Example: little-endian {0x36, 0x00, 0x00, 0x00} becomes "00000036", which gives 54.
-		int i = Integer.parseInt(HexString.bufferToHex(buInt), 16);
-		return i;
+		return Integer.parseInt(HexString.bufferToHex(buInt), 16);
 	}
 
 	private TimerTask newJunkTask() {
