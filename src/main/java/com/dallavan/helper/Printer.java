@@ -715,7 +715,7 @@ public class Printer {
 		int[] finalBuffer = new int[290];
 
 		int po = 0; // bytes queued in finalBuffer
-		int smlarY = 0; // length of the previous encoded line
+		int similarLineLen = 0; // length of the previous encoded line
 		int packetNo = 1;
 		// Rows are encoded from the bottom row (height - 1) up to row 0. Each row is width / 8
 		// bytes of input, so the row y starts at y * (width / 8).
@@ -1004,7 +1004,7 @@ public class Printer {
 			boolean sameLine = false;
 			// A row can only repeat the previous one if its length matches. The comparison skips
 			// index 0 because that is the repeat count, not data.
-			if (smlarY == lineLen) {
+			if (similarLineLen == lineLen) {
 				int my = 1;
 				while (my < lineLen && similar_line[my] == tansferbuffer[my]) {
 					my++;
@@ -1051,11 +1051,11 @@ public class Printer {
 				}
 				similar_line[0]++;
 			} else {
-				// On the first row, smlarY is still 0 and no previous row exists, so nothing is
+				// On the first row, similarLineLen is still 0 and no previous row exists, so nothing is
 				// queued. Otherwise the previous row, with its final repeat count, is queued
 				// before being replaced.
-				if (smlarY != 0) {
-					if (po + smlarY > 240) {
+				if (similarLineLen != 0) {
+					if (po + similarLineLen > 240) {
 						temp[3] = po;
 						try {
 							newHeader = new byte[4];
@@ -1078,8 +1078,8 @@ public class Printer {
 							return -1;
 						}
 					}
-					System.arraycopy(similar_line, 0, finalBuffer, po, smlarY);
-					po += smlarY;
+					System.arraycopy(similar_line, 0, finalBuffer, po, similarLineLen);
+					po += similarLineLen;
 				}
 				for (int l = 0; l < lineLen; l++) {
 					similar_line[l] = tansferbuffer[l];
@@ -1147,12 +1147,12 @@ public class Printer {
 			}
 			// The length of this row is kept for the next row's comparison and for queuing it
 			// later.
-			smlarY = lineLen;
+			similarLineLen = lineLen;
 		}
 
 		// For the last row
-		System.arraycopy(similar_line, 0, finalBuffer, po, smlarY);
-		po += smlarY;
+		System.arraycopy(similar_line, 0, finalBuffer, po, similarLineLen);
+		po += similarLineLen;
 		temp[3] = po;
 		byte[] arrayToSend;
 		byte[] bodyToSend;
@@ -3809,30 +3809,30 @@ public class Printer {
 				} else if (help) {
 					Log.e("RDs-Helper-v0.9 Printer", "I am not waiting");
 				}
-				boolean b80 = false;
+				boolean foundStatus = false;
 				if (b[0] == (byte) 0x80) {
 
 					// Drains every byte that is still pending. The first byte that is not 0x80
 					// becomes the result, and later reads are only discarded. If every byte is
 					// 0x80, the original 0x80 in b[0] is what gets mapped.
 					while (inputStream.available() > 0) {
-						byte[] resp2 = new byte[25];
+						byte[] chunk = new byte[25];
 						SystemClock.sleep(250);
-						int lenght = inputStream.read(resp2);
+						int lenght = inputStream.read(chunk);
 						if (help) {
-							Log.e("RDs-Helper-v0.9 Printer", "<" + lenght + ">Flushing Additional on 80 " + HexString.bufferToHex(resp2, 0, lenght));
+							Log.e("RDs-Helper-v0.9 Printer", "<" + lenght + ">Flushing Additional on 80 " + HexString.bufferToHex(chunk, 0, lenght));
 						}
-						if (!b80) {
+						if (!foundStatus) {
 							for (int i = 0; i < lenght; i++) {
-								if (resp2[i] != (byte) 0x80) {
-									b[0] = resp2[i];
-									b80 = true;
+								if (chunk[i] != (byte) 0x80) {
+									b[0] = chunk[i];
+									foundStatus = true;
 									break;
 								}
 							}
 						}
 					}
-					if (b80) {
+					if (foundStatus) {
 						return mapStatus(b[0]);
 					} else {
 						if (help) {
@@ -4609,14 +4609,14 @@ public class Printer {
                 int currentTotal = 0;
 
                 String bufferState = "";
-                int dummy=0;
+                int packetCount=0;
 
                 int q = commands2.length / 4;
 
                 int r = commands2.length % 4;
 
                 // lim is the packet count, the ceiling of length / 4. With 10 lines, q=2 and r=2,
-                // so lim=3. buffer2 is sized from it, so dummy must never go past lim.
+                // so lim=3. packets is sized from it, so packetCount must never go past lim.
                 int lim= commands2.length / 4;
 
                 if(r > 0)
@@ -4625,7 +4625,7 @@ public class Printer {
 
                 if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> q:" + q + ", r:" + r + ", lim:" + lim);
 
-                byte buffer2 [][] = new byte[lim][];
+                byte packets [][] = new byte[lim][];
 
                 ByteBuffer totalBuffer = new ByteBuffer();
 
@@ -4645,19 +4645,19 @@ public class Printer {
                     // lines, packets close at i=4 and i=8, and the last holds lines 8 and 9.
                     if(i % 4 == 0) {
 
-                        buffer2[dummy] = totalBuffer.getBuffer();
+                        packets[packetCount] = totalBuffer.getBuffer();
 
-                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, buffer2[dummy].length));
+                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, packets[packetCount].length));
 
-                        String commandInString = "<" + new String(buffer2[dummy])+ ">";
+                        String commandInString = "<" + new String(packets[packetCount])+ ">";
 
-                        currentTotal += buffer2[dummy].length;
+                        currentTotal += packets[packetCount].length;
 
-                        dataBuffer = buildCommand(buffer2[dummy]);
+                        dataBuffer = buildCommand(packets[packetCount]);
 
-                        buffer2[dummy] = dataBuffer;
+                        packets[packetCount] = dataBuffer;
 
-                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + buffer2[dummy].length);
+                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + packets[packetCount].length);
 
                         if(help) Log.i(LOG_PREFIX + "Printer", ">> " + commandInString);
 
@@ -4665,7 +4665,7 @@ public class Printer {
 
                         bufferState="";
 
-                        dummy++;
+                        packetCount++;
                     }
 
                     totalBuffer.appendBytes(commands2[i]);
@@ -4675,19 +4675,19 @@ public class Printer {
                     // which gives three packets.
                     if(i == commands2.length-1) {
 
-                        buffer2[dummy] = totalBuffer.getBuffer();
+                        packets[packetCount] = totalBuffer.getBuffer();
 
-                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, buffer2[dummy].length));
+                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, packets[packetCount].length));
 
-                        String commandInString = "<" + new String(buffer2[dummy])+ ">";
+                        String commandInString = "<" + new String(packets[packetCount])+ ">";
 
-                        currentTotal += buffer2[dummy].length;
+                        currentTotal += packets[packetCount].length;
 
-                        dataBuffer = buildCommand(buffer2[dummy]);
+                        dataBuffer = buildCommand(packets[packetCount]);
 
-                        buffer2[dummy] = dataBuffer;
+                        packets[packetCount] = dataBuffer;
 
-                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + buffer2[dummy].length);
+                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + packets[packetCount].length);
 
                         if(help) Log.i(LOG_PREFIX + "Printer", ">> " + commandInString);
 
@@ -4695,24 +4695,24 @@ public class Printer {
 
                         bufferState="";
 
-                        dummy++;
+                        packetCount++;
                     }
                 }
 
-                // dummy counts the packets written. It matches lim whenever there are more than
+                // packetCount counts the packets written. It matches lim whenever there are more than
                 // four lines, and this check only logs the result.
-                if(dummy == lim) {
+                if(packetCount == lim) {
 
                     if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Total Now: " + currentTotal);
 
-                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing looks ok....! " + dummy);
+                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing looks ok....! " + packetCount);
 
                 } else {
 
-                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing NOT ok....! " + dummy);
+                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing NOT ok....! " + packetCount);
                 }
 
-                return buffer2;
+                return packets;
             }
 
         } catch(Exception e) {
@@ -4901,7 +4901,7 @@ public class Printer {
 
                 String bufferState = "";
 
-                int dummy = 0;
+                int packetCount = 0;
                 int q = commands2.length / 4;
                 int r = commands2.length % 4;
                 int lim = commands2.length / 4;
@@ -4929,59 +4929,59 @@ public class Printer {
                     // the same grouping as in buildCommandPackets.
                     if(i % 4 == 0) {
 
-                        front[dummy] = totalBuffer.getBuffer();
+                        front[packetCount] = totalBuffer.getBuffer();
 
-                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, front[dummy].length));
+                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, front[packetCount].length));
 
-                        String commandInString = "<" + new String(front[dummy]) + ">";
+                        String commandInString = "<" + new String(front[packetCount]) + ">";
 
-                        currentTotal += front[dummy].length;
+                        currentTotal += front[packetCount].length;
 
-                        dataBuffer = buildCommand(front[dummy]);
+                        dataBuffer = buildCommand(front[packetCount]);
 
-                        front[dummy] = dataBuffer;
+                        front[packetCount] = dataBuffer;
 
-                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + front[dummy].length);
+                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + front[packetCount].length);
 
                         if(help) Log.i(LOG_PREFIX + "Printer", ">> " + commandInString);
 
                         totalBuffer = new ByteBuffer();
                         bufferState = "";
 
-                        dummy++;
+                        packetCount++;
                     }
 
                     totalBuffer.appendBytes(commands2[i]);
 
                     if(i == commands2.length-1) {
 
-                        front[dummy] = totalBuffer.getBuffer();
-                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, front[dummy].length));
+                        front[packetCount] = totalBuffer.getBuffer();
+                        bufferState = bufferState.concat(String.format(" >r:%2d Len: %d\n", r, front[packetCount].length));
 
-                        String commandInString = "<" + new String(front[dummy])+ ">";
+                        String commandInString = "<" + new String(front[packetCount])+ ">";
 
-                        currentTotal += front[dummy].length;
-                        dataBuffer = buildCommand(front[dummy]);
-                        front[dummy] = dataBuffer;
+                        currentTotal += front[packetCount].length;
+                        dataBuffer = buildCommand(front[packetCount]);
+                        front[packetCount] = dataBuffer;
 
-                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + front[dummy].length);
+                        if(help) Log.d(LOG_PREFIX + "Printer", ">> " + bufferState + ", cmdLen: " + front[packetCount].length);
 
                         if(help) Log.i(LOG_PREFIX + "Printer", ">> " + commandInString);
 
                         totalBuffer = new ByteBuffer();
                         bufferState = "";
-                        dummy++;
+                        packetCount++;
                     }
                 }
 
-                if(dummy == lim) {
+                if(packetCount == lim) {
 
                     if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Total Now: " + currentTotal);
-                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing looks ok....! " + dummy);
+                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing looks ok....! " + packetCount);
                     
                 } else {
 
-                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing NOT ok....! " + dummy);
+                    if(help) Log.d(LOG_PREFIX + "Printer", ":::>>> Everthing NOT ok....! " + packetCount);
                 }
 
                 return 0;
