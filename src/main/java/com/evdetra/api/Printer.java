@@ -808,9 +808,9 @@ public class Printer {
 
             if (help) Log.d("ProwessCordoavaSDK 1.1.9" + "Printer","");
 
-            int thousand = tprint.size();
+            int chunkCount = tprint.size();
 
-            byte[][] mt = new byte[thousand][];
+            byte[][] mt = new byte[chunkCount][];
             String str1 = "";
             for (int i = 0; i < tprint.size(); i++)
             {
@@ -822,7 +822,7 @@ public class Printer {
             if (help) Log.e("ProwessCordoavaSDK 1.1.9" + "Printer", "--------------------------------------------------------------------");
 
             int totFontsTextBuffer = 0;
-            for (int i = 0; i < thousand; i++) {
+            for (int i = 0; i < chunkCount; i++) {
 
                 if (help) Log.d("ProwessCordoavaSDK 1.1.9" + "Printer", "===>>> ".concat("<") + i + ">: " + new String(mt[i], 1, mt[i].length - 1));
 
@@ -4189,33 +4189,33 @@ xorChecksum
 			// Extra bytes after the first 0x80 are drained. The first byte that is not 0x80
 			// decides the result, so a later error code overrides the initial 0x80.
 			if (response[0] == (byte) 0x80) {
-				boolean tempB = false;
-				byte temp1 = response[0];
+				boolean foundStatus = false;
+				byte statusByte = response[0];
 				while (true) {
 					if (in.available() <= 0)
 						break;
 
-					byte[] temp11 = new byte[25];
+					byte[] chunk = new byte[25];
 
 					SystemClock.sleep(250);
-					int t = in.read(temp11);
+					int t = in.read(chunk);
 					if (help) Log.e("ProwessCordoavaSDK 1.1.9Printer", "<"
 							+ t + ">Flushing Additional on 80 "
-							+ HexString.bufferToHex(temp11, 0, t));
+							+ HexString.bufferToHex(chunk, 0, t));
 					// Remember the first byte that is not 0x80
-					if (tempB == false) {
+					if (foundStatus == false) {
 						for (int i = 0; i < t; i++) {
-							if (temp11[i] != (byte) 0x80) {
-								temp1 = temp11[i];
-								tempB = true;
+							if (chunk[i] != (byte) 0x80) {
+								statusByte = chunk[i];
+								foundStatus = true;
 								break;
 							}
 						}
 					}
 
 				}
-				if (tempB) {
-					return verifyReturnCode(temp1);
+				if (foundStatus) {
+					return verifyReturnCode(statusByte);
 				} else {
 
 					if (help) {

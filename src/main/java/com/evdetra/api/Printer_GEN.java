@@ -4794,30 +4794,30 @@ public class Printer_GEN {
 
 			byte res = response[0];
 
-			boolean ffa4 = false;
+			boolean foundStatus = false;
 			// After a 0x80 first byte, more reply bytes are drained in chunks of up to 25. The
 			// first byte other than 0x80 becomes the result, and after that later chunks are read
 			// and thrown away. Each chunk waits 250 ms first, so slow trailing bytes are still
 			// picked up.
 			while (mInputStream.available() > 0) {
-				byte[] res1 = new byte[25];
+				byte[] chunk = new byte[25];
 				SystemClock.sleep(250);
-				int ii = mInputStream.read(res1);
+				int ii = mInputStream.read(chunk);
 				if (help)
 					Log.e("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ",
 							"<" + ii + ">Flushing Additional on 80 "
-									+ HexString.bufferToHex(res1, 0, ii));
-				if (ffa4)
+									+ HexString.bufferToHex(chunk, 0, ii));
+				if (foundStatus)
 					continue;
 				for (int i = 0; i < ii; i++) {
-					if (res1[i] != (byte) 0x80) {
-						ffa4 = true;
-						res = res1[i];
+					if (chunk[i] != (byte) 0x80) {
+						foundStatus = true;
+						res = chunk[i];
 						break;
 					}
 				}
 			}
-			if (ffa4) {
+			if (foundStatus) {
 				return verifyReturnCode(res);
 			}
 
