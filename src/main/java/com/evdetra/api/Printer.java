@@ -367,12 +367,12 @@ public class Printer {
      			Line x = commandQueue.get(i);
      			byte font = x.code;
      			String str = "";
-     			byte test[] = null;
+     			byte record[] = null;
      			// Binary entries bypass splitting and orientation handling; their code byte is
      			// simply prepended to the raw data.
      			if (!x.isText) {
-     				test = prependByte(x.code, x.binaryData);
-     				list.add(test);
+     				record = prependByte(x.code, x.binaryData);
+     				list.add(record);
      				if (help)Log.d(TAG, ">>> >> > CONTINUING DUE TO BINARY DATA ");     				 				
      				continue;
      			} else{
@@ -406,12 +406,12 @@ public class Printer {
 
      					for (int b = 0; b < print.length; b++) {
 
-     						test = prependByte(font, print[b].getBytes());
+     						record = prependByte(font, print[b].getBytes());
      						if (help)
      							Log.d(TAG, ">>> >> > " + print[b]);
-     						list.add(test);
+     						list.add(record);
      						if (help)
-     							Log.d(TAG, ">>> " + HexString.bufferToHex(test));
+     							Log.d(TAG, ">>> " + HexString.bufferToHex(record));
      					}
      				}
      			} else {
@@ -424,12 +424,12 @@ public class Printer {
      						print = splitFixedWidth(arr[a], 24);
 
      					for (int b = print.length - 1; b >= 0; b--) {
-     						test = prependByte(font, print[b].getBytes());
+     						record = prependByte(font, print[b].getBytes());
      						if (help)
      							Log.d(TAG, "<<< << < " + print[b]);
-     						list.add(test);
+     						list.add(record);
      						if (help)
-     							Log.d(TAG, "<<< " + HexString.bufferToHex(test));
+     							Log.d(TAG, "<<< " + HexString.bufferToHex(record));
      					}
      				}
      			}
@@ -506,7 +506,7 @@ public class Printer {
 
      			sb.appendBytes(commands[0]);
 
-     			String test2 = "";
+     			String packetInfo = "";
 
      			// q starts at 0 and is bumped to 1 on the first pass because commands[0] is
      			// already in sb; the first packet therefore holds only commands[0].
@@ -516,16 +516,16 @@ public class Printer {
      					q++;
      				}
 
-     				test2 = test2.concat(String.format(" i:%3d", q));
+     				packetInfo = packetInfo.concat(String.format(" i:%3d", q));
 
      				// Always true with a group size of 1, so the buffer collected so far is
      				// flushed as a packet before the current line is appended.
      				if (q % 1 == 0) {
      					mult[r] = sb.getBuffer();
 
-     					test2 = test2.concat(String.format(" >r:%2d Len: %d\n", rem, mult[r++].length));
+     					packetInfo = packetInfo.concat(String.format(" >r:%2d Len: %d\n", rem, mult[r++].length));
 
-     					String temp2 = "<" + new String(mult[r - 1]) + ">";
+     					String packetText = "<" + new String(mult[r - 1]) + ">";
      					total += mult[r - 1].length;
 
      					// Each packet is wrapped on its own; total counts only the unwrapped
@@ -534,11 +534,11 @@ public class Printer {
 
                      
      					if (help)
-     						Log.d(TAG, ">> " + test2 + ", cmdLen: " + mult[r - 1].length);
-     					if (help)Log.i(TAG, ">> " + temp2);
+     						Log.d(TAG, ">> " + packetInfo + ", cmdLen: " + mult[r - 1].length);
+     					if (help)Log.i(TAG, ">> " + packetText);
 
      					sb = new ByteBuffer();
-     					test2 = "";
+     					packetInfo = "";
      				}
 
      				sb.appendBytes(commands[q]);
@@ -547,19 +547,19 @@ public class Printer {
      				// when every line landed in its own packet.
      				if (q == len - 1) {
      					mult[r] = sb.getBuffer();
-     					test2 = test2.concat(String.format(" >r:%2d Len: %d\n", rem, mult[r++].length));
-     					String temp2 = "<" + new String(mult[r - 1]) + ">";
+     					packetInfo = packetInfo.concat(String.format(" >r:%2d Len: %d\n", rem, mult[r++].length));
+     					String packetText = "<" + new String(mult[r - 1]) + ">";
      					total += mult[r - 1].length;
 
      					mult[r - 1] = wrapCommand(mult[r - 1]);
 
      					if (help)
-     						Log.d(TAG, ">> " + test2 + ", cmdLen: " + mult[r - 1].length);
+     						Log.d(TAG, ">> " + packetInfo + ", cmdLen: " + mult[r - 1].length);
      					if (help)
-     						Log.i(TAG, ">> " + temp2);
+     						Log.i(TAG, ">> " + packetText);
 
      					sb = new ByteBuffer();
-     					test2 = "";
+     					packetInfo = "";
      				}
 
      			}
@@ -811,7 +811,7 @@ public class Printer {
             int chunkCount = tprint.size();
 
             byte[][] mt = new byte[chunkCount][];
-            String str1 = "";
+            String packetText = "";
             for (int i = 0; i < tprint.size(); i++)
             {
                 mt[i] = tprint.get(i);
@@ -885,7 +885,7 @@ public class Printer {
                         if (i2 % 4 == 0) {
                             dtx[ap] = bf.getBuffer();
                             ss = ss.concat(String.format(" >r:%2d Len: %d\n", r, dtx[ap].length));
-                            str1 = "<"+new String(dtx[ap])+">";
+                            packetText = "<"+new String(dtx[ap])+">";
                             total += dtx[ap].length;
 
                             dtx[ap] = wrapCommand(dtx[ap]);
@@ -893,7 +893,7 @@ public class Printer {
                                 Log.d("ProwessCordoavaSDK 1.1.9" + "Printer", ">> ".concat(ss).concat(", cmdLen: " + dtx[ap].length));
 
                             if (help)
-                                Log.i("ProwessCordoavaSDK 1.1.9" + "Printer", ">> " + str1);
+                                Log.i("ProwessCordoavaSDK 1.1.9" + "Printer", ">> " + packetText);
 
                             ss = "";
                             ap++;
@@ -905,13 +905,13 @@ public class Printer {
                         if (i2 == (mt.length - 1)) {
                             dtx[ap] = bf.getBuffer();
                             ss = ss.concat(String.format(" >r:%2d Len: %d\n", r, dtx[ap].length));
-                            str1 = "<"+new String(dtx[ap])+">";
+                            packetText = "<"+new String(dtx[ap])+">";
                             total += dtx[ap].length;
 
                             dtx[ap] = wrapCommand(dtx[ap]);
                             if (help) Log.d("ProwessCordoavaSDK 1.1.9" + "Printer", ">> ".concat(ss).concat(", cmdLen: " + dtx[ap].length));
 
-                            if (help) Log.i("ProwessCordoavaSDK 1.1.9" + "Printer", ">> " + str1);
+                            if (help) Log.i("ProwessCordoavaSDK 1.1.9" + "Printer", ">> " + packetText);
 
                             ss = "";
                             ap++;

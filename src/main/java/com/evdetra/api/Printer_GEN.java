@@ -523,11 +523,11 @@ public class Printer_GEN {
 						cmds[cn++] = byteBuffer1.getBuffer();
 
 
-						String str = ss + String.format(
+						String packetInfo = ss + String.format(
 								" >r:%2d Len: %d\n", r, cmds[cn-1].length
 						);
 
-						String str2 = "<" +
+						String packetText = "<" +
 								new String(cmds[cn - 1]) +
 								">"
 						;
@@ -543,9 +543,9 @@ public class Printer_GEN {
 						// build command using the data bytes
 						cmds[cntIndex] = buildSimpleFrame( cmds[cntIndex] );
 
-						if (help) Log.d(TAG, ">> " + str + ", cmdLen: " + cmds[cntIndex].length );
+						if (help) Log.d(TAG, ">> " + packetInfo + ", cmdLen: " + cmds[cntIndex].length );
 
-						if (help) Log.i(TAG, ">> " + str2 + "");
+						if (help) Log.i(TAG, ">> " + packetText + "");
 
 						byteBuffer1 = new ByteBuffer();
 
@@ -563,11 +563,11 @@ public class Printer_GEN {
 
 						cmds[cn++] = byteBuffer1.getBuffer();
 
-						String str3 = ss + String.format(
+						String packetInfo = ss + String.format(
 								" >r:%2d Len: %d\n", r, cmds[cn - 1].length
 						);
 
-						String str4 = "<" +
+						String packetText = "<" +
 								new String(cmds[cn - 1]) +
 								">"
 						;
@@ -579,9 +579,9 @@ public class Printer_GEN {
 						cmds[cntIndex] = buildSimpleFrame( cmds[cntIndex] );
 
 
-						if (help) Log.d(TAG, ">> " + str3 + ", cmdLen: " + cmds[cntIndex].length );
+						if (help) Log.d(TAG, ">> " + packetInfo + ", cmdLen: " + cmds[cntIndex].length );
 
-						if (help) Log.i(TAG, ">> " + str4 + "");
+						if (help) Log.i(TAG, ">> " + packetText + "");
 
 						byteBuffer1 = new ByteBuffer();
 
@@ -787,7 +787,7 @@ public class Printer_GEN {
 
             byte[][] arrayOfPackets = new byte[lim][];
             String coms = "";
-            String coms1 = "";
+            String packetText = "";
 
             ByteBuffer buff = new ByteBuffer();
             buff.appendBytes(packets[0]);
@@ -811,7 +811,7 @@ public class Printer_GEN {
                     coms = coms.concat(String.format(" >r:%2d Len: %d\n", r,
                             arrayOfPackets[q++].length));
 
-                    coms1 = "<" + new String(arrayOfPackets[q - 1]) + ">";
+                    packetText = "<" + new String(arrayOfPackets[q - 1]) + ">";
                     totalLen += arrayOfPackets[q - 1].length;
 
                     arrayOfPackets[q - 1] = buildSimpleFrame(arrayOfPackets[q - 1]);
@@ -819,10 +819,10 @@ public class Printer_GEN {
                         Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms + ", cmdLen: "
                                 + arrayOfPackets[q - 1].length);
                     if(help)
-                        Log.i("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms1);
+                        Log.i("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + packetText);
                     buff = new ByteBuffer();
                     coms = "";
-                    coms1 = "";
+                    packetText = "";
                 }
 
                 buff.appendBytes(packets[i]);
@@ -834,7 +834,7 @@ public class Printer_GEN {
                     coms = coms.concat(String.format(" >r:%2d Len: %d\n", r,
                             arrayOfPackets[q++].length));
 
-                    coms1 = "<" + new String(arrayOfPackets[q - 1]) + ">";
+                    packetText = "<" + new String(arrayOfPackets[q - 1]) + ">";
                     totalLen += arrayOfPackets[q - 1].length;
 
                     arrayOfPackets[q - 1] = buildSimpleFrame(arrayOfPackets[q - 1]);
@@ -842,10 +842,10 @@ public class Printer_GEN {
                         Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms + ", cmdLen: "
                                 + arrayOfPackets[q - 1].length);
                     if(help)
-                        Log.i("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms1);
+                        Log.i("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + packetText);
                     buff = new ByteBuffer();
                     coms = "";
-                    coms1 = "";
+                    packetText = "";
 
                 }
             }// for
@@ -1082,7 +1082,7 @@ public class Printer_GEN {
 
             byte[][] arrayOfPackets = new byte[lim][];
             String coms = "";
-            String coms1 = "";
+            String packetText = "";
 
             ByteBuffer buff = new ByteBuffer();
             buff.appendBytes(packets[0]);
@@ -1102,7 +1102,7 @@ public class Printer_GEN {
                     coms = coms.concat(String.format(" >r:%2d Len: %d\n", r,
                             arrayOfPackets[q++].length));
 
-                    coms1 = "<" + new String(arrayOfPackets[q - 1]) + ">";
+                    packetText = "<" + new String(arrayOfPackets[q - 1]) + ">";
                     totalLen += arrayOfPackets[q - 1].length;
 
                     arrayOfPackets[q - 1] = buildSimpleFrame(arrayOfPackets[q - 1]);
@@ -1110,10 +1110,10 @@ public class Printer_GEN {
                         Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms + ", cmdLen: "
                                 + arrayOfPackets[q - 1].length);
                     if(help)
-                        Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms1);
+                        Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + packetText);
                     buff = new ByteBuffer();
                     coms = "";
-                    coms1 = "";
+                    packetText = "";
                 }
 
                 buff.appendBytes(packets[i]);
@@ -1123,7 +1123,7 @@ public class Printer_GEN {
                     coms = coms.concat(String.format(" >r:%2d Len: %d\n", r,
                             arrayOfPackets[q++].length));
 
-                    coms1 = "<" + new String(arrayOfPackets[q - 1]) + ">";
+                    packetText = "<" + new String(arrayOfPackets[q - 1]) + ">";
                     totalLen += arrayOfPackets[q - 1].length;
 
                     arrayOfPackets[q - 1] = buildSimpleFrame(arrayOfPackets[q - 1]);
@@ -1131,10 +1131,10 @@ public class Printer_GEN {
                         Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms + ", cmdLen: "
                                 + arrayOfPackets[q - 1].length);
                     if(help)
-                        Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + coms1);
+                        Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", ">> " + packetText);
                     buff = new ByteBuffer();
                     coms = "";
-                    coms1 = "";
+                    packetText = "";
 
                 }
             }// for
