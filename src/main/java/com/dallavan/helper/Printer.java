@@ -4334,7 +4334,7 @@ public class Printer {
 			
 			commandBuffer = new ByteBuffer();
 	
-			String p1 = "", p2 = "";
+			String packetText = "", packetInfo = "";
 	
 			// The first entry is placed before the loop, which is why the loop skips i == 0.
 			commandBuffer.appendBytes(packets[0]);
@@ -4350,20 +4350,20 @@ public class Printer {
 					}
 
 				ll+=String.format(" i:%3d", i);
-				p2 = "";
+				packetInfo = "";
 				int p= i%1;
 
 				if (p == 0  )
 					{
 					tempElementBuf[w] = commandBuffer.getBuffer();
-					p2 = ll + String.format(" >r:%2d Len: %d\n", r, tempElementBuf[w].length);
-					p1 = "<" + new String(tempElementBuf[w]) + ">";
+					packetInfo = ll + String.format(" >r:%2d Len: %d\n", r, tempElementBuf[w].length);
+					packetText = "<" + new String(tempElementBuf[w]) + ">";
 					total += tempElementBuf[w++].length;
 					// Indices w and z advance together, so buildCommand wraps the buffer just
 					// stored in the same slot.
 					tempElementBuf[z] = buildCommand(tempElementBuf[z]);
-					if (help) Log.d(LOG_PREFIX + "Printer", ">> " + p2 + ", cmdLen: " + tempElementBuf[z].length);					
-					if (help) Log.i(LOG_PREFIX + "Printer", ">> " + p1);
+					if (help) Log.d(LOG_PREFIX + "Printer", ">> " + packetInfo + ", cmdLen: " + tempElementBuf[z].length);					
+					if (help) Log.i(LOG_PREFIX + "Printer", ">> " + packetText);
 					z++;
 					commandBuffer = new ByteBuffer();
 					ll="";
@@ -4373,12 +4373,12 @@ public class Printer {
 				if (i == (limit - 1))
 					{
 					tempElementBuf[w] = commandBuffer.getBuffer();
-					p2 = ll + String.format(" >r:%2d Len: %d\n", r, tempElementBuf[w].length);
-					p1 = "<" + new String(tempElementBuf[w]) + ">";
+					packetInfo = ll + String.format(" >r:%2d Len: %d\n", r, tempElementBuf[w].length);
+					packetText = "<" + new String(tempElementBuf[w]) + ">";
 					total += tempElementBuf[w++].length;
 					tempElementBuf[z] = buildCommand(tempElementBuf[z]);
-					if (help) Log.d(LOG_PREFIX + "Printer", ">> " + p2 + ", cmdLen: " + tempElementBuf[z].length);					
-					if (help) Log.i(LOG_PREFIX + "Printer", ">> " + p1);
+					if (help) Log.d(LOG_PREFIX + "Printer", ">> " + packetInfo + ", cmdLen: " + tempElementBuf[z].length);					
+					if (help) Log.i(LOG_PREFIX + "Printer", ">> " + packetText);
 					z++;
 					commandBuffer = new ByteBuffer();
 					ll="";
