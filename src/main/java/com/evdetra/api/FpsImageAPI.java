@@ -145,7 +145,7 @@ public class FpsImageAPI {
    private static int arithmeticDecode(byte[] i_pb_InputData, int i_CompressedSize, int i_Width, int i_Height, byte[] o_pb_OutputData) {
       decodeCallCount++;
       int l_i_Count = 0;
-      int i_CompressedSize1 = i_CompressedSize;
+      int l_i_Remaining = i_CompressedSize;
       int l_i_Code = 0;
       int l_i_Index = 0;
       int l_i_BitPos = 7;
@@ -155,11 +155,11 @@ public class FpsImageAPI {
          l_i_Code = (l_i_Code << 1) + (i_pb_InputData[l_i_Index] >> l_i_BitPos & 1);
          if (l_i_BitPos == 0) {
             ++l_i_Index;
-            if (i_CompressedSize1 == 0) {
+            if (l_i_Remaining == 0) {
                return -690;
             }
 
-            --i_CompressedSize1;
+            --l_i_Remaining;
             l_i_BitPos = 7;
          } else {
             --l_i_BitPos;
@@ -215,19 +215,19 @@ public class FpsImageAPI {
             l_i_Code = (l_i_Code << 1) + (i_pb_InputData[l_i_Index] >> l_i_BitPos & 1);
             if (l_i_BitPos == 0) {
                ++l_i_Index;
-               if (i_CompressedSize1 == 0) {
+               if (l_i_Remaining == 0) {
                   if (help) {
                      Log.d(TAG, "loop :end y " + l_i_Index);
                   }
 
                   if (help) {
-                     Log.d(TAG, "loop :end " + (i_CompressedSize1 - 1));
+                     Log.d(TAG, "loop :end " + (l_i_Remaining - 1));
                   }
 
                   return -690;
                }
 
-               --i_CompressedSize1;
+               --l_i_Remaining;
                l_i_BitPos = 7;
             } else {
                --l_i_BitPos;
@@ -238,18 +238,18 @@ public class FpsImageAPI {
       }
 
       if (l_i_BitPos != 7) {
-         if (i_CompressedSize1 == 0) {
+         if (l_i_Remaining == 0) {
             if (help) {
-               Log.d(TAG, "COMP_arit_decode i_i_CompressedSize in if loop :end " + (i_CompressedSize1 - 1));
+               Log.d(TAG, "COMP_arit_decode i_i_CompressedSize in if loop :end " + (l_i_Remaining - 1));
             }
 
             return -690;
          }
 
-         --i_CompressedSize1;
+         --l_i_Remaining;
       }
 
-      return i_CompressedSize - i_CompressedSize1;
+      return i_CompressedSize - l_i_Remaining;
    }
 
    private static int reconstructSubbands(byte[] o_pb_OutputData, int i_Width, int i_Height, byte[] i_pb_InputData, int i_LowScale, int i_HighScaleX, int i_HighScaleY) {

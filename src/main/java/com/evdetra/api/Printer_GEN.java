@@ -1646,8 +1646,8 @@ public class Printer_GEN {
 			if ((sl_data == null) || (sl_data.length() > 12))
 				return -13;
 
-			boolean barcodeData = isDigitsOfMaxLength(sl_data, 12);
-			if (!barcodeData)
+			boolean dataValid = isDigitsOfMaxLength(sl_data, 12);
+			if (!dataValid)
 				return -14;
 
 			sValue = "8AC493";
@@ -1664,8 +1664,8 @@ public class Printer_GEN {
 			if ((sl_data == null) || (sl_data.length() > 12))
 				return -13;
 
-			boolean barcodeData = isValidText(sl_data.getBytes());
-			if (!barcodeData)
+			boolean dataValid = isValidText(sl_data.getBytes());
+			if (!dataValid)
 				return -14;
 
 			sValue = "8AC491";
@@ -1681,8 +1681,8 @@ public class Printer_GEN {
 			if ((sl_data == null) || (sl_data.length() > 12))
 				return -13;
 
-			boolean barcodeData = isDigitsOfMaxLength(sl_data, 12);
-			if (!barcodeData)
+			boolean dataValid = isDigitsOfMaxLength(sl_data, 12);
+			if (!dataValid)
 				return -14;
 
 			sValue = "8AC494";
@@ -1697,8 +1697,8 @@ public class Printer_GEN {
 			if ((sl_data == null) || (sl_data.length() > 25))
 				return -13;
 
-			boolean barcodeData = isValidText(sl_data.getBytes());
-			if (!barcodeData)
+			boolean dataValid = isValidText(sl_data.getBytes());
+			if (!dataValid)
 				return -14;
 
 			sValue = "8AC490";
@@ -1714,8 +1714,8 @@ public class Printer_GEN {
 			if ((sl_data == null) || (sl_data.length() > 25))
 				return -13;
 
-			boolean barcodeData1 = isDigitsOfMaxLength(sl_data, 25);
-			if (!barcodeData1)
+			boolean dataValid = isDigitsOfMaxLength(sl_data, 25);
+			if (!dataValid)
 				return -14;
 
 			sValue = "8AC492";
