@@ -475,9 +475,7 @@ public class Printer_GEN {
 					byte[] framedPacket = buildSimpleFrame(buffer.getBuffer());
 
 					if (help) Log.d(TAG, ">>>>>>>>>> " + HexString.bufferToHex(framedPacket));
-					int stat_1 = sendCommands( new byte[][]{ framedPacket } );
-
-					return stat_1;
+					return sendCommands( new byte[][]{ framedPacket } );
 				}
 
 
