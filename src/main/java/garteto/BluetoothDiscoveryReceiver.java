@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 
@@ -33,7 +34,7 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                 if (device != null) {
                     // Without BLUETOOTH_CONNECT this returns before the unregistering below, so
                     // the receiver stays registered.
-                    if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                    if (ActivityCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
                     Utils.logD(device.getAddress() + " - " + device.getName());

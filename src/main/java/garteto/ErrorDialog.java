@@ -3,6 +3,7 @@ package garteto;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ public final class ErrorDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.eldevex_custom_dialog);
         ((TextView) findViewById(R.id.tv_message_eldevex)).setText(message);
         ((Button) findViewById(R.id.btn_ok_eldevex)).setOnClickListener(new DialogDismissListener(this));

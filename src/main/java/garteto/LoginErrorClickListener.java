@@ -1,5 +1,6 @@
 package garteto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,9 +39,9 @@ public final class LoginErrorClickListener implements View.OnClickListener {
                     // A non-empty message gives RESULT_OK (-1), otherwise RESULT_CANCELED (0).
                     // TRANS_STATUS is false either way.
                     if (Utils.isValidString(message)) {
-                        loginScreen.setResult(-1, intent);
+                        loginScreen.setResult(Activity.RESULT_OK, intent);
                     } else {
-                        loginScreen.setResult(0, intent);
+                        loginScreen.setResult(Activity.RESULT_CANCELED, intent);
                     }
                     loginScreen.finish();
                 }

@@ -3,6 +3,7 @@ package garteto;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,9 +31,8 @@ public final class MessageDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // framework throws.
-        this.requestWindowFeature(1);
+        // The feature must be requested before setContentView, or the framework throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.eldevex_custom_dialog);
         ((TextView) this.findViewById(R.id.tv_message_eldevex)).setText(message);
         ((Button) this.findViewById(R.id.btn_ok_eldevex)).setOnClickListener(new LoginErrorClickListener(this));

@@ -116,7 +116,7 @@ public class FinoService extends CordovaPlugin {
         onNewIntentCallbackContext = callbackContext;
         cordova.setActivityResultCallback(this);
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("BTConnection", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
             String address = sharedPreferences.getString("BT_NONPIN_ADDRESS", "0");
             String name = sharedPreferences.getString("BT_NONPIN_NAME", "0");
 
