@@ -135,7 +135,7 @@ public abstract class RestClient{
 	      // called.
 	      int responseCode = conn.getResponseCode();
 	      Utils.logD((new StringBuilder()).append("Status Code ").append(responseCode).toString());
-	      if(responseCode == 200){
+	      if(responseCode == HttpURLConnection.HTTP_OK){
 	        InputStream inputstream;
 	        String token_Val = conn.getHeaderField("token");
 	        if(Utils.isValidString(token_Val)){
@@ -163,10 +163,10 @@ public abstract class RestClient{
 	        inputstream = conn.getInputStream();
 	        return inputstream;
 	      }else
-	      if(responseCode == 400){
+	      if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 	         AppGlobals.errorMessage = microAtmLoginScreen.getString(R.string.bad_req);
 	      }else
-	      if(responseCode == 500){
+	      if(responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR){
 	         AppGlobals.errorMessage = microAtmLoginScreen.getString(R.string.internal_error);
 	      }else
 	      
@@ -230,7 +230,7 @@ public abstract class RestClient{
 		      // the request.
 		      int responseCode = conn.getResponseCode();
 		      Utils.logD((new StringBuilder()).append("Status Code : ").append(responseCode).toString());
-		      if(responseCode == 200){
+		      if(responseCode == HttpURLConnection.HTTP_OK){
 		        InputStream inputstream;
 		        String tokenVal = conn.getHeaderField("token");
 		        if(Utils.isValidString(tokenVal)){
@@ -249,10 +249,10 @@ public abstract class RestClient{
 		        inputstream = conn.getInputStream();
 		        return inputstream;
 		      }else
-		      if(responseCode == 400){
+		      if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 		        AppGlobals.errorMessage = context.getString(R.string.bad_req);
 		      }else
-		      if(responseCode == 500){
+		      if(responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR){
 		        AppGlobals.errorMessage = context.getString(R.string.internal_error);
 		      }else
 		      
@@ -350,16 +350,16 @@ public abstract class RestClient{
 	      Utils.logD((new StringBuilder()).append("Status Code ").append(responseCode).toString());
 	      // Stays null, so every non-200 reply returns null.
 	      InputStream inputstream1 = null;
-	      if(responseCode == 200){
+	      if(responseCode == HttpURLConnection.HTTP_OK){
 	        InputStream inputstream;
 	        inputstream = null;
 	        inputstream = conn.getInputStream();
 	        return inputstream;
 	      }else
-	      if(responseCode == 400){
+	      if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 	    	  AppGlobals.errorMessage = context.getString(R.string.bad_req);
 		  }else
-		  if(responseCode == 500){
+		  if(responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR){
 			  AppGlobals.errorMessage = context.getString(R.string.internal_error);
 		  }else
 		  
@@ -472,18 +472,18 @@ public abstract class RestClient{
 	        Utils.logD("After execute");
 	        responseCode = con.getResponseCode();
 	        Utils.logD((new StringBuilder()).append("Status Code ").append(responseCode).toString());
-	        if(responseCode == 200){
+	        if(responseCode == HttpURLConnection.HTTP_OK){
 	          Utils.logD("200 status code");
 	          Object obj = Utils.parseResponse(con.getInputStream(), com.eldevex.microatmsdk.data.MicroAtmTransactionResponse.class,activity);
 	          return obj;
-	        }else if(responseCode == 400){
+	        }else if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 	       	 
 	       	AppGlobals.errorMessage = activity.getString(R.string.bad_req);
 	       	 
-	        }else if(responseCode == 500){
+	        }else if(responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR){
 	      	AppGlobals.errorMessage = activity.getString(R.string.internal_error);
 	       
-	       } else if(responseCode == 504){
+	       } else if(responseCode == HttpURLConnection.HTTP_GATEWAY_TIMEOUT){
 	      	AppGlobals.errorMessage = activity.getString(R.string.timeout);
 	       }else
 	       
