@@ -136,7 +136,6 @@ public abstract class RestClient{
 	      int responseCode = conn.getResponseCode();
 	      Utils.logD((new StringBuilder()).append("Status Code ").append(responseCode).toString());
 	      if(responseCode == HttpURLConnection.HTTP_OK){
-	        InputStream inputstream;
 	        String token_Val = conn.getHeaderField("token");
 	        if(Utils.isValidString(token_Val)){
 	          databasemanager.sharedPreferencesDao.setPreference("TOKEN", token_Val);
@@ -160,8 +159,7 @@ public abstract class RestClient{
 	          databasemanager.sharedPreferencesDao.setPreference("SESSION_ID", val);
 	          Utils.logD("Sess : updated");
 	        }
-	        inputstream = conn.getInputStream();
-	        return inputstream;
+	        return conn.getInputStream();
 	      }else
 	      if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 	         AppGlobals.errorMessage = microAtmLoginScreen.getString(R.string.bad_req);
@@ -231,7 +229,6 @@ public abstract class RestClient{
 		      int responseCode = conn.getResponseCode();
 		      Utils.logD((new StringBuilder()).append("Status Code : ").append(responseCode).toString());
 		      if(responseCode == HttpURLConnection.HTTP_OK){
-		        InputStream inputstream;
 		        String tokenVal = conn.getHeaderField("token");
 		        if(Utils.isValidString(tokenVal)){
 		          databasemanager.sharedPreferencesDao.setPreference("TOKEN", tokenVal);
@@ -246,8 +243,7 @@ public abstract class RestClient{
 		        Utils.logD("Sess : updated");
 		        }
 		        // The caller owns this stream and must close it.
-		        inputstream = conn.getInputStream();
-		        return inputstream;
+		        return conn.getInputStream();
 		      }else
 		      if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 		        AppGlobals.errorMessage = context.getString(R.string.bad_req);
@@ -348,13 +344,8 @@ public abstract class RestClient{
 	      os.close();
 	      int responseCode = conn.getResponseCode();
 	      Utils.logD((new StringBuilder()).append("Status Code ").append(responseCode).toString());
-	      // Stays null, so every non-200 reply returns null.
-	      InputStream inputstream1 = null;
 	      if(responseCode == HttpURLConnection.HTTP_OK){
-	        InputStream inputstream;
-	        inputstream = null;
-	        inputstream = conn.getInputStream();
-	        return inputstream;
+	        return conn.getInputStream();
 	      }else
 	      if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 	    	  AppGlobals.errorMessage = context.getString(R.string.bad_req);
@@ -364,7 +355,7 @@ public abstract class RestClient{
 		  }else
 		  
 			  AppGlobals.errorMessage = context.getString(R.string.server_issue);
-		   return inputstream1;
+		   return null;
 	    }catch(UnknownHostException e){
 	      Utils.logE(e);
 	      AppGlobals.errorMessage = context.getString(R.string.network_error);
@@ -474,8 +465,7 @@ public abstract class RestClient{
 	        Utils.logD((new StringBuilder()).append("Status Code ").append(responseCode).toString());
 	        if(responseCode == HttpURLConnection.HTTP_OK){
 	          Utils.logD("200 status code");
-	          Object obj = Utils.parseResponse(con.getInputStream(), com.eldevex.microatmsdk.data.MicroAtmTransactionResponse.class,activity);
-	          return obj;
+	          return Utils.parseResponse(con.getInputStream(), com.eldevex.microatmsdk.data.MicroAtmTransactionResponse.class,activity);
 	        }else if(responseCode == HttpURLConnection.HTTP_BAD_REQUEST){
 	       	 
 	       	AppGlobals.errorMessage = activity.getString(R.string.bad_req);

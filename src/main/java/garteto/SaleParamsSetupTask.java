@@ -93,8 +93,7 @@ public final class SaleParamsSetupTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        VendorVerifyActivity vendorVerifyActivity = activity;
-        if (vendorVerifyActivity.canStartCardRead()) {
+        if (activity.canStartCardRead()) {
             activity.startCardRead();
         }
         super.onPostExecute(result);

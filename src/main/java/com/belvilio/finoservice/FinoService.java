@@ -36,7 +36,7 @@ public class FinoService extends CordovaPlugin {
     public void initialize(CordovaInterface cordovaInterface, CordovaWebView webView) {
         // The SDK is initialised once with the host activity; a failure is only logged, so later
         // actions may still run against an uninitialised SDK.
-        AppCompatActivity aca = (AppCompatActivity) cordova.getActivity();
+        AppCompatActivity aca = cordova.getActivity();
         try {
             FinoApplication.init(aca);
         } catch (Exception e) {

@@ -399,8 +399,7 @@ public class MFPosManager implements PosManager {
             try {
                 Cipher cipher = Cipher.getInstance("RSA");
                 cipher.init(Cipher.ENCRYPT_MODE, puk);
-                byte[] output = cipher.doFinal(content);
-                return output;
+                return cipher.doFinal(content);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -50,7 +50,7 @@ public class TlvBuilder
 			// completeTag is a byte count, so it is doubled to compare with hex digits.
 			if (result.length() > completeTag * 2) return null;
 			// Ensure a full-byte by left padding with zero if needed
-			if (1 == (1 & (long) length)) result = "0" + result;
+			if (1 == (1 & length)) result = "0" + result;
 			return result;
 		}
 
@@ -70,7 +70,7 @@ public class TlvBuilder
 				if (len == null) return null;
 				String tagString = Integer.toHexString(tag).toUpperCase();
 				// Tags are left padded to an even digit count, so tag 0x9F2 becomes "09F2".
-				tagString = (1 == (1 & (long) tagString.length())) ? "0" + tagString : tagString;
+				tagString = (1 == (1 & tagString.length())) ? "0" + tagString : tagString;
 				// build the TLV
 				String toAppend = tagString + len + value;
 				encoded += toAppend;
