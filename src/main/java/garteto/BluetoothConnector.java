@@ -124,10 +124,10 @@ public final class BluetoothConnector {
      * The constructor starts the connection straight away. The activity doubles as the context
      * used to unregister the receiver.
      */
-    public BluetoothConnector(VendorVerifyActivity vendorVerifyActivity, int i) {
+    public BluetoothConnector(VendorVerifyActivity vendorVerifyActivity, int flag) {
         this.adapter = BluetoothAdapter.getDefaultAdapter();
         this.context = vendorVerifyActivity;
-        this.flag = i;
-        connect(vendorVerifyActivity, i);
+        this.flag = flag;
+        connect(vendorVerifyActivity, flag);
     }
 }

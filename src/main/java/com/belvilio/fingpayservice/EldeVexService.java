@@ -63,7 +63,7 @@ public class EldeVexService extends CordovaPlugin {
                 if(args.length() == 0 || args.get(0).equals(null) || args.get(0).equals("")){
                     callbackContext.error(createJSONArray(-81, "Param Missing").toString());
                 }else{
-                    String str1 = args.getString(0);
+                    String txnId = args.getString(0);
                 }
                 // The message is built even after the -81 error above, so a later success call may
                 // follow on the same callback; this concatenation also has no separator before
@@ -171,10 +171,10 @@ public class EldeVexService extends CordovaPlugin {
     private JSONArray createJSONArray(int code, String message) {
         JSONArray jsonArr = new JSONArray();
         try {
-            JSONObject obj = new JSONObject();
-            obj.put("res_info", message);
-            obj.put("res_code", code);
-            jsonArr.put(obj);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("res_info", message);
+            jsonObject.put("res_code", code);
+            jsonArr.put(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -187,20 +187,20 @@ public class EldeVexService extends CordovaPlugin {
     private JSONArray RespJSONArray(boolean transStatus, String message, double transAmount, double balanceAmount, String rrn, String transType,int type, String cardNum, String bankName, String cardType,String terminalID,String txnRefNo) {
         JSONArray jsonArr = new JSONArray();
         try {
-            JSONObject obj = new JSONObject();
-            obj.put("TRANS_STATUS", transStatus);
-            obj.put("MESSAGE", message);
-            obj.put("TRANS_AMOUNT", transAmount);
-            obj.put("BALANCE_AMOUNT", balanceAmount);
-            obj.put("RRN", rrn);
-            obj.put("TRANS_TYPE", transType);
-            obj.put("TYPE", type);
-            obj.put("CARD_NUM", cardNum);
-            obj.put("BANK_NAME", bankName);
-            obj.put("CARD_TYPE", cardType);
-            obj.put("TERMINAL_ID", terminalID);
-            obj.put("TXN_REF_NO", txnRefNo);
-            jsonArr.put(obj);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("TRANS_STATUS", transStatus);
+            jsonObject.put("MESSAGE", message);
+            jsonObject.put("TRANS_AMOUNT", transAmount);
+            jsonObject.put("BALANCE_AMOUNT", balanceAmount);
+            jsonObject.put("RRN", rrn);
+            jsonObject.put("TRANS_TYPE", transType);
+            jsonObject.put("TYPE", type);
+            jsonObject.put("CARD_NUM", cardNum);
+            jsonObject.put("BANK_NAME", bankName);
+            jsonObject.put("CARD_TYPE", cardType);
+            jsonObject.put("TERMINAL_ID", terminalID);
+            jsonObject.put("TXN_REF_NO", txnRefNo);
+            jsonArr.put(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -36,9 +36,9 @@ public class FinoService extends CordovaPlugin {
     public void initialize(CordovaInterface cordovaInterface, CordovaWebView webView) {
         // The SDK is initialised once with the host activity; a failure is only logged, so later
         // actions may still run against an uninitialised SDK.
-        AppCompatActivity aca = cordova.getActivity();
+        AppCompatActivity activity = cordova.getActivity();
         try {
-            FinoApplication.init(aca);
+            FinoApplication.init(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -334,10 +334,10 @@ public class FinoService extends CordovaPlugin {
     private JSONArray createJSONArray(int code, String data) {
         JSONArray jsonArray = new JSONArray();
         try {
-            JSONObject v = new JSONObject();
-            v.put("res_info", data);
-            v.put("res_code", code);
-            jsonArray.put(v);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("res_info", data);
+            jsonObject.put("res_code", code);
+            jsonArray.put(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -347,15 +347,15 @@ public class FinoService extends CordovaPlugin {
     private JSONArray RespJSONArray(int code, String isSuccess, String message, String responseCode, String clientId) {
         JSONArray jsonArray = new JSONArray();
         try {
-            JSONObject v = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
 
-            v.put("res_code", code);
-            v.put("res_ClientResponse", isSuccess);
-            v.put("res_DisplayMessage", message);
-            v.put("res_ResponseCode", responseCode);
-            v.put("res_ClientRefID", clientId);
+            jsonObject.put("res_code", code);
+            jsonObject.put("res_ClientResponse", isSuccess);
+            jsonObject.put("res_DisplayMessage", message);
+            jsonObject.put("res_ResponseCode", responseCode);
+            jsonObject.put("res_ClientRefID", clientId);
 
-            jsonArray.put(v);
+            jsonArray.put(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

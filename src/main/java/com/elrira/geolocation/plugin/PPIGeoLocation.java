@@ -58,14 +58,14 @@ public class PPIGeoLocation extends CordovaPlugin {
      */
     private void getLastLocation(String message, final CallbackContext callbackContext) {
         if (message != null && message.length() > 0) {
-            AppCompatActivity atv = this.cordova.getActivity();
+            AppCompatActivity activity = this.cordova.getActivity();
             // Checks only fine location; coarse-only grants are reported as
             // LOCATION_PERMISSION_DISALLOWED.
-            if (ActivityCompat.checkSelfPermission(atv, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 callbackContext.error(PERMISSION_DISALLOWED);
                 return;
             }
-            FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(atv);
+            FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
             // getLastLocation returns a cached fix and never starts new updates, so a device with
             // no recent fix yields null rather than waiting.
             client.getLastLocation()
