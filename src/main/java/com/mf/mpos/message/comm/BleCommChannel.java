@@ -188,9 +188,9 @@ public class BleCommChannel implements CommChannel {
 				
 				chunkLen = len - writeIndex;
 			}
-			byte[] testData = Misc.getByteArray(data, writeIndex + start, chunkLen);
+			byte[] chunk = Misc.getByteArray(data, writeIndex + start, chunkLen);
 			
-			client.writeNoRsp(macAddress, serviceUuid, writeCharUuid, testData, new BleWriteResponse() {
+			client.writeNoRsp(macAddress, serviceUuid, writeCharUuid, chunk, new BleWriteResponse() {
 				
 				@Override
 				public void onResponse(int code) {
@@ -220,20 +220,20 @@ public class BleCommChannel implements CommChannel {
 	@Override
 	public int read(byte[] data, int offset, int len) {
 		
-		int len2 =0;
-		int pos1=0;
+		int readCount =0;
+		int pos=0;
 		// Stops early when the queue runs dry, so the result can be less than len, including 0.
-		while(pos1<len && !receiveQueue.isEmpty()) {
+		while(pos<len && !receiveQueue.isEmpty()) {
 			
 			synchronized (receiveQueue) {
 				
-				data[len2 + offset] = receiveQueue.poll();
-				pos1=pos1+1;
-				len2=len2+1;
+				data[readCount + offset] = receiveQueue.poll();
+				pos=pos+1;
+				readCount=readCount+1;
 			}
 		}
 		
-		return len2;
+		return readCount;
 	}
 	
 	private void enableNotify() {

@@ -108,10 +108,10 @@ public class BluetoothSocketHelper {
 		BluetoothSocket socket;
 
 		Log.i(logTag, "createRfcommSocketToServiceRecord...");
-		Method createInsecureRfcommSocketToServiceRecordMethod = btDev.getClass().getMethod("createRfcommSocketToServiceRecord",
+		Method createRfcommSocketToServiceRecordMethod = btDev.getClass().getMethod("createRfcommSocketToServiceRecord",
 				new Class[] { UUID.class });
 
-		socket = (BluetoothSocket) createInsecureRfcommSocketToServiceRecordMethod.invoke(btDev, new Object[] { uuid });
+		socket = (BluetoothSocket) createRfcommSocketToServiceRecordMethod.invoke(btDev, new Object[] { uuid });
 
 		Log.i(logTag, "createRfcommSocketToServiceRecord:" + socket);
 

@@ -134,11 +134,11 @@ public class CommTLVResult extends CommResult
 
     public String GetStringHex2Asc(byte tag)
     {
-        byte[] a = GetBytes(tag);
-        if (a != null)
+        byte[] bytes = GetBytes(tag);
+        if (bytes != null)
         {
             // Each byte becomes two hex characters, so the string is twice the byte count.
-            return Misc.hex2asc(a, a.length * 2, 0);
+            return Misc.hex2asc(bytes, bytes.length * 2, 0);
         } else
         {
             return null;

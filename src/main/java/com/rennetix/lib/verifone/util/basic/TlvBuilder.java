@@ -41,14 +41,14 @@ public class TlvBuilder
 				}
 		}
 
-// Convert int to hex, left padded to a full byte. Returns null if it needs more than completeTag bytes.
-	public String toPaddedHex(int value, int completeTag)
+// Convert int to hex, left padded to a full byte. Returns null if it needs more than maxBytes bytes.
+	public String toPaddedHex(int value, int maxBytes)
 		{
 			String result = Integer.toHexString(value);
 			// Make sure the string is of expected length
 			int length = result.length();
-			// completeTag is a byte count, so it is doubled to compare with hex digits.
-			if (result.length() > completeTag * 2) return null;
+			// maxBytes is a byte count, so it is doubled to compare with hex digits.
+			if (result.length() > maxBytes * 2) return null;
 			// Ensure a full-byte by left padding with zero if needed
 			if (1 == (1 & length)) result = "0" + result;
 			return result;
