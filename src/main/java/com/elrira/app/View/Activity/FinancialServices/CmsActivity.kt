@@ -10,9 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.activity.viewModels
 import com.elrira.app.Adapter.AdapterCms
 import com.elrira.app.Base.BaseActivity
-import com.elrira.app.Model.Response.CMSResponse
 import com.elrira.app.Model.Response.CmsProcess
-import com.elrira.app.Model.Response.CmsTransactionResponse
 import com.elrira.app.R
 import com.elrira.app.Utils.AppUtils
 import com.elrira.app.Utils.Resource
@@ -125,7 +123,7 @@ class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
                     getCmsList()
                     // The detail response fills cmsProcessList, which both buttons read at index
                     // 0; a tap before any success, or after an empty result, throws.
-                    cmsProcessList?.addAll((it.data as CmsTransactionResponse).result!!)
+                    cmsProcessList?.addAll(it.data.result!!)
                 }
                 is Resource.Error -> {
                     hideProgressDialog()
@@ -141,7 +139,7 @@ class CmsActivity : Hilt_CmsActivity<ActivityCmsBinding>(R.layout.activity_cms),
                 is Resource.Success -> {
                     // Items are added, not replaced, so every further success appends the same
                     // rows again.
-                    adapter.addItems((it.data as CMSResponse).airtelcms.airtelcmsList)
+                    adapter.addItems(it.data.airtelcms.airtelcmsList)
                     adapter.notifyDataSetChanged()
                     // The progress dialog stays up for one more second after the adapter is
                     // filled; an error or other state hides it at once.

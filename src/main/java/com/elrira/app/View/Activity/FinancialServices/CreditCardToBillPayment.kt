@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.gson.GsonBuilder
 import com.elrira.app.Extention.logD
 import com.elrira.app.Model.Request.RequestCreditCardPayment
-import com.elrira.app.Model.Response.AddressDetails
 import com.elrira.app.Model.Response.ResponseCreditCardPayment
 import com.elrira.app.Model.Response.Transaction.CreditCardTansaction
 import com.elrira.app.R
@@ -62,7 +61,7 @@ class CreditCardToBillPayment :
             when (result) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val addressDetails = result.data as AddressDetails
+                    val addressDetails = result.data
                     // The address joins four fields with commas, in the order address, state,
                     // city, pin code. It stays empty until this call succeeds, and the receipt
                     // prints whatever it holds at that moment.
@@ -269,7 +268,7 @@ class CreditCardToBillPayment :
                      // The payment state carries the raw response body as a String and not a
                      // parsed object. Gson parses it below, and any parsing exception is reported
                      // as a failure.
-                     val responseBody = result.data as String?
+                     val responseBody = result.data
                      Log.d("PaymentResponse", "Raw API Response: $responseBody")
                      // Reject an empty response before parsing
                      if (responseBody.isNullOrEmpty()) {

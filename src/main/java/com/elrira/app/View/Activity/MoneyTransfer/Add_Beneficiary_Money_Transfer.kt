@@ -273,8 +273,7 @@ class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<Activ
                     hideProgressDialog()
                     // The success payload is expected to be a JSON string holding "status" and
                     // "message"; a missing key makes getString throw inside the observer.
-                    val responseValue1 = response.data as String
-                    val jsonObject1 = JSONObject(responseValue1.toString())
+                    val jsonObject1 = JSONObject(response.data)
                     val responseStatus = jsonObject1.getString("status")
                     val responseMessage = jsonObject1.getString("message")
                     // Only a status of "true", in any letter case, counts as added; any other

@@ -179,9 +179,9 @@ public class AepsServicesActivityNew extends AppCompatActivity {
         // API 33 brought the ResolveInfoFlags overload; earlier releases take the int flags
         // version.
         if (Build.VERSION.SDK_INT >= 33) {
-            pkgAppsList = (List<ResolveInfo>) mPm.queryIntentActivities(mainIntent, PackageManager.ResolveInfoFlags.of((long) 0));
+            pkgAppsList = mPm.queryIntentActivities(mainIntent, PackageManager.ResolveInfoFlags.of((long) 0));
         } else {
-            pkgAppsList = (List<ResolveInfo>) mPm.queryIntentActivities(mainIntent, 0);
+            pkgAppsList = mPm.queryIntentActivities(mainIntent, 0);
         }
 
         // A package with more than one launcher activity adds its label once per activity, so the

@@ -3,7 +3,6 @@ package com.elrira.app.View.Activity.MoneyTransfer
 import android.util.Log
 import com.elrira.app.Model.BCMoneyTransfer.SetPreferredChannelResponse
 import com.elrira.app.Utils.BCMoneyTransfer.Result
-import com.elrira.app.databinding.ActivityMoneyTransferBinding
 
 /**
  * Handles the result of setting the preferred channel; every terminal state hides the progress
@@ -27,7 +26,7 @@ internal class MoneyTransferActivitySetUpData1(
                     activity.setForcedChannelRefresh("3")
                     activity.callcustDetailAPI(activity.PreferredMode)
                     Log.d("API_RESPONSENA", "Full Response: $data")
-                    val mobileNumber = (activity.binding as ActivityMoneyTransferBinding).edtAadharNumberEnter.text?.toString()
+                    val mobileNumber = activity.binding.edtAadharNumberEnter.text?.toString()
                         ?: ""
 
                     // Twelve digits with a first digit from 2 to 9, e.g. "234567890123" passes and
