@@ -363,8 +363,7 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
                         if(pageslist.isEmpty()){
                             PagerAdapter =PagerAdapter(this,this)
                             binding.rvPages.adapter=PagerAdapter
-                            val list = it.pager
-                            pageslist.addAll(list)
+                            pageslist.addAll(it.pager)
                             PagerAdapter?.addItems(pageslist)
                             PagerAdapter?.notifyDataSetChanged()
 

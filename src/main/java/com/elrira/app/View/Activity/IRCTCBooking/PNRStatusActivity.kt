@@ -93,8 +93,7 @@ class PNRStatusActivity :
             viewModel.CheckPnrStatus(IrctcState.checkpnrstatus, request)
 
         } else {
-            val message = getString(R.string.please_check_internet_connection)
-            showTopPopup(message, R.color.red)
+            showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
         }
     }
 

@@ -405,8 +405,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 )
             )
         } else {
-            val busMsg= getString(R.string.please_check_internet_connection)
-            showTopPopup(busMsg, R.color.red)
+            showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
         }
     }
 
@@ -602,8 +601,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                     } else {
 
                         if (result.data?.data != null) {
-                            val data1 = result.data.data
-                            Log.d("check: ", "Valid data: $data1")
+                            Log.d("check: ", "Valid data: ${result.data.data}")
                         } else {
                             Log.d("check: ", "Data is null")
                         }

@@ -1230,8 +1230,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             if (reservationChoice == ""){
                 reservationChoice = "99"
             }
-            val inputText = binding.edtBoardingtime.text.toString().trim()
-            val fullBoardingPoint = inputText
+            val fullBoardingPoint = binding.edtBoardingtime.text.toString().trim()
             // the station code is the part after the first "-"
             val stationCode = fullBoardingPoint.split("-").getOrNull(1)?.trim() ?: ""
             Log.d("check: ", "Full Boarding Point: $fullBoardingPoint, Extracted Station Code: $stationCode")

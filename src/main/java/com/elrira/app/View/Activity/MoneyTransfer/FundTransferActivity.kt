@@ -80,8 +80,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
         // inside getBundleData. Both build the receipt from the same fields, so the result is the
         // same.
         getBundleData(intent)
-        val assetManager = assets
-        base64Logo = convertPngToBase64(assetManager, "pplogonew.png", desiredWidth = 80, desiredHeight = 40)
+        base64Logo = convertPngToBase64(assets, "pplogonew.png", desiredWidth = 80, desiredHeight = 40)
         binding.tvPrintReceipt.setOnClickListener {
             val htmlContent = prepareBalanceEnquiryHtml()
             generatePdf(htmlContent)

@@ -793,8 +793,7 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
      * activity, and a failed request reports "0" for both balances.
      */
     private fun fetchMainBalance(onResult: (String, String) -> Unit) {
-        val data1 = sharedPrefs.data
-        val accessToken = data1?.access_token
+        val accessToken = sharedPrefs.data?.access_token
         val ICode = sharedPrefs.data?.identificationCode
 
         val headers = HashMap<String, String>()
