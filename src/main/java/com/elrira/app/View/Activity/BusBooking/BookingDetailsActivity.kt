@@ -490,8 +490,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
     }
     private fun formatedate(dateTimeWithTime: LocalDateTime?): String {
         // This throws if the argument is null.
-        val formattedDate = dateTimeWithTime!!.format(DateTimeFormatter.ofPattern("d MMM"))
-        return formattedDate
+        return dateTimeWithTime!!.format(DateTimeFormatter.ofPattern("d MMM"))
     }
 
 
@@ -510,7 +509,6 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
     private fun showbookingderailssummury() {
         val dialog11 = Dialog(this, R.style.RoundedCornersDialog)
 
-        val layoutInflater = layoutInflater
         layoutbookingsummary = LayoutBusBookingSummaryBinding.inflate(layoutInflater, null,false)
         dialog11.setContentView(layoutbookingsummary.root)
 
@@ -604,7 +602,6 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
 
         val dialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
 
-        val layoutInflater = layoutInflater
         // This local binding shadows the activity's binding inside the method.
         val binding = LayoutPaymentOtpDialogBinding.inflate(layoutInflater, null,false)
         dialog.setContentView(binding.root)
@@ -703,7 +700,6 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
     private fun showDialog(message: String?) {
         val dialog11 = Dialog(this, R.style.RoundedCornersDialog)
 
-        val layoutInflater = layoutInflater
         val binding = ErrorDialogLayoutBinding.inflate(layoutInflater, null,false)
         dialog11.setContentView(binding.root)
 

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elrira.app.Adapter.AdapeterBusBoardingPoint
@@ -269,8 +268,7 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
     }
 
     private fun setUpRecycleView() {
-        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
-        binding.rvList.layoutManager = layoutManager
+        binding.rvList.layoutManager = LinearLayoutManager(this)
         SearchBusAdapter = SearchBusAdapter(this)
         binding.rvList.adapter = SearchBusAdapter
         binding.rvList.addItemDecoration(AdaptiveSpacingItemDecoration(5))
@@ -389,8 +387,7 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         // min() caps the end at the list size so the last page may be shorter than 20.
         val endIndex = min(startIndex + 20, InitialavailableTrips.size)
 
-        val sublist = InitialavailableTrips.subList(startIndex, endIndex)
-        return sublist
+        return InitialavailableTrips.subList(startIndex, endIndex)
     }
 
     private fun getCityDatalist(){
@@ -716,7 +713,7 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
             }
             // A trip is kept if it matches any one criterion: bus type, operator, dropping point
             // or boarding point. Place names are compared ignoring case.
-            val x = availableTrips1.filter { Trip ->
+            val list = availableTrips1.filter { Trip ->
                 val isMatchingBusType = selectedBusTypes.any { it.busType == Trip.busAccType }
                 val isMatchingTavels = selectedOperators.any { it.operatorName ==Trip.travels }
 
@@ -733,7 +730,6 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
                 Log.e("Trip Matched", "Trip ID: ${Trip.id}, Is Matched: ${isMatchingBusType || isMatchingTavels || isMatchingDroppingPoint || isMatchingBoardingPoint}")
                 isMatchingBusType || isMatchingTavels || isMatchingDroppingPoint || isMatchingBoardingPoint
             }
-            val list = x
             Log.e("availableTrips1size",""+availableTrips1.size)
             Log.e("list size",""+list.size)
             // An empty result leaves the current list on screen and only shows a popup.

@@ -116,8 +116,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         // This registers the activity for CashFree results before any checkout can start. The
         // callbacks arrive in onPaymentVerify and onPaymentFailure.
         CFPaymentGatewayService.getInstance().setCheckoutCallback(this)
-        val rootView = binding.root
-        rootView.applySystemWindowInsetsPadding()
+        binding.root.applySystemWindowInsetsPadding()
         // The client id and IP are computed once per activity creation.
         clientID = globals.generateClientId()
         clientIP = globals.getClientIp()

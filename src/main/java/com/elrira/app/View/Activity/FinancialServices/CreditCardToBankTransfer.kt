@@ -233,8 +233,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             // sees a red popup and the list keeps its current contents.
             viewModel.getBankList(GetMoneyTransferStateEvent.getBankList,pref.getData()?.access_token,pref.getData()?.businessId,)
         } else {
-            val message = getString(R.string.please_check_internet_connection)
-            showTopPopup(message , R.color.red)
+            showTopPopup(getString(R.string.please_check_internet_connection) , R.color.red)
         }
     }
 
