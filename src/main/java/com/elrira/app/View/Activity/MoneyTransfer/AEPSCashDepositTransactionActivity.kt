@@ -48,7 +48,7 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
     private var printWebView: WebView? = null
     @Inject
     lateinit var sharedPrefs : AppSharedPref
-    private val viewModels : TransactionViewModel by viewModels()
+    private val transactionViewModel : TransactionViewModel by viewModels()
     var formattedMainBalance:String = ""
     var formattedAepsBalance:String = ""
     override fun setUpViews() {
@@ -203,11 +203,11 @@ class AEPSCashDepositTransactionActivity() : Hilt_AEPSCashDepositTransactionActi
         // them in that order.
         val checkBalanceRequest = CheckBalanceRequest("Both")
 
-        viewModels.checkBusinessBalance(headerMap, checkBalanceRequest)
+        transactionViewModel.checkBusinessBalance(headerMap, checkBalanceRequest)
 
         // This observer runs on every emission of checkBalanceResponse while the activity is
         // active, so onResult can fire more than once.
-        viewModels.checkBalanceResponse.observe(this) { response ->
+        transactionViewModel.checkBalanceResponse.observe(this) { response ->
             when (response) {
                 is Resource.Success -> {
                     val balanceData = response.data

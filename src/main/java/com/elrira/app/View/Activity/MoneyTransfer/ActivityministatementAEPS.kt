@@ -105,9 +105,9 @@ class ActivityministatementAEPS :
         val aadhaarLastDigits =
             data.msgDataField?.printStructField?.aadhaar_NoField?.takeLast(4) ?: "XXXX"
         val balance = data.msgDataField?.printStructField?.ac_balField ?: "Rs.0"
-        val p1index4 = data.msgDataField?.printStructField?.requestIdField ?: "Not Available"
-        val ln1value = data.msgDataField?.printStructField?.sTANField ?: "Not Available"
-        val ln2value = data.msgDataField?.printStructField?.rRNField ?: "Not Available"
+        val requestId = data.msgDataField?.printStructField?.requestIdField ?: "Not Available"
+        val stan = data.msgDataField?.printStructField?.sTANField ?: "Not Available"
+        val rrn = data.msgDataField?.printStructField?.rRNField ?: "Not Available"
         val retailerName = data.msgDataField?.printStructField?.epField ?: "Not Available"
 
         // Replace placeholders with values from the response
@@ -124,9 +124,9 @@ class ActivityministatementAEPS :
             .replace("{{status}}", TextUtils.htmlEncode(status))  // Status
             .replace("{{aadhaarLastDigits}}", TextUtils.htmlEncode(aadhaarLastDigits))  // Last 4 digits of Aadhaar
             .replace("{{balance}}", TextUtils.htmlEncode(balance))
-            .replace("{{Req ID}}", TextUtils.htmlEncode(p1index4))  // Request ID
-            .replace("{{STAN}}", TextUtils.htmlEncode(ln1value))  // STAN
-            .replace("{{RRN}}", TextUtils.htmlEncode(ln2value))  // RRN
+            .replace("{{Req ID}}", TextUtils.htmlEncode(requestId))  // Request ID
+            .replace("{{STAN}}", TextUtils.htmlEncode(stan))  // STAN
+            .replace("{{RRN}}", TextUtils.htmlEncode(rrn))  // RRN
             .replace("{{txnList}}", txnListHtml)  // Transaction List
     }
 

@@ -241,7 +241,7 @@ class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<Activ
 
     }
 
-    private fun showErrorDialog2(message: String) {
+    private fun showErrorDialog(message: String) {
         val dialog = Dialog(this, R.style.RoundedCornersDialog)
         val dialogBinding = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
         dialog.setContentView(dialogBinding.root)

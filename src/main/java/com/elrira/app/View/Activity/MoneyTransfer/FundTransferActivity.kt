@@ -68,7 +68,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
     private var printWebView: WebView? = null
 
     private val viewModel: MoneyTransferViewModel by viewModels()
-    private val viewModel1: ProfileDetailsViewModel by viewModels()
+    private val profileViewModel: ProfileDetailsViewModel by viewModels()
 
     private val activityName: String = "FundTransferActivity"
 
@@ -90,7 +90,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
             finish()
         }
         getADdressDetails()
-        viewModel1.dataState.observe(this) { dataState ->
+        profileViewModel.dataState.observe(this) { dataState ->
             when (dataState) {
                 is Resource.Success -> {
                     hideProgressDialog()
@@ -286,7 +286,7 @@ class FundTransferActivity : Hilt_FundTransferActivity<ActivityFundTransferBindi
             res?.let {
                 // Without a token no request is sent, so addressMain stays empty.
                 res.access_token?.let { token ->
-                    viewModel1.getBusinseAddress(GetProfileDetailStateEvent.getBusinseAddress, token, busnessid)
+                    profileViewModel.getBusinseAddress(GetProfileDetailStateEvent.getBusinseAddress, token, busnessid)
                 }
             }
         } catch (e: Exception) {

@@ -109,7 +109,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                 // Importing from the remitter who will receive the beneficiaries is refused before
                 // any request is made.
                 if (mobileNumberFromIntent == mBottomSheetBindingImport.edtNumber.text.toString()) {
-                    showErrorDialog3("Beneficiary cannot be imported from the same remitter. Please enter a different remitter.")
+                    showErrorDialog("Beneficiary cannot be imported from the same remitter. Please enter a different remitter.")
                 } else {
                     mBottomSheetBindingImport.tvErrorMobileNumber.visibility = View.GONE
                     try {
@@ -210,7 +210,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                         showAddSuccessfulDialogQueue(list ?: emptyList())
                     } else {
                         // Handle error response (status is not "true")
-                        showErrorDialog3(beneficiaries.message)
+                        showErrorDialog(beneficiaries.message)
                     }
                 }
                 is Resource.Error -> {
@@ -450,7 +450,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
 
     }
 
-    private fun showErrorDialog3(data: String?) {
+    private fun showErrorDialog(data: String?) {
         // The dialog cannot be cancelled with back or outside taps, so the user must press OK.
         val alertDialog: Dialog = Dialog(this, R.style.RoundedCornersDialog)
         val view = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)

@@ -26,7 +26,7 @@ internal class MoneyTransferActivitySetUpData1(
                     activity.setForcedChannelRefresh("3")
                     activity.callcustDetailAPI(activity.PreferredMode)
                     Log.d("API_RESPONSENA", "Full Response: $data")
-                    val mobileNumber = activity.binding.edtAadharNumberEnter.text?.toString()
+                    val aadharNumber = activity.binding.edtAadharNumberEnter.text?.toString()
                         ?: ""
 
                     // Twelve digits with a first digit from 2 to 9, e.g. "234567890123" passes and
@@ -35,7 +35,7 @@ internal class MoneyTransferActivitySetUpData1(
 
                     // The OTP is sent only when the entered number is valid; a null or empty field
                     // yields "" and fails.
-                    if (mobileNumber.length == 12 && numberRegex.matches(mobileNumber)) {
+                    if (aadharNumber.length == 12 && numberRegex.matches(aadharNumber)) {
                         activity.sendOtp()
                     }
                 } else {

@@ -151,8 +151,8 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
 
     private fun getHeaderValidate(): Map<String, String> {
         val data = sharedPrefs.data
-        val icode = data?.access_token
-        val businessCode = data?.deviceCode
+        val accessToken = data?.access_token
+        val deviceCode = data?.deviceCode
         val identificationCode = data?.identificationCode
         val key = EncryptionUtils.encrypt(data?.businessId.toString())
         val devicePassword = EncryptionUtils.encrypt(sharedPrefs.data?.devicePassword)
@@ -161,10 +161,10 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
         // The business id and device password are encrypted before being sent. A null result from
         // encrypt is sent as an empty header, not omitted.
         return mapOf(
-            "Authorization" to "bearer $icode",
+            "Authorization" to "bearer $accessToken",
             "icode" to (identificationCode ?: ""),
             "pcode" to (devicePassword ?: ""),
-            "devicecode" to (businessCode ?: ""),
+            "devicecode" to (deviceCode ?: ""),
             "key" to (key ?: ""),
             "Content-Type" to "application/json"
         )
@@ -787,7 +787,7 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
             printManager.print(jobName, printAdapter, PrintAttributes.Builder().build())
         }
     }
-    private val viewModels: TransactionViewModel by viewModels()
+    private val transactionViewModel: TransactionViewModel by viewModels()
     /**
      * The result arrives through LiveData. Each call registers another observer tied to this
      * activity, and a failed request reports "0" for both balances.
@@ -804,15 +804,15 @@ class TransactionSummaryActivity : Hilt_TransactionSummaryActivity() {
         // "Both" asks for the main and AEPS balances in one request.
         val balanceRequest = CheckBalanceRequest("Both")
 
-        viewModels.checkBusinessBalance(headers, balanceRequest)
+        transactionViewModel.checkBusinessBalance(headers, balanceRequest)
 
-        viewModels.checkBalanceResponse.observe(this, Observer { resource ->
+        transactionViewModel.checkBalanceResponse.observe(this, Observer { resource ->
             if (resource is Resource.Loading) return@Observer
             val response = (resource as? Resource.Success)?.data?.result
             if (response != null) {
-                val result = response.mainBalance ?: "0"
+                val mainBalance = response.mainBalance ?: "0"
                 val aepsBalance = response.aepsBalance ?: "0"
-                onResult(result, aepsBalance)
+                onResult(mainBalance, aepsBalance)
             } else {
                 onResult("0", "0")
             }
