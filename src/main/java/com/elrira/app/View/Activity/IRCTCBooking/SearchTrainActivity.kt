@@ -231,9 +231,9 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
     fun callDashBoardApi() {
 
-        val json = AppUtils.hasInternet(this)
+        val isConnected = AppUtils.hasInternet(this)
         // When offline, only the connectivity popup is shown and the view model is never reached.
-        if (json) {
+        if (isConnected) {
             val data = pref.getData()
 
             // If there is no stored data, only an error popup is shown and no request is sent.
@@ -595,8 +595,8 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                     // A non-empty errorMessage is only logged here. Whether an error dialog
                     // appears is decided later by the train list being empty.
                     val errorMessage = result.data?.data?.errorMessage
-                    val ErrorMessagetwo= errorMessage ?: ""
-                    if (ErrorMessagetwo.isNotEmpty()) {
+                    val errorText= errorMessage ?: ""
+                    if (errorText.isNotEmpty()) {
                         Log.d("check: ", "Error message: $errorMessage")
                     } else {
 
@@ -608,7 +608,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                     }
                     // This is the message shown when no trains come back. It falls back to a
                     // generic text when the response carries no error message.
-                    val ErrorMessagetwo1= ErrorMessagetwo.ifEmpty { "Error occurred" }
+                    val noTrainsMessage= errorText.ifEmpty { "Error occurred" }
                     val trainlist = result.data?.data?.trainBtwnStnsList
                     // All four summaries are built before the empty check. For a null list, each
                     // of them returns an empty list rather than null.
@@ -619,7 +619,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
                     Log.d("check: ", "Valid data: ${trainlist?.size}")
                     if (trainlist.isNullOrEmpty()) {
-                        showErrorDialog(ErrorMessagetwo1)
+                        showErrorDialog(noTrainsMessage)
                         // Launched in lifecycleScope on the main thread, so it is cancelled if the
                         // activity is destroyed before it finishes.
                         lifecycleScope.launch {
@@ -815,15 +815,15 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         )
 
         trainList?.forEach { train ->
-            train.trainType?.filterNotNull()?.forEach { avlClass ->
-                val displayName = nameMapping[avlClass] ?: avlClass
+            train.trainType?.filterNotNull()?.forEach { trainTypeCode ->
+                val displayName = nameMapping[trainTypeCode] ?: trainTypeCode
                 val existing = result.find { it.name == displayName }
                 if (existing != null) {
                     existing.count++
                 } else {
                     result.add(
                         StationClassCount(
-                            stnCode = avlClass,
+                            stnCode = trainTypeCode,
                             name = displayName,
                             count = 1
                         )
@@ -1045,8 +1045,8 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
         println("Train Number: ${values.trainNumber}")
 
 
-        val fromTrainNo = values.fromStnCode
-        val toTrainNo = values.toStnCode
+        val fromStationCode = values.fromStnCode
+        val toStationCode = values.toStnCode
         val classType = Classtype
         val TrainNo = values.trainNumber
 
@@ -1061,8 +1061,8 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
             val request = IrctcRequest(
                 trainNo = TrainNo,
                 jDate = Formateddate,
-                frmStn = fromTrainNo,
-                toStn = toTrainNo,
+                frmStn = fromStationCode,
+                toStn = toStationCode,
                 jClass = classType,
                 jQuota = passenger,
                 key = pref.data?.businessId?.toString(),
@@ -1279,10 +1279,10 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 }"
             )
 
-            val list = selectedTraintype.map { it.code }
-            val list1 = selectedTrainclass.map { it.code }
-            val list2 = selectedFraomStation.map { it.code }
-            val list3 = selectedToStation.map { it.code }
+            val typeCodes = selectedTraintype.map { it.code }
+            val classCodes = selectedTrainclass.map { it.code }
+            val fromStationCodes = selectedFraomStation.map { it.code }
+            val toStationCodes = selectedToStation.map { it.code }
 
             Log.e("manlist","${mainTrainlist}")
 
@@ -1298,7 +1298,7 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
 
             // With nothing selected, InitialTrainlist is pointed at availableTrainlist itself
             // rather than a copy, and the list adapter is not refreshed here.
-            if (list.size <= 0 && list1.size <= 0 && list2.size <= 0 && list3.size <= 0) {
+            if (typeCodes.size <= 0 && classCodes.size <= 0 && fromStationCodes.size <= 0 && toStationCodes.size <= 0) {
                 InitialTrainlist = availableTrainlist
                 bottomSheetDialogfilter.cancel()
             } else {
@@ -1310,13 +1310,13 @@ class SearchTrainActivity : Hilt_SearchTrainActivity<ActivitySearchTrainBinding>
                 // drop a type A train with only SL, or a type B train with 1A. A null trainType or
                 // avlClasses fails its category whenever that category has selections.
                 val filteredList = InitialTrainlist.filter { item ->
-                    (list.isEmpty() || item.trainType?.any { it in list } == true) &&
-                            (list1.isEmpty() || item.avlClasses?.any { it in list1 } == true) &&
+                    (typeCodes.isEmpty() || item.trainType?.any { it in typeCodes } == true) &&
+                            (classCodes.isEmpty() || item.avlClasses?.any { it in classCodes } == true) &&
 
-                            (list2.isEmpty() ||
-                                    item.fromStnCode in list2) &&
-                            (list3.isEmpty() ||
-                                    item.toStnCode in list3)
+                            (fromStationCodes.isEmpty() ||
+                                    item.fromStnCode in fromStationCodes) &&
+                            (toStationCodes.isEmpty() ||
+                                    item.toStnCode in toStationCodes)
                 }
 
                 // The local val shadows the field, so the field has to be named through

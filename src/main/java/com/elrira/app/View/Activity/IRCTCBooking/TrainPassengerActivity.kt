@@ -288,8 +288,8 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
      * Each dialog reference is null until a dialog is built, so dismissing one needs a null-safe
      * call.
      */
-    private var otpDialog1: Dialog? = null
-    private var otpDialog2: Dialog? = null
+    private var deleteConfirmDialog: Dialog? = null
+    private var infantDeleteConfirmDialog: Dialog? = null
     private var otpDialogCreation: Dialog? = null
     var otpDialogCreation2: Dialog? = null
 
@@ -357,14 +357,14 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
         binding.tvdestination.text = FromStationName + " to " + ToStationName + " , " + SelectedDate
         binding.tvTrainName.text = trainName + " - " + Trainnumber
         val newdate = formatDateNew(JOURNEYDATE)
-        val newdate2 = getDayFromDate(newdate)
-        val newdate3 = getDayFromDate(convertedArrivalDate)
+        val departureDay = getDayFromDate(newdate)
+        val arrivalDay = getDayFromDate(convertedArrivalDate)
         binding.tvTrainNameNew.text = Trainnumber + " - " + trainName
         binding.tvStart.text = JSFileReader.getValueFromJSFile(AppUtils.getActivity(),
             "Station.js",
             FromStationID + ""
         ) + " , " + FromStationID
-        binding.tvStartDetails.text = "$newdate ," + DEPARTURETIME + "," + newdate2
+        binding.tvStartDetails.text = "$newdate ," + DEPARTURETIME + "," + departureDay
         // DURATIONTIME is shown with "m" appended, so the extra must already be in the form the
         // screen expects.
         binding.tvMiddle.text = "- " + DURATIONTIME + "m - "
@@ -376,7 +376,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             ) + " , " + ToStationID
         // This shows arrivalDateTime as it is, in "MMM dd yyyy", while the start line uses "dd MMM
         // yyyy". The converted value is only used to work out the weekday.
-        binding.tvEndDetails.text = "$arrivalDateTime," + ARIVALTIME + "," + newdate3
+        binding.tvEndDetails.text = "$arrivalDateTime," + ARIVALTIME + "," + arrivalDay
 
         binding.tvMon.setTextColor(getDayColor(runningMon))
         binding.tvTue.setTextColor(getDayColor(runningTue))
@@ -1386,7 +1386,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             if (passengerList.isNotEmpty()) {
                 val mobile: String = binding.edtmobileno.text.toString().trim()
                 val email: String = binding.edtemail.text.toString().trim()
-                val destination: String = Trainnumber
+                val trainNumber: String = Trainnumber
                 val trainlistdate: String =
                     SelectedDate
                 val trainlistfrom: String = FromStationID
@@ -1403,7 +1403,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 val autoupgradable = autoupgradtion
                 // Missing preference data becomes null for these fields in the request.
                 val accesstoken = pref.data?.access_token?.toString()
-                val sourceId = pref.data?.businessId?.toString()
+                val businessId = pref.data?.businessId?.toString()
                 val devicecode = pref.data?.deviceCode
                 val identificationcode = pref.data?.identificationCode
                 // A missing device password is turned into the string "null" before encryption.
@@ -1413,7 +1413,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 val bookTrainTicketRequest = BookTrainTicketRequest(
                     mobileNumber = mobile,
                     emailId = email,
-                    trainNo = destination,
+                    trainNo = trainNumber,
                     jDate = trainlistdate,
                     frmStn = trainlistfrom,
                     toStn = trainlistto,
@@ -1426,7 +1426,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                     travelInsuranceOpted = insuranceopted,
                     autoupgradation = autoupgradable,
                     reservationMode = "B2B_WEB_OTP",
-                    key = sourceId,
+                    key = businessId,
                     authorization = accesstoken,
                     iCode = identificationcode,
                     deviceCode = devicecode,
@@ -1940,9 +1940,8 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
         // Only request 1001 returning RESULT_OK is handled; a cancelled or other result is logged
         // and otherwise ignored.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            // The "resultCode" extra is read into bankTxnId and then compared as a status code,
-            // not used as a transaction id.
-            val bankTxnId = data?.getStringExtra("resultCode") ?: "Unknown"
+            // The "resultCode" extra is a status code, not a transaction id.
+            val bookingResultCode = data?.getStringExtra("resultCode") ?: "Unknown"
 
             val txnStatus = data?.getStringExtra("resultStatus") ?: "NoTxnId"
             val resultMessage = data?.getStringExtra("resultMessage") ?: "NoTxnId"
@@ -1956,13 +1955,13 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
             }
 
 
-            Log.d("check: ", "Booking Completed: $bankTxnId, status: $txnStatus resultMessage: $resultMessage")
+            Log.d("check: ", "Booking Completed: $bookingResultCode, status: $txnStatus resultMessage: $resultMessage")
 
 
             // Success needs both the "resultCode" extra equal to "200" and "resultStatus" equal to
             // "Success"; a missing extra falls back to a placeholder that never matches, so it
             // ends on the failure dialog.
-            if (bankTxnId == "200" && txnStatus == "Success") {
+            if (bookingResultCode == "200" && txnStatus == "Success") {
                 // Handle success transaction logic
                 showOtpDialogSuccessDialog(result, resultMessage)
             } else {
@@ -2590,11 +2589,11 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
         // Only one delete confirmation may be open at a time; a second tap while it shows is
         // ignored.
-        if (otpDialog1?.isShowing == true) {
+        if (deleteConfirmDialog?.isShowing == true) {
             return
         }
 
-        otpDialog1 = Dialog(this@TrainPassengerActivity, R.style.RoundedCornersDialog).apply {
+        deleteConfirmDialog = Dialog(this@TrainPassengerActivity, R.style.RoundedCornersDialog).apply {
             setContentView(R.layout.delete_passenger_dailog_confirmation)
             val btnNo = findViewById<AppCompatTextView>(R.id.tvNo)
             val btnYes = findViewById<AppCompatTextView>(R.id.tvYes)
@@ -2603,7 +2602,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
             textViewMessage.text = "Are you sure you want to Delete the passenger: $passengerName ?"
 
-            btnNo.setOnClickListener { otpDialog1?.dismiss() }
+            btnNo.setOnClickListener { deleteConfirmDialog?.dismiss() }
 
             btnYes.setOnClickListener {
                 showProgressDialog("please wait ...")
@@ -2628,7 +2627,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 // bottomSheetDialogfilterEdit is lateinit, so tapping Yes before it has been
                 // assigned throws UninitializedPropertyAccessException.
                 bottomSheetDialogfilterEdit.dismiss()
-                otpDialog1?.dismiss()
+                deleteConfirmDialog?.dismiss()
             }
 
             setCancelable(false)
@@ -2641,7 +2640,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
             // Clearing the reference on dismiss lets the next call build a fresh dialog instead of
             // reusing a dismissed one.
-            setOnDismissListener { otpDialog1 = null }
+            setOnDismissListener { deleteConfirmDialog = null }
 
             show()
         }
@@ -2650,11 +2649,11 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
     @SuppressLint("MissingInflatedId")
     private fun showInfantDeleteConfirmation(passengerName: String, passengerId: String) {
 
-        if (otpDialog2?.isShowing == true) {
+        if (infantDeleteConfirmDialog?.isShowing == true) {
             return
         }
 
-        otpDialog2 = Dialog(this@TrainPassengerActivity, R.style.RoundedCornersDialog).apply {
+        infantDeleteConfirmDialog = Dialog(this@TrainPassengerActivity, R.style.RoundedCornersDialog).apply {
             setContentView(R.layout.delete_passenger_dailog_confirmation)
             val btnNo = findViewById<AppCompatTextView>(R.id.tvNo)
             val btnYes = findViewById<AppCompatTextView>(R.id.tvYes)
@@ -2663,7 +2662,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
 
             textViewMessage.text = "Are you sure you want to Delete the passenger: $passengerName ?"
 
-            btnNo.setOnClickListener { otpDialog2?.dismiss() }
+            btnNo.setOnClickListener { infantDeleteConfirmDialog?.dismiss() }
 
             btnYes.setOnClickListener {
                 showProgressDialog("please wait ...")
@@ -2683,7 +2682,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 // bottomSheetDialogfilterInfantEdit is lateinit and must be assigned before Yes is
                 // tapped.
                 bottomSheetDialogfilterInfantEdit.dismiss()
-                otpDialog2?.dismiss()
+                infantDeleteConfirmDialog?.dismiss()
             }
 
             setCancelable(false)
@@ -2692,7 +2691,7 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
                 (resources.displayMetrics.heightPixels * 0.45).toInt()
             )
 
-            setOnDismissListener { otpDialog2 = null }
+            setOnDismissListener { infantDeleteConfirmDialog = null }
 
             show()
         }
