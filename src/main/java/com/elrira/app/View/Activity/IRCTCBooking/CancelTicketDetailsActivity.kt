@@ -101,20 +101,20 @@ class CancelTicketDetailsActivity :
     ) {
         // Coach and berth form the key for a passenger, for example coach "S1" and berth "12" give
         // "S1-12".
-        val index = passenger.currentCoachId + "-" + passenger.currentBerthNo
+        val berth = passenger.currentCoachId + "-" + passenger.currentBerthNo
         Log.d("check: ", "update Passenger Selection")
 
         if (isSelected) {
             // The contains check keeps each coach-berth key in the list once. The slot flag is set
             // only when the key is newly added.
-            if (!listBerth.contains(index)) {
-                listBerth.add(index)
+            if (!listBerth.contains(berth)) {
+                listBerth.add(berth)
                 listCancelation[position] = "Y"
             }
         } else {
             // The key is removed and the slot flag is reset to "N". A key that is not in the list
             // is ignored by remove.
-            listBerth.remove(index)
+            listBerth.remove(berth)
             listCancelation[position] = "N"
         }
         Log.d("check: ", "Selected listberth: ${listBerth}}")
@@ -219,9 +219,9 @@ class CancelTicketDetailsActivity :
     }
 
 
-    private var otpDialog2: Dialog? = null
+    private var cancelConfirmDialog: Dialog? = null
     private fun getCancelationBooking() {
-        showOtpDialogNew1()
+        showCancelConfirmDialog()
     }
 
     @SuppressLint("SetTextI18n")
@@ -257,16 +257,16 @@ class CancelTicketDetailsActivity :
     }
 
     @SuppressLint("MissingInflatedId")
-    private fun showOtpDialogNew1() {
+    private fun showCancelConfirmDialog() {
         // Returns early while a dialog is already showing, so repeated taps on Cancel Ticket do
         // not stack several confirmation dialogs.
-        if (otpDialog2 != null && otpDialog2!!.isShowing) return
+        if (cancelConfirmDialog != null && cancelConfirmDialog!!.isShowing) return
 
-        otpDialog2 = Dialog(this, R.style.RoundedCornersDialog)
-        otpDialog2!!.setContentView(R.layout.success_dialog_layout)
+        cancelConfirmDialog = Dialog(this, R.style.RoundedCornersDialog)
+        cancelConfirmDialog!!.setContentView(R.layout.success_dialog_layout)
 
-        val tvSubmit = otpDialog2!!.findViewById<AppCompatTextView>(R.id.tvSubmit)
-        val tvTitle = otpDialog2!!.findViewById<AppCompatTextView>(R.id.tvTitle)
+        val tvSubmit = cancelConfirmDialog!!.findViewById<AppCompatTextView>(R.id.tvSubmit)
+        val tvTitle = cancelConfirmDialog!!.findViewById<AppCompatTextView>(R.id.tvTitle)
 
 
         tvSubmit.setOnClickListener {
@@ -303,30 +303,30 @@ class CancelTicketDetailsActivity :
             headerMap["RailAuthToken"] = railAuthToken
 
             viewModel.getCancelTicket(IrctcState.getMakeBookingPaymentdata, newRequest, headerMap)
-            otpDialog2?.dismiss()
+            cancelConfirmDialog?.dismiss()
         }
 
 
 
 
         // The dialog is not cancelable, so back and outside touches do not close it.
-        otpDialog2!!.setCancelable(false)
+        cancelConfirmDialog!!.setCancelable(false)
 
         // The dialog width is 90% of the screen width. The same width is reused when the height is
         // capped below.
-        otpDialog2!!.window?.setLayout(
+        cancelConfirmDialog!!.window?.setLayout(
             (resources.displayMetrics.widthPixels * 0.9).toInt(),
             WindowManager.LayoutParams.WRAP_CONTENT
         )
 
-        otpDialog2!!.window?.decorView?.findViewById<View>(android.R.id.content)?.let { parentView ->
+        cancelConfirmDialog!!.window?.decorView?.findViewById<View>(android.R.id.content)?.let { parentView ->
             parentView.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Cap the dialog at 75% of the screen height
                     val maxHeight = (resources.displayMetrics.heightPixels * 0.75).toInt()
                     if (parentView.height > maxHeight) {
-                        otpDialog2!!.window?.setLayout(
+                        cancelConfirmDialog!!.window?.setLayout(
                             (resources.displayMetrics.widthPixels * 0.9).toInt(),
                             maxHeight
                         )
@@ -341,11 +341,11 @@ class CancelTicketDetailsActivity :
 
         // Clearing the reference on dismiss lets the next tap build a fresh dialog, because the
         // check above only skips when a showing dialog exists.
-        otpDialog2!!.setOnDismissListener {
-            otpDialog2 = null
+        cancelConfirmDialog!!.setOnDismissListener {
+            cancelConfirmDialog = null
         }
 
-        otpDialog2!!.show()
+        cancelConfirmDialog!!.show()
     }
 
 

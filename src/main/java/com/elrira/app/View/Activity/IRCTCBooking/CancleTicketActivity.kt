@@ -198,7 +198,7 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
         // "null"; parsing then fails and the check reports not departed.
         if(!isDepartureTimeExceeded(Cancelationlist[position].journeyDate.toString(),Cancelationlist[position].departureTime.toString())){
             val (formattedjouney , formattedjouneytime) = formatDateTime(Cancelationlist[position].journeyDate.toString())
-            val (formurney , bookedjouney) = formatDateTime(Cancelationlist[position].bookingDate.toString())
+            val (bookedDate , bookedTime) = formatDateTime(Cancelationlist[position].bookingDate.toString())
             Log.d("check: ", "position $position")
             val intent = Intent(this, CancelTicketDetailsActivity::class.java).apply {
                 putExtra(
@@ -223,7 +223,7 @@ class CancleTicketActivity : Hilt_CancleTicketActivity<ActivityCancleTicketBindi
                 )
                 putExtra(
                     "booked",
-                    "$formurney -to- $bookedjouney"
+                    "$bookedDate -to- $bookedTime"
                 )
                 putExtra(
                     "journey",

@@ -130,7 +130,7 @@ class IRCTCInstaBookActivity : Hilt_IRCTCInstaBookActivity<ActivityIrctcinstaBoo
         val accessToken = pref.data?.access_token?.toString()
         val deivicecode =  pref.data?.deviceCode
         val identificationcode = pref.data?.identificationCode
-        val Key = pref.data?.devicePassword
+        val devicePassword = pref.data?.devicePassword
         // Device code, identification code and password may still be null here; only business id
         // and token stop the request.
         if (businessId.isNullOrEmpty() || accessToken.isNullOrEmpty()) {
@@ -140,7 +140,7 @@ class IRCTCInstaBookActivity : Hilt_IRCTCInstaBookActivity<ActivityIrctcinstaBoo
 
         // A null password becomes the text "null" through toString() before it is encrypted, so a
         // request is still sent.
-        val key = EncryptionUtils.encrypt(Key.toString())
+        val key = EncryptionUtils.encrypt(devicePassword.toString())
         val request  = IrctcRequest(
             prefix = value, authorization = accessToken, key = key,
             pCode = "", deviceCode = deivicecode,

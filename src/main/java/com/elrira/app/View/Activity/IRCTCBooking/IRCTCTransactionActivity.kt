@@ -343,17 +343,17 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
             when (resource) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val it = resource.data
-                    Log.e("data","data: "+ it.data)
+                    val response = resource.data
+                    Log.e("data","data: "+ response.data)
                     // Clearing first keeps rows from an earlier page out of the list even when the
                     // response is not "success".
                     if(Transactionlist.isNotEmpty()){
                         Transactionlist.clear()
                     }
-                    if (it.status == "success") {
+                    if (response.status == "success") {
                         // Replaces the list with a new instance, which the adapter shows in place of
                         // the last page or search.
-                        Transactionlist = it.data.toMutableList()
+                        Transactionlist = response.data.toMutableList()
                         IRCTCTransactionAdapter.setItems(Transactionlist)
                         IRCTCTransactionAdapter.notifyDataSetChanged()
 
@@ -363,7 +363,7 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
                         if(pageslist.isEmpty()){
                             PagerAdapter =PagerAdapter(this,this)
                             binding.rvPages.adapter=PagerAdapter
-                            pageslist.addAll(it.pager)
+                            pageslist.addAll(response.pager)
                             PagerAdapter?.addItems(pageslist)
                             PagerAdapter?.notifyDataSetChanged()
 
@@ -402,8 +402,8 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
 
         // Both dates must be in "yyyy-MM-dd'T'HH:mm:ss" form, or formatDateTime throws and the tap
         // ends in a crash.
-        val (date1, time1) = formatDateTime(Transactionlist[position].journeyDate)
-        val (date2, time2) = formatDateTime(Transactionlist[position].bookingDate)
+        val (journeyDate, journeyTime) = formatDateTime(Transactionlist[position].journeyDate)
+        val (bookedDate, bookedTime) = formatDateTime(Transactionlist[position].bookingDate)
         Log.d("check: ", "position "+position.toString())
         val intent = Intent(this, IrctcTransactionDetailsActivity::class.java)
         intent.putExtra("transactionId", Transactionlist[position].clientTransactionId)
@@ -412,8 +412,8 @@ class IRCTCTransactionActivity : Hilt_IRCTCTransactionActivity<ActivityIrctctran
         intent.putExtra("fronToTo", Transactionlist[position].fromStn + " -to- " + Transactionlist[position].destStn)
         // Sends the booking date and time joined by " -to- ", for example "05 Mar 2024 -to- 02:30
         // PM".
-        intent.putExtra("booked", "$date2 -to- $time2")
-        intent.putExtra("journey", "$date1 , $time1")
+        intent.putExtra("booked", "$bookedDate -to- $bookedTime")
+        intent.putExtra("journey", "$journeyDate , $journeyTime")
         intent.putExtra("train", "${Transactionlist[position].trainNumber} , ${Transactionlist[position].trainName}")
         intent.putExtra("passengers", Transactionlist[position].numberOfpassenger.toString())
         intent.putExtra("amount", Transactionlist[position].totalAmount.toString())

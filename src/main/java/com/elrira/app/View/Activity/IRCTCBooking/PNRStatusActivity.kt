@@ -157,14 +157,14 @@ class PNRStatusActivity :
             binding.classpnrsatusans.text = pnrCheckResponse.journeyClass
             binding.tvChartingStatusans.text = pnrCheckResponse.chartStatus
             binding.tvTotalFareans.text = pnrCheckResponse.ticketFare
-            var source = pnrCheckResponse.trainStartDate
+            var trainStartDate = pnrCheckResponse.trainStartDate
 
             // Keeps only the part before the first "T", e.g. "2024-01-05T10:30:00" becomes
             // "2024-01-05"; a value with no "T" is shown whole.
-            source = source?.split("T")?.get(0)
+            trainStartDate = trainStartDate?.split("T")?.get(0)
 
 
-            binding.boardingpointpnrsatusans.text = source
+            binding.boardingpointpnrsatusans.text = trainStartDate
 
 
             // Clear the existing table rows before adding new ones

@@ -24,41 +24,41 @@ class TrainBookingSuccesActivity :
         val result = intent.getStringExtra("result")
         // Decrypts the passed result; a missing extra becomes the text "null" before decryption,
         // and a null result leaves every field below showing "null".
-        val encryptResult = KioskEncryption().decrypt(result.toString())
+        val decryptedResult = KioskEncryption().decrypt(result.toString())
         // Shows station name from Station.js followed by its code, e.g. "<name> , NDLS".
         binding.tvStart.text = JSFileReader.getValueFromJSFile(
             this,
             "Station.js",
-            "" + encryptResult?.fromStn
-        ) + " , " + encryptResult?.fromStn
+            "" + decryptedResult?.fromStn
+        ) + " , " + decryptedResult?.fromStn
         binding.tvEnd.text = JSFileReader.getValueFromJSFile(
             this,
             "Station.js",
-            "" + encryptResult?.destStn
-        ) + " , " + encryptResult?.destStn
+            "" + decryptedResult?.destStn
+        ) + " , " + decryptedResult?.destStn
 
 
         binding.tvStartDetails.text =
-            formatDateTime(encryptResult?.boardingDate.toString())
+            formatDateTime(decryptedResult?.boardingDate.toString())
 
         binding.tvEndDetails.text =
-            formatDateTime(encryptResult?.destArrvDate.toString())
+            formatDateTime(decryptedResult?.destArrvDate.toString())
 
         binding.tvTrainNameActual.text =
-            encryptResult?.trainNumber + " - " + encryptResult?.trainName
+            decryptedResult?.trainNumber + " - " + decryptedResult?.trainName
 
-        binding.tvPnrNumber.text = "PNR - " + encryptResult?.pnrNumber
+        binding.tvPnrNumber.text = "PNR - " + decryptedResult?.pnrNumber
 
         // Missing adult or child counts fall back to "0", e.g. "2  Adult 0 Child  | 3A | General |
         // 05 Jan 2025| <name> , NDLS".
-        val desc = "" + (encryptResult?.numberOfAdults ?: "0") + "  Adult " +
-                (encryptResult?.numberOfChilds ?: "0") + " Child  | " +
-                encryptResult?.journeyClass + " | " +
-                getQuotaDescription(encryptResult?.journeyQuota.toString()) + " | " +
-                formatDate(encryptResult?.journeyDate.toString()) + "| " +
+        val desc = "" + (decryptedResult?.numberOfAdults ?: "0") + "  Adult " +
+                (decryptedResult?.numberOfChilds ?: "0") + " Child  | " +
+                decryptedResult?.journeyClass + " | " +
+                getQuotaDescription(decryptedResult?.journeyQuota.toString()) + " | " +
+                formatDate(decryptedResult?.journeyDate.toString()) + "| " +
                 JSFileReader.getValueFromJSFile(
-                    this, "Station.js", "" + encryptResult?.fromStn
-                ) + " , " + encryptResult?.fromStn
+                    this, "Station.js", "" + decryptedResult?.fromStn
+                ) + " , " + decryptedResult?.fromStn
 
         binding.tvDetailsActual.text = desc
     }
