@@ -153,13 +153,13 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
         var dateTime = LocalDateTime.parse("$selectedDate $bptime", DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH))
         // Only the clock time of the drop is known here. Its date comes from the boarding date and
         // the comparison below.
-        var timeO = LocalTime.parse(dptime, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
+        var droppingTime = LocalTime.parse(dptime, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
         // This keeps the boarding date and puts the drop clock time on it. For example, 2024-05-10
         // 09:30 PM with a drop of 06:15 AM gives 2024-05-10T06:15 before the day correction.
-        val dateTimeWithTime = dateTime.with(LocalTime.from(timeO))
+        val dateTimeWithTime = dateTime.with(LocalTime.from(droppingTime))
         val dateStart = dateTime.toLocalTime()
 
-        val dateEnd = timeO
+        val dateEnd = droppingTime
 
         // A drop time earlier than the boarding time means arrival on the next day
         val dropingDate: LocalDate = if (dateEnd.isBefore(dateStart)) {
@@ -223,8 +223,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
             editText  = AppCompatEditText(this)
             editAge  = AppCompatEditText(this)
             val margin8dp = (8 * resources.displayMetrics.density).toInt()
-            // The name says 12dp, but the value is 10dp. It is used for padding, not margins.
-            val margin12dp = (10 * resources.displayMetrics.density).toInt()
+            val padding10dp = (10 * resources.displayMetrics.density).toInt()
             val colorCursorDrawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.color_cursor)
             val textView = AppCompatTextView(this)
             textView.text = "Passenger-${i + 1} Seat-${AllSelectedSeat[i].name}"
@@ -254,7 +253,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
             val edttitle = AppCompatAutoCompleteTextView(this)
             edttitle.layoutParams = layoutParam
             edttitle.setBackgroundResource(R.drawable.focus_drawable_change)
-            edttitle.setPadding(margin12dp, margin12dp, margin12dp, margin12dp)
+            edttitle.setPadding(padding10dp, padding10dp, padding10dp, padding10dp)
             edttitle.isSingleLine=true
             edttitle.inputType= InputType.TYPE_CLASS_TEXT
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -303,7 +302,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
             val nameParams = editText.layoutParams as LinearLayout.LayoutParams
             nameParams.setMargins(0, margin8dp, 0, 0)
             editText.layoutParams = nameParams
-            editText.setPadding(margin12dp, margin12dp, margin12dp, margin12dp)
+            editText.setPadding(padding10dp, padding10dp, padding10dp, padding10dp)
             editText.isSingleLine=true
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -332,7 +331,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
             val ageParams = editAge.layoutParams as LinearLayout.LayoutParams
             ageParams.setMargins(0, margin8dp, 0, 0)
             editAge.layoutParams = ageParams
-            editAge.setPadding(margin12dp, margin12dp, margin12dp, margin12dp)
+            editAge.setPadding(padding10dp, padding10dp, padding10dp, padding10dp)
             editAge.isSingleLine=true
             editAge.inputType=InputType.TYPE_CLASS_NUMBER
             // A two-digit limit holds ages from 0 to 99. The text is not checked for a range
@@ -454,7 +453,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
      */
     private fun Postdata() {
         if (AppUtils.hasInternet(this)){
-            val bind = pref.getData()
+            val loginData = pref.getData()
             // The constructor arguments are positional, so their order must match
             // BusBookingRequest. The address field goes in two slots.
             val busBookingRequest = BusBookingRequest(
@@ -477,7 +476,7 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
                 OperatorId,
                 null,
                null,
-                bind?.businessId.toString()
+                loginData?.businessId.toString()
 
             )
 
@@ -507,22 +506,22 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
         }
     }
     private fun showbookingderailssummury() {
-        val dialog11 = Dialog(this, R.style.RoundedCornersDialog)
+        val dialog = Dialog(this, R.style.RoundedCornersDialog)
 
         layoutbookingsummary = LayoutBusBookingSummaryBinding.inflate(layoutInflater, null,false)
-        dialog11.setContentView(layoutbookingsummary.root)
+        dialog.setContentView(layoutbookingsummary.root)
 
-        dialog11.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog11.window!!.setGravity(Gravity.CENTER)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window!!.setGravity(Gravity.CENTER)
         layoutbookingsummary.ivClose.setOnClickListener {
 
-            dialog11.cancel()
+            dialog.cancel()
 
         }
 
         layoutbookingsummary.btncancle.setOnClickListener {
 
-            dialog11.cancel()
+            dialog.cancel()
 
         }
 
@@ -561,8 +560,8 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
         }
 
 
-        dialog11.setCancelable(true)
-        dialog11.show()
+        dialog.setCancelable(true)
+        dialog.show()
     }
 
 
@@ -698,23 +697,23 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity<ActivityBookingDetail
     }
 
     private fun showDialog(message: String?) {
-        val dialog11 = Dialog(this, R.style.RoundedCornersDialog)
+        val dialog = Dialog(this, R.style.RoundedCornersDialog)
 
         val binding = ErrorDialogLayoutBinding.inflate(layoutInflater, null,false)
-        dialog11.setContentView(binding.root)
+        dialog.setContentView(binding.root)
 
-        dialog11.window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog11.window!!.setGravity(Gravity.CENTER)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window!!.setGravity(Gravity.CENTER)
         // The dialog cannot be cancelled, so the only way out is OK, which also calls finish().
-        dialog11.setCancelable(false)
+        dialog.setCancelable(false)
         binding.tvTitle.text="Message"
         binding.tvInfo.text=message
         binding.tvOk.setOnClickListener {
-            dialog11.dismiss()
+            dialog.dismiss()
             finish()
         }
 
-        dialog11.show()
+        dialog.show()
 
     }
 

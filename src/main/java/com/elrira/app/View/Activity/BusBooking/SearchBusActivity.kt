@@ -456,17 +456,17 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
             // The dialog must be opened before items are added, because it creates a new
             // BusPolicyAdapter that addItems then fills.
             dialogPoliciesAndLocation(1)
-            val data = data.custom.cancPolicy
+            val cancelPolicy = data.custom.cancPolicy
             if(buspolicydata.size > 0){
                 buspolicydata.clear()
             }
             buspolicydata.add(BusPolicyDataModel("0","Description", "Charges"))
-            for(i in data.indices)
+            for(i in cancelPolicy.indices)
             {
                 // Each cancellation policy entry is read as a nested list. Element [0][0] is the
                 // hours text and [0][1] is the charge.
-                val hours = data[i][0][0]
-                val charges = data[i][0][1]
+                val hours = cancelPolicy[i][0][0]
+                val charges = cancelPolicy[i][0][1]
                 buspolicydata.add(BusPolicyDataModel(i.toString()+"1",hours,charges))
             }
         }else if( module == "Boarding"){
@@ -993,10 +993,10 @@ class SearchBusActivity : Hilt_SearchBusActivity<ActivitySearchBusBinding>(R.lay
         Log.e("BusType",""+busType.size)
         if(busType.size == 0){
             for (busdata in availableTrips1) {
-                val operatorId = busdata.busAccType
-                if (operatorId != null && uniqueOperatorIds.add(operatorId)) {
-                    val busdata = BusTypeModel(operatorId,busdata.busAccType)
-                    busType.add(busdata)
+                val busAccType = busdata.busAccType
+                if (busAccType != null && uniqueOperatorIds.add(busAccType)) {
+                    val busTypeModel = BusTypeModel(busAccType,busdata.busAccType)
+                    busType.add(busTypeModel)
                 }
             }
         }

@@ -196,8 +196,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                             if (AppUtils.hasInternet(this@CreditCardToBankPayment)) {
 
                                 val amount = binding.etEnterAmount.text.toString()
-                                // The access token is sent in the field named balance.
-                                val balance = pref.data?.access_token
+                                val accessToken = pref.data?.access_token
                                 val businessId = pref.data?.businessId.toString()
                                 val deviceCode = pref.data?.deviceCode
                                 val identificationCode = pref.data?.identificationCode
@@ -207,7 +206,7 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                                     null,
                                     amount,
                                     null,
-                                    balance,
+                                    accessToken,
                                     businessId,
                                     deviceCode,
                                     identificationCode,
@@ -1240,13 +1239,13 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
     private fun confirmApiCashFree(errorDes: String){
 
         val customerMobile = remitterMobileNo.toString()
-        val balance = pref.data?.access_token.toString()
+        val accessToken = pref.data?.access_token.toString()
         val businessId = pref.data?.businessId.toString()
         val identificationCode = pref.data?.identificationCode.toString()
         val deviceCode = pref.data?.deviceCode.toString()
         val devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword)
         viewModel.loadwalletviaonlineconfirmationcashfree(
-            balance,
+            accessToken,
             businessId,
             identificationCode,
             deviceCode,
@@ -1303,12 +1302,12 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                         bundle.putString("status", response.status)
                         bundle.putString("title","Credit Card to Bank Transfer")
 
-                        val i = Intent(
+                        val intent = Intent(
                             this@CreditCardToBankPayment,
                             FundTransferActivity::class.java
                         )
-                        i.putExtras(bundle)
-                        startActivity(i)
+                        intent.putExtras(bundle)
+                        startActivity(intent)
                     }
                 }
 
@@ -1334,13 +1333,13 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
      */
     private fun confirmApi(paymentId: String?, orderId: String?,signature: String?){
         val amount = binding.etEnterAmount.text.toString()
-        val balance = pref.data?.access_token.toString()
+        val accessToken = pref.data?.access_token.toString()
         val businessId = pref.data?.businessId.toString()
         val identificationCode = pref.data?.identificationCode.toString()
         val deviceCode = pref.data?.deviceCode.toString()
         val devicePassword = EncryptionUtils.encrypt(pref.data?.devicePassword)
         viewModel.loadwalletviaonlineconfirmation(
-            balance,businessId,identificationCode,deviceCode,devicePassword!!,
+            accessToken,businessId,identificationCode,deviceCode,devicePassword!!,
             amount,TXNID,TXNID1,paymentId.orEmpty(),orderId.orEmpty(),signature.orEmpty(),""
         )
 

@@ -1812,8 +1812,8 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
         }
 
         mBottomSheetBindingfilterNew.tvGenerateOtp.setOnClickListener {
-            // pkid here carries the text entered in edtAadhaarOtp, not a consent id.
-            val pkid = mBottomSheetBindingfilterNew.edtAadhaarOtp?.text.toString()
+            // The Aadhaar number is the text entered in edtAadhaarOtp.
+            val aadhaarNumber = mBottomSheetBindingfilterNew.edtAadhaarOtp?.text.toString()
             // Field values are copied into locals when the button is clicked, so the call uses
             // whatever consentId and wallet data are set at that moment.
             val consentID = consentId
@@ -1830,7 +1830,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             headers.put("mobileno", binding?.edtNumber?.text.toString())
             headers.put("token", token)
 
-            viewModelNew?.getAadhaarGenerateOtp(pkid,consentID,identificationCode.toString(),firstName.toString(),walletAcApplicationNumber,walletacCreatorPincode,
+            viewModelNew?.getAadhaarGenerateOtp(aadhaarNumber,consentID,identificationCode.toString(),firstName.toString(),walletAcApplicationNumber,walletacCreatorPincode,
                 headers
             )
         }
@@ -2576,10 +2576,10 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
             dialog.dismiss()
             // The mobile and the "MoneyTransferActivity" tag are passed on so the next screen can
             // tell which number and flow it serves.
-            val i = Intent(this, Add_Beneficiary_Money_Transfer::class.java)
-            i.putExtra("mobile", phoneNumber)
-            i.putExtra("tag","MoneyTransferActivity")
-            startActivity(i)
+            val intent = Intent(this, Add_Beneficiary_Money_Transfer::class.java)
+            intent.putExtra("mobile", phoneNumber)
+            intent.putExtra("tag","MoneyTransferActivity")
+            startActivity(intent)
         }
 
         binding.tvLater.text = "Later"
@@ -2613,18 +2613,18 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
         // first call only, so each result is handled once and no earlier result is replayed.
         viewModelNew.remitterDetailsGenerateOTP(req, headers!!)
         if (viewModelNew.remitterDetailsGenerateOtpResponse.hasObservers()) return
-        viewModelNew.remitterDetailsGenerateOtpResponse.observe(this) { result1 ->
-            when (result1) {
+        viewModelNew.remitterDetailsGenerateOtpResponse.observe(this) { result ->
+            when (result) {
                 is Resource.Loading -> {
                     checkingRemitterDialog("${binding.edtNumber.text.toString()}")
                 }
 
                 is Resource.Success -> {
-                    val response = result1.data
+                    val response = result.data
                     Log.d("check: ", response)
                     dismissCheckingRemitterDialog()
 
-                    val gson = GsonBuilder().create().fromJson(
+                    val parsedResponse = GsonBuilder().create().fromJson(
                         response,
                         RemitterDetailsGenerateOtpResponse::class.java
                     )
@@ -2632,7 +2632,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
                     // Nothing else sets this lateinit field; it must be set here before anything
                     // reads it.
-                    remitterDetailsGenerateOtpResponse = gson
+                    remitterDetailsGenerateOtpResponse = parsedResponse
                     showTopPopup(message = remitterDetailsGenerateOtpResponse.message, R.color.green)
 
 
@@ -2645,7 +2645,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                         }
 
                         "SOF" -> {
-                            showErrorDialog(gson.message)
+                            showErrorDialog(parsedResponse.message)
                             return@observe
                         }
 
@@ -2661,7 +2661,7 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
                     dismissCheckingRemitterDialog()
                     Snackbar.make(
                         findViewById(android.R.id.content),
-                        result1.message,
+                        result.message,
                         Snackbar.LENGTH_LONG
                     ).show()
                 }
@@ -2739,10 +2739,10 @@ class CreditCardToBankTransfer : Hilt_CreditCardToBankTransfer<Activitycreditcar
 
         tvYes.setOnClickListener {
             dialog.dismiss()
-            val i = Intent(this, Add_Beneficiary_Money_Transfer::class.java)
-            i.putExtra("mobile", binding.edtNumber.text.toString())
-            i.putExtra("tag", "MoneyTransferActivity")
-            startActivity(i)
+            val intent = Intent(this, Add_Beneficiary_Money_Transfer::class.java)
+            intent.putExtra("mobile", binding.edtNumber.text.toString())
+            intent.putExtra("tag", "MoneyTransferActivity")
+            startActivity(intent)
         }
 
         dialog.show()

@@ -50,14 +50,14 @@ class CreditCardToBillPayment :
     @Inject
     lateinit var sharedPrefs: SharedPreferences
     private val viewModelNew by viewModels<MoneyTransferViewModel>()
-    private val viewModel2 by viewModels<ProfileDetailsViewModel>()
+    private val profileViewModel by viewModels<ProfileDetailsViewModel>()
     var busnessid = ""
     var addressMain = ""
     private val viewModel by viewModels<CreditCardToBillPaymentViewModel>()
     override fun setUpViews() {
         binding.toolBar.tvTitle.setText(getString(R.string.credit_card_payment))
         getADdressDetails()
-        viewModel2.dataState.observe(this) { result ->
+        profileViewModel.dataState.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
                     hideProgressDialog()
@@ -98,7 +98,7 @@ class CreditCardToBillPayment :
         // Otherwise no request is made and addressMain stays empty.
         pref.getData()?.let { loginResponse ->
             loginResponse.access_token?.let { accessToken ->
-                viewModel2
+                profileViewModel
                     .getBusinseAddress(
                         GetProfileDetailStateEvent.getBusinseAddress,
                         accessToken,
