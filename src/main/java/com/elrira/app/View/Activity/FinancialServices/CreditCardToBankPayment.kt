@@ -401,8 +401,8 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
                 binding.rbImps.setOnClickListener {
             binding.rbImps.setBackgroundResource(R.drawable.selected_toggle_left)
             binding.rbNeft.setBackgroundResource(R.drawable.unselected_toggle_left)
-            binding.rbImps.setTextColor(-0x1)
-            binding.rbNeft.setTextColor(-0x1000000)
+            binding.rbImps.setTextColor(Color.WHITE)
+            binding.rbNeft.setTextColor(Color.BLACK)
             // PreferredMode starts as "IMPS" and is sent with the transfer request.
             PreferredMode = "IMPS"
         }
@@ -410,8 +410,8 @@ class CreditCardToBankPayment : Hilt_CreditCardToBankPayment(), CFCheckoutRespon
         binding.rbNeft.setOnClickListener {
             binding.rbNeft.setBackgroundResource(R.drawable.selected_toggle_right)
             binding.rbImps.setBackgroundResource(R.drawable.unselected_toggle_right)
-            binding.rbNeft.setTextColor(-0x1)
-            binding.rbImps.setTextColor(-0x1000000)
+            binding.rbNeft.setTextColor(Color.WHITE)
+            binding.rbImps.setTextColor(Color.BLACK)
             PreferredMode = "NEFT"
         }
 
