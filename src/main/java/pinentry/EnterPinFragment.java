@@ -1335,20 +1335,19 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     (new Thread(new Runnable() {
                         public void run() {
                             AppLog.log(">>> onReturnCardInfo()true");
-                            // Card fields are stored in TransHelper fields whose names do not
-                            // match their contents. For example, stan holds the PAN and merchantId
-                            // holds track 2. All later reads go through these fields.
-                            TransHelper.getInstance().stan = getEmvTag("CARDNUMBER");
-                            TransHelper.getInstance().authCode = getEmvTag("EXPIRED");
-                            TransHelper.getInstance().referenceNumber = getEmvTag("TRACK1");
-                            TransHelper.getInstance().merchantId = getEmvTag("TRACK2");
-                            TransHelper.getInstance().terminalId = getEmvTag("TRACK3");
-                            TransHelper.getInstance().invoiceNumber = getEmvTag("ICDATA");
-                            TransHelper.getInstance().batchNumber = getEmvTag("CRDSQN");
-                            if (TransHelper.getInstance().batchNumber == null ||
-                                    TransHelper.getInstance().batchNumber.length() == 0) {
+                            // Card fields are stored in TransHelper. All later reads go through
+                            // these fields.
+                            TransHelper.getInstance().cardNumber = getEmvTag("CARDNUMBER");
+                            TransHelper.getInstance().expiryDate = getEmvTag("EXPIRED");
+                            TransHelper.getInstance().track1 = getEmvTag("TRACK1");
+                            TransHelper.getInstance().track2 = getEmvTag("TRACK2");
+                            TransHelper.getInstance().track3 = getEmvTag("TRACK3");
+                            TransHelper.getInstance().iccData = getEmvTag("ICDATA");
+                            TransHelper.getInstance().cardSequenceNumber = getEmvTag("CRDSQN");
+                            if (TransHelper.getInstance().cardSequenceNumber == null ||
+                                    TransHelper.getInstance().cardSequenceNumber.length() == 0) {
                                 // A missing card sequence number becomes "00".
-                                TransHelper.getInstance().batchNumber = "00";
+                                TransHelper.getInstance().cardSequenceNumber = "00";
                             }
 
                             if (TransHelper.getInstance().secondaryEntryMode == CardType.MAGNETIC_CARD) {
@@ -1357,9 +1356,9 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 AppLog.log("    track1: ***false");
                                 AppLog.log("    track2: ***false");
                                 AppLog.log("    track3: ***false");
-                                pan = TransHelper.getInstance().stan;
-                                csn = TransHelper.getInstance().batchNumber;
-                                encryptedTrack2 = decodeTrack2(TransHelper.getInstance().merchantId);
+                                pan = TransHelper.getInstance().cardNumber;
+                                csn = TransHelper.getInstance().cardSequenceNumber;
+                                encryptedTrack2 = decodeTrack2(TransHelper.getInstance().track2);
 
                                 try {
                                     // NEEDINSERTICC = 1 on a swiped card sets isOnline, which
@@ -1396,56 +1395,56 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 AppLog.log("    pan: ***false");
                                 AppLog.log("    expired: ***false");
                                 AppLog.log("    track2: ***false");
-                                AppLog.log("    CSN: " + TransHelper.getInstance().batchNumber + "false");
-                                AppLog.log("    chipdata: " + TransHelper.getInstance().invoiceNumber + "false");
-                                pan = TransHelper.getInstance().stan;
-                                csn = TransHelper.getInstance().batchNumber;
-                                encryptedTrack2 = decodeTrack2(TransHelper.getInstance().merchantId);
+                                AppLog.log("    CSN: " + TransHelper.getInstance().cardSequenceNumber + "false");
+                                AppLog.log("    chipdata: " + TransHelper.getInstance().iccData + "false");
+                                pan = TransHelper.getInstance().cardNumber;
+                                csn = TransHelper.getInstance().cardSequenceNumber;
+                                encryptedTrack2 = decodeTrack2(TransHelper.getInstance().track2);
                                 // 40710 is searched in the chip data. Its value is the AID, and
-                                // the prefix checks below map it to a scheme number in errorCount.
+                                // the prefix checks below map it to a scheme number in cardScheme.
                                 TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(
-                                        TransHelper.getInstance().invoiceNumber), 0, 40710, true);
+                                        TransHelper.getInstance().iccData), 0, 40710, true);
                                 if (TransHelper.getInstance().requestBytes != null && TransHelper.getInstance().requestBytes.length > 0) {
                                     AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
                                     String aid = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
                                     // Scheme numbers set by prefix: 1 QPASS, 2 VISA, 3 MasterCard,
                                     // 4 Discover, 5 AMEX, 6 JCB, 7 MIR, 8 RUPAY, 9 MAESTRO. An AID
-                                    // matching none leaves errorCount unchanged.
+                                    // matching none leaves cardScheme unchanged.
                                     if (aid.startsWith("A000000333")) {
-                                        TransHelper.getInstance().errorCount = 1;
+                                        TransHelper.getInstance().cardScheme = 1;
                                         AppLog.log("    QPASSfalse");
                                     } else if (!aid.startsWith("A000000003") && !aid.startsWith("A000000099")
                                             && !aid.startsWith("A000009999") && !aid.startsWith("A000000399")) {
                                         if (!aid.startsWith("A000000004") && !aid.startsWith("B012345678")) {
                                             if (aid.startsWith("A000000025")) {
-                                                TransHelper.getInstance().errorCount = 5;
+                                                TransHelper.getInstance().cardScheme = 5;
                                                 AppLog.log("    AMEXfalse");
                                             } else if (!aid.startsWith("A000000324") && !aid.startsWith("B000000324")
                                                     && !aid.startsWith("A000000152") && !aid.startsWith("B000000123")
                                                     && !aid.startsWith("B000000152")) {
                                                 if (aid.startsWith("A000000658")) {
-                                                    TransHelper.getInstance().errorCount = 7;
+                                                    TransHelper.getInstance().cardScheme = 7;
                                                     AppLog.log("    MIRfalse");
                                                 } else if (aid.startsWith("A000000524")) {
-                                                    TransHelper.getInstance().errorCount = 8;
+                                                    TransHelper.getInstance().cardScheme = 8;
                                                     AppLog.log("    RUPAYfalse");
                                                 } else if (aid.startsWith("A000000065")) {
-                                                    TransHelper.getInstance().errorCount = 6;
+                                                    TransHelper.getInstance().cardScheme = 6;
                                                     AppLog.log("    JCBfalse");
                                                 } else if (aid.startsWith("A000000005")) {
-                                                    TransHelper.getInstance().errorCount = 9;
+                                                    TransHelper.getInstance().cardScheme = 9;
                                                     AppLog.log("    MAESTROfalse");
                                                 }
                                             } else {
-                                                TransHelper.getInstance().errorCount = 4;
+                                                TransHelper.getInstance().cardScheme = 4;
                                                 AppLog.log("    Discoverfalse");
                                             }
                                         } else {
-                                            TransHelper.getInstance().errorCount = 3;
+                                            TransHelper.getInstance().cardScheme = 3;
                                             AppLog.log("    MasterCardfalse");
                                         }
                                     } else {
-                                        TransHelper.getInstance().errorCount = 2;
+                                        TransHelper.getInstance().cardScheme = 2;
                                         AppLog.log("    VISAfalse");
                                     }
                                 }
@@ -1458,7 +1457,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                         130, 40756, 40757, 40734, 132, 40713, 40769, 40711
                                 };
                                 TlvParser.parseTlvMap("", "          ",
-                                        HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
+                                        HexUtil.hexToBytes(TransHelper.getInstance().iccData),
                                         0, TransHelper.getInstance().responseBlocks, false);
                                 StringBuilder missingTags = new StringBuilder();
 
@@ -1502,7 +1501,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
                                 // 40743 is tag 9F27, as the log text shows. If it is absent the
                                 // card is treated as needing online.
-                                byte[] cryptInfo = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
+                                byte[] cryptInfo = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().iccData),
                                         0, 40743, true);
                                 if (cryptInfo == null) {
                                     Log.e("", "       9F27=null");

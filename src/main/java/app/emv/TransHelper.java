@@ -32,13 +32,13 @@ public class TransHelper {
     public CardType primaryEntryMode;
     public CardType secondaryEntryMode;
     public Map<String, String> tagValues;
-    public String stan;
-    public String authCode;
-    public String referenceNumber;
-    public String merchantId;
-    public String terminalId;
-    public String batchNumber;
-    public String invoiceNumber;
+    public String cardNumber;
+    public String expiryDate;
+    public String track1;
+    public String track2;
+    public String track3;
+    public String cardSequenceNumber;
+    public String iccData;
     public String cardholderName;
     public boolean cardPresent;
     public boolean pinEntered;
@@ -52,7 +52,7 @@ public class TransHelper {
     public String statusMessage;
     public String lastPacket;
     public int protocolVersion;
-    public int errorCount;
+    public int cardScheme;
     public int sequence;
 
     public SwipeController cardReader = null;
@@ -279,7 +279,7 @@ public class TransHelper {
         lastPacket = null;
 
         protocolVersion = 2;
-        errorCount = 0;
+        cardScheme = 0;
         sequence = 0;
         responseData = "";
 
@@ -310,13 +310,13 @@ public class TransHelper {
         pinBypassed = false;
 
         // Clear transaction identifiers
-        stan = "";
-        authCode = "";
-        referenceNumber = "";
-        merchantId = "";
-        terminalId = "";
-        batchNumber = "";
-        invoiceNumber = "";
+        cardNumber = "";
+        expiryDate = "";
+        track1 = "";
+        track2 = "";
+        track3 = "";
+        cardSequenceNumber = "";
+        iccData = "";
         currencyCode = "";
         cardholderName = "";
 

@@ -828,16 +828,16 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     /* Reads the card data returned by the reader and decides on the online flow. */
     private void readCardInfo() {
         AppLog.log(">>> onReturnCardInfo()true");
-        TransHelper.getInstance().stan = getCardInfo("CARDNUMBER");
-        TransHelper.getInstance().authCode = getCardInfo("EXPIRED");
-        TransHelper.getInstance().referenceNumber = getCardInfo("TRACK1");
-        TransHelper.getInstance().merchantId = getCardInfo("TRACK2");
-        TransHelper.getInstance().terminalId = getCardInfo("TRACK3");
-        TransHelper.getInstance().invoiceNumber = getCardInfo("ICDATA");
-        TransHelper.getInstance().batchNumber = getCardInfo("CRDSQN");
+        TransHelper.getInstance().cardNumber = getCardInfo("CARDNUMBER");
+        TransHelper.getInstance().expiryDate = getCardInfo("EXPIRED");
+        TransHelper.getInstance().track1 = getCardInfo("TRACK1");
+        TransHelper.getInstance().track2 = getCardInfo("TRACK2");
+        TransHelper.getInstance().track3 = getCardInfo("TRACK3");
+        TransHelper.getInstance().iccData = getCardInfo("ICDATA");
+        TransHelper.getInstance().cardSequenceNumber = getCardInfo("CRDSQN");
         // A card that reports no sequence number is sent as "00".
-        if (TransHelper.getInstance().batchNumber == null || TransHelper.getInstance().batchNumber.length() == 0) {
-            TransHelper.getInstance().batchNumber = "00";
+        if (TransHelper.getInstance().cardSequenceNumber == null || TransHelper.getInstance().cardSequenceNumber.length() == 0) {
+            TransHelper.getInstance().cardSequenceNumber = "00";
         }
         // Swiped cards always go online with an online PIN. Chip-specific parsing below is
         // skipped.
@@ -848,9 +848,9 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             AppLog.log("    track2: ***false");
             AppLog.log("    track3: ***false");
             chipFlow = false;
-            pan = TransHelper.getInstance().stan;
-            sequenceNumber = TransHelper.getInstance().batchNumber;
-            track2Data = encryptTrack2(TransHelper.getInstance().merchantId);
+            pan = TransHelper.getInstance().cardNumber;
+            sequenceNumber = TransHelper.getInstance().cardSequenceNumber;
+            track2Data = encryptTrack2(TransHelper.getInstance().track2);
             // On a first swipe, NEEDINSERTICC=1 means the card has a chip. isOnline is then set,
             // which removes swipe from the allowed modes on the next startPos. A value that cannot
             // be parsed counts as no chip.
@@ -890,48 +890,48 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         AppLog.log("    pan: ***false");
         AppLog.log("    expired: ***false");
         AppLog.log("    track2: ***false");
-        AppLog.log("    CSN: " + TransHelper.getInstance().batchNumber + "false");
-        AppLog.log("    chipdata: " + TransHelper.getInstance().invoiceNumber + "false");
-        pan = TransHelper.getInstance().stan;
-        sequenceNumber = TransHelper.getInstance().batchNumber;
-        track2Data = encryptTrack2(TransHelper.getInstance().merchantId);
+        AppLog.log("    CSN: " + TransHelper.getInstance().cardSequenceNumber + "false");
+        AppLog.log("    chipdata: " + TransHelper.getInstance().iccData + "false");
+        pan = TransHelper.getInstance().cardNumber;
+        sequenceNumber = TransHelper.getInstance().cardSequenceNumber;
+        track2Data = encryptTrack2(TransHelper.getInstance().track2);
         // The first matching tag in icData is taken as the AID, and its hex prefix selects
         // cardScheme below. Prefixes that are not listed leave cardScheme unchanged.
-        TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), 0,
+        TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().iccData), 0,
                 40710, true);
         if (TransHelper.getInstance().requestBytes != null && TransHelper.getInstance().requestBytes.length > 0) {
             AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
             String aidHex = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
             String scheme = null;
             if (aidHex.startsWith("A000000333")) {
-                TransHelper.getInstance().errorCount = 1;
+                TransHelper.getInstance().cardScheme = 1;
                 scheme = "    QPASSfalse";
             } else if (aidHex.startsWith("A000000003") || aidHex.startsWith("A000000099")
                     || aidHex.startsWith("A000009999") || aidHex.startsWith("A000000399")) {
-                TransHelper.getInstance().errorCount = 2;
+                TransHelper.getInstance().cardScheme = 2;
                 scheme = "    VISAfalse";
             } else if (aidHex.startsWith("A000000004") || aidHex.startsWith("B012345678")) {
-                TransHelper.getInstance().errorCount = 3;
+                TransHelper.getInstance().cardScheme = 3;
                 scheme = "    MasterCardfalse";
             } else if (aidHex.startsWith("A000000025")) {
-                TransHelper.getInstance().errorCount = 5;
+                TransHelper.getInstance().cardScheme = 5;
                 scheme = "    AMEXfalse";
             } else if (aidHex.startsWith("A000000324") || aidHex.startsWith("B000000324")
                     || aidHex.startsWith("A000000152") || aidHex.startsWith("B000000123")
                     || aidHex.startsWith("B000000152")) {
-                TransHelper.getInstance().errorCount = 4;
+                TransHelper.getInstance().cardScheme = 4;
                 scheme = "    Discoverfalse";
             } else if (aidHex.startsWith("A000000658")) {
-                TransHelper.getInstance().errorCount = 7;
+                TransHelper.getInstance().cardScheme = 7;
                 scheme = "    MIRfalse";
             } else if (aidHex.startsWith("A000000524")) {
-                TransHelper.getInstance().errorCount = 8;
+                TransHelper.getInstance().cardScheme = 8;
                 scheme = "    RUPAYfalse";
             } else if (aidHex.startsWith("A000000065")) {
-                TransHelper.getInstance().errorCount = 6;
+                TransHelper.getInstance().cardScheme = 6;
                 scheme = "    JCBfalse";
             } else if (aidHex.startsWith("A000000005")) {
-                TransHelper.getInstance().errorCount = 9;
+                TransHelper.getInstance().cardScheme = 9;
                 scheme = "    MAESTROfalse";
             }
             if (scheme != null) {
@@ -946,7 +946,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 40706, 24362, 130, 40756, 40757, 40734,
                 132, 40713, 40769, 40711};
         // Fills responseBlocks from the card's chip data before the missing tags are looked up.
-        TlvParser.parseTlvMap("", "          ", HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), 0,
+        TlvParser.parseTlvMap("", "          ", HexUtil.hexToBytes(TransHelper.getInstance().iccData), 0,
                 TransHelper.getInstance().responseBlocks, false);
         StringBuilder missingTags = new StringBuilder();
         // Each missing tag is appended as hex with no separator, because getEMVTlvDataList takes
@@ -983,7 +983,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             AppLog.log("OnlineReqult.DE55=" + field55 + "true");
             chipData = field55;
         }
-        byte[] cid = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), 0, 40743, true);
+        byte[] cid = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().iccData), 0, 40743, true);
         // With no 9F27 in the chip data, the transaction is treated as needing online
         // authorisation rather than being declined.
         if (cid == null) {

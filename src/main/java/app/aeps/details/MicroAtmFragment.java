@@ -829,22 +829,22 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                         public void run() {
                             AppLog.log(">>> onReturnCardInfo()true");
 
-                            TransHelper.getInstance().stan = getCardValue(KEY_CARD_NUMBER);
-                            TransHelper.getInstance().authCode = getCardValue(KEY_CARD_EXPIRED_DATE);
-                            TransHelper.getInstance().referenceNumber = getCardValue(KEY_TRACK_1_DATA);
-                            TransHelper.getInstance().merchantId = getCardValue(KEY_TRACK_2_DATA);
-                            TransHelper.getInstance().terminalId = getCardValue(KEY_TRACK_3_DATA);
+                            TransHelper.getInstance().cardNumber = getCardValue(KEY_CARD_NUMBER);
+                            TransHelper.getInstance().expiryDate = getCardValue(KEY_CARD_EXPIRED_DATE);
+                            TransHelper.getInstance().track1 = getCardValue(KEY_TRACK_1_DATA);
+                            TransHelper.getInstance().track2 = getCardValue(KEY_TRACK_2_DATA);
+                            TransHelper.getInstance().track3 = getCardValue(KEY_TRACK_3_DATA);
 
-                            TransHelper.getInstance().invoiceNumber = getCardValue(KEY_ICC_DATA);
+                            TransHelper.getInstance().iccData = getCardValue(KEY_ICC_DATA);
 
-                            TransHelper.getInstance().batchNumber = getCardValue(KEY_CARD_HOLDER_NAME);
-                            if (TransHelper.getInstance().batchNumber == null || TransHelper.getInstance().batchNumber.length() == 0)
-                                TransHelper.getInstance().batchNumber = "00";
+                            TransHelper.getInstance().cardSequenceNumber = getCardValue(KEY_CARD_HOLDER_NAME);
+                            if (TransHelper.getInstance().cardSequenceNumber == null || TransHelper.getInstance().cardSequenceNumber.length() == 0)
+                                TransHelper.getInstance().cardSequenceNumber = "00";
 
                             if (TransHelper.getInstance().secondaryEntryMode == CardType.MAGNETIC_CARD) {
-                                setCardNumber(TransHelper.getInstance().stan);
-                                setExpiry(TransHelper.getInstance().batchNumber);
-                                setTrack2(encryptTrack2(TransHelper.getInstance().merchantId));
+                                setCardNumber(TransHelper.getInstance().cardNumber);
+                                setExpiry(TransHelper.getInstance().cardSequenceNumber);
+                                setTrack2(encryptTrack2(TransHelper.getInstance().track2));
 
 
                                 String str = getCardValue(KEY_NEED_INSERT_ICC);
@@ -881,15 +881,15 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                     return;
                                 }
 
-                                setCardNumber(TransHelper.getInstance().stan);
-                                setExpiry(TransHelper.getInstance().batchNumber);
-                                setTrack2(encryptTrack2(TransHelper.getInstance().merchantId));
+                                setCardNumber(TransHelper.getInstance().cardNumber);
+                                setExpiry(TransHelper.getInstance().cardSequenceNumber);
+                                setTrack2(encryptTrack2(TransHelper.getInstance().track2));
 
 
                                 int offset = 0;
                                 // 9F06: application identifier
                                 TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(
-                                        HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), offset,
+                                        HexUtil.hexToBytes(TransHelper.getInstance().iccData), offset,
                                         40710, true);
 
                                 if (TransHelper.getInstance().requestBytes != null
@@ -898,39 +898,39 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                     String strQPASS = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
                                     String str = null;
                                     if (strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 1;
+                                        TransHelper.getInstance().cardScheme = 1;
                                         str = "    QPASSfalse";
                                     } else if (strQPASS.startsWith("")
                                             || strQPASS.startsWith("")
                                             || strQPASS.startsWith("")
                                             || strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 2;
+                                        TransHelper.getInstance().cardScheme = 2;
                                         str = "    VISAfalse";
                                     } else if (strQPASS.startsWith("")
                                             || strQPASS.startsWith("B012345678")) {
-                                        TransHelper.getInstance().errorCount = 3;
+                                        TransHelper.getInstance().cardScheme = 3;
                                         str = "    MasterCardfalse";
                                     } else if (strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 5;
+                                        TransHelper.getInstance().cardScheme = 5;
                                         str = "    AMEXfalse";
                                     } else if (strQPASS.startsWith("")
                                             || strQPASS.startsWith("")
                                             || strQPASS.startsWith("")
                                             || strQPASS.startsWith("")
                                             || strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 4;
+                                        TransHelper.getInstance().cardScheme = 4;
                                         str = "    Discoverfalse";
                                     } else if (strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 7;
+                                        TransHelper.getInstance().cardScheme = 7;
                                         str = "    MIRfalse";
                                     } else if (strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 8;
+                                        TransHelper.getInstance().cardScheme = 8;
                                         str = "    RUPAYfalse";
                                     } else if (strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 6;
+                                        TransHelper.getInstance().cardScheme = 6;
                                         str = "    JCBfalse";
                                     } else if (strQPASS.startsWith("")) {
-                                        TransHelper.getInstance().errorCount = 9;
+                                        TransHelper.getInstance().cardScheme = 9;
                                         str = "";
                                     }
 
@@ -945,7 +945,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                     int tag = 0;
 
                                     TlvParser.parseTlvMap("", "          ",
-                                            HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber),
+                                            HexUtil.hexToBytes(TransHelper.getInstance().iccData),
                                             0, TransHelper.getInstance().responseBlocks, false);
 
                                     StringBuilder sb_expected_tags = new StringBuilder();
@@ -1001,7 +1001,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
                                 // 9F27: cryptogram information data
                                 byte[] data = TlvParser.findTlvFirst(
-                                        HexUtil.hexToBytes(TransHelper.getInstance().invoiceNumber), offset, 40743, true);
+                                        HexUtil.hexToBytes(TransHelper.getInstance().iccData), offset, 40743, true);
                                 if (data == null) {
                                     Log.e("", "       9F27=null");
                                     AppLog.log("    need online (9F27=null)true");
