@@ -48,7 +48,7 @@ public class SignatureDialog extends Dialog {
                 // An empty stroke path means nothing was drawn; the dialog stays open and the
                 // callback is not called.
                 if (SignatureDialog.this.paintView.getPath().isEmpty()) {
-                    Toast.makeText(SignatureDialog.this.context, "Please Signature", 0).show();
+                    Toast.makeText(SignatureDialog.this.context, "Please Signature", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Bitmap paintBitmap = SignatureDialog.this.paintView.getPaintBitmap();

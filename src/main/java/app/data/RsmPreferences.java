@@ -16,12 +16,12 @@ public class RsmPreferences {
      * saved "0".
      */
     public static String getSlNo(final Context context) {
-        SharedPreferences slnoPreference = context.getSharedPreferences("SLNO_RSMNAME", 0);
+        SharedPreferences slnoPreference = context.getSharedPreferences("SLNO_RSMNAME", Context.MODE_PRIVATE);
         return slnoPreference.getString(ServiceConstants.deviceSerialLabel, "0");
     }
 
     public static void saveSlNo(final Context context, final String slNo) {
-        SharedPreferences slnoPreference = context.getSharedPreferences("SLNO_RSMNAME", 0);
+        SharedPreferences slnoPreference = context.getSharedPreferences("SLNO_RSMNAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor slnoPreferenceEditor = slnoPreference.edit();
         slnoPreferenceEditor.putString(ServiceConstants.deviceSerialLabel, slNo);
         // commit writes synchronously and blocks the calling thread until the value is on disk.
@@ -33,7 +33,7 @@ public class RsmPreferences {
      * though the key is the same.
      */
     public static void saveMacName(final Context context, final String macName) {
-        SharedPreferences macnamePreference = context.getSharedPreferences("MAC_RSMNAME", 0);
+        SharedPreferences macnamePreference = context.getSharedPreferences("MAC_RSMNAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor macnamePreferenceEditor = macnamePreference.edit();
         macnamePreferenceEditor.putString(ServiceConstants.deviceSerialLabel, macName);
         macnamePreferenceEditor.commit();

@@ -9,11 +9,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Parcel;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.AlignmentSpan;
@@ -1575,7 +1577,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             case 9002:
             case 9003:
             case 9004: {
-                SharedPreferences preferences = context.getSharedPreferences("BTConnection", 0);
+                SharedPreferences preferences = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
                 String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
                 String name = preferences.getString("BT_NONPIN_NAME", "0");
                 showReconnectDialog(Utils.getResponseMessageForPax(((Integer) event.getData()).intValue()),
@@ -1664,7 +1666,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     public void checkConnection(int connectMode) {
         this.connectMode = connectMode;
-        SharedPreferences preferences = context.getSharedPreferences("BTConnection", 0);
+        SharedPreferences preferences = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
         String hwNumber = PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null);
         String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
         String name = preferences.getString("BT_NONPIN_NAME", "0");
@@ -1825,7 +1827,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     }
 
     public void connectAndStart() {
-        SharedPreferences preferences = context.getSharedPreferences("BTConnection", 0);
+        SharedPreferences preferences = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
         String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
         String name = preferences.getString("BT_NONPIN_NAME", "0");
         // A blank or "0" address means no reader is paired, so the pair dialog is shown.
@@ -1874,7 +1876,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     }
 
     public void startAf60sTransaction() {
-        String address = context.getSharedPreferences("BTConnection", 0).getString("BT_NONPIN_ADDRESS", "0");
+        String address = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE).getString("BT_NONPIN_ADDRESS", "0");
         if (address != null && !address.trim().equals("") && !address.trim().equals("0")) {
             LoadingDialog loading;
             if (Utils.isAF60SWatchDataDeviceSelected(context)) {
@@ -2258,16 +2260,16 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 102) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 connectAndStart();
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 Intent result = new Intent();
                 if (!MessageState.getInstance().getMessage().equalsIgnoreCase("")) {
                     result.putExtra("ErrorDtls", MessageState.getInstance().getMessage() + "|");
                 } else {
                     result.putExtra("ErrorDtls", "");
                 }
-                ((Activity) context).setResult(-1, result);
+                ((Activity) context).setResult(Activity.RESULT_OK, result);
                 ((Activity) context).finish();
             }
         }
@@ -2284,7 +2286,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         details = TransactionRecord.getInstance();
         progressDialog.setCancelable(false);
         ServiceConstants.activeSlot = PreferenceStore.getInstance(context).getInt(PreferenceStore.PrefKey.SELECTED_PINPAD_DEVICE, ServiceConstants.modeStatus);
-        SharedPreferences preferences = context.getSharedPreferences("BTConnection", 0);
+        SharedPreferences preferences = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
         String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
         String name = preferences.getString("BT_NONPIN_NAME", "0");
         context = getActivity();
@@ -2335,7 +2337,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                 if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
                     BluetoothConnector.getInstance().setBluetoothEnabled(true);
                     BluetoothConnector.getInstance().delay(1000);
-                    SharedPreferences preferences = context.getSharedPreferences("BTConnection", 0);
+                    SharedPreferences preferences = context.getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
                     String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
                     connectPaxInBackground(preferences.getString("BT_NONPIN_NAME", "0"), address);
                     break;
@@ -2463,7 +2465,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         statusDisplay.setStatusLine(1, titleLines[1], false);
         TransHelper.getInstance().setPendingState(1);
         statusDisplay.setStatusLine(2, "Connnect the device", true);
-        SharedPreferences preferences = getContext().getSharedPreferences("BTConnection", 0);
+        SharedPreferences preferences = getContext().getSharedPreferences("BTConnection", Context.MODE_PRIVATE);
         PreferenceStore.getInstance(getContext()).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null);
         String address = preferences.getString("BT_NONPIN_ADDRESS", "0");
         preferences.getString("BT_NONPIN_NAME", "0");
@@ -2624,22 +2626,22 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             final SpannableString text = new SpannableString(builder.toString());
             for (int i = 0; i < lines.length; i++) {
                 if (i == 0) {
-                    text.setSpan(new AbsoluteSizeSpan(25, true), starts[i], ends[i], 33);
+                    text.setSpan(new AbsoluteSizeSpan(25, true), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colour_blue_vkyc)),
-                            starts[i], ends[i], 33);
-                    text.setSpan(new StyleSpan(1), starts[i], ends[i], 33);
+                            starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text.setSpan(new StyleSpan(Typeface.BOLD), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     Parcel parcel = Parcel.obtain();
                     parcel.writeString("ALIGN_CENTER");
                     parcel.setDataPosition(0);
-                    text.setSpan(new AlignmentSpan.Standard(parcel), starts[i], ends[i], 33);
+                    text.setSpan(new AlignmentSpan.Standard(parcel), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (i == 1 || i == 2) {
-                    text.setSpan(new AbsoluteSizeSpan(20, true), starts[i], ends[i], 33);
+                    text.setSpan(new AbsoluteSizeSpan(20, true), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (i == 3) {
-                    text.setSpan(new AbsoluteSizeSpan(15, true), starts[i], ends[i], 33);
-                    text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.light_blue)), starts[i], ends[i], 33);
+                    text.setSpan(new AbsoluteSizeSpan(15, true), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.light_blue)), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (i == 4) {
-                    text.setSpan(new AbsoluteSizeSpan(10, true), starts[i], ends[i], 33);
-                    text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), starts[i], ends[i], 33);
+                    text.setSpan(new AbsoluteSizeSpan(10, true), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.red)), starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             getActivity().runOnUiThread(new Runnable() {
