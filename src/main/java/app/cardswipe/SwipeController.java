@@ -71,7 +71,7 @@ public class SwipeController {
             // Every reply map carries its status under "0000"; "0001", "0002", "0006" and "0007"
             // are mapped to warning, error, pause and finish, and "0000" is the only status that
             // reads the card data.
-            String icStatus = (String)map.get("0000");
+            String icStatus = map.get("0000");
             if ("0001".equals(icStatus)) {
                 this.listener.onWarningCode(1001);
             } else if ("0002".equals(icStatus)) {
@@ -81,7 +81,7 @@ public class SwipeController {
             } else if ("0007".equals(icStatus)) {
                 this.listener.onFinish();
             } else if ("0000".equals(icStatus)) {
-                String icTagName = (String)map.get("01");
+                String icTagName = map.get("01");
                 String icErrorCode;
                 if (icTagName != null) {
                     // A non-numeric "01" value throws NumberFormatException here; it is not caught
@@ -89,7 +89,7 @@ public class SwipeController {
                     int mode = Integer.parseInt(icTagName);
                     if (mode == 2) {
                         this.cardType = CardType.IC_CARD;
-                        icErrorCode = (String)map.get("02");
+                        icErrorCode = map.get("02");
                         if (icErrorCode != null) {
                             try {
                                 int errorCode = Integer.parseInt(icErrorCode);
@@ -161,7 +161,7 @@ public class SwipeController {
 
     public final void dealMoneyBlock(Map<String, String> map) {
         ByteUtils.logDebug("CAFSwipeController", "dealMoneyBlock...");
-        String moneyStatus = (String)map.get("0000");
+        String moneyStatus = map.get("0000");
         if ("0001".equals(moneyStatus)) {
             this.listener.onWarningCode(1001);
         } else if ("0002".equals(moneyStatus)) {
@@ -169,7 +169,7 @@ public class SwipeController {
         } else if ("0006".equals(moneyStatus)) {
             this.listener.onPause();
         } else {
-            String moneyResult = (String)map.get("01");
+            String moneyResult = map.get("01");
             if (moneyResult == null) {
                 this.listener.onWarningCode(1001);
             } else {
@@ -181,7 +181,7 @@ public class SwipeController {
 
     public final void dealESignatureLength(Map<String, String> map) {
         ByteUtils.logDebug("CAFSwipeController", "dealGetESignatureLength...");
-        String codeId = (String)map.get("0000");
+        String codeId = map.get("0000");
         if ("0001".equals(codeId)) {
             this.listener.onWarningCode(1001);
         } else if ("0002".equals(codeId)) {
@@ -191,7 +191,7 @@ public class SwipeController {
         } else if ("0007".equals(codeId)) {
             this.listener.onFinish();
         } else {
-            String tagId = (String)map.get("01");
+            String tagId = map.get("01");
             // The length field is hex and at most four digits, so iDataLen is capped at 0xFFFF; a
             // null, empty or longer field is reported as 4001 without reading anything.
             if (tagId != null && tagId.length() != 0 && tagId.length() <= 4) {
@@ -257,7 +257,7 @@ public class SwipeController {
 
     public final void dealPbocTransTwoTlv(Map<String, String> map) {
         ByteUtils.logDebug("CAFSwipeController", "dealPBOCTransTwoTLV...");
-        String result = (String)map.get("0000");
+        String result = map.get("0000");
         if ("0001".equals(result)) {
             this.listener.onWarningCode(1001);
         } else if ("0002".equals(result)) {
@@ -268,9 +268,9 @@ public class SwipeController {
             // The DF75 value chooses the outcome; the result string in "02" is passed through
             // unchanged for "01" and "02" and dropped for the others. A present but null DF75 ends
             // silently.
-            String iTransResult = (String)map.get("02");
+            String iTransResult = map.get("02");
             if (map.containsKey("DF75")) {
-                String si = (String)map.get("DF75");
+                String si = map.get("DF75");
                 if (si == null) {
                     return;
                 }
@@ -299,7 +299,7 @@ public class SwipeController {
      */
     public final String dealMacTlv(Map<String, String> map) {
         ByteUtils.logDebug("CAFSwipeController", "dealMacTLV...");
-        String macStatus = (String)map.get("0000");
+        String macStatus = map.get("0000");
         if ("0001".equals(macStatus)) {
             this.listener.onWarningCode(1001);
         } else {
@@ -308,7 +308,7 @@ public class SwipeController {
                 return null;
             }
 
-            String encMacType = (String)map.get("01");
+            String encMacType = map.get("01");
             return encMacType;
         }
 
@@ -320,7 +320,7 @@ public class SwipeController {
         // The result map is returned even when DF75 is absent, in which case it holds no card
         // fields; null is returned only after a listener notification.
         Map cardInfo = new HashMap();
-        String icVersionNumber = (String)map.get("0000");
+        String icVersionNumber = map.get("0000");
         if ("0001".equals(icVersionNumber)) {
             this.listener.onWarningCode(1001);
         } else if ("0002".equals(icVersionNumber)) {
@@ -328,7 +328,7 @@ public class SwipeController {
         } else if ("0003".equals(icVersionNumber)) {
             this.listener.onWarningCode(2006);
         } else {
-            String iTransResult = (String)map.get("DF75");
+            String iTransResult = map.get("DF75");
             if (iTransResult != null) {
                 int transResult;
                 try {
@@ -346,9 +346,9 @@ public class SwipeController {
                     return null;
                 }
 
-                String tlvData = (String)map.get("55");
+                String tlvData = map.get("55");
                 cardInfo.put("ICDATA", tlvData);
-                String tlvData37 = (String)map.get("57");
+                String tlvData37 = map.get("57");
                 if (tlvData37 == null) {
                     this.listener.onWarningCode(2002);
                     return null;
@@ -360,7 +360,7 @@ public class SwipeController {
                 tlvData37 = tlvData37.replaceAll("F", "");
                 cardInfo.put("TRACK2LENGTH", String.valueOf(tlvData37.length()));
                 cardInfo.put("TRACK2", tlvData37);
-                String tlvData5A = (String)map.get("5A");
+                String tlvData5A = map.get("5A");
                 if (tlvData5A != null) {
                     this.cardNumber = tlvData5A.replaceAll("F", "");
                     if ("".equals(this.cardNumber)) {
@@ -371,7 +371,7 @@ public class SwipeController {
                     cardInfo.put("CARDNUMBER", this.cardNumber);
                 }
 
-                String tlvData5F34 = (String)map.get("5F34");
+                String tlvData5F34 = map.get("5F34");
                 // Missing or empty sequence number and expiry both default to "00" so consumers
                 // always find the keys.
                 if (tlvData5F34 != null && !"".equals(tlvData5F34)) {
@@ -380,7 +380,7 @@ public class SwipeController {
                     cardInfo.put("CRDSQN", "00");
                 }
 
-                String tlvData5F24 = (String)map.get("5F24");
+                String tlvData5F24 = map.get("5F24");
                 if (tlvData5F24 != null && !"".equals(tlvData5F24)) {
                     cardInfo.put("EXPIRED", tlvData5F24);
                 } else {
@@ -401,7 +401,7 @@ public class SwipeController {
             this.listener.onWarningCode(1001);
         } else {
             HashMap<String, String> pino_mkey = new HashMap<>();
-            String pinStatus = (String)map.get("0000");
+            String pinStatus = map.get("0000");
             if ("0001".equals(pinStatus)) {
                 this.listener.onWarningCode(1001);
             } else if ("0002".equals(pinStatus)) {
@@ -411,7 +411,7 @@ public class SwipeController {
             } else if ("0007".equals(pinStatus)) {
                 this.listener.onFinish();
             } else {
-                String pinData = (String)map.get("01");
+                String pinData = map.get("01");
                 if (pinData == null) {
                     this.listener.onWarningCode(1001);
                 } else {
@@ -444,7 +444,7 @@ public class SwipeController {
     public final Map<String, String> getTrackInfoTlv(Map<String, String> map) {
         Map cardInfo = new HashMap();
         ByteUtils.logDebug("CAFSwipeController", "getTrackInfoTLV...");
-        String iDealID = (String)map.get("0000");
+        String iDealID = map.get("0000");
         if ("0001".equals(iDealID)) {
             this.listener.onWarningCode(1001);
             return null;
@@ -459,11 +459,11 @@ public class SwipeController {
             return cardInfo;
         } else {
             cardInfo.put("NEEDINSERTICC", "0");
-            String isServiceCode = (String)map.get("01");
+            String isServiceCode = map.get("01");
             // Track data are read only when "01" is exactly "00"; each missing step (card number,
             // expiry, track flag) ends with a warning and null rather than a partial map.
             if (isServiceCode != null && "00".equals(isServiceCode)) {
-                String iccFlag = (String)map.get("02");
+                String iccFlag = map.get("02");
                 if (iccFlag != null) {
                     if ("00".equals(iccFlag)) {
                         cardInfo.put("NEEDINSERTICC", "0");
@@ -474,26 +474,26 @@ public class SwipeController {
                     }
                 }
 
-                String cardNumberData = (String)map.get("05");
+                String cardNumberData = map.get("05");
                 if (cardNumberData != null) {
                     this.cardNumber = cardNumberData.replaceAll("F", "");
                     cardInfo.put("CARDNUMBER", this.cardNumber);
-                    String expiry = (String)map.get("06");
+                    String expiry = map.get("06");
                     if (expiry != null) {
                         cardInfo.put("EXPIRED", expiry);
-                        String trackFlag = (String)map.get("08");
+                        String trackFlag = map.get("08");
                         // A track flag of "00" or "FF", or an empty one, is treated as no track
                         // data and reported as 2002.
                         if (trackFlag != null && trackFlag.length() != 0 && !"00".equals(trackFlag) && !"FF".equals(trackFlag)) {
                             map.get("09");
-                            String track2 = (String)map.get("0A");
+                            String track2 = map.get("0A");
                             if (track2 != null && track2.length() > 0) {
                                 track2 = track2.replaceAll("F", "");
                                 cardInfo.put("TRACK2", track2);
                                 cardInfo.put("TRACK2LENGTH", String.valueOf(track2.length()));
                             }
 
-                            String track3 = (String)map.get("0B");
+                            String track3 = map.get("0B");
                             if (track3 != null) {
                                 cardInfo.put("TRACK3", track3);
                                 cardInfo.put("TRACK3LENGTH", String.valueOf(track3.length()));
@@ -541,7 +541,7 @@ public class SwipeController {
         if (map == null) {
             this.listener.onWarningCode(1001);
         } else {
-            String pinStatus = (String)map.get("0000");
+            String pinStatus = map.get("0000");
             if ("0001".equals(pinStatus)) {
                 this.listener.onWarningCode(1001);
             } else if ("0002".equals(pinStatus)) {
