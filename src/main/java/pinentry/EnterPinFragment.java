@@ -1568,8 +1568,8 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                         AppLog.log("    CVM Result: needn't online pintrue");
                                         TransHelper.getInstance().isFirstAttempt = false;
                                     }
-                                } catch (Exception e2) {
-                                    e2.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                     AppLog.log("    CVM Result: needn't online pin (exception)true");
                                     TransHelper.getInstance().isFirstAttempt = true;
                                 }

@@ -1362,7 +1362,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
         Dialog dialog = new SignatureDialog(getContext(), new SignatureCallback() {
             @Override
-            public void onSignatureResult(Object o) {
+            public void onSignatureResult(Object result) {
 
             }
         });

@@ -123,14 +123,14 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
             }
         }
 
-        public void setLine(int idx, String line, boolean flag) {
+        public void setLine(int idx, String line, boolean render) {
             if(idx >= 0 && idx < lineCount) {
                 if(line != null)
                     lines[idx] = line;
             }
 
 
-            if(flag == true) {
+            if(render == true) {
                 renderLines();
             }
         }
@@ -138,19 +138,19 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
         public void renderLines() {
             StringBuilder sb = new StringBuilder();
-            String str;
+            String line;
 
             for(int i=0; i < lines.length; i++) {
                 if(i==0) {
-                    str = lines[i];
+                    line = lines[i];
                     lineStart[i] = sb.length();
-                    sb.append(str);
+                    sb.append(line);
                     lineEnd[i] = sb.length();
                 }
                 else {
-                    str = lines[i];
+                    line = lines[i];
                     lineStart[i] = sb.length();
-                    sb.append("\n" + str);
+                    sb.append("\n" + line);
                     lineEnd[i] = sb.length();
                 }
             }
@@ -286,7 +286,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
     public void showAmountDialog(String title, float fAmount, float fFee) {
         SignatureDialog dialog = new SignatureDialog(getContext(),new SignatureCallback() {
             @Override
-            public void onSignatureResult(Object o) {
+            public void onSignatureResult(Object result) {
 
             }
         });
@@ -301,16 +301,16 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         public void handleMessage(Message msg) {
             pinLoadTask = null;
             if(msg.arg1 == 0) {
-                String str = (String) msg.obj;
-                if (str.startsWith("fail") ||
-                        str.startsWith("Fail"))
+                String errorText = (String) msg.obj;
+                if (errorText.startsWith("fail") ||
+                        errorText.startsWith("Fail"))
                 {
-                    Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO), str.substring(4), false, true);
+                    Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO), errorText.substring(4), false, true);
 
                 }
                 else
                 {
-                    Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO), str, false, true);
+                    Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO), errorText, false, true);
 
                 }
             } else {
@@ -350,21 +350,21 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         @Override
         public void handleMessage(Message msg) {
             if(msg.arg1 == 0) {
-                String str = (String) msg.obj;
-                if (str.startsWith("fail") ||
-                        str.startsWith("Fail"))
+                String errorText = (String) msg.obj;
+                if (errorText.startsWith("fail") ||
+                        errorText.startsWith("Fail"))
                 {
-                    if (str.substring(4).equalsIgnoreCase("HSM Failed"))
+                    if (errorText.substring(4).equalsIgnoreCase("HSM Failed"))
                     {
                         Utils.clearLogonDtls(context);
                     }
-                    ErrorSingletone.getFreshInstance().setErrorMessage(str.substring(4));
+                    ErrorSingletone.getFreshInstance().setErrorMessage(errorText.substring(4));
                     new ClientResponseTask(context, beanHandler).execute(0);
                 }
                 else
                 {
-                    ErrorSingletone.getFreshInstance().setErrorMessage(str);
-                    Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO), str, false, true);
+                    ErrorSingletone.getFreshInstance().setErrorMessage(errorText);
+                    Utils.showErrorDialogFinish(getActivity(), getString(R.string.STR_INFO), errorText, false, true);
 
                 }
             } else {
@@ -847,10 +847,10 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                 setTrack2(encryptTrack2(TransHelper.getInstance().track2));
 
 
-                                String str = getCardValue(KEY_NEED_INSERT_ICC);
+                                String needInsertIcc = getCardValue(KEY_NEED_INSERT_ICC);
                                 try {
-                                    if (str != null && str.length() > 0
-                                            && Integer.parseInt(str) == 1) {
+                                    if (needInsertIcc != null && needInsertIcc.length() > 0
+                                            && Integer.parseInt(needInsertIcc) == 1) {
                                         Log.i("",
                                                 "   ** There is chip on card, Please show 'Please insert card'");
                                         TransHelper.getInstance().isOnline = true;
@@ -895,47 +895,47 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                 if (TransHelper.getInstance().requestBytes != null
                                         && TransHelper.getInstance().requestBytes.length > 0) {
                                     AppLog.log("" + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
-                                    String strQPASS = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
-                                    String str = null;
-                                    if (strQPASS.startsWith("")) {
+                                    String aidHex = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
+                                    String schemeLogLine = null;
+                                    if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 1;
-                                        str = "    QPASSfalse";
-                                    } else if (strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")) {
+                                        schemeLogLine = "    QPASSfalse";
+                                    } else if (aidHex.startsWith("")
+                                            || aidHex.startsWith("")
+                                            || aidHex.startsWith("")
+                                            || aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 2;
-                                        str = "    VISAfalse";
-                                    } else if (strQPASS.startsWith("")
-                                            || strQPASS.startsWith("B012345678")) {
+                                        schemeLogLine = "    VISAfalse";
+                                    } else if (aidHex.startsWith("")
+                                            || aidHex.startsWith("B012345678")) {
                                         TransHelper.getInstance().cardScheme = 3;
-                                        str = "    MasterCardfalse";
-                                    } else if (strQPASS.startsWith("")) {
+                                        schemeLogLine = "    MasterCardfalse";
+                                    } else if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 5;
-                                        str = "    AMEXfalse";
-                                    } else if (strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")
-                                            || strQPASS.startsWith("")) {
+                                        schemeLogLine = "    AMEXfalse";
+                                    } else if (aidHex.startsWith("")
+                                            || aidHex.startsWith("")
+                                            || aidHex.startsWith("")
+                                            || aidHex.startsWith("")
+                                            || aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 4;
-                                        str = "    Discoverfalse";
-                                    } else if (strQPASS.startsWith("")) {
+                                        schemeLogLine = "    Discoverfalse";
+                                    } else if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 7;
-                                        str = "    MIRfalse";
-                                    } else if (strQPASS.startsWith("")) {
+                                        schemeLogLine = "    MIRfalse";
+                                    } else if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 8;
-                                        str = "    RUPAYfalse";
-                                    } else if (strQPASS.startsWith("")) {
+                                        schemeLogLine = "    RUPAYfalse";
+                                    } else if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 6;
-                                        str = "    JCBfalse";
-                                    } else if (strQPASS.startsWith("")) {
+                                        schemeLogLine = "    JCBfalse";
+                                    } else if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 9;
-                                        str = "";
+                                        schemeLogLine = "";
                                     }
 
-                                    if (str != null)
-                                        AppLog.log(str);
+                                    if (schemeLogLine != null)
+                                        AppLog.log(schemeLogLine);
                                 }
 
 
@@ -2046,12 +2046,12 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         }
     }
 
-    public String encryptTrack2(String str)
+    public String encryptTrack2(String track2)
     {
         try {
 
-            str = str.replace("","=");
-            str = HexUtil.toHex(str.getBytes());
+            track2 = track2.replace("","=");
+            track2 = HexUtil.toHex(track2.getBytes());
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -2063,18 +2063,18 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
 
             // pad to a multiple of 8 bytes
-            int dummy = (str.length() / 2) % 8;
+            int remainder = (track2.length() / 2) % 8;
             int pad = 0;
-            if (dummy > 0) {
-                pad = 8 - dummy;
+            if (remainder > 0) {
+                pad = 8 - remainder;
             }
 
             for (int i = 0; i < pad; i++) {
-                str = str.concat((i == 0) ? "80" : "00");
+                track2 = track2.concat((i == 0) ? "80" : "00");
             }
 
             s_track2_after_enc = TransHelper.getInstance().pinPad
-                    .getEncryptedTrack(str, 0, 0);
+                    .getEncryptedTrack(track2, 0, 0);
 
             if (s_track2_after_enc != null)
                 Log.d("ttt", "Acme encrypted T2 = " + s_track2_after_enc);
