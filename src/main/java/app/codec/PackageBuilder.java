@@ -2,11 +2,11 @@ package app.codec;
 
 public final class PackageBuilder {
     /**
-     * Builds a frame of "AF", the length, "/", b4 b5 b6, the data, 0x03 and
+     * Builds a frame of "AF", the length, "/", cmdA cmdB sequence, the data, 0x03 and
      * the XOR check of everything from the length through the data.
-     * b1, b2, b3 and b7 are not used.
+     * markA, markF, separator and trailer are not used.
      */
-    public static byte[] buildPackage(char b1, char b2, char b3, char b4, char b5, char b6, byte[] data, char b7){        
+    public static byte[] buildPackage(char markA, char markF, char separator, char cmdA, char cmdB, char sequence, byte[] data, char trailer){        
         String lenStr = "";
         int dataLen = 0;
         if(data!=null){
@@ -26,7 +26,7 @@ public final class PackageBuilder {
 		char[] lenVal = ByteUtils.bytesToChars(ByteUtils.hexToBytes(lenStr));
         byte[] header = ByteUtils.stringToBytes
         						("" + lenVal[0] + lenVal[1] + "/"
-							 	+ b4 + b5 + b6);
+							 	+ cmdA + cmdB + sequence);
 
         int total = header.length;
         if (data != null)
