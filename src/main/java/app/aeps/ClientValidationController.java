@@ -79,7 +79,7 @@ public class ClientValidationController extends AsyncTask<Void, Void, String> {
     public String callApi() {
         try {
 
-            JSONObject obj = new JSONObject();
+            JSONObject request = new JSONObject();
             JSONObject builder = new JSONObject();
             builder.put("IsEncrypt", ServiceConstants.logEnabled);
             builder.put("MethodId", methodId);
@@ -100,16 +100,16 @@ public class ClientValidationController extends AsyncTask<Void, Void, String> {
 
                 // Newlines are stripped from the encoded text so it stays a single line inside the
                 // JSON string value.
-                obj.put("payloadData", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(builder.toString(), PbsCommon.getInstance().getUuid())));
-                obj.put("hashValue", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(HashEncoder.sha256Hex(
+                request.put("payloadData", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(builder.toString(), PbsCommon.getInstance().getUuid())));
+                request.put("hashValue", Utils.replaceNewLine(AES_BC.getInstance().encryptEncode(HashEncoder.sha256Hex(
                         PbsCommon.getInstance().getUuid() + "LOGIN"), PbsCommon.getInstance().getUuid())));
-                obj.put("sessionId", Utils.replaceNewLine(HashEncoder.encryptRsa(context, PbsCommon.getInstance().getUuid())));
+                request.put("sessionId", Utils.replaceNewLine(HashEncoder.encryptRsa(context, PbsCommon.getInstance().getUuid())));
             } else {
                 builder.put("RequestData", requestData);
-                obj = builder;
+                request = builder;
             }
 
-            String requestString = obj.toString();
+            String requestString = request.toString();
 
             // Any JSONException is returned as its text and is never parsed. onPostExecute then
             // treats it like any other non-"success" result and sends it to the handler with arg1

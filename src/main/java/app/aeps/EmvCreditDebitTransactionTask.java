@@ -75,9 +75,9 @@ public class EmvCreditDebitTransactionTask extends AsyncTask<Object, Void, Serve
      * exception, malformed JSON included, gives UNAVAILABLE_MESSAGE and records the exception
      * text.
      */
-    public final ServerResponse parseResponse(String s) {
+    public final ServerResponse parseResponse(String rawResponse) {
         PbsCommon pbsCommon = PbsCommon.getInstance();
-        ServerResponse response = pbsCommon.parseResponse(s);
+        ServerResponse response = pbsCommon.parseResponse(rawResponse);
         try {
             String message = "fail";
             JSONObject responseData = response.payload;
@@ -163,7 +163,7 @@ public class EmvCreditDebitTransactionTask extends AsyncTask<Object, Void, Serve
     }
 
     @Override
-    public ServerResponse doInBackground(Object... arg0) {
+    public ServerResponse doInBackground(Object... params) {
         return sendRequest();
     }
 

@@ -60,7 +60,7 @@ public class EmvReversalTask extends AsyncTask<Object, Void, ServerResponse> {
     }
 
     @Override
-    public ServerResponse doInBackground(Object... arg0) {
+    public ServerResponse doInBackground(Object... params) {
         return sendRequest();
     }
 
@@ -192,9 +192,9 @@ public class EmvReversalTask extends AsyncTask<Object, Void, ServerResponse> {
      * updated only when ResponseData is non-empty and its Uires parses as JSON. Otherwise the
      * parse error turns the result into UNAVAILABLE_MESSAGE.
      */
-    public final ServerResponse parseResponse(String s) {
+    public final ServerResponse parseResponse(String rawResponse) {
         PbsCommon pbsCommon = PbsCommon.getInstance();
-        ServerResponse response = pbsCommon.parseResponse(s);
+        ServerResponse response = pbsCommon.parseResponse(rawResponse);
         try {
             String message = "fail";
             JSONObject responseData = response.payload;

@@ -322,7 +322,7 @@ public class BluetoothConnector {
     public byte[] sendCommandFull(String commands, byte[] sendBuf, byte buflen, boolean resetAll, boolean isTripleDes, boolean framed, boolean createCmd) {
 
         byte[] result;
-        int test;
+        int nextByte;
 
         this.delay(200);
         if (resetAll || isTripleDes) {
@@ -340,8 +340,8 @@ public class BluetoothConnector {
             if (buflen > 0) {
 
                 for (byte pos = 0; pos < buflen; ) {
-                    test = ServiceConstants.inputStream.read();
-                    accumulator.append((byte) test);
+                    nextByte = ServiceConstants.inputStream.read();
+                    accumulator.append((byte) nextByte);
                     pos += 1;
                 }
                 result = accumulator.getData();
@@ -562,15 +562,15 @@ public class BluetoothConnector {
             if (ServiceConstants.inputStream.available() == 0) return null;
 
             int available = 0;
-            int test;
+            int nextByte;
 
             // pos starts below available so the first pass always runs. Afterwards the loop
             // continues while available() stays above 1 and stops when it reports 0.
             for (byte pos = -1; pos < available; ) {
                 available = ServiceConstants.inputStream.available();
                 if (available == 0) break;
-                test = ServiceConstants.inputStream.read();
-                accumulator.append((byte) test);
+                nextByte = ServiceConstants.inputStream.read();
+                accumulator.append((byte) nextByte);
                 pos = 1;
             }
             return accumulator.getData();

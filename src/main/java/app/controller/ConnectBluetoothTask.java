@@ -22,9 +22,9 @@ public class ConnectBluetoothTask extends AsyncTask<Void, Void, Integer> {
 	public Handler handler;
 	public String tag = "BTConnectController";
 
-	public ConnectBluetoothTask(Context context, Handler handler, boolean flag) {
+	public ConnectBluetoothTask(Context context, Handler handler, boolean showProgress) {
 		this.context = context;
-		this.showProgress = flag;
+		this.showProgress = showProgress;
 		this.handler = handler;
 	}
 	

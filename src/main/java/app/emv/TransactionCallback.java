@@ -25,13 +25,13 @@ public class TransactionCallback extends ReaderEventListener {
     public String blockedCode = "6283";
     public String cantDealCode = "6900";
     public String activityName;
-    public Context context2;
+    public Context activityContext;
     public LoadingDialog dialog;
 
     public TransactionCallback(String activityName, Context context, LoadingDialog dialog) {
         super(context);
         this.activityName = activityName;
-        context2 = context;
+        activityContext = context;
         this.dialog = dialog;
     }
 
@@ -141,19 +141,19 @@ public class TransactionCallback extends ReaderEventListener {
     }
 
     /**
-     * Any other activityName shows nothing. context2 must be the activity named, or the cast
+     * Any other activityName shows nothing. activityContext must be the activity named, or the cast
      * throws.
      */
     public void showMessage(final String msg) {
         if (activityName.equals("MainTransactionActivity")) {
-            ((MainTransactionActivity) context2).runOnUiThread(new Runnable() {
+            ((MainTransactionActivity) activityContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Utils.showOneBtnDialogActDismiss(context2, context2.getString(R.string.STR_INFO), msg, false);
+                    Utils.showOneBtnDialogActDismiss(activityContext, activityContext.getString(R.string.STR_INFO), msg, false);
                 }
             });
         } else if (activityName.equals("GreenPinMainActivity")) {
-            ((GreenPinMainActivity) context2).runOnUiThread(new Runnable() {
+            ((GreenPinMainActivity) activityContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Removes the loading dialog first so the error dialog is not left behind it.
@@ -161,7 +161,7 @@ public class TransactionCallback extends ReaderEventListener {
                         dialog.dismissLoading();
                     }
 
-                    Utils.showErrorDialog(context2, context2.getString(R.string.STR_INFO), msg, false);
+                    Utils.showErrorDialog(activityContext, activityContext.getString(R.string.STR_INFO), msg, false);
                 }
             });
         }

@@ -40,8 +40,8 @@ public class PaxFileUpdater {
         return updateInProgress;
     }
 
-    public static void setUpdateInProgress(boolean flag) {
-        updateInProgress = flag;
+    public static void setUpdateInProgress(boolean inProgress) {
+        updateInProgress = inProgress;
     }
 
     public static Context getAppContext() {
@@ -240,7 +240,7 @@ public class PaxFileUpdater {
         }
 
         @Override
-        public void onDownloadProgress(int i, int i1) {
+        public void onDownloadProgress(int current, int total) {
 
         }
     }

@@ -48,11 +48,11 @@ public class PinPadKeyLoader {
     public StatusRecord keyData;
 
     public static int loadTmk(String tmkKey) {
-        int requestCode = 0;
+        int resultCode = 0;
 
-        requestCode = writeKeyToDevice(tmkKey);
+        resultCode = writeKeyToDevice(tmkKey);
 
-        return requestCode;
+        return resultCode;
     }
 
     /**
@@ -61,7 +61,7 @@ public class PinPadKeyLoader {
      * result code, and 0 means success.
      */
     public static int writeKeyToDevice(String tmkKey) {
-        int requestCode;
+        int resultCode;
         byte[] keyData = (HexUtil.hexToBytes(tmkKey));
         KeyInfo keyInfo = new KeyInfo();
         keyInfo.setSrcKeyIndex((byte) 0x1e);
@@ -73,8 +73,8 @@ public class PinPadKeyLoader {
         KcvInfo kcvInfo = new KcvInfo();
         // Check mode 0 is passed as is, so no key check value is given with the write.
         kcvInfo.setCheckMode(0);
-        requestCode = FinoApplication.getEasyLinkSdkManager().writeKey(keyInfo, kcvInfo, 0x3c);
-        return requestCode;
+        resultCode = FinoApplication.getEasyLinkSdkManager().writeKey(keyInfo, kcvInfo, 0x3c);
+        return resultCode;
     }
 
     public final boolean isAf60Device() {
@@ -132,15 +132,15 @@ public class PinPadKeyLoader {
                 } else {
                     // Here a nonzero SDK code is the failure. After the retries run out, that code
                     // itself is reported in the FAILED event.
-                    int flag = loadTmk(packet);
-                    if (flag != 0) {
+                    int resultCode = loadTmk(packet);
+                    if (resultCode != 0) {
                         dismissDialogDelayed(logonHandler);
                         if (retryCount < 3) {
                             retryCount++;
                             new LogOnTask(context, keyLoadHandler, PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER, null)).execute();
                         } else {
                             FinoApplication.getApp().
-                                    doEvent(new TxnEvent(TxnEvent.EventType.FAILED, flag));
+                                    doEvent(new TxnEvent(TxnEvent.EventType.FAILED, resultCode));
                         }
                     } else {
                         dismissDialogDelayed(logonHandler);

@@ -41,18 +41,18 @@ public class PollExtras
    */
   public String[] getProviders()
   {
-    String[] arrayOfString = extras.getStringArray("com.commonsware.cwac.zenlero.EXTRA_PROVIDERS");
-    if (arrayOfString == null)
+    String[] providers = extras.getStringArray("com.commonsware.cwac.zenlero.EXTRA_PROVIDERS");
+    if (providers == null)
     {
       // fall back to the single-provider extra
-      String str = extras.getString("com.commonsware.cwac.zenlero.EXTRA_PROVIDER");
-      if (str != null)
+      String provider = extras.getString("com.commonsware.cwac.zenlero.EXTRA_PROVIDER");
+      if (provider != null)
       {
-        arrayOfString = new String[1];
-        arrayOfString[0] = str;
+        providers = new String[1];
+        providers[0] = provider;
       }
     }
-    return arrayOfString;
+    return providers;
   }
 
   /**

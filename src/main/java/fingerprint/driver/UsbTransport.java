@@ -27,9 +27,9 @@ public class UsbTransport {
         if (buffer != null && length > buffer.length) length = buffer.length;
 
         if ((connection != null) && (connection.controlTransfer(requestType, request, value, index, buffer, length, 2000) < 0)) {
-            String str = "fduUSBControlMessage() requestType[" + Integer.toHexString(requestType) + "] request[" + Integer.toHexString(request) + "] value[" + Integer.toHexString(value) + "] index[" + Integer.toHexString(index) + "]length[" + Integer.toHexString(length) + "]";
+            String requestDetails = "fduUSBControlMessage() requestType[" + Integer.toHexString(requestType) + "] request[" + Integer.toHexString(request) + "] value[" + Integer.toHexString(value) + "] index[" + Integer.toHexString(index) + "]length[" + Integer.toHexString(length) + "]";
             Logger.error("SecuGen.Driver.SGUsbInterface", "fduUSBControlMessage() request failed");
-            Logger.error("SecuGen.Driver.SGUsbInterface", str);
+            Logger.error("SecuGen.Driver.SGUsbInterface", requestDetails);
             return 2L;
         }
 
@@ -41,11 +41,11 @@ public class UsbTransport {
      * negative value on failure.
      */
     public long bulkRead(int length, byte[] buffer) {
-        long l = connection.bulkTransfer(bulkEndpoint, buffer, length, 2000);
-        if (l < 0L) {
+        long transferred = connection.bulkTransfer(bulkEndpoint, buffer, length, 2000);
+        if (transferred < 0L) {
             Log.e("SecuGen.Driver.SGUsbInterface", "fduUSBBulkRead() request failed");
         }
-        return l;
+        return transferred;
     }
 
     public void closeDevice() {
