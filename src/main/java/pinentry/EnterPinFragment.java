@@ -376,36 +376,36 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
      * the PINPAD to do so, before restarting the transaction.
      */
     public void handleFallback() {
-        // Compares statusMessage with the uppercase hex text of each code, e.g. 0x690A gives
+        // Compares errorCode with the uppercase hex text of each code, e.g. 0x690A gives
         // "690A". The comparison ignores case, so "690a" also matches.
         String reason = "";
-        Log.d(logTag, "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().statusMessage);
-        if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+        Log.d(logTag, "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().errorCode);
+        if (TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x690A))) {
             reason = "ICC_CMD_ERR (IC command error), need fallback";
             Log.d(logTag, reason);
             // isConnected is used here as the fallback marker. The 1014-1016 handler reads it to
             // turn off insert and tap, leaving swipe only.
             TransHelper.getInstance().isConnected = true;
-        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+        } else if (TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x6A81))) {
             reason = "EMV_RSP_ERR (SW_UNSUPPORT), need fallback";
             Log.d(logTag, reason);
             TransHelper.getInstance().isConnected = true;
-        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+        } else if (TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x6904))
-                || TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+                || TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x6905))
-                || TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+                || TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x6906))) {
             reason = "EMV_RSP_ERR (IC card response error), need fallback";
             Log.d(logTag, reason);
             TransHelper.getInstance().isConnected = true;
-        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+        } else if (TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x6903))) {
             Log.d("ttt", "EMV_NO_APP (No app in card), need fallback");
             TransHelper.getInstance().isConnected = true;
-        } else if (TransHelper.getInstance().statusMessage.equalsIgnoreCase(
+        } else if (TransHelper.getInstance().errorCode.equalsIgnoreCase(
                 String.format("%X", 0x9303))) {
             // An application block (9303) logs but does not set the fallback flag, so the
             // transaction is not restarted.
@@ -1724,21 +1724,21 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     }
                     break;
                 case 1051:
-                    // stepIndex 1 looks up the code as a general error (table 1). Other values use
+                    // errorCodeType 1 looks up the code as a general error (table 1). Other values use
                     // the EMV error table (2).
-                    if (TransHelper.getInstance().stepIndex == 1) {
+                    if (TransHelper.getInstance().errorCodeType == 1) {
                         AppLog.log(">>> onError()false");
-                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "false");
+                        AppLog.log("    code=" + TransHelper.getInstance().errorCode + "false");
                         logLine = new StringBuilder();
-                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1));
+                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 1));
                         logLine = ((StringBuilder) logLine).append(true);
                         AppLog.log(((StringBuilder) logLine).toString());
                     } else {
                         AppLog.log(">>> onEMVErrorCode()false");
-                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "true");
-                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().statusMessage, 2) + "false");
+                        AppLog.log("    code=" + TransHelper.getInstance().errorCode + "true");
+                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().errorCode, 2) + "false");
                         logLine = new StringBuilder();
-                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2));
+                        ((StringBuilder) logLine).append("    ").append(ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2));
                         logLine = ((StringBuilder) logLine).append(true);
                         AppLog.log(((StringBuilder) logLine).toString());
                     }
@@ -1751,11 +1751,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     }
                     TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATE onError true");
-                    statusPanel.setLine(2, "Error, code=" + TransHelper.getInstance().statusMessage, true);
-                    if (TransHelper.getInstance().stepIndex == 1) {
-                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1), true);
+                    statusPanel.setLine(2, "Error, code=" + TransHelper.getInstance().errorCode, true);
+                    if (TransHelper.getInstance().errorCodeType == 1) {
+                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 1), true);
                     } else {
-                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2), true);
+                        statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2), true);
                     }
 
                     transactionType = TransHelper.getInstance().protocolVersion;

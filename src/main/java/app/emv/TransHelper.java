@@ -46,10 +46,10 @@ public class TransHelper {
     public Map<String, String> extraData;
     public String sessionKey;
     public String responseStatus;
-    public int stepIndex;
+    public int errorCodeType;
     public String currencyCode;
     public String field6Value;
-    public String statusMessage;
+    public String errorCode;
     public String lastPacket;
     public int protocolVersion;
     public int cardScheme;
@@ -343,8 +343,8 @@ public class TransHelper {
 
         totalRetryCount = 0;
         responseStatus = "";
-        // The step counter starts at 1 while the counters above start at 0.
-        stepIndex = 1;
+        // The error code type starts at 1 while the counters above start at 0.
+        errorCodeType = 1;
         pendingState = 0;
     }
 }

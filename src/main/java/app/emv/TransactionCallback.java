@@ -41,8 +41,8 @@ public class TransactionCallback extends ReaderEventListener {
      */
     private void handleErrorCode(String errorcode, int type) {
         if (handler != null) {
-            TransHelper.getInstance().statusMessage = errorcode;
-            TransHelper.getInstance().stepIndex = type;
+            TransHelper.getInstance().errorCode = errorcode;
+            TransHelper.getInstance().errorCodeType = type;
             handler.sendEmptyMessage(1051);
         }
 

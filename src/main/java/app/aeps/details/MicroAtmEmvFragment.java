@@ -718,15 +718,15 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     break;
                 }
                 case 1051: {
-                    if (TransHelper.getInstance().stepIndex == 1) {
+                    if (TransHelper.getInstance().errorCodeType == 1) {
                         AppLog.log(">>> onError()false");
-                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "false");
-                        AppLog.log("    " + ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1) + "true");
+                        AppLog.log("    code=" + TransHelper.getInstance().errorCode + "false");
+                        AppLog.log("    " + ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 1) + "true");
                     } else {
                         AppLog.log(">>> onEMVErrorCode()false");
-                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "true");
-                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().statusMessage, 2) + "false");
-                        AppLog.log("    " + ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2) + "true");
+                        AppLog.log("    code=" + TransHelper.getInstance().errorCode + "true");
+                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().errorCode, 2) + "false");
+                        AppLog.log("    " + ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2) + "true");
                     }
                     Log.i("", "ooo getEMVLogs()");
                     TransHelper.getInstance().pinPad.getEmvLogs();
@@ -738,14 +738,14 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     }
                     TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATE onError true");
-                    statusDisplay.setStatusLine(2, "Error, code=" + TransHelper.getInstance().statusMessage, true);
-                    if (TransHelper.getInstance().stepIndex == 1) {
-                        statusDisplay.setStatusLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1), true);
+                    statusDisplay.setStatusLine(2, "Error, code=" + TransHelper.getInstance().errorCode, true);
+                    if (TransHelper.getInstance().errorCodeType == 1) {
+                        statusDisplay.setStatusLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 1), true);
                     } else {
-                        statusDisplay.setStatusLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2), true);
+                        statusDisplay.setStatusLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2), true);
                     }
                     int transType = TransHelper.getInstance().protocolVersion;
-                    // Decides from statusMessage whether to fall back to swipe, reverse, or report
+                    // Decides from errorCode whether to fall back to swipe, reverse, or report
                     // the error.
                     handleFallback();
                     break;
@@ -1752,10 +1752,10 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
     public void handleFallback() {
         hideDialog();
-        Log.d("ttt_FLOW", "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().statusMessage);
+        Log.d("ttt_FLOW", "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().errorCode);
         String message;
-        String errorCode = TransHelper.getInstance().statusMessage;
-        // statusMessage is compared to these codes as uppercase hex text. 2008 is the only one
+        String errorCode = TransHelper.getInstance().errorCode;
+        // errorCode is compared to these codes as uppercase hex text. 2008 is the only one
         // compared as decimal.
         if (errorCode.equalsIgnoreCase(String.format("%X", Integer.valueOf(26890)))) {
             message = "ICC_CMD_ERR (IC command error), need fallback";
@@ -1793,7 +1793,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     new ClientResponseTask(context, errorHandler).execute(Integer.valueOf(0));
                 }
             } else {
-                showInfoMessage("Something Went Wrong , Error Code " + TransHelper.getInstance().statusMessage);
+                showInfoMessage("Something Went Wrong , Error Code " + TransHelper.getInstance().errorCode);
             }
         } else {
             TransHelper.getInstance().currencyCode = "21";

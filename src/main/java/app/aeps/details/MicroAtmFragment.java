@@ -765,15 +765,15 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                 case 1051:
                 {
                     String codeName;
-                    if (TransHelper.getInstance().stepIndex == 1) {
+                    if (TransHelper.getInstance().errorCodeType == 1) {
                         AppLog.log(">>> onError()false");
-                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "false");
-                        codeName = ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1);
+                        AppLog.log("    code=" + TransHelper.getInstance().errorCode + "false");
+                        codeName = ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 1);
                     } else {
                         AppLog.log(">>> onEMVErrorCode()false");
-                        AppLog.log("    code=" + TransHelper.getInstance().statusMessage + "true");
-                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().statusMessage, 2) + "false");
-                        codeName = ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2);
+                        AppLog.log("    code=" + TransHelper.getInstance().errorCode + "true");
+                        AppLog.log("    " + ResultCodes.getInstance().getMessage(TransHelper.getInstance().errorCode, 2) + "false");
+                        codeName = ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2);
                     }
                     AppLog.log("    " + codeName + true);
 
@@ -789,13 +789,13 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                     TransHelper.getInstance().setPendingState(92);
                     AppLog.log("TERMINATE onError true");
 
-                    displayLines.setLine(2, "Error, code=" + TransHelper.getInstance().statusMessage, true);
+                    displayLines.setLine(2, "Error, code=" + TransHelper.getInstance().errorCode, true);
 
 
-                    if (TransHelper.getInstance().stepIndex == 1)
-                        displayLines.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 1), true);
+                    if (TransHelper.getInstance().errorCodeType == 1)
+                        displayLines.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 1), true);
                     else
-                        displayLines.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().statusMessage, 2), true);
+                        displayLines.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2), true);
 
 
                     if (TransHelper.getInstance().protocolVersion == 1 ||
@@ -2015,8 +2015,8 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
     }
 
     public void handleFallback() {
-        Log.d("", "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().statusMessage);
-        String lastError = TransHelper.getInstance().statusMessage;
+        Log.d("", "Handle_Fallback(), last_error_code=" + TransHelper.getInstance().errorCode);
+        String lastError = TransHelper.getInstance().errorCode;
         String reason;
         if (lastError.equalsIgnoreCase(String.format("", Integer.valueOf(26890)))) {
             reason = "ICC_CMD_ERR (IC command error), need fallback";
