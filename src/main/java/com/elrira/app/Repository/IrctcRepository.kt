@@ -448,7 +448,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             if (response.isSuccessful && response.body() != null) {
                 emit(Resource.Success(response.body()!!))
             } else {
-                val errorResponse = response.body() as? AddPassengerMasterResponse
+                val errorResponse = response.body()
                 emit(Resource.Error(errorResponse?.message ?: "Failed to fetch data: ${response.message()}"))
             }
         } catch (e: Exception) {
@@ -498,7 +498,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             if (response.isSuccessful && response.body() != null) {
                 emit(Resource.Success(response.body()!!))
             } else {
-                val errorResponse = response.body() as? PassengerDeleteResponse
+                val errorResponse = response.body()
                 emit(Resource.Error(
                     errorResponse?.resultMessage ?: "Failed to delete passenger: ${response.message()}"
                 ))
@@ -542,7 +542,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
             if (response.isSuccessful && response.body() != null) {
                 emit(Resource.Success(response.body()!!))
             } else {
-                val errorResponse = response.body() as? UpdatePassengerMasterResponse
+                val errorResponse = response.body()
                 emit(Resource.Error(errorResponse?.message ?: "Failed to update data: ${response.message()}"))
             }
         } catch (e: Exception) {

@@ -199,9 +199,9 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
         val header = geBankbalanceHeader(sharedPrefs, token, key, devicecode, icode, pcode)
         val response = apiService.getAEPSBalance(header)
         if (response.isSuccessful) {
-            // A body that is not a Double makes this cast throw, and the catch below then
+            // A body that is not a Double makes this line throw, and the catch below then
             // reports it to the collector as an error.
-            val balance = response.body()!!as Double
+            val balance = response.body()!!
             logD("CheckVerifyEmailIdResponse", "${balance}")
             if (response.code() == 200) {
                 try {

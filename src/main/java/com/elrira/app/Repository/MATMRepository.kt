@@ -42,7 +42,7 @@ class MATMRepository(
             if (response.isSuccessful) {
                 // A successful response with an empty body throws here. The catch below then
                 // emits an Error to the collector.
-                val responseBody = response.body()!! as ResponseGetApplication
+                val responseBody = response.body()!!
                 logD("CheckVerifyEmailIdResponse", responseBody.toString())
                 // Only code 200 emits. Any other 2xx status (for example 201 or 204) passes
                 // isSuccessful but completes the flow with nothing emitted.
@@ -82,7 +82,7 @@ class MATMRepository(
             }
 
             if (response.isSuccessful) {
-                val responseBody = response.body()!! as ValidateDataResponse
+                val responseBody = response.body()!!
                 logD("CheckVerifyEmailIdResponse", responseBody.toString())
                 when (response.code()) {
                     200 -> {
@@ -154,7 +154,7 @@ class MATMRepository(
             val response = apiService.getCheckStatus(headers)
 
             if (response.isSuccessful) {
-                val responseBody = response.body()!! as SignUpResponse
+                val responseBody = response.body()!!
                 logD("CheckVerifyEmailIdResponse", responseBody.toString())
                 when (response.code()) {
                     200 -> {
