@@ -139,8 +139,7 @@ class CashDepositeToBankRepository(
         // JSONObject.toString() never emits raw newlines, and this replaces the two-character
         // sequence backslash-n, so an escaped newline inside any field value (for example in
         // Remarks) is stripped from the JSON text.
-        val result = rr.replace("\\n", "")
-        return result
+        return rr.replace("\\n", "")
     }
 
     private fun getHeadersendLimit(request: CreateOfflineRequest?): HashMap<String, String> {
@@ -163,8 +162,7 @@ class CashDepositeToBankRepository(
         requestBody.put("RequestType", "1")
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestBody")
         val rr = requestBody.toString()
-        val result = rr.replace("\\n", "")
-        return result
+        return rr.replace("\\n", "")
     }
 
 
@@ -243,8 +241,7 @@ class CashDepositeToBankRepository(
         requestBody.put("PageSize", "5")
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestBody")
         val rr = requestBody.toString()
-        val result = rr.replace("\\n", "")
-        return result
+        return rr.replace("\\n", "")
     }
 
 

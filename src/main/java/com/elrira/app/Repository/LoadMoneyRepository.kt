@@ -57,9 +57,7 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
                         // The result is unused, but Gson serialisation can still throw here, which
                         // routes to the "Token is expired" error instead of success.
                         val jsonObj = JSONObject(Gson().toJson(response200))
-                        val model = response200
-
-                        emit(Resource.Success(model))
+                        emit(Resource.Success(response200))
                     }
                     catch (e: Exception) {
                         val errorObject =
@@ -146,9 +144,7 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
                 if (response.code() == 200) {
                     try {
                         val jsonObj = JSONObject(Gson().toJson(response200))
-                        val model = response200
-
-                        emit(Resource.Success(model))
+                        emit(Resource.Success(response200))
                     }
                     catch (e: Exception) {
                         val errorObject =
@@ -261,9 +257,7 @@ class LoadMoneyRepository (private val apiService: ApiEndpoints,
                 logD("CheckVerifyEmailIdResponse", "${response200}")
                 if (response.code() == 200) {
                     try {
-                        val model = response200
-
-                        emit(Resource.Success(model))
+                        emit(Resource.Success(response200))
                     }
                     catch (e: Exception) {
                         val errorObject =

@@ -33,9 +33,7 @@ suspend fun MoneyTransferRepository.validateBeneficiaryDeletion(request: Benefic
             Log.d("validateBeneficiaryDeletion", "Raw API Response: $encryptedResponse")
 
             // The body is used as-is; no decryption step is applied despite the name.
-            val decryptedJson = encryptedResponse
-
-            val result = Gson().fromJson(decryptedJson, BeneficiaryDeleteMTVResp::class.java)
+            val result = Gson().fromJson(encryptedResponse, BeneficiaryDeleteMTVResp::class.java)
 
             if (result != null) {
                 Log.d("validateBeneficiaryDeletion", "Beneficiary validated successfully: ${request.beneId}")

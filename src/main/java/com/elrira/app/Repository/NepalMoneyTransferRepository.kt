@@ -212,8 +212,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         // This throws if the exception has no message. The rethrow escapes to the
@@ -314,8 +313,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringmessage = ex.message!!
@@ -382,8 +380,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val strMesage = ex.message!!
@@ -523,8 +520,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -587,8 +583,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -652,8 +647,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -720,8 +714,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -791,8 +784,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -840,8 +832,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -905,8 +896,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD(
                             "CheckVerifyEmailIdDataExceptionIn200",
@@ -943,8 +933,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         val stringMessage = ex.message!!
@@ -1012,8 +1001,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
-                        val jsonObj = data
-                        emit(Resource.Success(jsonObj))
+                        emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
                         // Only reached if emitting fails. A body-null failure happens earlier and

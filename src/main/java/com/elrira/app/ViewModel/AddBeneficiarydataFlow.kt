@@ -9,7 +9,7 @@ suspend fun addBeneficiarydataFlow(
 ) {
     // Events other than AddBeneficiarydatadetails are ignored, so the save state keeps its
     // previous value and no request is sent.
-    when (val event = event) {
+    when (event) {
         is GetMoneyTransferStateEvent.AddBeneficiarydatadetails -> {
             // Collection suspends until the repository flow completes, so the caller's coroutine
             // stays busy for the whole request.

@@ -10,7 +10,7 @@ suspend fun remitterEKYCFlow(
 ) {
     // The parameter is already typed as remitterEKYC, so the else branch can never run; it would
     // only matter if the parameter type were widened.
-    when(val sendOtp = event){
+    when(event){
         is GetMoneyTransferStateEvent.remitterEKYC ->{
             viewModel.moneyTransferRepository
                 .sendRemitterEKYC(getAadharMoneyTransferRequest)

@@ -10,7 +10,7 @@ suspend fun remitterReSendOTPFlow(
 ) {
     // With the parameter typed as sendOtp, this check always matches and the Error fallback cannot
     // be reached.
-    when(val sendOtp = event){
+    when(event){
         is GetMoneyTransferStateEvent.sendOtp ->{
             viewModel.moneyTransferRepository
                 .sendOtpRemitter(requestSendTransactionNew)
