@@ -82,13 +82,13 @@ class CashDepositeToBankRepository(
                 val response = apiService.sendLimitRequest(headers, body)
                 // A non-2xx response, or a 2xx code other than 200, emits a Resource.Error with
                 // the status code.
-                response.let { it2 ->
-                    if (it2.isSuccessful) {
+                response.let { httpResponse ->
+                    if (httpResponse.isSuccessful) {
                         // A successful response with an empty body throws a NullPointerException
                         // here, which the outer catch turns into a Resource.Error.
-                        val response = it2.body()!!
+                        val response = httpResponse.body()!!
                         logD("CheckVerifyEmailIdResponse", response.toString())
-                        when (it2.code()) {
+                        when (httpResponse.code()) {
                             200 -> {
                                 try {
                                     emit(Resource.Success(response))
@@ -104,11 +104,11 @@ class CashDepositeToBankRepository(
                             }
 
                             else -> {
-                                emit(Resource.Error("Server Error ${it2.code()}"))
+                                emit(Resource.Error("Server Error ${httpResponse.code()}"))
                             }
                         }
                     } else {
-                        emit(Resource.Error("Server Error ${it2.code()}"))
+                        emit(Resource.Error("Server Error ${httpResponse.code()}"))
                     }
                 }
             } catch (e: Exception) {
@@ -135,11 +135,11 @@ class CashDepositeToBankRepository(
         requestBody.put("FileName", request.fileName)
         requestBody.put("ModeOfTransfer", request.modeOfTransfer)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestBody")
-        val rr = requestBody.toString()
+        val json = requestBody.toString()
         // JSONObject.toString() never emits raw newlines, and this replaces the two-character
         // sequence backslash-n, so an escaped newline inside any field value (for example in
         // Remarks) is stripped from the JSON text.
-        return rr.replace("\\n", "")
+        return json.replace("\\n", "")
     }
 
     private fun getHeadersendLimit(request: CreateOfflineRequest?): HashMap<String, String> {
@@ -161,8 +161,8 @@ class CashDepositeToBankRepository(
         requestBody.put("CompanyID", "1")
         requestBody.put("RequestType", "1")
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestBody")
-        val rr = requestBody.toString()
-        return rr.replace("\\n", "")
+        val json = requestBody.toString()
+        return json.replace("\\n", "")
     }
 
 
@@ -240,8 +240,8 @@ class CashDepositeToBankRepository(
         requestBody.put("PageNo", "1")
         requestBody.put("PageSize", "5")
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestBody")
-        val rr = requestBody.toString()
-        return rr.replace("\\n", "")
+        val json = requestBody.toString()
+        return json.replace("\\n", "")
     }
 
 

@@ -34,13 +34,13 @@ class CommissionRepository(private val apiService: ApiEndpoints, private val sha
                 if (response.isSuccessful) {
                     // A null body on a successful response throws here and ends in onEmpty's
                     // error.
-                    val body1 = response.body()!!
-                    logD("CheckVerifyEmailIdResponse", body1.toString())
+                    val responseBody = response.body()!!
+                    logD("CheckVerifyEmailIdResponse", responseBody.toString())
                     // A successful response with a code other than 200 (such as 201 or 204) emits
                     // nothing here and ends in onEmpty's error.
                     if (response.code() == 200) {
                         try {
-                            emit(Resource.Success(body1))
+                            emit(Resource.Success(responseBody))
                         } catch (e: Exception) {
                             logD(
                                 "CheckVerifyEmailIdDataExceptionIn200",

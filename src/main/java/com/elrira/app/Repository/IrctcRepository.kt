@@ -150,7 +150,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
     fun gettraintimeschedule(request: IrctcRequest?):Flow<Resource<TrainTimeSchedule>> = flow {
         try {
             val  hm=getHeaderirctcstation(request!!)
-            val body=(gettraintimeschedule_2(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+            val body=(gettraintimeschedulerequest(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             val response=apiService.gettraintimeschedule(hm,body)
             if (response.isSuccessful) {
                 val timeschedule = response.body()!!
@@ -744,7 +744,7 @@ class IrctcRepository(val apiService: ApiEndpoints, private val sharedPrefs: Sha
         }
         return jsonObject.toString().replace("\\n", "")
     }
-    private fun gettraintimeschedule_2(request: IrctcRequest): String {
+    private fun gettraintimeschedulerequest(request: IrctcRequest): String {
         val jsonObject = JSONObject().apply {
             put("trainNo", request.trainNo.toString())
             put("jDate", request.jDate.toString())
