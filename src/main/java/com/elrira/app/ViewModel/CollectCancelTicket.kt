@@ -22,13 +22,13 @@ suspend fun collectCancelTicket(
 }
 
 suspend fun IrctcViewModel.collectCancelTicket(
-    it: IrctcState.getMakeBookingPaymentdata,
+    state: IrctcState.getMakeBookingPaymentdata,
     request: CancelTicketRequest?,
     requestHeader: HashMap<String, String>
 ) {
     // Collects only for a make-booking-payment state, then relays every cancel-ticket emission
     // until the flow ends.
-    if (it is IrctcState.getMakeBookingPaymentdata) {
+    if (state is IrctcState.getMakeBookingPaymentdata) {
         IrctcRepository.getCancelRailTicket(request,requestHeader).collect(CancelRailTicketCollector(this))
     }
 }

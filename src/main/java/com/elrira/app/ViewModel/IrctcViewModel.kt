@@ -125,13 +125,13 @@ open class IrctcViewModel @Inject constructor(
 
      //Get City Station List
 
-    fun getCityStation(getstationdata1: IrctcState.getstationdata, request : IrctcRequest?) {
+    fun getCityStation(state: IrctcState.getstationdata, request : IrctcRequest?) {
         // Loading is set synchronously, before the coroutine starts, so an observer sees Loading
         // before any result the loader posts. Setting value this way requires the main thread.
         _dataStationlist.value = Resource.Loading
         // The loader receives this ViewModel and writes the outcome into _dataStationlist itself;
         // the launch only starts it.
-        viewModelScope.launch { collectCityStation(getstationdata1, request) }
+        viewModelScope.launch { collectCityStation(state, request) }
 
     }
 
@@ -152,9 +152,9 @@ open class IrctcViewModel @Inject constructor(
 
     //Get IRCTC Service Details
 
-    fun getirctcservicedetails(getirctcdetails1: IrctcState.getirctcdetails,request : BusBookingBodyModel?) {
+    fun getirctcservicedetails(state: IrctcState.getirctcdetails,request : BusBookingBodyModel?) {
         _datairctcservicedetailsdata.value = Resource.Loading
-        viewModelScope.launch { collectIrctcServiceDetails(getirctcdetails1, request) }
+        viewModelScope.launch { collectIrctcServiceDetails(state, request) }
 
     }
 
@@ -175,11 +175,11 @@ open class IrctcViewModel @Inject constructor(
 
     //Get Train Time Shedule Data
 
-    fun gettraintimeschedule(getirctctimedetails1: IrctcState.getirctctimedetails, request : IrctcRequest?) {
+    fun gettraintimeschedule(state: IrctcState.getirctctimedetails, request : IrctcRequest?) {
         _datatraintimeshedule.value = Resource.Loading
         viewModelScope.launch {
             collectTrainTimeSchedule(
-                getirctctimedetails1,
+                state,
                 request
             )
         }
@@ -286,10 +286,10 @@ open class IrctcViewModel @Inject constructor(
         get() = _dataLoadCancelBooking
 
 
-    fun GetPassengerMasterDetails(getpassengerdetails1: IrctcState.getpassengerdetails, request : IrctcRequest?) {
+    fun GetPassengerMasterDetails(state: IrctcState.getpassengerdetails, request : IrctcRequest?) {
         _dataGetPassengerMasterDetails.value = Resource.Loading
         viewModelScope.launch {
-            collectGetPassengerMasterDetails(getpassengerdetails1, this@IrctcViewModel, request)
+            collectGetPassengerMasterDetails(state, this@IrctcViewModel, request)
         }
 
     }
@@ -300,10 +300,10 @@ open class IrctcViewModel @Inject constructor(
 
     /**
      * No Loading state is posted here. Observers of dataRefundHistory receive only what
-     * LoadIRCTCRefundHistoryCollector emits from the repository flow, and the request1 argument is not
+     * LoadIRCTCRefundHistoryCollector emits from the repository flow, and the state argument is not
      * used.
      */
-    fun LoadIRCTCRefundHistory(request1: IrctcState.getRefudhistory, request: IrctcRequest?) {
+    fun LoadIRCTCRefundHistory(state: IrctcState.getRefudhistory, request: IrctcRequest?) {
         viewModelScope.launch {
             // collect suspends until the repository flow completes, so the coroutine lives as long
             // as the flow does, or until viewModelScope is cleared.
@@ -312,9 +312,9 @@ open class IrctcViewModel @Inject constructor(
     }
 
 
-    fun CheckPnrStatus(checkpnrstatus1: IrctcState.checkpnrstatus, request : IrctcRequest?) {
+    fun CheckPnrStatus(state: IrctcState.checkpnrstatus, request : IrctcRequest?) {
             _dataCheckPnrStatus.value = Resource.Loading
-            viewModelScope.launch { collectCheckPnrStatus(checkpnrstatus1, this@IrctcViewModel,request) }
+            viewModelScope.launch { collectCheckPnrStatus(state, this@IrctcViewModel,request) }
 
     }
 
@@ -322,9 +322,9 @@ open class IrctcViewModel @Inject constructor(
         get() = _dataCheckPnrStatus
 
 
-    fun GetDeclaration(getdeclaration1: IrctcState.getdeclaration, request : IrctcRequest?) {
+    fun GetDeclaration(state: IrctcState.getdeclaration, request : IrctcRequest?) {
         _dataGetDeclaration.value = Resource.Loading
-        viewModelScope.launch { collectGetDeclaration(getdeclaration1, this@IrctcViewModel, request) }
+        viewModelScope.launch { collectGetDeclaration(state, this@IrctcViewModel, request) }
 
     }
 

@@ -66,9 +66,9 @@ class MoneyTransferDepositViewModel @Inject constructor(
                 return@launch
             }
             // Wrap the encrypted payload in a RequestBody
-            val requestBody1 = RequestBody(encryptdata)
+            val encryptedRequestBody = RequestBody(encryptdata)
 
-            Log.d("check: ", "requestBody: $requestBody1")
+            Log.d("check: ", "requestBody: $encryptedRequestBody")
 
                 // The repository call runs on the IO dispatcher so it stays off the main thread.
                 withContext(Dispatchers.IO) {
@@ -80,7 +80,7 @@ class MoneyTransferDepositViewModel @Inject constructor(
                         mobileno,
                         ICode,
                         DeviceCode,
-                        requestBody1
+                        encryptedRequestBody
                     ) { response ->
                         Log.d("ViewModel", "validateOtp response: $response")
                         // postValue is used because this callback may run off the main thread,

@@ -152,14 +152,14 @@ class KioskViewModel @Inject constructor(private val kioskRepository: KioskRepos
 
             val encryptedText = KioskEncryption().encrypt(jsonBody)
             // Falls back to the plain key when encryption yields nothing
-            val encryptedKeyAndIV1 =
+            val encryptedKey =
                 KioskEncryption().encrypt(key) ?: key
             if (encryptedText != null) {
                 val finalReqBody = RequestBody(encryptedText)
 
                 withContext(Dispatchers.IO) {
                     kioskRepository.validateOtp(
-                        encryptedKeyAndIV1,
+                        encryptedKey,
                         authorization,
                         finalReqBody
                     ) { response ->
@@ -190,13 +190,13 @@ class KioskViewModel @Inject constructor(private val kioskRepository: KioskRepos
                 val jsonBody = Gson().toJson(map)
 
                 // As in validateOtp, the plain key is used when its encryption returns null.
-                val encryptedKeyAndIV1 =
+                val encryptedKey =
                     KioskEncryption().encrypt(key) ?: key
                 val finalReqBody =
                     RequestBody(jsonBody)
                 withContext(Dispatchers.IO) {
                     kioskRepository.getservicecharge(
-                        encryptedKeyAndIV1,
+                        encryptedKey,
                         authorization,
                         pCode,
                         ICode,
@@ -241,14 +241,14 @@ class KioskViewModel @Inject constructor(private val kioskRepository: KioskRepos
                 val encryptedText = KioskEncryption().encrypt(jsonBody)
                 // The key falls back to its plain form, but a null body encryption still stops the
                 // request below.
-                val encryptedKeyAndIV1 =
+                val encryptedKey =
                     KioskEncryption().encrypt(key) ?: key
                 if (encryptedText != null) {
                     val finalReqBody = RequestBody(encryptedText)
 
                     withContext(Dispatchers.IO) {
                         kioskRepository.remitterDetails(
-                            encryptedKeyAndIV1,
+                            encryptedKey,
                             authorization,
                             dgktoken,
                             mobileno,

@@ -94,13 +94,13 @@ class NewMoneyTransferViewModel @Inject constructor(
             Log.d("dataInDetails", "inside launch")
             _retailerAddressNew.postValue(Resource.Loading)
             try {
-                val rarn = repository.getRetailerAddressNew(headers)
+                val response = repository.getRetailerAddressNew(headers)
                 // The 2000 ms delay is applied only on this path and the other retailer-address
                 // fetch; the other calls in this class post their result straight away.
                 delay(2000)
-                if (rarn != null) {
+                if (response != null) {
                     Log.d("dataInDetails", "inside if")
-                    _retailerAddressNew.postValue(Resource.Success(rarn))
+                    _retailerAddressNew.postValue(Resource.Success(response))
                 } else {
                     Log.d("dataInDetails", "inside else")
                     _retailerAddressNew.postValue(Resource.Error("Failed to fetch retailer address"))
