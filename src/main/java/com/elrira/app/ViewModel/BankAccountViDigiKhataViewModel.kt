@@ -144,10 +144,10 @@ class BankAccountViDigiKhataViewModel @Inject constructor(
     /**
      * Only GetbankDetails is accepted; other events post an error to dataBankDetailsService.
      */
-    fun getBankdetails(getMoneyTransferStateEvent: GetBAViaDigiKhataStateEvent, request: MobilreRechargeRequest) {
+    fun getBankdetails(getBAViaDigiKhataStateEvent: GetBAViaDigiKhataStateEvent, request: MobilreRechargeRequest) {
         _dataBankdetailsServices.value = Resource.Loading
         viewModelScope.launch {
-            when (getMoneyTransferStateEvent) {
+            when (getBAViaDigiKhataStateEvent) {
                 is GetBAViaDigiKhataStateEvent.GetbankDetails -> {
                     bankAccountViDigiKhataRepository.getBankdetails(request)
                         .collect { dataState ->
@@ -165,10 +165,10 @@ class BankAccountViDigiKhataViewModel @Inject constructor(
      * Only AddBeneficiarydatadetails is accepted; the result goes to
      * dataSaveBenificiarydetailsService.
      */
-    fun AddBeneficiarydata(getMoneyTransferStateEvent: GetBAViaDigiKhataStateEvent, request: AddBeneficiariesData) {
+    fun AddBeneficiarydata(getBAViaDigiKhataStateEvent: GetBAViaDigiKhataStateEvent, request: AddBeneficiariesData) {
         _dataSaveBenificiarydetailsServices.value = Resource.Loading
         viewModelScope.launch {
-            when (getMoneyTransferStateEvent) {
+            when (getBAViaDigiKhataStateEvent) {
                 is GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails -> {
                     bankAccountViDigiKhataRepository.AddBeneficiarydata(request)
                         .collect { dataState ->
@@ -185,10 +185,10 @@ class BankAccountViDigiKhataViewModel @Inject constructor(
     /**
      * Only getBeneficial is accepted; the result goes to dataStateImportBeneficial.
      */
-    fun getImportBeneficialList(getMoneyTransferStateEvent: GetBAViaDigiKhataStateEvent, request: GetRemitterDetailsRrquest) {
+    fun getImportBeneficialList(getBAViaDigiKhataStateEvent: GetBAViaDigiKhataStateEvent, request: GetRemitterDetailsRrquest) {
         _dataStateImportBeneficial.value = Resource.Loading
         viewModelScope.launch {
-            when (getMoneyTransferStateEvent) {
+            when (getBAViaDigiKhataStateEvent) {
                 is GetBAViaDigiKhataStateEvent.getBeneficial -> {
                     bankAccountViDigiKhataRepository.getBeneficialList(request)
                         .collect { dataState ->
@@ -225,10 +225,10 @@ class BankAccountViDigiKhataViewModel @Inject constructor(
     /**
      * Only GetServiceCharge is accepted; the result goes to dataStateCheckService.
      */
-    fun getServiceCharge(getMoneyTransferStateEvent: GetBAViaDigiKhataStateEvent, request: MobilreRechargeRequest) {
+    fun getServiceCharge(getBAViaDigiKhataStateEvent: GetBAViaDigiKhataStateEvent, request: MobilreRechargeRequest) {
         _dataStateCheckServices.value = Resource.Loading
         viewModelScope.launch {
-            when (getMoneyTransferStateEvent) {
+            when (getBAViaDigiKhataStateEvent) {
                 is GetBAViaDigiKhataStateEvent.GetServiceCharge -> {
                     bankAccountViDigiKhataRepository.getServiceCharge(request)
                         .collect { dataState ->
@@ -246,10 +246,10 @@ class BankAccountViDigiKhataViewModel @Inject constructor(
      * The parameter type is already getBankBalancedata, so the else branch below can never run.
      * accessToken, devicecode and icode must be non-null; a null businessId becomes "null".
      */
-    fun getBankBalance(getMoneyTransferStateEvent: GetBAViaDigiKhataStateEvent.getBankBalancedata, accessToken: String?, businessId: Int?, devicecode: String?, icode: String?,pcode:String) {
+    fun getBankBalance(getBAViaDigiKhataStateEvent: GetBAViaDigiKhataStateEvent.getBankBalancedata, accessToken: String?, businessId: Int?, devicecode: String?, icode: String?,pcode:String) {
         _dataBalanceCheckServices.value = Resource.Loading
         viewModelScope.launch {
-            when (getMoneyTransferStateEvent) {
+            when (getBAViaDigiKhataStateEvent) {
                 is GetBAViaDigiKhataStateEvent.getBankBalancedata -> {
                     bankAccountViDigiKhataRepository.getO2OAEPSBalance(accessToken!!,businessId.toString(), devicecode!!,icode!!,pcode)
                         .collect { dataState ->

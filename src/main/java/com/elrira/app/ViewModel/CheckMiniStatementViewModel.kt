@@ -58,10 +58,10 @@ class CheckMiniStatementViewModel @Inject constructor(
         }
     }
 
-    fun getBankList(getCashDepositeToBanStateEvent: GetMiniStatementStateEvent, accessToken: String?, key: String) {
+    fun getBankList(getMiniStatementStateEvent: GetMiniStatementStateEvent, accessToken: String?, key: String) {
         _dataStateBankList.value = Resource.Loading
         viewModelScope.launch {
-            when (getCashDepositeToBanStateEvent) {
+            when (getMiniStatementStateEvent) {
                 is GetMiniStatementStateEvent.getBankListState -> {
                     // accessToken may be null and is passed through unchanged to the repository.
                     checkMiniStatementRepository.getBankList(accessToken ?: "", key)
@@ -82,10 +82,10 @@ class CheckMiniStatementViewModel @Inject constructor(
     /**
      * The validate and transaction results share the same response type but separate LiveData.
      */
-    fun callValidateStatus(getAEPSStateEvent: GetMiniStatementStateEvent, request: AepsServiceRequest) {
+    fun callValidateStatus(getMiniStatementStateEvent: GetMiniStatementStateEvent, request: AepsServiceRequest) {
         _dataStateValidate.value = Resource.Loading
         viewModelScope.launch {
-        when (getAEPSStateEvent) {
+        when (getMiniStatementStateEvent) {
             is GetMiniStatementStateEvent.validateAEPSStatus -> {
                 checkMiniStatementRepository.callValidateStatus(request).collect {
                     _dataStateValidate.value = it

@@ -76,7 +76,7 @@ class LoadMoneyViewModel @Inject constructor(
         get() = _serviceChargeResponse
 
     fun setTransferToO2OLedger(
-        getLoginDataStateEvent: GetLoadMoneyStateEvent,
+        getLoadMoneyStateEvent: GetLoadMoneyStateEvent,
         BusinessId: String,
         deviceCode: String,
         accessToken: String,
@@ -88,7 +88,7 @@ class LoadMoneyViewModel @Inject constructor(
         viewModelScope.launch {
             // Only TransferToO2OLedger starts a request. Any other event leaves dataState at
             // Loading, because Loading is set before this check.
-            when (getLoginDataStateEvent) {
+            when (getLoadMoneyStateEvent) {
                 is GetLoadMoneyStateEvent.TransferToO2OLedger -> {
                     loadMoneyRepository.setTransferToO2OLedger(
                         BusinessId,

@@ -46,14 +46,14 @@ class MATMViewModel @Inject constructor(private val savedStateHandle: SavedState
     val dataStateCapture: LiveData<Resource<Any>>
         get() = _dataStateCapture
 
-    fun getApplicationPermission(getChangePasswordStateEvent: GetMATNDataState, request: requestMatmapplication?) {
+    fun getApplicationPermission(getMATNDataState: GetMATNDataState, request: requestMatmapplication?) {
         // Loading is set synchronously before the coroutine starts, so observers see it even if
         // the repository emits at once.
         _dataState.value = Resource.Loading
         viewModelScope.launch {
             // Only getApplicationDataState starts a request; any other event leaves the state at
             // Loading with no later emission.
-            when (getChangePasswordStateEvent) {
+            when (getMATNDataState) {
                 is GetMATNDataState.getApplicationDataState -> {
                     // Every emission from the flow replaces the previous value; collection stops
                     // when the ViewModel is cleared, because viewModelScope is cancelled.
@@ -68,10 +68,10 @@ class MATMViewModel @Inject constructor(private val savedStateHandle: SavedState
         }
     }
 
-    fun getCheckStatus(getChangePasswordStateEvent: GetMATNDataState,icode: String?, key: String?, token: String?) {
+    fun getCheckStatus(getMATNDataState: GetMATNDataState,icode: String?, key: String?, token: String?) {
         _dataStateCheck.value = Resource.Loading
         viewModelScope.launch {
-            when (getChangePasswordStateEvent) {
+            when (getMATNDataState) {
                 is GetMATNDataState.getCheckStatus -> {
                     // The nullable code, key and token are passed on unchanged; any null check is
                     // left to the repository.
@@ -84,10 +84,10 @@ class MATMViewModel @Inject constructor(private val savedStateHandle: SavedState
         }
     }
 
-    fun checkValidate(getChangePasswordStateEvent: GetMATNDataState,request: requestMatmapplication?,typeSdk: String) {
+    fun checkValidate(getMATNDataState: GetMATNDataState,request: requestMatmapplication?,typeSdk: String) {
         _dataStateValidate.value = Resource.Loading
         viewModelScope.launch {
-            when (getChangePasswordStateEvent) {
+            when (getMATNDataState) {
                 is GetMATNDataState.getCheckStatus -> {
                     mATMRepository.checkValidate(request = request, typeSdk).collect {
                         _dataStateValidate.value = it
