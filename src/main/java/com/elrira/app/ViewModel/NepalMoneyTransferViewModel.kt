@@ -116,12 +116,12 @@ class NepalMoneyTransferViewModel @Inject constructor(
         }
 
     }
-    fun getoutletid(getMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, icode: String?, accessToken: String?, key: String?) {
+    fun getoutletid(getNepalMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, icode: String?, accessToken: String?, key: String?) {
         // Loading and the outlet-id results are both posted to dataOutletId.
         // An observer of dataOutletId sees Loading first, then the results.
         _datagetOutletid.value = Resource.Loading
         viewModelScope.launch {
-            when(getMoneyTransferStateEvent){
+            when(getNepalMoneyTransferStateEvent){
                 is GetNepalMOneyTransferStateEvent.getoutletid->{
                     nepalMoneyTransferRepository.getoutletid(icode, accessToken, key).collect { response->
                         _datagetOutletid.value= response
@@ -352,13 +352,13 @@ class NepalMoneyTransferViewModel @Inject constructor(
 
     }
 
-    fun getServiceCharge(getMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, request: MobilreRechargeRequest
+    fun getServiceCharge(getNepalMoneyTransferStateEvent: GetNepalMOneyTransferStateEvent, request: MobilreRechargeRequest
     ){
         // dataStateCheckService is also written by GetRequiredDocsDetails. A later emission from
         // either call replaces the earlier one.
         _dataStateCheckServices.value = Resource.Loading
         viewModelScope.launch{
-            when(getMoneyTransferStateEvent){
+            when(getNepalMoneyTransferStateEvent){
                 is GetNepalMOneyTransferStateEvent.getServiceCharge->{
                     nepalMoneyTransferRepository.getServiceCharge(request).collect { response->
                         _dataStateCheckServices.value= response

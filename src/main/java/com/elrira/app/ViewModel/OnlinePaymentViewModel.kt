@@ -81,19 +81,19 @@ class OnlinePaymentViewModel @Inject constructor(
     /**
      * accessToken is passed through as nullable here, unlike the linked-account and details calls.
      */
-    fun getBankList(getCashDepositeToBanStateEvent: OnlinePaymentState, accessToken: String?, key: String) {
+    fun getBankList(onlinePaymentState: OnlinePaymentState, accessToken: String?, key: String) {
         _dataStateBankList.value = Resource.Loading
         viewModelScope.launch {
-            if (getCashDepositeToBanStateEvent is OnlinePaymentState.getBankList) {
+            if (onlinePaymentState is OnlinePaymentState.getBankList) {
                 onlinePaymentRepository.getBankList(accessToken.toString(), key).collect { _dataStateBankList.value = it }
             }
         }
     }
 
-    fun addBank(getCashDepositeToBanStateEvent: OnlinePaymentState, request: AddBankAccountRequest) {
+    fun addBank(onlinePaymentState: OnlinePaymentState, request: AddBankAccountRequest) {
         _dataStateAddBank.value = Resource.Loading
         viewModelScope.launch {
-            if (getCashDepositeToBanStateEvent is OnlinePaymentState.addBank) {
+            if (onlinePaymentState is OnlinePaymentState.addBank) {
                 onlinePaymentRepository.addBank(request).collect { _dataStateAddBank.value = it }
             }
         }

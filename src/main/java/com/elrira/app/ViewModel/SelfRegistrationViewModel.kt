@@ -73,13 +73,13 @@ class SelfRegistrationViewModel @Inject constructor(
     val shopStateName: LiveData<RetailerAddressResponseselfregistration>
         get() = _shopStateName
 
-    fun callSefRegistration(getAEPSStateEvent: GetRegisterStateEvent, request: SendOtpRequest) {
+    fun callSefRegistration(getRegisterStateEvent: GetRegisterStateEvent, request: SendOtpRequest) {
         // Loading is set synchronously, before the coroutine starts, so observers see it even when
         // the event does not match and nothing else is emitted. A mismatched event leaves the
         // LiveData stuck at Loading.
         _callSefiRegistratIon.value = Resource.Loading
         viewModelScope.launch {
-            when (getAEPSStateEvent) {
+            when (getRegisterStateEvent) {
                 is GetRegisterStateEvent.callSelfRegister -> {
                     // Each emission from the repository flow replaces the state in turn, so
                     // observers see every intermediate Resource until the flow completes.
@@ -95,10 +95,10 @@ class SelfRegistrationViewModel @Inject constructor(
         }
     }
 
-    fun callVerifiedOtp(getAEPSStateEvent: GetRegisterStateEvent, request: VerifiedOtp) {
+    fun callVerifiedOtp(getRegisterStateEvent: GetRegisterStateEvent, request: VerifiedOtp) {
         _callVerifiedOtp.value = Resource.Loading
         viewModelScope.launch {
-            when (getAEPSStateEvent) {
+            when (getRegisterStateEvent) {
                 is GetRegisterStateEvent.callVerifiedOtp -> {
                     selfRegistrationRepository.callVerifiedOtp(request).collect {
                         _callVerifiedOtp.value = it

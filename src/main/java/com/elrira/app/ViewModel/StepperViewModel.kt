@@ -237,7 +237,7 @@ fun callGenerateAdharOtp(
     //    get shop types
 
     fun getShopType(
-        getProfileDetailStateEvent: StepperViewModel.StepperStateEvent,
+        event: StepperViewModel.StepperStateEvent,
         icode: String,
         token: String,
         businessId: String

@@ -1,12 +1,12 @@
 package com.elrira.app.ViewModel
 
 suspend fun StepperViewModel.getShopType(
-    getProfileDetailStateEvent: StepperViewModel.StepperStateEvent,
+    event: StepperViewModel.StepperStateEvent,
     icode: String,
     token: String,
     BusinessId: String,
 ) {
-    when (getProfileDetailStateEvent) {
+    when (event) {
         is StepperViewModel.StepperStateEvent.getShopType -> {
             // Argument order here is icode, token, BusinessId; each emission overwrites
             // _dataStateShopType, keeping only the latest.

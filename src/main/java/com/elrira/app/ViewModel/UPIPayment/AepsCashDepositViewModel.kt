@@ -113,10 +113,10 @@ constructor(
 
     // The access token may be null and is passed through as given. Only a getBankListState event
     // triggers the fetch.
-    fun getCashDepositBankList(getCashDepositeToBanStateEvent: GetAEPSCashDepositStateEvent, accessToken: String?, key: String){
+    fun getCashDepositBankList(getAEPSCashDepositStateEvent: GetAEPSCashDepositStateEvent, accessToken: String?, key: String){
         _dataStateCashDepositBankList.value = Resource.Loading
         viewModelScope.launch {
-            when(getCashDepositeToBanStateEvent){
+            when(getAEPSCashDepositStateEvent){
                 is GetAEPSCashDepositStateEvent.getBankListState ->{
                     aepsRepository.getBankList(accessToken ?: "",key)
                         .collect {
