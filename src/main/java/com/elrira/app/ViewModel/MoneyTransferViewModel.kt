@@ -196,9 +196,9 @@ class MoneyTransferViewModel @Inject constructor(
 
     internal val _dataStateBankToWallet = MutableLiveData<Resource<String>>()
     val dataStateBankToWallet: LiveData<Resource<String>> get() = _dataStateBankToWallet
-    fun fundtransfertobankaccountviawallet(sendOtp: GetMoneyTransferStateEvent.bankToWallet, request: RequestMoneyBankAccountToWallet) {
+    fun fundtransfertobankaccountviawallet(bankToWallet: GetMoneyTransferStateEvent.bankToWallet, request: RequestMoneyBankAccountToWallet) {
         _dataStateBankToWallet.value = Resource.Loading
-        viewModelScope.launch { FundTransferToBankAccountViaWallet(sendOtp, this@MoneyTransferViewModel, request)() }
+        viewModelScope.launch { FundTransferToBankAccountViaWallet(bankToWallet, this@MoneyTransferViewModel, request)() }
     }
 
     internal val _dataStateremitterEKYC = MutableLiveData<Resource<String>>()

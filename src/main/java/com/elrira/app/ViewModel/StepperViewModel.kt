@@ -114,12 +114,11 @@ class StepperViewModel @Inject internal constructor(
         // below.
         _callGetFirstStep.value = Resource.Loading
         viewModelScope.launch {
-            // The lambda parameter only shadows the public dataStateMCCList property. Every value
-            // written here goes to the first-step LiveData.
-            stepperRepository.callStepperFirst(request).collect { dataStateMCCList ->
-                when (dataStateMCCList) {
-                    is Resource.Success -> _callGetFirstStep.value = dataStateMCCList
-                    is Resource.Error -> _callGetFirstStep.value = dataStateMCCList
+            // Every value written here goes to the first-step LiveData.
+            stepperRepository.callStepperFirst(request).collect { dataState ->
+                when (dataState) {
+                    is Resource.Success -> _callGetFirstStep.value = dataState
+                    is Resource.Error -> _callGetFirstStep.value = dataState
                     // Loading is an object, so it is matched by equality rather than
                     // with is. Each branch copies the state into the LiveData. Because the when is
                     // used as a statement, a new Resource subtype would not cause a compile error
@@ -224,10 +223,10 @@ fun callGenerateAdharOtp(
     ) {
         _callAddBank.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.callAddBankDetails(request).collect { dataStateMCCList ->
-                when (dataStateMCCList) {
-                    is Resource.Success -> _callAddBank.value = dataStateMCCList
-                    is Resource.Error -> _callAddBank.value = dataStateMCCList
+            stepperRepository.callAddBankDetails(request).collect { dataState ->
+                when (dataState) {
+                    is Resource.Success -> _callAddBank.value = dataState
+                    is Resource.Error -> _callAddBank.value = dataState
                     Resource.Loading -> _callAddBank.value = Resource.Loading
                 }
             }
@@ -248,10 +247,10 @@ fun callGenerateAdharOtp(
                 icode,
                 token,
                 businessId
-            ).collect { dataStateMCCList ->
-                when (dataStateMCCList) {
-                    is Resource.Success -> _dataStateShopType.value = dataStateMCCList
-                    is Resource.Error -> _dataStateShopType.value = dataStateMCCList
+            ).collect { dataState ->
+                when (dataState) {
+                    is Resource.Success -> _dataStateShopType.value = dataState
+                    is Resource.Error -> _dataStateShopType.value = dataState
                     Resource.Loading -> _dataStateShopType.value = Resource.Loading
                 }
             }
@@ -282,10 +281,10 @@ fun callGenerateAdharOtp(
     ) {
         _callGetSixSte.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.callStepSix(request).collect { dataStateMCCList ->
-                when (dataStateMCCList) {
-                    is Resource.Success -> _callGetSixSte.value = dataStateMCCList
-                    is Resource.Error -> _callGetSixSte.value = dataStateMCCList
+            stepperRepository.callStepSix(request).collect { dataState ->
+                when (dataState) {
+                    is Resource.Success -> _callGetSixSte.value = dataState
+                    is Resource.Error -> _callGetSixSte.value = dataState
                     Resource.Loading -> _callGetSixSte.value = Resource.Loading
                 }
             }
@@ -302,10 +301,10 @@ fun callGenerateAdharOtp(
         // hidden until the new one arrives.
         _callGetCityState.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getCityState(request).collect { dataStateMCCList ->
-                when(dataStateMCCList) {
-                    is Resource.Success -> _callGetCityState.value = dataStateMCCList
-                    is Resource.Error -> _callGetCityState.value = dataStateMCCList
+            stepperRepository.getCityState(request).collect { dataState ->
+                when(dataState) {
+                    is Resource.Success -> _callGetCityState.value = dataState
+                    is Resource.Error -> _callGetCityState.value = dataState
                     Resource.Loading -> _callGetCityState.value = Resource.Loading
                 }
             }
@@ -321,10 +320,10 @@ fun callGenerateAdharOtp(
     ) {
         _callGetBusinessStep.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getBusinessStep(request).collect { dataStateMCCList ->
-                when (dataStateMCCList) {
-                    is Resource.Success -> _callGetBusinessStep.value = dataStateMCCList
-                    is Resource.Error -> _callGetBusinessStep.value = dataStateMCCList
+            stepperRepository.getBusinessStep(request).collect { dataState ->
+                when (dataState) {
+                    is Resource.Success -> _callGetBusinessStep.value = dataState
+                    is Resource.Error -> _callGetBusinessStep.value = dataState
                     Resource.Loading -> _callGetBusinessStep.value = Resource.Loading
                 }
             }
@@ -342,10 +341,10 @@ fun callGenerateAdharOtp(
     ) {
         _callGetDocumentType.value = Resource.Loading
         viewModelScope.launch {
-            stepperRepository.getDocumentType(icode, token, businessId).collect { dataStateMCCList ->
-                when (dataStateMCCList) {
-                    is Resource.Success -> _callGetDocumentType.value = dataStateMCCList
-                    is Resource.Error -> _callGetDocumentType.value = dataStateMCCList
+            stepperRepository.getDocumentType(icode, token, businessId).collect { dataState ->
+                when (dataState) {
+                    is Resource.Success -> _callGetDocumentType.value = dataState
+                    is Resource.Error -> _callGetDocumentType.value = dataState
                     Resource.Loading -> _callGetDocumentType.value = Resource.Loading
                 }
             }
