@@ -344,7 +344,7 @@ class AepsRepository(private val apiService: ApiEndpoints,
      * pcode gives the header pcode: null.
      */
     private fun getHeader(
-            accessToken: AepsServiceRequest
+            request: AepsServiceRequest
     ): HashMap<String, String> {
         val headerMap = HashMap<String, String>()
         // Content-Type is also set here as a header map entry. The body built by toRequestBody
@@ -352,11 +352,11 @@ class AepsRepository(private val apiService: ApiEndpoints,
         headerMap["Content-Type"] = "application/json"
         // The "bearer " prefix is joined by string concatenation, so a null authorization yields
         // "bearer null".
-        headerMap["authorization"] = "bearer " + accessToken.authorization
-        headerMap["devicecode"] = "${accessToken.devicecode}"
-        headerMap["icode"] = "${accessToken.icode}"
-        headerMap["key"] = EncryptionUtils.encrypt("${accessToken.key}")
-        headerMap["pcode"] = "${accessToken.pcode}"
+        headerMap["authorization"] = "bearer " + request.authorization
+        headerMap["devicecode"] = "${request.devicecode}"
+        headerMap["icode"] = "${request.icode}"
+        headerMap["key"] = EncryptionUtils.encrypt("${request.key}")
+        headerMap["pcode"] = "${request.pcode}"
         return headerMap
     }
 
@@ -523,15 +523,15 @@ class AepsRepository(private val apiService: ApiEndpoints,
      * GetAadharDetailsRequest. The same null-to-"null" formatting applies.
      */
     private fun getHeaderGetAgentDetails(
-            accessToken: GetAadharDetailsRequest
+            request: GetAadharDetailsRequest
     ): HashMap<String, String> {
         val headerMap = HashMap<String, String>()
         headerMap["Content-Type"] = "application/json"
-        headerMap["authorization"] = "bearer " + accessToken.authorization
-        headerMap["devicecode"] = "${accessToken.devicecode}"
-        headerMap["icode"] = "${accessToken.icode}"
-        headerMap["key"] = EncryptionUtils.encrypt("${accessToken.key}")
-        headerMap["pcode"] = "${accessToken.pcode}"
+        headerMap["authorization"] = "bearer " + request.authorization
+        headerMap["devicecode"] = "${request.devicecode}"
+        headerMap["icode"] = "${request.icode}"
+        headerMap["key"] = EncryptionUtils.encrypt("${request.key}")
+        headerMap["pcode"] = "${request.pcode}"
         return headerMap
     }
 

@@ -31,14 +31,14 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
     suspend fun callTransaction(request: RequestApesTransaction) =
         flow<Resource<ResponseValidateData?>> {
             try {
-                val CheckVerifyEmailIdHeader = getHeaderTransaction(request)
-                val CheckVerifyEmailIdBody = getRequestBodyTransaction(request)
+                val headers = getHeaderTransaction(request)
+                val jsonBody = getRequestBodyTransaction(request)
                 // The media type also sets the UTF-8 charset the body is encoded with when
                 // toRequestBody builds it.
-                val textPlainMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
-                val requestBody = CheckVerifyEmailIdBody.toRequestBody(textPlainMediaType)
+                val jsonMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+                val requestBody = jsonBody.toRequestBody(jsonMediaType)
                 var response =
-                    apiService.callTransaction(CheckVerifyEmailIdHeader, requestBody)
+                    apiService.callTransaction(headers, requestBody)
 
                 // Non-2xx responses fall through this if to onEmpty's Error.
                 if (response.isSuccessful) {
@@ -79,10 +79,10 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
             try {
                 // This endpoint takes only the bearer token. The key argument is accepted but not
                 // put in any header.
-                val CheckVerifyEmailIdHeader = getHeaderBankList(accessToken, key)
+                val headers = getHeaderBankList(accessToken, key)
 
                 var response =
-                    apiService.getBankAepsList(CheckVerifyEmailIdHeader)
+                    apiService.getBankAepsList(headers)
 
                 if (response.isSuccessful) {
                     val responseData = response.body()!!
@@ -112,12 +112,12 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
     suspend fun callValidateStatus(request: AepsServiceRequest) =
         flow<Resource<ResponseValidateData?>> {
             try {
-                val CheckVerifyEmailIdHeader = getHeaderValidate(request)
-                val CheckVerifyEmailIdBody = getRequestBodyValidate(request)
-                val textPlainMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
-                val requestBody = CheckVerifyEmailIdBody.toRequestBody(textPlainMediaType)
+                val headers = getHeaderValidate(request)
+                val jsonBody = getRequestBodyValidate(request)
+                val jsonMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+                val requestBody = jsonBody.toRequestBody(jsonMediaType)
                 var response =
-                    apiService.validateAepsStatus(CheckVerifyEmailIdHeader, requestBody)
+                    apiService.validateAepsStatus(headers, requestBody)
 
                 if (response.isSuccessful) {
                     val responseData = response.body()!!

@@ -172,7 +172,7 @@ class RegistrationRepository(
     /**
      * The request argument is unused, so every registration gets the same fixed header.
      */
-    private fun getHeader(accessToken: RequestRegistrattion): HashMap<String, String> {
+    private fun getHeader(request: RequestRegistrattion): HashMap<String, String> {
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
         return headers

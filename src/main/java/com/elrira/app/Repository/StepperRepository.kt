@@ -88,11 +88,11 @@ class StepperRepository(
      * Headers for the address step. The key is sent encrypted and icode as plain text. A null
      * field becomes the string "null".
      */
-    private fun getHeaderGetStepperFirst(accessToken: AddressDetails): HashMap<String, String> {
+    private fun getHeaderGetStepperFirst(request: AddressDetails): HashMap<String, String> {
         val header = HashMap<String, String>()
         header["Content-Type"] = "application/json"
-        header["icode"] = accessToken.icode.toString()
-        header["key"] = EncryptionUtils.encrypt(accessToken.key.toString())
+        header["icode"] = request.icode.toString()
+        header["key"] = EncryptionUtils.encrypt(request.key.toString())
         return header
     }
     suspend fun getBankList(
