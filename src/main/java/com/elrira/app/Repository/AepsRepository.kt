@@ -362,7 +362,7 @@ class AepsRepository(private val apiService: ApiEndpoints,
 
 
     // The request is not serialized; the body is always an empty JSON object.
-    private fun getRequestBody(verifyEmailIdRequest: AepsServiceRequest): String {
+    private fun getRequestBody(request: AepsServiceRequest): String {
         val jsonObject = JSONObject()
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         // replace("\\n", "") removes the two-character sequence backslash-n that JSONObject writes
@@ -378,11 +378,11 @@ class AepsRepository(private val apiService: ApiEndpoints,
      * The isfrom argument is never used, so the body always has the form {"Channel": value}. A
      * null-looking channel still goes in as the string it was given.
      */
-    private fun getRequestBodyPerfrom(verifyEmailIdRequest: String, isfrom: String): String {
+    private fun getRequestBodyPerfrom(channel: String, isfrom: String): String {
         val jsonObject = JSONObject()
         with(jsonObject) {
 
-            put("Channel",verifyEmailIdRequest)
+            put("Channel",channel)
 
         }
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
@@ -535,17 +535,17 @@ class AepsRepository(private val apiService: ApiEndpoints,
         return headerMap
     }
 
-    private fun getRequestBodyGetAgentDetails(verifyEmailIdRequest: GetAadharDetailsRequest): String {
+    private fun getRequestBodyGetAgentDetails(request: GetAadharDetailsRequest): String {
         val jsonObject = JSONObject()
         with(jsonObject) {
-            put("AadharNo",verifyEmailIdRequest.AadharNo)
+            put("AadharNo",request.AadharNo)
             // BiometricData and Channel go through string templates, so a null value becomes the
             // string "null". AadharNo, CsrId and LATLNG are passed directly, and JSONObject.put
             // drops the key when the value is null.
-            put("BiometricData","${verifyEmailIdRequest.BiometricData}")
-            put("CsrId",verifyEmailIdRequest.CsrId)
-            put("Channel","${verifyEmailIdRequest.Channel}")
-            put("LATLNG",verifyEmailIdRequest.LATLNG)
+            put("BiometricData","${request.BiometricData}")
+            put("CsrId",request.CsrId)
+            put("Channel","${request.Channel}")
+            put("LATLNG",request.LATLNG)
         }
         // The body carries the Aadhaar number and biometric data, so it is not logged.
         logE("CheckVerifyEmailIdRequest", "getRequestBody")

@@ -165,9 +165,9 @@ class BankAccountViDigiKhataRepository constructor(
         this["key"] = EncryptionUtils.encrypt(request.businessid.toString())
     }
 
-    private  fun getBankdetailsRequestBody(verifyEmailIdRequest: MobilreRechargeRequest): String {
+    private  fun getBankdetailsRequestBody(request: MobilreRechargeRequest): String {
         val jsonObject = JSONObject()
-        jsonObject.put("IFSCCode",verifyEmailIdRequest.IFSCCode)
+        jsonObject.put("IFSCCode",request.IFSCCode)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -212,18 +212,18 @@ class BankAccountViDigiKhataRepository constructor(
         this["key"] = EncryptionUtils.encrypt(request.businessid.toString())
     }
 
-    private  fun getbenificiarydetailsRequestBody(verifyEmailIdRequest: AddBeneficiariesData): String {
+    private  fun getbenificiarydetailsRequestBody(request: AddBeneficiariesData): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo",verifyEmailIdRequest.MobileNo)
-        jsonObject.put("BMobileNo",verifyEmailIdRequest.BMobileNo)
-        jsonObject.put("Name",verifyEmailIdRequest.Name)
-        jsonObject.put("AccountNo",verifyEmailIdRequest.AccountNo)
-        jsonObject.put("IFSCCode",verifyEmailIdRequest.IFSCCode)
-        jsonObject.put("BankId",verifyEmailIdRequest.BankId)
-        jsonObject.put("Bank",verifyEmailIdRequest.Bank)
+        jsonObject.put("MobileNo",request.MobileNo)
+        jsonObject.put("BMobileNo",request.BMobileNo)
+        jsonObject.put("Name",request.Name)
+        jsonObject.put("AccountNo",request.AccountNo)
+        jsonObject.put("IFSCCode",request.IFSCCode)
+        jsonObject.put("BankId",request.BankId)
+        jsonObject.put("Bank",request.Bank)
         // IsvalidateAC is passed through as the model holds it. A null value makes JSONObject.put
         // drop the key, as with every other put here.
-        jsonObject.put("IsvalidateAC",verifyEmailIdRequest.IsvalidateAC)
+        jsonObject.put("IsvalidateAC",request.IsvalidateAC)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -263,9 +263,9 @@ class BankAccountViDigiKhataRepository constructor(
         this["key"] = EncryptionUtils.encrypt(request.key.toString())
     }
 
-    private  fun getBeneficialRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest): String {
+    private  fun getBeneficialRequestBody(request: GetRemitterDetailsRrquest): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo",verifyEmailIdRequest.MobileNo)
+        jsonObject.put("MobileNo",request.MobileNo)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -449,9 +449,9 @@ class BankAccountViDigiKhataRepository constructor(
         this["key"] = EncryptionUtils.encrypt(request?.key.toString())
     }
 
-    private  fun getCheckServicelRequestBody(verifyEmailIdRequest: MobilreRechargeRequest): String {
+    private  fun getCheckServicelRequestBody(request: MobilreRechargeRequest): String {
         val jsonObject = JSONObject()
-        jsonObject.put("Amount",verifyEmailIdRequest.amount)
+        jsonObject.put("Amount",request.amount)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }

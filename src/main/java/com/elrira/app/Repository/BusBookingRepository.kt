@@ -77,12 +77,12 @@ class BusBookingRepository (
         map["key"] = EncryptionUtils.encrypt(key.toString())
         return map
     }
-    private fun getSearchBusRequestBody(verifyEmailIdRequest: BusBookingBodyModel): String {
+    private fun getSearchBusRequestBody(request: BusBookingBodyModel): String {
         val requestBody = JSONObject().apply {
 
-            put("SourceId", verifyEmailIdRequest.sourceId)
-            put("DestinationId", verifyEmailIdRequest.destinationId)
-            put("DateOfJourny", verifyEmailIdRequest.dateOfJourny)
+            put("SourceId", request.sourceId)
+            put("DestinationId", request.destinationId)
+            put("DateOfJourny", request.dateOfJourny)
         }
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestBody")
         val fullString = requestBody.toString()

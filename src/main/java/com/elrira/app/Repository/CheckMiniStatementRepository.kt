@@ -205,13 +205,13 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
         return headers
     }
 
-    private fun getRequestBody(verifyEmailIdRequest: ChangePasswordRequest): String {
+    private fun getRequestBody(request: ChangePasswordRequest): String {
         var jsonObject = JSONObject()
 
-        jsonObject.put("BusinessId", verifyEmailIdRequest.businessId)
-        jsonObject.put("DeviceCode", verifyEmailIdRequest.deviceCode.toString())
-        jsonObject.put("DevicePassword", verifyEmailIdRequest.devicePassword)
-        jsonObject.put("NewPassword", verifyEmailIdRequest.newPassword.toString())
+        jsonObject.put("BusinessId", request.businessId)
+        jsonObject.put("DeviceCode", request.deviceCode.toString())
+        jsonObject.put("DevicePassword", request.devicePassword)
+        jsonObject.put("NewPassword", request.newPassword.toString())
 
 
         // The body carries passwords, so its content is not logged
@@ -249,7 +249,7 @@ class CheckMiniStatementRepository(private val apiService: ApiEndpoints, private
     }
 
     // The validate call sends an empty JSON body; its data travels in the headers
-    private fun getRequestBodyValidate(verifyEmailIdRequest: AepsServiceRequest): String {
+    private fun getRequestBodyValidate(request: AepsServiceRequest): String {
         var jsonObject = JSONObject()
 
 

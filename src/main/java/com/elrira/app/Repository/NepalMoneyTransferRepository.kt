@@ -958,27 +958,27 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
      */
     private fun getHeader(
         sharedPrefs: SharedPreferences,
-        verifyEmailIdRequest: GetRemitterDetailsRrquest
+        request: GetRemitterDetailsRrquest
     ): HashMap<String, String>
     {
         val map = HashMap<String, String>()
-        map["authorization"] = "bearer ${verifyEmailIdRequest.Token}"
+        map["authorization"] = "bearer ${request.Token}"
         map["Content-Type"] = "application/json"
-        map["key"] = verifyEmailIdRequest.key.toString()
-        map["devicecode"] = verifyEmailIdRequest.devicecode.toString()
-        map["icode"] = verifyEmailIdRequest.icode.toString()
-        map["pcode"] = verifyEmailIdRequest.pcode.toString()
+        map["key"] = request.key.toString()
+        map["devicecode"] = request.devicecode.toString()
+        map["icode"] = request.icode.toString()
+        map["pcode"] = request.pcode.toString()
         return map
     }
 
     /**
      * Sends the customer mobile and outlet_id. The body is also written to the error log.
      */
-    private fun getRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest):String
+    private fun getRequestBody(request: GetRemitterDetailsRrquest):String
     {
         val jsonObject = JSONObject()
-        jsonObject.put("CustomerMobile", verifyEmailIdRequest.MobileNo)
-        jsonObject.put("outlet_id", verifyEmailIdRequest.outlet_id)
+        jsonObject.put("CustomerMobile", request.MobileNo)
+        jsonObject.put("outlet_id", request.outlet_id)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         val strRawData = jsonObject.toString()
         return strRawData.replace("\\n", "")
@@ -1043,10 +1043,10 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
      * The body holds only Amount. A null amount is left out by JSONObject.put, which sends {}
      * instead.
      */
-    private fun getCheckServicelRequestBody(verifyEmailIdRequest: MobilreRechargeRequest):String
+    private fun getCheckServicelRequestBody(request: MobilreRechargeRequest):String
     {
         val jsonObject = JSONObject()
-        jsonObject.put("Amount", verifyEmailIdRequest.amount)
+        jsonObject.put("Amount", request.amount)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         val strRawData = jsonObject.toString()
         return strRawData.replace("\\n", "")

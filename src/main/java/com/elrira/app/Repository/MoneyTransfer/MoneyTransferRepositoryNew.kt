@@ -301,11 +301,11 @@ class MoneyTransferRepositoryNew @Inject constructor(
      * Booleans and nulls go in through JSONObject.put. A null value removes the key, so that field
      * is left out of the body.
      */
-    private fun getRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest): String {
+    private fun getRequestBody(request: GetRemitterDetailsRrquest): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo", verifyEmailIdRequest.MobileNo)
-        jsonObject.put("ForcedChannelRefresh", verifyEmailIdRequest.ForcedChannelRefresh)
-        jsonObject.put("PreferredMode", verifyEmailIdRequest.PreferredMode)
+        jsonObject.put("MobileNo", request.MobileNo)
+        jsonObject.put("ForcedChannelRefresh", request.ForcedChannelRefresh)
+        jsonObject.put("PreferredMode", request.PreferredMode)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         // In Kotlin source "\\n" is a backslash followed by n. This therefore removes escaped
         // newlines from inside string values, not line breaks between fields.
@@ -661,17 +661,17 @@ class MoneyTransferRepositoryNew @Inject constructor(
      * null keys.
      */
     private fun getbenificiarydetailsRequestBody(
-        verifyEmailIdRequest: AddBeneficiariesData
+        request: AddBeneficiariesData
     ): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo", verifyEmailIdRequest.MobileNo)
-        jsonObject.put("BMobileNo", verifyEmailIdRequest.BMobileNo)
-        jsonObject.put("Name", verifyEmailIdRequest.Name)
-        jsonObject.put("AccountNo", verifyEmailIdRequest.AccountNo)
-        jsonObject.put("IFSCCode", verifyEmailIdRequest.IFSCCode)
-        jsonObject.put("BankId", verifyEmailIdRequest.BankId)
-        jsonObject.put("Bank", verifyEmailIdRequest.Bank)
-        jsonObject.put("IsvalidateAC", verifyEmailIdRequest.IsvalidateAC)
+        jsonObject.put("MobileNo", request.MobileNo)
+        jsonObject.put("BMobileNo", request.BMobileNo)
+        jsonObject.put("Name", request.Name)
+        jsonObject.put("AccountNo", request.AccountNo)
+        jsonObject.put("IFSCCode", request.IFSCCode)
+        jsonObject.put("BankId", request.BankId)
+        jsonObject.put("Bank", request.Bank)
+        jsonObject.put("IsvalidateAC", request.IsvalidateAC)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -694,9 +694,9 @@ class MoneyTransferRepositoryNew @Inject constructor(
     /**
      * The body carries only MobileNo. The other request fields are used only in the headers.
      */
-    private fun getBeneficialRequestBody(verifyEmailIdRequest: GetRemitterDetailsRrquest): String {
+    private fun getBeneficialRequestBody(request: GetRemitterDetailsRrquest): String {
         val jsonObject = JSONObject()
-        jsonObject.put("MobileNo", verifyEmailIdRequest.MobileNo)
+        jsonObject.put("MobileNo", request.MobileNo)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
@@ -804,10 +804,10 @@ class MoneyTransferRepositoryNew @Inject constructor(
     }
 
     private fun getBankdetailsRequestBody(
-        verifyEmailIdRequest: MobilreRechargeRequest
+        request: MobilreRechargeRequest
     ): String {
         val jsonObject = JSONObject()
-        jsonObject.put("IFSCCode", verifyEmailIdRequest.IFSCCode)
+        jsonObject.put("IFSCCode", request.IFSCCode)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString().replace("\\n", "")
     }
