@@ -310,21 +310,21 @@ class ProfileDetailsRepository @Inject constructor(val apiService: ApiEndpoints,
 
     }
 
-    private fun getRequestBody(verifyEmailIdRequest: ChangeMobileAndEmailRequest,from:String): String {
+    private fun getRequestBody(request: ChangeMobileAndEmailRequest,from:String): String {
         val jsonObject = JSONObject()
-        jsonObject.put("businessid", verifyEmailIdRequest.businessid)
-        jsonObject.put("firstname", verifyEmailIdRequest.firstname)
-        jsonObject.put("lastname", verifyEmailIdRequest.lastname)
+        jsonObject.put("businessid", request.businessid)
+        jsonObject.put("firstname", request.firstname)
+        jsonObject.put("lastname", request.lastname)
         // Only the exact string "mobile" selects the phone field; any other value, including an
         // empty string, sends newemailid instead.
         if(from == "mobile"){
-            jsonObject.put("newmobileno", verifyEmailIdRequest.newmobileno)
+            jsonObject.put("newmobileno", request.newmobileno)
         }else{
-            jsonObject.put("newemailid", verifyEmailIdRequest.newemailid)
+            jsonObject.put("newemailid", request.newemailid)
         }
         // Both old contact values are sent whichever field changes.
-        jsonObject.put("oldemailid",verifyEmailIdRequest.oldemailid)
-        jsonObject.put("oldmobileno",verifyEmailIdRequest.oldmobileno)
+        jsonObject.put("oldemailid",request.oldemailid)
+        jsonObject.put("oldmobileno",request.oldmobileno)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $jsonObject")
         return jsonObject.toString()
             .replace("\\n", "")

@@ -64,8 +64,8 @@ class RePrintBillPaymentRepository(
         header["key"]= EncryptionUtils.encrypt(uuid.toString())
         return header
     }
-    private fun getRequestBody(verifyEmailIdRequest: String): String {
-        logE("CheckVerifyEmailIdRequest", "getRequestBody: $verifyEmailIdRequest")
-        return verifyEmailIdRequest
+    private fun getRequestBody(txnId: String): String {
+        logE("CheckVerifyEmailIdRequest", "getRequestBody: $txnId")
+        return txnId
     }
 }

@@ -178,18 +178,18 @@ class RegistrationRepository(
         return headers
     }
 
-    private fun getRequestBody(verifyEmailIdRequest: RequestRegistrattion): String {
+    private fun getRequestBody(request: RequestRegistrattion): String {
         val jsonObject = JSONObject()
-        jsonObject.put("FirstName", verifyEmailIdRequest.FirstName)
-        jsonObject.put("LastName", verifyEmailIdRequest.LastName.toString())
-        jsonObject.put("MobileNo", verifyEmailIdRequest.MobileNo)
-        jsonObject.put("EmailAddress", verifyEmailIdRequest.EmailAddress.toString())
-        jsonObject.put("Password", verifyEmailIdRequest.Password).toString()
-        jsonObject.put("PinCode", verifyEmailIdRequest.PinCode)
-        jsonObject.put("ReferredBy", verifyEmailIdRequest.ReferredBy.toString())
-        jsonObject.put("OTPToken", verifyEmailIdRequest.OTPToken)
-        jsonObject.put("OTP", verifyEmailIdRequest.OTP)
-        jsonObject.put("BusinessServiceType", verifyEmailIdRequest.BusinessServiceType.toString())
+        jsonObject.put("FirstName", request.FirstName)
+        jsonObject.put("LastName", request.LastName.toString())
+        jsonObject.put("MobileNo", request.MobileNo)
+        jsonObject.put("EmailAddress", request.EmailAddress.toString())
+        jsonObject.put("Password", request.Password).toString()
+        jsonObject.put("PinCode", request.PinCode)
+        jsonObject.put("ReferredBy", request.ReferredBy.toString())
+        jsonObject.put("OTPToken", request.OTPToken)
+        jsonObject.put("OTP", request.OTP)
+        jsonObject.put("BusinessServiceType", request.BusinessServiceType.toString())
         // Password and OTP values are left out of the log
         val loggedObject = JSONObject(jsonObject.toString())
         loggedObject.remove("Password")

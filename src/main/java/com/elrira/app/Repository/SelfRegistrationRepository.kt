@@ -178,30 +178,30 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
         header["Key"] = EncryptionUtils.encrypt(request.key.toString())
         return header
     }
-    private fun getRequestBodycallSefRegistration(verifyEmailIdRequest: SendOtpRequest): String {
+    private fun getRequestBodycallSefRegistration(request: SendOtpRequest): String {
         val jsonObject = JSONObject().apply {
-            put("aadharNumber", verifyEmailIdRequest.aadharNumber)
+            put("aadharNumber", request.aadharNumber)
             // mobileNumber, matmSerialNumber and latitude are turned into strings with toString().
             // A null value becomes the text "null" rather than JSON null.
-            put("mobileNumber", verifyEmailIdRequest.mobileNumber.toString())
-            put("panNumber", verifyEmailIdRequest.panNumber)
-            put("matmSerialNumber", verifyEmailIdRequest.matmSerialNumber.toString())
-            put("deviceIMEI", verifyEmailIdRequest.deviceIMEI)
-            put("latitude", verifyEmailIdRequest.latitude.toString())
+            put("mobileNumber", request.mobileNumber.toString())
+            put("panNumber", request.panNumber)
+            put("matmSerialNumber", request.matmSerialNumber.toString())
+            put("deviceIMEI", request.deviceIMEI)
+            put("latitude", request.latitude.toString())
             // Values put without toString() keep their own type in the JSON. A null value removes
             // the key, because JSONObject.put with null removes the entry.
-            put("longitude", verifyEmailIdRequest.longitude)
+            put("longitude", request.longitude)
 
             // Business details
-            put("BankId", verifyEmailIdRequest.bankId)
-            put("ShopState", verifyEmailIdRequest.shopState)
-            put("ShopCityDistrict", verifyEmailIdRequest.shopCityDistrict)
-            put("ShopPincode", verifyEmailIdRequest.shopPincode)
-            put("ShopAddress1", verifyEmailIdRequest.shopAddress1)
-            put("ShopAddress2", verifyEmailIdRequest.shopAddress2)
-            put("shopLatitude", verifyEmailIdRequest.shopLatitude)
-            put("shopLongitude", verifyEmailIdRequest.shopLongitude)
-            put("ReqType", verifyEmailIdRequest.reqType)
+            put("BankId", request.bankId)
+            put("ShopState", request.shopState)
+            put("ShopCityDistrict", request.shopCityDistrict)
+            put("ShopPincode", request.shopPincode)
+            put("ShopAddress1", request.shopAddress1)
+            put("ShopAddress2", request.shopAddress2)
+            put("shopLatitude", request.shopLatitude)
+            put("shopLongitude", request.shopLongitude)
+            put("ReqType", request.reqType)
         }
         // Identity numbers, mobile and location are masked in the logged copy
         logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(jsonObject.toString()).apply {
@@ -269,16 +269,16 @@ suspend fun callVerifiedOtp(request: VerifiedOtp,): Flow<Resource<String>> = flo
             emit(Resource.Error(e.localizedMessage ?: "Exception"))
         }
     }
-    private fun getRequestBodycallbiometricDetails(verifyEmailIdRequest: biometricDetails): String {
+    private fun getRequestBodycallbiometricDetails(request: biometricDetails): String {
         val jsonObject = JSONObject().apply {
-            put("adhaarNumber", verifyEmailIdRequest.adhaarNumber)
-            put("requestRemarks", verifyEmailIdRequest.requestRemarks)
-            put("deviceIMEI", verifyEmailIdRequest.deviceIMEI)
-            put("BiometricData", verifyEmailIdRequest.biometricData)
-            put("encodeFPTxnId", verifyEmailIdRequest.encodeFPTxnId)
-            put("indicatorforUID", verifyEmailIdRequest.indicatorforUID)
-            put("primaryKeyId", verifyEmailIdRequest.primaryKeyId)
-            put("nationalBankIdentificationNumber", verifyEmailIdRequest.nationalBankIdentificationNumber)
+            put("adhaarNumber", request.adhaarNumber)
+            put("requestRemarks", request.requestRemarks)
+            put("deviceIMEI", request.deviceIMEI)
+            put("BiometricData", request.biometricData)
+            put("encodeFPTxnId", request.encodeFPTxnId)
+            put("indicatorforUID", request.indicatorforUID)
+            put("primaryKeyId", request.primaryKeyId)
+            put("nationalBankIdentificationNumber", request.nationalBankIdentificationNumber)
         }
         // The biometric data and Aadhaar number are masked in the logged copy
         logE("CheckVerifyEmailIdRequest", "getRequestBody: " + JSONObject(jsonObject.toString()).apply { put("BiometricData", "***"); put("adhaarNumber", "***") })

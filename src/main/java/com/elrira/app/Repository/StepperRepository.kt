@@ -147,21 +147,21 @@ class StepperRepository(
         header["key"] = EncryptionUtils.encrypt(key.toString())
         return header
     }
-    private fun getRequestBodyGetStepperFirst(verifyEmailIdRequest: AddressDetails): String {
+    private fun getRequestBodyGetStepperFirst(request: AddressDetails): String {
         val requestObject = JSONObject()
-        requestObject.put("address1", verifyEmailIdRequest.Address1)
-        requestObject.put("address2", verifyEmailIdRequest.Address2.toString())
-        requestObject.put("pincode", verifyEmailIdRequest.PinCode)
-        requestObject.put("cityid", verifyEmailIdRequest.CityID)
-        requestObject.put("stateid", verifyEmailIdRequest.StateID)
-        requestObject.put("city", verifyEmailIdRequest.City)
-        requestObject.put("state", verifyEmailIdRequest.State)
-        requestObject.put("lat", verifyEmailIdRequest.LAT)
-        requestObject.put("lng", verifyEmailIdRequest.LNG)
-        requestObject.put("gst", verifyEmailIdRequest.gst)
-        requestObject.put("business", verifyEmailIdRequest.business)
-        requestObject.put("businesstype", verifyEmailIdRequest.businesstype)
-        requestObject.put("mcctype", verifyEmailIdRequest.mcctype)
+        requestObject.put("address1", request.Address1)
+        requestObject.put("address2", request.Address2.toString())
+        requestObject.put("pincode", request.PinCode)
+        requestObject.put("cityid", request.CityID)
+        requestObject.put("stateid", request.StateID)
+        requestObject.put("city", request.City)
+        requestObject.put("state", request.State)
+        requestObject.put("lat", request.LAT)
+        requestObject.put("lng", request.LNG)
+        requestObject.put("gst", request.gst)
+        requestObject.put("business", request.business)
+        requestObject.put("businesstype", request.businesstype)
+        requestObject.put("mcctype", request.mcctype)
         logE("CheckVerifyEmailIdRequest", "getRequestBody: $requestObject")
         // JSONObject.toString escapes a newline inside a value as the two characters \n, and this
         // replace removes that pair. For example, an address1 of "Flat 4\nBlock B" is sent as
@@ -262,15 +262,15 @@ class StepperRepository(
      * The two branches send different field sets. PAN sends pancard and mobileNo, while Aadhaar
      * sends OTP, clientId and MobileNo. The capitalisation of the mobile key differs between them.
      */
-    private fun getRequestBodyValidateAadharOtp(verifyEmailIdRequest: RequestValidateAadharOtp,isfrom: String): String {
+    private fun getRequestBodyValidateAadharOtp(request: RequestValidateAadharOtp,isfrom: String): String {
         val jsonObj = JSONObject()
         if(isfrom == "Pan"){
-            jsonObj.put("pancard", verifyEmailIdRequest.pancard)
-            jsonObj.put("mobileNo", verifyEmailIdRequest.mobileNo)
+            jsonObj.put("pancard", request.pancard)
+            jsonObj.put("mobileNo", request.mobileNo)
         }else{
-            jsonObj.put("OTP", verifyEmailIdRequest.OTP)
-            jsonObj.put("clientId", verifyEmailIdRequest.clientId)
-            jsonObj.put("MobileNo", verifyEmailIdRequest.mobileNo)
+            jsonObj.put("OTP", request.OTP)
+            jsonObj.put("clientId", request.clientId)
+            jsonObj.put("MobileNo", request.mobileNo)
         }
         return jsonObj.toString().replace("\\n", "")
     }
