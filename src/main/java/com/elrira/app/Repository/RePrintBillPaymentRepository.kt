@@ -56,12 +56,12 @@ class RePrintBillPaymentRepository(
 
     private fun getHeader(sharedPrefs: SharedPreferences,
                           accessToken: String,
-                          uuid: Int?): HashMap<String,String>{
+                          key: Int?): HashMap<String,String>{
         val header= HashMap<String,String>()
         header["Content-Type"]="application/json"
         header["authorization"]="bearer $accessToken"
         // A null key is sent encrypted as the text "null".
-        header["key"]= EncryptionUtils.encrypt(uuid.toString())
+        header["key"]= EncryptionUtils.encrypt(key.toString())
         return header
     }
     private fun getRequestBody(txnId: String): String {
