@@ -4,7 +4,7 @@
 // remitter's monthly limit, and the list of transfers; a transfer that failed at the bank (status "3", money-transfer
 // status "0") is refunded onto the retailer's balance with an OTP texted to its remitter. Remitters are kept per server (server.addRemitter); the OTPs
 // the real server would text are kept on the remitter (server.remitter(mobile).otp). Also the credit-card bill
-// payment (job 21): a payment takes the amount off the retailer's balance, and its receipt can be fetched again.
+// payment: a payment takes the amount off the retailer's balance, and its receipt can be fetched again.
 package com.elrira.server
 
 import java.util.WeakHashMap
@@ -354,7 +354,7 @@ private fun cardNetwork(card: String) = when {
     else -> "OTHER"
 }
 
-// Paying a bank beneficiary by credit card (job 20): c2b/LoadWalletViaOnline checks the transfer OTP and opens a card
+// Paying a bank beneficiary by credit card: c2b/LoadWalletViaOnline checks the transfer OTP and opens a card
 // order for the amount, to be paid through the gateway it names; the confirmation pays the beneficiary (the amount
 // off the remitter's limit, listed as a transfer) only when the gateway reported a payment id, else the order fails.
 class CardOrder(val id: String, val remitter: Remitter, val beneficiary: Beneficiary, val amount: Double, var status: String = "Pending")
@@ -405,7 +405,7 @@ fun StandInServer.cardTransferEndpoints() {
     }
 }
 
-// The DigiKhata wallet of a money-transfer remitter (WalletMoneyTransferActivity, jobs 15 and 16). The wallet's OTP is
+// The DigiKhata wallet of a money-transfer remitter (WalletMoneyTransferActivity). The wallet's OTP is
 // kiosk/customer_generate_otp (KioskEndpoints.kt), which hands a mobile with no kiosk wallet to dgkWalletOtp: a
 // verified remitter gets its wallet and the OTP; a remitter not yet verified starts the wallet's KYC (status NO, an
 // otpToken), then digikhatakyc/verifyotp, the consent, the Aadhaar OTP or biometric and the PAN open the wallet and
