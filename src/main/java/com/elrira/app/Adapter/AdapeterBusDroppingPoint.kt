@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.elrira.app.Base.BaseBindingAdapter
 import com.elrira.app.Base.BaseBindingViewHolder
 import com.elrira.app.View.Activity.BusBooking.OnItemSelectedListener
@@ -26,7 +25,7 @@ class AdapeterBusDroppingPoint(private val activity: SearchBusActivity,
      * is created.
      */
     private val viewModel: BusDroppingPointViewModel by lazy {
-        ViewModelProvider(activity as ViewModelStoreOwner).get(BusDroppingPointViewModel::class.java)
+        ViewModelProvider(activity).get(BusDroppingPointViewModel::class.java)
     }
 
     init {
@@ -87,7 +86,7 @@ class AdapeterBusDroppingPoint(private val activity: SearchBusActivity,
         // Positions past the end of the current list are dropped, so an empty or shorter list
         // yields fewer entries.
         return selectedItemsMap.mapNotNull { (position, _) ->
-            items?.getOrNull(position) as Map.Entry<String, String>?
+            items?.getOrNull(position)
         }
     }
 

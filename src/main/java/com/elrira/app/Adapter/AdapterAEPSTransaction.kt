@@ -21,7 +21,7 @@ class AdapterAEPSTransaction(private val activity:Any) : BaseBindingAdapter<AEPS
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
         val binding = holder.binding as AdapterAepsTransactionBinding
-        val user = this.items?.get(position) as AEPSEntity?
+        val user = this.items?.get(position)
         binding.tvTxnIdAnsaeps.text = "${user?.transactionid}"
         binding.tvBanknameAns.text = "${user?.bank}"
         // Only the STAN falls back to "NA"; other fields print "null" when missing because they go

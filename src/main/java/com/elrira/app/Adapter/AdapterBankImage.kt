@@ -1,7 +1,6 @@
 package com.elrira.app.Adapter
 
 import android.app.Activity
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -34,12 +33,12 @@ class AdapterBankImage(
         // Throws if the list or the item is missing.
         val user = this.items?.get(position)!!
         if (user.isSelected == true) {
-            binding.root.background = (activity.resources.getDrawable(R.drawable.edittext_active_shape)) as Drawable
+            binding.root.background = activity.resources.getDrawable(R.drawable.edittext_active_shape)
             // Binding a selected row also notifies the listener, so every rebind of it, including
             // the redraw after a click, repeats the callback.
             CardClickListener.onSelectPlan(position, user)
         } else {
-            binding.root.background =  (activity.resources.getDrawable(R.drawable.edittext_unactive_shape)) as Drawable
+            binding.root.background =  activity.resources.getDrawable(R.drawable.edittext_unactive_shape)
         }
         // imageUrl is appended to a fixed host; a null value becomes the text "null" in the path.
         val imageurl = "https://app.example/${user.imageUrl}"

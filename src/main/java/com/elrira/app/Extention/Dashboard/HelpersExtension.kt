@@ -1,6 +1,5 @@
 package com.elrira.app.Extention.Dashboard
 
-import com.elrira.app.Base.BaseBindingAdapter
 import com.elrira.app.Model.Response.MainResponse.Favouriteproduct
 import com.elrira.app.View.Fragment.DashBoardFragment
 import java.util.Locale
@@ -23,10 +22,10 @@ fun DashBoardFragment.filter(text: CharSequence?) {
 
     // When nothing matches, the full list is shown rather than an empty one.
     if (filteredList.size != 0) {
-        (adapterFavourites as BaseBindingAdapter<Favouriteproduct>).addItems(filteredList)
+        adapterFavourites.addItems(filteredList)
         adapterFavourites.notifyDataSetChanged()
     } else {
-        (adapterFavourites as BaseBindingAdapter<Favouriteproduct>).addItems(allFinalFavourites!!)
+        adapterFavourites.addItems(allFinalFavourites!!)
         adapterFavourites.notifyDataSetChanged()
     }
 

@@ -22,7 +22,6 @@ import com.elrira.app.View.Activity.OnBoardingActivity.StepperActivity
 import com.elrira.app.View.Activity.WebViewActivity
 import com.elrira.app.View.Activity.WebViewNewActivity
 import com.elrira.app.View.Fragment.DashBoardFragment
-import com.smarteist.autoimageslider.SliderViewAdapter
 import java.util.Locale
 
 /**
@@ -271,7 +270,7 @@ fun DashBoardFragment.handleBannerData(dataState: Resource<List<BannerList>>) {
                     val adapter = SliderAdapter(imageUrls, requireActivity())
                     binding.slider.visibility = View.VISIBLE
                     binding.slider.autoCycleDirection = 2
-                    binding.slider.setSliderAdapter(adapter as SliderViewAdapter<*>)
+                    binding.slider.setSliderAdapter(adapter)
                     // Auto-cycles through the banners, moving to the next one every 3 seconds.
                     binding.slider.scrollTimeInSec = 3
                     binding.slider.isAutoCycle = true
