@@ -28,8 +28,7 @@ var    totalFaretrain:String=""
      * A null list becomes empty and a null fare becomes "", so binding never sees null here.
      */
     fun setData(newData: List<AvlDayList>?,totalFare:String?) {
-        val e = newData?.toMutableList() ?: mutableListOf()
-        setItems(e)
+        setItems(newData?.toMutableList() ?: mutableListOf())
        totalFaretrain=totalFare ?: ""
         notifyDataSetChanged()
 
@@ -38,8 +37,7 @@ var    totalFaretrain:String=""
 
 
     override fun bind(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
-        val LayoutTrainListBydatesBinding = LayoutTrainListBydatesBinding.inflate(inflater, parent, false)
-        return LayoutTrainListBydatesBinding
+        return LayoutTrainListBydatesBinding.inflate(inflater, parent, false)
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {

@@ -80,8 +80,7 @@ private var selection:Int=0
     override fun getCount(): Int {
         // A grid whose highest row index is 2 and highest column index is 3 gives 3 by 4, so 12
         // cells, including empty ones.
-        val nonEmptySeatCount = rowCount * columnCount
-        return nonEmptySeatCount
+        return rowCount * columnCount
     }
     override fun getItemId(position: Int): Long {
         return position.toLong()

@@ -48,8 +48,7 @@ data class Custom(
         }
 
         // Returns the full weekday name, e.g. "Tuesday", localized by the device.
-        val format: String = DateFormat.format("EEEE", date).toString()
-        return format
+        return DateFormat.format("EEEE", date).toString()
     }
 
     /**
@@ -69,7 +68,6 @@ data class Custom(
             return "NA"
         }
 
-        val format: String = DateFormat.format("EEEE", date).toString()
-        return format
+        return DateFormat.format("EEEE", date).toString()
     }
 }

@@ -17,8 +17,7 @@ object AadharPay2faPrefs {
         val lastDate = sharedPrefs.getString("2FA_$channel", "") ?: ""
         val todayStr = getToday()
         // Any stored date other than today's counts as stale, so 2FA is required again once a day.
-        val changeOTP = lastDate != todayStr
-        return changeOTP
+        return lastDate != todayStr
     }
 
     fun save2FASuccess(
