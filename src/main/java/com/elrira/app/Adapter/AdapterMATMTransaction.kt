@@ -19,10 +19,9 @@ class AdapterMATMTransaction(private val activity: Any) :
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        val binding: ViewDataBinding = holder.binding
         // The cast assumes every holder was created by bind() above, which always inflates
         // AdapterMatmtTransactionBinding.
-        val binding1= binding as AdapterMatmtTransactionBinding
+        val binding = holder.binding as AdapterMatmtTransactionBinding
         val data = items?.get(position)
     }
 }

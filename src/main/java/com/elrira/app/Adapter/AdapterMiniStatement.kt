@@ -18,13 +18,12 @@ class AdapterMiniStatement(private val cardClickListener: ClikcListnerAdapterInt
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        val binding: ViewDataBinding = holder.binding
         // The cast holds because bind() always inflates AdapterMiniStatementBinding.
-        val binding1= binding as AdapterMiniStatementBinding
+        val binding = holder.binding as AdapterMiniStatementBinding
         val data = items?.get(position)
         // Position and data are captured when the row is bound, so a click reports the values from
         // that bind.
-        binding1.root.setOnClickListener {
+        binding.root.setOnClickListener {
             // If items is null or data is null, toString() yields the text "null" rather than
             // throwing.
             cardClickListener.onClickMoneyTransfer(position, data.toString())

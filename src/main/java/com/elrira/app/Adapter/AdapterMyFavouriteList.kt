@@ -27,8 +27,7 @@ class AdapterMyFavouriteList(private val onClick: OnClickFavourite, private val 
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        val binding: ViewDataBinding = holder.binding
-        val binding1= binding as AdapterFavouriteListBinding
+        val binding = holder.binding as AdapterFavouriteListBinding
         // items may be null, in which case the whole block below is skipped and the row keeps
         // whatever was bound before.
         val data = items?.get(position)
@@ -53,154 +52,154 @@ class AdapterMyFavouriteList(private val onClick: OnClickFavourite, private val 
             if (found != null) {
                 // Set the matched text
 
-                binding1.name.text = found.text
+                binding.name.text = found.text
                 // Each matched enum picks its icon here. Several entries share one drawable, for
                 // example DTH and DTH_RECHARGE, MOBILE and MOBILE_RECHARGE, and GAS, GAS_CYLINDER
                 // and LPG_GAS.
                 if (found == EnumData.DTH) {
-                    binding1.ivImage.setImageResource(R.drawable.dthlatestnew)
+                    binding.ivImage.setImageResource(R.drawable.dthlatestnew)
                 }
                 else if (found == EnumData.AADHAR_PAY) {
-                    binding1.ivImage.setImageResource(R.drawable.aadharpaynewlatest)
+                    binding.ivImage.setImageResource(R.drawable.aadharpaynewlatest)
                 }
                 else if (found == EnumData.AEPS) {
-                    binding1.ivImage.setImageResource(R.drawable.aepslatesticon)
+                    binding.ivImage.setImageResource(R.drawable.aepslatesticon)
                 }
                 else if (found == EnumData.AEPS_CASH_DEPOSIT) {
-                    binding1.ivImage.setImageResource(R.drawable.aepsdepositicon)
+                    binding.ivImage.setImageResource(R.drawable.aepsdepositicon)
                 }
                 else if (found == EnumData.MOBILE) {
-                    binding1.ivImage.setImageResource(R.drawable.mobilerechagrelatesnew)
+                    binding.ivImage.setImageResource(R.drawable.mobilerechagrelatesnew)
                 }
                 else if (found == EnumData.BROADBAND) {
-                    binding1.ivImage.setImageResource(R.drawable.broadbandlatestnew)
+                    binding.ivImage.setImageResource(R.drawable.broadbandlatestnew)
                 }
                 else if (found == EnumData.LANDLINE) {
-                    binding1.ivImage.setImageResource(R.drawable.landlinenewlatest)
+                    binding.ivImage.setImageResource(R.drawable.landlinenewlatest)
                 } else if (found == EnumData.DATACARD) {
-                    binding1.ivImage.setImageResource(R.drawable.datacard)
+                    binding.ivImage.setImageResource(R.drawable.datacard)
                 } else if (found == EnumData.MUNICIPAL_TAXES) {
-                    binding1.ivImage.setImageResource(R.drawable.municipaltaxeslatestnew)
+                    binding.ivImage.setImageResource(R.drawable.municipaltaxeslatestnew)
                 }
                 else if (found == EnumData.ELECTRICITY) {
-                    binding1.ivImage.setImageResource(R.drawable.electrictbillpaymentlatestnew)
+                    binding.ivImage.setImageResource(R.drawable.electrictbillpaymentlatestnew)
                 }
                 else if (found == EnumData.PIPED_GES) {
-                    binding1.ivImage.setImageResource(R.drawable.piplinegasnewlates)
+                    binding.ivImage.setImageResource(R.drawable.piplinegasnewlates)
                 }
                 else if (found == EnumData.HOUSING_SOCIETY) {
-                    binding1.ivImage.setImageResource(R.drawable.housingsocity)
+                    binding.ivImage.setImageResource(R.drawable.housingsocity)
                 }
                 else if (found == EnumData.GAS_CYLINDER) {
-                    binding1.ivImage.setImageResource(R.drawable.gascyclindernewlatest)
+                    binding.ivImage.setImageResource(R.drawable.gascyclindernewlatest)
                 }
                 else if (found == EnumData.EDUCATION_FEES) {
-                    binding1.ivImage.setImageResource(R.drawable.schoolfessnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.schoolfessnewlatest)
                 }
                 else if (found == EnumData.WATER) {
-                    binding1.ivImage.setImageResource(R.drawable.waterbillnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.waterbillnewlatest)
                 } else if (found == EnumData.HOSPITAL) {
-                    binding1.ivImage.setImageResource(R.drawable.hospitalbillnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.hospitalbillnewlatest)
                 } else if (found == EnumData.HEALTH) {
-                    binding1.ivImage.setImageResource(R.drawable.helthnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.helthnewlatest)
                 } else if (found == EnumData.CREDIT_CARD) {
-                    binding1.ivImage.setImageResource(R.drawable.creditcardnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.creditcardnewlatest)
                 }
                 else if (found == EnumData.CABLE_TV) {
-                    binding1.ivImage.setImageResource(R.drawable.cabletvnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.cabletvnewlatest)
                 }
                 else if (found == EnumData.BUS) {
-                    binding1.ivImage.setImageResource(R.drawable.buslatest)
+                    binding.ivImage.setImageResource(R.drawable.buslatest)
                 } else if (found == EnumData.FLIGHT) {
-                    binding1.ivImage.setImageResource(R.drawable.flightnew)
+                    binding.ivImage.setImageResource(R.drawable.flightnew)
                 } else if (found == EnumData.TRAIN) {
-                    binding1.ivImage.setImageResource(R.drawable.trainlatestnew)
+                    binding.ivImage.setImageResource(R.drawable.trainlatestnew)
                 } else if (found == EnumData.HOTEL) {
-                    binding1.ivImage.setImageResource(R.drawable.hotelnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.hotelnewlatest)
                 }
                 else if (found == EnumData.TERM_LIFE) {
-                    binding1.ivImage.setImageResource(R.drawable.licatestnew)
+                    binding.ivImage.setImageResource(R.drawable.licatestnew)
                 }
                 else if (found == EnumData.GENERAL_INSURANCE) {
-                    binding1.ivImage.setImageResource(R.drawable.generalinsurancenew)
+                    binding.ivImage.setImageResource(R.drawable.generalinsurancenew)
                 }
                 else if (found == EnumData.TELECOM) {
-                    binding1.ivImage.setImageResource(R.drawable.landlinenewlatest)
+                    binding.ivImage.setImageResource(R.drawable.landlinenewlatest)
                 }
                 else if (found == EnumData.MOBILE_ATM) {
-                    binding1.ivImage.setImageResource(R.drawable.matmnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.matmnewlatest)
                 }
                 else if (found == EnumData.LOANS) {
-                    binding1.ivImage.setImageResource(R.drawable.loans)
+                    binding.ivImage.setImageResource(R.drawable.loans)
                 }
                 else if (found == EnumData.NEPAL_MONEY_TRANSFER_VIA_PRABHU) {
-                    binding1.ivImage.setImageResource(R.drawable.nepalmoneynewlatest)
+                    binding.ivImage.setImageResource(R.drawable.nepalmoneynewlatest)
                 }
                 else if (found == EnumData.GAS) {
-                    binding1.ivImage.setImageResource(R.drawable.gascyclindernewlatest)
+                    binding.ivImage.setImageResource(R.drawable.gascyclindernewlatest)
                 }
                 else if (found == EnumData.NEPAL_MONEY_TRANSFER_VIA_IME_FOREX) {
-                    binding1.ivImage.setImageResource(R.drawable.nepalmoneynewlatest)
+                    binding.ivImage.setImageResource(R.drawable.nepalmoneynewlatest)
                 }
                 else if (found == EnumData.DTH_RECHARGE) {
-                    binding1.ivImage.setImageResource(R.drawable.dthlatestnew)
+                    binding.ivImage.setImageResource(R.drawable.dthlatestnew)
                 } else if (found == EnumData.Flightnew) {
-                    binding1.ivImage.setImageResource(R.drawable.flightnew)
+                    binding.ivImage.setImageResource(R.drawable.flightnew)
                 }
                 else if (found == EnumData.MOBILE_RECHARGE) {
-                    binding1.ivImage.setImageResource(R.drawable.mobilerechagrelatesnew)
+                    binding.ivImage.setImageResource(R.drawable.mobilerechagrelatesnew)
                 }
                 else if (found == EnumData.MUNICIPAL_SERVICES) {
-                    binding1.ivImage.setImageResource(R.drawable.municipalservices)
+                    binding.ivImage.setImageResource(R.drawable.municipalservices)
                 } else if (found == EnumData.LPG_GAS) {
-                    binding1.ivImage.setImageResource(R.drawable.gascyclindernewlatest)
+                    binding.ivImage.setImageResource(R.drawable.gascyclindernewlatest)
                 }
                 else if (found == EnumData.LOAN_RE_PAYMENTS) {
-                    binding1.ivImage.setImageResource(R.drawable.loanrepaymentlatestnewicon)
+                    binding.ivImage.setImageResource(R.drawable.loanrepaymentlatestnewicon)
                 }
                 else if (found == EnumData.CREDIT_CARD_TO_BANK_TRANSFER) {
-                    binding1.ivImage.setImageResource(R.drawable.creditcardtobanknewlatest)
+                    binding.ivImage.setImageResource(R.drawable.creditcardtobanknewlatest)
                 } else if (found == EnumData.FASTAG) {
-                    binding1.ivImage.setImageResource(R.drawable.fasttag_new_)
+                    binding.ivImage.setImageResource(R.drawable.fasttag_new_)
                 } else if (found == EnumData.EDUCATION) {
-                    binding1.ivImage.setImageResource(R.drawable.schoolfessnewlatest)
+                    binding.ivImage.setImageResource(R.drawable.schoolfessnewlatest)
                 } else if (found == EnumData.MONEY_TRANSFER) {
-                    binding1.ivImage.setImageResource(R.drawable.moneytransfernewlatest)
+                    binding.ivImage.setImageResource(R.drawable.moneytransfernewlatest)
                 } else if (found == EnumData.PAYPOINT_PREPAID_CARDS) {
-                    binding1.ivImage.setImageResource(R.drawable.digikhatacardslatestcards)
+                    binding.ivImage.setImageResource(R.drawable.digikhatacardslatestcards)
                 } else if (found == EnumData.NSDL_GIFT_CARD) {
-                    binding1.ivImage.setImageResource(R.drawable.giftcard)
+                    binding.ivImage.setImageResource(R.drawable.giftcard)
                 } else if (found == EnumData.CMS) {
-                    binding1.ivImage.setImageResource(R.drawable.cms)
+                    binding.ivImage.setImageResource(R.drawable.cms)
                 }
                 else if (found == EnumData.NCMC) {
-                    binding1.ivImage.setImageResource(R.drawable.ncmccardlatestnewcard)
+                    binding.ivImage.setImageResource(R.drawable.ncmccardlatestnewcard)
                 }
 
                 else{
                     // A matched enum with no branch above falls back to the same ic_hide icon used
                     // for unmatched names.
-                    binding1.ivImage.setImageResource(R.drawable.ic_hide)
+                    binding.ivImage.setImageResource(R.drawable.ic_hide)
                 }
 
 
                 // Visibility is set only on the matched path; the unmatched path leaves it as
                 // previously bound.
-                binding1.ivImage.visibility = View.VISIBLE
+                binding.ivImage.visibility = View.VISIBLE
             } else {
                 // Fallback to product name if no match found
-                binding1.name.text = favourite.productName
-                binding1.ivImage.setImageResource(R.drawable.ic_hide)
+                binding.name.text = favourite.productName
+                binding.ivImage.setImageResource(R.drawable.ic_hide)
             }
             // The size is reapplied on every bind so recycled rows always use 9.5sp text.
-            binding1.name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.5f);
+            binding.name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.5f);
 
             // Listeners are reassigned on each bind so a recycled view never keeps the previous
             // favourite.
-            binding1.ivDelete.setOnClickListener {
+            binding.ivDelete.setOnClickListener {
                 onClick.onDelete(position,favourite)
             }
-            binding1.main.setOnClickListener {
+            binding.main.setOnClickListener {
                 onClick.onCLick(position,favourite)
             }
 

@@ -19,8 +19,7 @@ class AdapterMyTransaction(private val activity: Any) :
         return AdapterAllTransactionBinding.inflate(inflater, parent, false)
     }
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        val binding: ViewDataBinding = holder.binding
-        val binding1 = binding as AdapterAllTransactionBinding
+        val binding = holder.binding as AdapterAllTransactionBinding
 
         // When items is null, data is null and each text below is set to null.
         val data:AEPSEntity? = items?.get(position)
@@ -28,9 +27,9 @@ class AdapterMyTransaction(private val activity: Any) :
 
 
         // The fields are assigned as given, with no formatting or defaults applied.
-        binding1.tvTxnIdAns.text = data?.transactionID
-        binding1.tvServiceAccountAns.text = data?.serviceAcNo
-        binding1.tvTransactionDateAns.text = data?.transactionDate
+        binding.tvTxnIdAns.text = data?.transactionID
+        binding.tvServiceAccountAns.text = data?.serviceAcNo
+        binding.tvTransactionDateAns.text = data?.transactionDate
 
 
 
