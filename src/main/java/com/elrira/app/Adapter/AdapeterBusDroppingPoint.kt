@@ -46,8 +46,8 @@ class AdapeterBusDroppingPoint(private val activity: SearchBusActivity,
         val binding = holder.binding as LayoutClassFiltersBinding
 
         // A null items list shows "N/A" rather than failing.
-        val event = items?.get(position)
-        binding.condition.text = event?.value ?: "N/A"
+        val droppingPoint = items?.get(position)
+        binding.condition.text = droppingPoint?.value ?: "N/A"
 
 
         // Set the checked state of the checkbox

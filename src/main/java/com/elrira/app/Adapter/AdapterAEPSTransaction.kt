@@ -21,23 +21,23 @@ class AdapterAEPSTransaction(private val activity:Any) : BaseBindingAdapter<AEPS
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
         val binding = holder.binding as AdapterAepsTransactionBinding
-        val user = this.items?.get(position)
-        binding.tvTxnIdAnsaeps.text = "${user?.transactionid}"
-        binding.tvBanknameAns.text = "${user?.bank}"
+        val transaction = this.items?.get(position)
+        binding.tvTxnIdAnsaeps.text = "${transaction?.transactionid}"
+        binding.tvBanknameAns.text = "${transaction?.bank}"
         // Only the STAN falls back to "NA"; other fields print "null" when missing because they go
         // through string templates.
-        if (!user?.stan.isNullOrEmpty()){
-            binding.tvStanAns.text = "${user?.stan}"
+        if (!transaction?.stan.isNullOrEmpty()){
+            binding.tvStanAns.text = "${transaction?.stan}"
         }else
         {
             binding.tvStanAns.text = "NA"
         }
-        binding.tvRRNAns.text = "${user?.rrn}"
-        binding.tvAmountAnsaeps.text = "\u20B9 ${user?.txnAmount}"
-        binding.tvServicetypeAns.text = "${user?.serviceType}"
+        binding.tvRRNAns.text = "${transaction?.rrn}"
+        binding.tvAmountAnsaeps.text = "\u20B9 ${transaction?.txnAmount}"
+        binding.tvServicetypeAns.text = "${transaction?.serviceType}"
         // A missing date reaches formatDate as the text "null".
-        binding.TXNdateresponse.text = AppUtils.formatDate("${user?.txnDate}")
-        binding.SatusAnsaeps.text = "${user?.isoStatus}"
+        binding.TXNdateresponse.text = AppUtils.formatDate("${transaction?.txnDate}")
+        binding.SatusAnsaeps.text = "${transaction?.isoStatus}"
 
 
     }

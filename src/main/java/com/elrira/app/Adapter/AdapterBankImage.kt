@@ -31,17 +31,17 @@ class AdapterBankImage(
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
         val binding = holder.binding as AdapterBankImageBinding
         // Throws if the list or the item is missing.
-        val user = this.items?.get(position)!!
-        if (user.isSelected == true) {
+        val bank = this.items?.get(position)!!
+        if (bank.isSelected == true) {
             binding.root.background = activity.resources.getDrawable(R.drawable.edittext_active_shape)
             // Binding a selected row also notifies the listener, so every rebind of it, including
             // the redraw after a click, repeats the callback.
-            CardClickListener.onSelectPlan(position, user)
+            CardClickListener.onSelectPlan(position, bank)
         } else {
             binding.root.background =  activity.resources.getDrawable(R.drawable.edittext_unactive_shape)
         }
         // imageUrl is appended to a fixed host; a null value becomes the text "null" in the path.
-        val imageurl = "https://app.example/${user.imageUrl}"
+        val imageurl = "https://app.example/${bank.imageUrl}"
         Glide.with(activity).load(imageurl).into(binding.ivImage)
         binding.root.setOnClickListener {
             // Clears every flag first so at most one item is selected.
@@ -49,7 +49,7 @@ class AdapterBankImage(
                 dmtBankListModel.isSelected = false
             }
             items!![position].isSelected = true
-            CardClickListener.onSelectPlan(position, user)
+            CardClickListener.onSelectPlan(position, bank)
 
             // A full redraw is needed because the previously selected row, at an unknown position,
             // must lose its highlight.

@@ -22,18 +22,18 @@ class AddLimitAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        val bankRecycleview = holder.binding as AdapterAddlimitLayoutBinding
+        val binding = holder.binding as AdapterAddlimitLayoutBinding
 
         val data = getItems()?.get(position)
 
         // The tap handler asserts the item is non-null, so a tap with no item at that position
         // throws.
-        bankRecycleview.root.setOnClickListener {
+        binding.root.setOnClickListener {
             CardClickListener.onSelectPlan(position,data!!)
         }
 
-        bankRecycleview.tvTitle.text = data?.name
-        bankRecycleview.tvSubTitle.text = data?.subTitle
+        binding.tvTitle.text = data?.name
+        binding.tvSubTitle.text = data?.subTitle
     }
     /**
      * Callback for a row tap with its position and bound item.

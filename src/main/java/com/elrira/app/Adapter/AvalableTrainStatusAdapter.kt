@@ -41,23 +41,23 @@ var    totalFaretrain:String=""
     }
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        val item = holder.binding as LayoutTrainListBydatesBinding
+        val binding = holder.binding as LayoutTrainListBydatesBinding
 
         val data= getItems()?.get(position)
 
 
 
-      item.tvdate.text = data?.availablityDate
-        item.tvavailable.text= data?.availablityStatus
+      binding.tvdate.text = data?.availablityDate
+        binding.tvavailable.text= data?.availablityStatus
 
         // Only the first row shows the fare, e.g. totalFare "1250" shows as "Fare: Rs. 1250";
         // other rows are never set visible here.
         if(position==0){
-            item.tvbaseFare.visibility=View.VISIBLE
-            item.tvbaseFare.text ="Fare: Rs. "+totalFaretrain
+            binding.tvbaseFare.visibility=View.VISIBLE
+            binding.tvbaseFare.text ="Fare: Rs. "+totalFaretrain
         }
 Log.e("availablelist1","${data}")
-        item.root.setOnClickListener {
+        binding.root.setOnClickListener {
             // Taps on a position with no item are ignored.
             if (data != null) {
                 cardClickListener.onSelectAvailableFerry(position,parentData,data)

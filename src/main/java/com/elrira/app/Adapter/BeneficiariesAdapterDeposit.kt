@@ -54,31 +54,31 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
         val binding = holder.binding as LayoutBenificatialListBinding
-        val items = this.items?.get(position)
+        val beneficiary = this.items?.get(position)
         val customerDetails = CustomerDetailsHolder.customerDetails
         val mode = CustomerDetailsHolder.preferredMode
 
         binding.apply {
-            tvName.text = items?.beneficiaryName
-            tvLocation.text = "IFSC: ${items?.IFSCcode}"
-            tvNameBank.text = items?.bank
-            tvAccountNumber.text = "A/C: ${items?.accountNo}"
+            tvName.text = beneficiary?.beneficiaryName
+            tvLocation.text = "IFSC: ${beneficiary?.IFSCcode}"
+            tvNameBank.text = beneficiary?.bank
+            tvAccountNumber.text = "A/C: ${beneficiary?.accountNo}"
 
             tvAccountNumber.setBackgroundResource(R.drawable.account_status_background)
-            if (items?.isAcValidate == 1) {
+            if (beneficiary?.isAcValidate == 1) {
                 tvAccountNumber.background.setTint(ContextCompat.getColor(activity, R.color.green))
             } else {
                 tvAccountNumber.background.setTint(ContextCompat.getColor(activity, R.color.red))
             }
 
 
-            val statusMessage = if (items?.isAcValidate == 1) "A/C Validated: Yes" else "A/C Validated: No"
+            val statusMessage = if (beneficiary?.isAcValidate == 1) "A/C Validated: Yes" else "A/C Validated: No"
             val statusSpannable = SpannableString(statusMessage)
             // The first 14 characters are "A/C Validated:", so the label span ends at index 14
             // whatever the answer is.
             statusSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.black)), 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            if (items?.isAcValidate == 1) {
+            if (beneficiary?.isAcValidate == 1) {
                 // "A/C Validated: Yes" is 18 characters, so 14..18 covers the space plus "Yes".
                 statusSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.txt_Gray97)), 14, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // "Yes"
             } else {
@@ -89,15 +89,15 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
 
             // Matches by substring in this order, so a name holding several of these words gets
             // the first match; any other bank falls back to the Axis logo.
-            if (items?.bank!!.contains("AXIS BANK")){
+            if (beneficiary?.bank!!.contains("AXIS BANK")){
                 ivBankLogo.background =
                     activity.getDrawable(R.drawable.ic_bank_axis)
             }
-            else if(items!!.bank!!.contains("ICICI")){
+            else if(beneficiary!!.bank!!.contains("ICICI")){
                 ivBankLogo.background =
                     activity.getDrawable(R.drawable.ic_bank_icici)
             }
-            else if(items!!.bank!!.contains("HDFC")){
+            else if(beneficiary!!.bank!!.contains("HDFC")){
                 ivBankLogo.background =
                     activity.getDrawable(R.drawable.hdfc_logo)
             }
@@ -124,7 +124,7 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
 
                 // Delete option asks for confirmation, then closes the popup
                 popupView.findViewById<TextView>(R.id.optionDelete).setOnClickListener {
-                    showDeleteConfirmation(position, items!!)
+                    showDeleteConfirmation(position, beneficiary!!)
                     popupWindow.dismiss()
                 }
                 // Measure the popup window to know its size
@@ -171,7 +171,7 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
 
                     CardClickListener.onClickDatalistner(
                         position,
-                        items!!,
+                        beneficiary!!,
                         "dialog",
                         if (wasSelected) "Remove" else "Add"
                     )
@@ -189,7 +189,7 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
             else {
                 ivSelected.visibility = View.VISIBLE
                 checkbox.visibility = View.INVISIBLE
-                ivSelected.background = if (items?.isSelected == true) activity.resources.getDrawable(
+                ivSelected.background = if (beneficiary?.isSelected == true) activity.resources.getDrawable(
                     R.drawable.ic_radio_checked
                 ) else activity.resources.getDrawable(
                     R.drawable.ic_radio_unchecked
@@ -200,11 +200,11 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
                     // Single selection: every item is cleared before the tapped one is marked, and
                     // the full refresh redraws all radio icons.
                     this@BeneficiariesAdapterDeposit.items?.forEach { it.isSelected = false }
-                    items?.isSelected = true
+                    beneficiary?.isSelected = true
                     notifyDataSetChanged()
                     CardClickListener.onClickDatalistner(
                         position,
-                        items!!,
+                        beneficiary!!,
                         "Activity",
                         ""
                     )
@@ -212,17 +212,17 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
                     // Passes the beneficiary fields one by one as extras; the keys here must match
                     // what NewBCMoneyTransferActivity reads.
                     val intent = Intent(activity, NewBCMoneyTransferActivity::class.java).apply {
-                        putExtra("BeneficiaryName", items.beneficiaryName)
-                        putExtra("AccountNo", items.accountNo)
-                        putExtra("Bank", items.bank)
+                        putExtra("BeneficiaryName", beneficiary.beneficiaryName)
+                        putExtra("AccountNo", beneficiary.accountNo)
+                        putExtra("Bank", beneficiary.bank)
                         // beneId is sent as a String, so the receiving side must read it with
                         // getStringExtra.
-                        putExtra("BeneID", items.beneId.toString())
-                        putExtra("IFSCcode", items.IFSCcode)
-                        putExtra("IsAcValidate", items.isAcValidate)
-                        putExtra("BeneficiaryMobile", items.beneficiaryMobile)
-                        putExtra("BeneficiaryChannelStatus", items.channelStatus)
-                        putExtra("BeneficiaryStatus", items.status)
+                        putExtra("BeneID", beneficiary.beneId.toString())
+                        putExtra("IFSCcode", beneficiary.IFSCcode)
+                        putExtra("IsAcValidate", beneficiary.isAcValidate)
+                        putExtra("BeneficiaryMobile", beneficiary.beneficiaryMobile)
+                        putExtra("BeneficiaryChannelStatus", beneficiary.channelStatus)
+                        putExtra("BeneficiaryStatus", beneficiary.status)
 
                         // Customer extras are added only when the shared holder has details, so
                         // the next screen must cope with them missing.
@@ -251,7 +251,7 @@ class BeneficiariesAdapterDeposit(private val CardClickListener: ClikcListnerAda
             // Calls the listener right away, with no confirmation, unlike the popup's delete
             // option.
             ivDelete.setOnClickListener {
-                CardClickListener.onDeleteClick(position, items!!)
+                CardClickListener.onDeleteClick(position, beneficiary!!)
             }
         }
     }

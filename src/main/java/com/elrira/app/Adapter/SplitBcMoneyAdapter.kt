@@ -69,8 +69,8 @@ class SplitBcMoneyAdapter(
 
         // Check if any previous transaction has failed
         val hasPreviousFailed = transactionList.subList(0, position).any { it.status == "Failed" }
-        val prevTransaction = transactionList.getOrNull(0)
-       Log.d("SplitBcMoneyAdapter", "Position: $position, hasPreviousFailed: $hasPreviousFailed, prevStatus: ${prevTransaction?.status}")
+        val firstTransaction = transactionList.getOrNull(0)
+       Log.d("SplitBcMoneyAdapter", "Position: $position, hasPreviousFailed: $hasPreviousFailed, prevStatus: ${firstTransaction?.status}")
         // If any previous transaction has failed, hide the item completely
         if (hasPreviousFailed) {
             // A hidden row also gets 0x0 layout params so it takes no space in the list. Just
