@@ -22,15 +22,15 @@ class PassengerRepository {
     ) {
         // The max is taken over every stored passenger, so the whole table is loaded on each add.
         realm.writeBlocking {
-            val existingIds = query<PassengerItem>().find()
+            val existingPassengers = query<PassengerItem>().find()
 
-            val newId = if (existingIds.isEmpty()) {
+            val newId = if (existingPassengers.isEmpty()) {
                 "1"
             } else {
                 // Non-numeric ids count as 0, so with ids "3" and "abc" the next id is "4";
                 // reading and inserting inside one write transaction keeps two adds from picking
                 // the same id.
-                val maxIdInt = existingIds.maxOf { it.id.toIntOrNull() ?: 0 }
+                val maxIdInt = existingPassengers.maxOf { it.id.toIntOrNull() ?: 0 }
                 (maxIdInt + 1).toString()
             }
 

@@ -35,12 +35,12 @@ class AppSharedPref @Inject constructor(
         return context.getSharedPreferences(preferenceFile, Context.MODE_PRIVATE).edit()
     }
 
-    fun isUserName(): String? {
-        return getSharedPreference(USER_PREF).getString(IS_USER_NAME, " ")
+    fun getUserName(): String? {
+        return getSharedPreference(USER_PREF).getString(USER_NAME, " ")
     }
 
     fun setUserName(value: String?) {
-        getSharedPreferenceEditor(USER_PREF)?.putString(IS_USER_NAME, value)?.apply()
+        getSharedPreferenceEditor(USER_PREF)?.putString(USER_NAME, value)?.apply()
     }
 
     fun getPassWord(): String? {
@@ -190,8 +190,8 @@ class AppSharedPref @Inject constructor(
     fun saveDroppingPoints(dataList: List<DroppingTimes>?) {
         val gson: Gson = GsonBuilder().create()
 
-        val user = gson.toJson(dataList)
-        getSharedPreferenceEditor(LIST_PREF).putString(LIST_DROPPING, user).apply()
+        val json = gson.toJson(dataList)
+        getSharedPreferenceEditor(LIST_PREF).putString(LIST_DROPPING, json).apply()
     }
 
     fun getDroppingPoints(): List<DroppingTimes> {
@@ -209,76 +209,76 @@ class AppSharedPref @Inject constructor(
 
     fun saveBoardingPoint(data: List<BoardingTimes>?) {
         val gson: Gson = GsonBuilder().create()
-        val user = gson.toJson(data)
-        getSharedPreferenceEditor(LIST_PREF).putString(LIST_BOARDING, user).apply()
+        val json = gson.toJson(data)
+        getSharedPreferenceEditor(LIST_PREF).putString(LIST_BOARDING, json).apply()
     }
 
     fun getBoardingPoint(): List<BoardingTimes> {
         val gson: Gson = GsonBuilder().create()
         var data: List<BoardingTimes>? = null
         val mylistBP = getSharedPreference(LIST_PREF)
-        val mylist1 = mylistBP.getString(LIST_BOARDING, "")
+        val json = mylistBP.getString(LIST_BOARDING, "")
         val type = object :
             TypeToken<List<BoardingTimes?>?>() {}.type
-        data = gson.fromJson(mylist1, type)
+        data = gson.fromJson(json, type)
         return data ?: emptyList()
     }
 
     fun saveselectdeBoardingPoint(data: List<BoardingTimes>?) {
         val gson: Gson = GsonBuilder().create()
-        val user = gson.toJson(data)
-        getSharedPreferenceEditor(SELECTBP_PREF).putString(SELECT_BOARDING, user).apply()
+        val json = gson.toJson(data)
+        getSharedPreferenceEditor(SELECTBP_PREF).putString(SELECT_BOARDING, json).apply()
     }
 
     fun getselectedBoardingPoint(): List<BoardingTimes> {
         val gson: Gson = GsonBuilder().create()
         var data: List<BoardingTimes>? = null
         val mylistBP = getSharedPreference(SELECTBP_PREF)
-        val mylist1 = mylistBP.getString(SELECT_BOARDING, "")
+        val json = mylistBP.getString(SELECT_BOARDING, "")
         val type = object :
             TypeToken<List<BoardingTimes?>?>() {}.type
-        data = gson.fromJson(mylist1, type)
+        data = gson.fromJson(json, type)
         return data ?: emptyList()
     }
 
     fun saveselectedDroppingPoints(dataList: List<DroppingTimes>?) {
         val gson: Gson = GsonBuilder().create()
-        val user = gson.toJson(dataList)
-        getSharedPreferenceEditor(SELECTDP_PREF).putString(SELECT_DROPPING, user).apply()
+        val json = gson.toJson(dataList)
+        getSharedPreferenceEditor(SELECTDP_PREF).putString(SELECT_DROPPING, json).apply()
     }
 
     fun getselectedDroppingPoints(): List<DroppingTimes> {
         val gson: Gson = GsonBuilder().create()
         var data: List<DroppingTimes>? = null
         val mylistBP = getSharedPreference(SELECTDP_PREF)
-        val mylist1 = mylistBP.getString(SELECT_DROPPING, "")
+        val json = mylistBP.getString(SELECT_DROPPING, "")
         val type = object :
             TypeToken<List<DroppingTimes?>?>() {}.type
-        data = gson.fromJson(mylist1, type)
+        data = gson.fromJson(json, type)
         return data ?: emptyList()
     }
 
     fun saveSeatInfo(data: List<SeatsInfo>?) {
         val gson: Gson = GsonBuilder().create()
-        val user = gson.toJson(data)
-        getSharedPreferenceEditor(SEAT_PREF).putString(SEAT_LIST, user).apply()
+        val json = gson.toJson(data)
+        getSharedPreferenceEditor(SEAT_PREF).putString(SEAT_LIST, json).apply()
     }
 
     fun getGetSeatInfo(): List<SeatsInfo> {
         val gson: Gson = GsonBuilder().create()
         var data: List<SeatsInfo>? = null
         val seatpref = getSharedPreference(SEAT_PREF)
-        val mylist1 = seatpref.getString(SEAT_LIST, "")
+        val json = seatpref.getString(SEAT_LIST, "")
         val type = object :
             TypeToken<List<SeatsInfo?>?>() {}.type
-        data = gson.fromJson(mylist1, type)
+        data = gson.fromJson(json, type)
         return data ?: emptyList()
     }
 
     fun saveCityInfo(data: List<CityList>?) {
         val gson: Gson = GsonBuilder().create()
-        val user = gson.toJson(data)
-        getSharedPreferenceEditor(CITY_PREF).putString(LIST_CITY, user).apply()
+        val json = gson.toJson(data)
+        getSharedPreferenceEditor(CITY_PREF).putString(LIST_CITY, json).apply()
     }
 
     val getCityInfo: List<CityList> @JvmName("cityInfoValue") get() = getGetCityInfo()
@@ -287,10 +287,10 @@ class AppSharedPref @Inject constructor(
         val gson: Gson = GsonBuilder().create()
         var data: List<CityList>? = null
         val citypref = getSharedPreference(CITY_PREF)
-        val mylist1 = citypref.getString(LIST_CITY, "")
+        val json = citypref.getString(LIST_CITY, "")
         val type = object :
             TypeToken<List<CityList?>?>() {}.type
-        data = gson.fromJson(mylist1, type)
+        data = gson.fromJson(json, type)
         return data ?: emptyList()
     }
 
@@ -298,8 +298,8 @@ class AppSharedPref @Inject constructor(
     // IRCTC data caching methods
     fun saveIrctcInfo(data: List<ServiceDetails>?) {
         val gson: Gson = GsonBuilder().create()
-        val user = gson.toJson(data)
-        getSharedPreferenceEditor(IRCTC_PREF).putString(IRCTC_DATA, user).apply()
+        val json = gson.toJson(data)
+        getSharedPreferenceEditor(IRCTC_PREF).putString(IRCTC_DATA, json).apply()
     }
 
     val getIrctcInfo: List<ServiceDetails> @JvmName("irctcInfoValue") get() = getGetIrctcInfo()
@@ -308,10 +308,10 @@ class AppSharedPref @Inject constructor(
         val gson: Gson = GsonBuilder().create()
         var data: List<ServiceDetails>? = null
         val irctcpref = getSharedPreference(IRCTC_PREF)
-        val mylist1 = irctcpref.getString(IRCTC_DATA, "")
+        val json = irctcpref.getString(IRCTC_DATA, "")
         val type = object :
             TypeToken<List<ServiceDetails?>?>() {}.type
-        data = gson.fromJson(mylist1, type)
+        data = gson.fromJson(json, type)
         return data ?: emptyList()
     }
 
@@ -391,7 +391,7 @@ class AppSharedPref @Inject constructor(
 
     companion object {
         private const val USER_PREF = "userPreference"
-        private const val IS_USER_NAME = "userNAme"
+        private const val USER_NAME = "userNAme"
         private const val PASSWORD = "passowrd"
         private const val LATITUDE = "latitude"
         private const val MOBILE = "mobile"
