@@ -96,9 +96,9 @@ class SearchTrainAdapter(
         val item = items?.get(position)
         val formattedfromdate = formatDate(Date)
         val arrivalDateTime = item?.departureTime?.let {
-            item.arrivalTime?.let { it1 ->
+            item.arrivalTime?.let { arrivalTime ->
                 findArrivalDate(
-                    Date, it, it1
+                    Date, it, arrivalTime
                 )
             }
         }
@@ -126,8 +126,8 @@ class SearchTrainAdapter(
 
         binding.tvtimeschedule.setOnClickListener {
                 Log.d("AdapterPosition", "Clicked position: $position")
-                item?.let { it1 ->
-                    cardClickListener.onClicktimeschedule(position, it1)
+                item?.let { train ->
+                    cardClickListener.onClicktimeschedule(position, train)
                 }
             }
 

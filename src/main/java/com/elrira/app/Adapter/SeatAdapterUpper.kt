@@ -21,14 +21,14 @@ import java.util.concurrent.atomic.AtomicInteger
  * Lays out seats as a grid where each cell is one row and column pair, so cells with no seat still
  * take a slot.
  */
-class SeatAdapterUpper(private val context: BusDetailsActivity,clai: ClikcListnerAdapterInterface, private val seatList: List<SeatsInfo>) : BaseAdapter() {
+class SeatAdapterUpper(private val context: BusDetailsActivity,clickListener: ClikcListnerAdapterInterface, private val seatList: List<SeatsInfo>) : BaseAdapter() {
     /**
      * One flag per cell position, read by the click handlers to toggle a seat between selected and
      * not selected.
      */
     private var selectedSeats = MutableList(seatList.size) { false }
     private val selectedSeatsCounter = AtomicInteger(0)
-    private val ClickListener = clai
+    private val ClickListener = clickListener
 val colorred=ContextCompat.getColor(context, R.color.red)
     val colorgreen=ContextCompat.getColor(context, R.color.green)
     val colorblack=ContextCompat.getColor(context, R.color.black)

@@ -87,7 +87,7 @@ open class BaseActivity<DB : ViewDataBinding>(@LayoutRes private val layoutId: I
     private var sessionExpiryTime: Long = 0
     private val sessionHandler = Handler(Looper.getMainLooper())
     private var sessionExpiredDialog: AlertDialog? = null
-    private val pref1: SharedPreferences by lazy {
+    private val appPrefs: SharedPreferences by lazy {
         getSharedPreferences("AppPrefs", MODE_PRIVATE)
     }
 

@@ -32,9 +32,9 @@ class CountryDataReader(private val context: Context) {
             val jsonArray = JSONArray(jsonArrayString)
 
             for (i in 0 until jsonArray.length()) {
-                val obj = jsonArray.getJSONObject(i)
-                val code = obj.getString("SC")
-                val name = obj.getString("S")
+                val entry = jsonArray.getJSONObject(i)
+                val code = entry.getString("SC")
+                val name = entry.getString("S")
 
 
                 countryList.add(Country(code, name))            }

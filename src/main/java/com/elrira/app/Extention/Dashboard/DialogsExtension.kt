@@ -202,13 +202,13 @@ fun DashBoardFragment.showFavouritesDialog() {
     mFavouritesBinding.search.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int,
+            start: Int,
+            count: Int,
+            after: Int,
         ) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             // Filters on every keystroke; the close icon is shown only while the text is not
             // empty.
             filter(charSequence)
