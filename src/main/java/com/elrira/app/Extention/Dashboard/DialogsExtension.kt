@@ -53,8 +53,8 @@ fun DashBoardFragment.showDialogs(imageURL: String?, clickActionURL: String?, ti
     // a null or bad URL is caught and the image view stays empty.
     executor.execute {
         try {
-            val `in` = URL(imageURL).openStream()
-            bannerImage = BitmapFactory.decodeStream(`in`)
+            val inputStream = URL(imageURL).openStream()
+            bannerImage = BitmapFactory.decodeStream(inputStream)
             // Views may only be touched on the main thread, so the decoded bitmap is posted back
             // through the main-looper handler.
             handler.post {
