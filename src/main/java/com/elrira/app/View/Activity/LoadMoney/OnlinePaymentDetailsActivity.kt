@@ -48,7 +48,7 @@ class OnlinePaymentDetailsActivity :
                 is Resource.Loading -> {}
                 is Resource.Success -> {
                     val Gson = GsonBuilder().create()
-                    val data = Gson.fromJson(it.data as String, AccountDetailData::class.java)
+                    val data = Gson.fromJson(it.data, AccountDetailData::class.java)
                     // The response arrives as a raw JSON string and is parsed here. Receivers must
                     // be non-null. An empty list leaves the adapter untouched, so any rows already
                     // shown stay.

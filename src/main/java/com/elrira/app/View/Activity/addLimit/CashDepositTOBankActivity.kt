@@ -15,7 +15,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.authdemo.models.response.auth.SignUpResponse
 import com.elrira.app.Adapter.AdapterBankImage
 import com.elrira.app.Adapter.AdapterOfflineLimitRequest
 import com.elrira.app.Base.BaseActivity
@@ -530,9 +529,6 @@ class CashDepositTOBankActivity :
             when (it) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    // This cast throws ClassCastException if the success payload is not a
-                    // SignUpResponse.
-                    it.data as SignUpResponse
                     showTopPopup(it.data.msg.toString(), R.color.red)
                 }
 

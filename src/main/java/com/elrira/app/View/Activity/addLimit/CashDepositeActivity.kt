@@ -39,7 +39,6 @@ import com.elrira.app.Model.Request.LinkActiveCardsRequestBody
 import com.elrira.app.Model.Request.cardStuckRequestBody
 import com.elrira.app.Model.Response.AddressDetails
 import com.elrira.app.Model.Response.GetDistrictList
-import com.elrira.app.Model.Response.GetNodeValueResponse
 import com.elrira.app.Model.Response.GetStateList
 import com.elrira.app.Model.Response.LoadCardListResponse
 import com.elrira.app.R
@@ -475,7 +474,7 @@ class CashDepositeActivity :
 
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val data= resource.data as GetNodeValueResponse
+                    val data= resource.data
                     // Null charges count as 0, so the charges dialog is shown whenever the balance
                     // parses to 0 or more.
                     requiredBalance = data.result?.Charges ?: 0

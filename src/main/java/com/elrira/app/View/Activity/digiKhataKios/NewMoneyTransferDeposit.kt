@@ -284,7 +284,7 @@ class NewMoneyTransferDeposit : Hilt_NewMoneyTransferDeposit() {
                     hideProgressDialog()
                     val gson = GsonBuilder().create()
                     val response = gson.fromJson(
-                        result.data as String,
+                        result.data,
                         FundTransferResponse::class.java
                     )
 

@@ -130,11 +130,10 @@ class OtherServicesActivity : Hilt_OtherServicesActivity() {
 
                 is Resource.Error -> {
                     hideProgressDialog()
-                    val errorData = dataState as Resource.Error
                     // The "Token is expired" message is matched exactly and suppressed; any other
                     // error text is shown as a red popup.
-                    if (errorData.message != "Token is expired") {
-                        AppUtils.showTopPopup(this, errorData.message, R.color.red)
+                    if (dataState.message != "Token is expired") {
+                        AppUtils.showTopPopup(this, dataState.message, R.color.red)
                     }
                 }
 
