@@ -9,7 +9,6 @@ class FirstExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, p
      * A null producer, or a producer returning null, falls back to the activity's default extras.
      */
     override fun invoke(): CreationExtras {
-        val extras = extrasProducer?.invoke()
-        return extras ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -1722,8 +1722,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                     // kept for the later Digikhata step.
                     if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                         otpTokenForDigikhata = response.result?.otpToken ?: ""
-                        val walletaccreatorpincode = response.result?.walletaccreatorpincode ?: ""
-                        walletacCreatorPincode = walletaccreatorpincode
+                        walletacCreatorPincode = response.result?.walletaccreatorpincode ?: ""
                     }
 
                     // "NO" counts as success as well as "success", so both show the "OTP Sent"

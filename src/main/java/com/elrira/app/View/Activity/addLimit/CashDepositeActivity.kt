@@ -503,8 +503,7 @@ class CashDepositeActivity :
 
                 is Resource.Error -> {
                     hideProgressDialog()
-                    val data= resource.message
-                    showTopPopup(data ?: "Failed to fetch charges", R.color.red)
+                    showTopPopup(resource.message ?: "Failed to fetch charges", R.color.red)
                 }
             }
         }
@@ -537,8 +536,7 @@ class CashDepositeActivity :
                 }
                 is Resource.Error -> {
                     hideProgressDialog()
-                    val data= it.message
-                    showTopPopup(data ?: "Error occurred", R.color.red)
+                    showTopPopup(it.message ?: "Error occurred", R.color.red)
                 }
                 is Resource.Loading -> {
                     showProgressDialog("Processing request...")
@@ -563,8 +561,7 @@ class CashDepositeActivity :
                 }
                 is Resource.Error -> {
                     hideProgressDialog()
-                    val data= it.message
-                    showTopPopup(data ?: "Error occurred", R.color.red)
+                    showTopPopup(it.message ?: "Error occurred", R.color.red)
                 }
                 is Resource.Loading -> {
                     showProgressDialog("Processing request...")
@@ -608,8 +605,7 @@ class CashDepositeActivity :
                 }
                 is Resource.Error -> {
                     hideProgressDialog()
-                    val data= it.message
-                    showTopPopup(data ?: "Error occurred", R.color.red)
+                    showTopPopup(it.message ?: "Error occurred", R.color.red)
                 }
                 is Resource.Loading -> {
                     showProgressDialog("Processing request...")

@@ -12,7 +12,6 @@ class CreationExtrasLambda(
      * falls back to the activity defaults.
      */
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         if (extrasProducer != null) {
             val extras: CreationExtras? = extrasProducer.invoke()
             if (extras != null) {

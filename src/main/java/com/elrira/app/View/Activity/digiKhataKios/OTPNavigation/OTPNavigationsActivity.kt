@@ -45,7 +45,6 @@ import com.elrira.app.Utils.DigikhataKiosk.LocalStorageManager
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Helpers.TimerViewModelProvider
 import com.elrira.app.Utils.Resource
-import com.elrira.app.Utils.SingleLiveEvent
 import com.elrira.app.Utils.StaticData
 import com.elrira.app.Utils.TimestampGenerator
 import com.elrira.app.Utils.TimestampGeneratorBio
@@ -226,8 +225,6 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         )
                         val identificationCode = pref.getData()?.identificationCode
                         val userName = pref.getData()?.firstName
-                        val walletAcApplicationNumber = walletAcApplicationNumber
-                        val walletacCreatorPincode = walletacCreatorPincode
                         val panCard = mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim()
                         val timestamp = TimestampGenerator().generateTimestamp()
                         viewModel1.getPanCard(
@@ -320,8 +317,6 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         )
                         val identificationCode = pref.getData()?.identificationCode
                         val userName = pref.getData()?.firstName
-                        val walletAcApplicationNumber = walletAcApplicationNumber
-                        val walletacCreatorPincode = walletacCreatorPincode
                         val panCard = mBottomSheetBindingfilterNew.edtPan.text.toString()
                         val timestamp = TimestampGenerator().generateTimestamp()
                         viewModel1.getCreateWallet(
@@ -520,9 +515,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     )
                     // A new observer is attached on every verify click. OtpResponseCallback opens the
                     // action's screen for a verified customer and shows a refused OTP's message.
-                    val validateOtpResponse: SingleLiveEvent<CustomResponse> =
-                        viewModel.validateOtpResponse
-                    validateOtpResponse.observe(this) { OtpResponseCallback(this).invoke(it) }
+                    viewModel.validateOtpResponse.observe(this) { OtpResponseCallback(this).invoke(it) }
                 } else if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
                     // The first KYC call has no "token" header, because the token is only issued
                     // by this verification.
@@ -733,10 +726,8 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 lastOtpGenerateStatus = it.resultStatus
                 // Store otptoken & Walletaccreatorpincode when the customer needs KYC
                 if (it.resultStatus.equals("NO", ignoreCase = true)) {
-                    val otpToken = it.result?.otpToken ?: ""
-                    otpTokenForDigikhata = otpToken
-                    val walletaccreatorpincode = it.result?.walletaccreatorpincode ?: ""
-                    walletacCreatorPincode = walletaccreatorpincode
+                    otpTokenForDigikhata = it.result?.otpToken ?: ""
+                    walletacCreatorPincode = it.result?.walletaccreatorpincode ?: ""
                 }
 
                 val isSuccess =
@@ -893,7 +884,6 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
             val consentID = consentId
             val identificationCode = pref.getData()?.identificationCode
             val userName = pref.getData()?.firstName
-            val walletAcApplicationNumber = walletAcApplicationNumber
             val walletCreatorPincode = walletacCreatorPincode
 
             val headers = hashMapOf(
