@@ -263,7 +263,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                 ) {
                     // The send action repeats the minimum check because the watchers only show
                     // hints and never block the button. It also enforces MAX_LIMIT here.
-                    if (amount.isEmpty() || amount.toDoubleOrNull() == null || amount.toDouble() < 100) {
+                    if (amount.isEmpty() || amount.toDoubleOrNull() == null || amount.toDouble() < MIN_LIMIT) {
                         binding.tvAmountError.visibility = View.VISIBLE
                         binding.tvAmountError.text = "Amount should be at least 100"
                     } else if (amount.toDouble() > MAX_LIMIT) {
@@ -325,7 +325,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                 binding.tvAmountError.text = "Please enter amount"
             } else {
                 // EditText has some text, you can safely perform operations on it
-                if (binding.etEnterAmount.text.toString().toInt() < 100) {
+                if (binding.etEnterAmount.text.toString().toInt() < MIN_LIMIT) {
                     binding.tvAmountError.visibility = View.VISIBLE
                     binding.tvAmountError.text = "Minimum amount should be 100"
                 } else {

@@ -166,7 +166,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
                 // 6-character filter keeps the value within Int range, but this call is outside
                 // the try block below.
                 val amount = Integer.parseInt(binding.etEnterAmount.text.toString())
-                if (amount < 100) {
+                if (amount < MIN_LIMIT) {
                     binding.tvAmountError.visibility = View.VISIBLE
                     binding.tvAmountError.setText("Minimum amount should be ₹100")
                 } else {
@@ -372,7 +372,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             }
 
             val amount = amountStr.toDouble()
-            if (amount < 100) {
+            if (amount < MIN_LIMIT) {
                 binding.tvAmountError.visibility = View.VISIBLE
                 binding.tvAmountError.setText("Amount should be at least ₹100")
                 return@setOnClickListener
