@@ -139,7 +139,7 @@ class CollectActivity : Hilt_CollectActivity() {
             val icode = data?.identificationCode
             // A null businessId is encrypted as the text "null", because toString() is applied
             // before encryption.
-            val accessToken = KioskEncryption().encrypt(data?.businessId.toString())
+            val encryptedBusinessId = KioskEncryption().encrypt(data?.businessId.toString())
             val encryptKey = EncryptionUtils.encrypt(pref.data?.devicePassword)
 
             Log.d(
@@ -149,7 +149,7 @@ class CollectActivity : Hilt_CollectActivity() {
 
             val aepsServiceRequest = AepsServiceRequest(
                 authorization = authorization,
-                pcode = accessToken.toString(),
+                pcode = encryptedBusinessId.toString(),
                 devicecode = devicecode,
                 icode = icode,
                 key = encryptKey
@@ -237,24 +237,24 @@ class CollectActivity : Hilt_CollectActivity() {
 
             // The KEY header carries the encrypted businessId, while the request body carries the
             // encrypted JSON payload.
-            val rawDataOfBalance = data?.businessId ?: ""
-            val accessToken = KioskEncryption().encrypt(rawDataOfBalance.toString())
+            val businessId = data?.businessId ?: ""
+            val encryptedBusinessId = KioskEncryption().encrypt(businessId.toString())
             val txnToken: String = txnToken ?: ""
             val name = binding.customerNameValue.text.toString()
 
             val rawData = createRawJsonForAuthorize(txnToken, otp, name)
             // The OTP, txnToken and name travel only inside this encrypted string, not as plain
             // fields.
-            val encryptedKey = KioskEncryption().encrypt(rawData)
+            val encryptedData = KioskEncryption().encrypt(rawData)
 
-            val requestBody = RequestBody(encryptedKey)
+            val requestBody = RequestBody(encryptedData)
             val headerMap = mapOf(
                 "accept" to "application/json, text/plain, */*",
                 "content-type" to "application/json",
                 "authorization" to "bearer $access_token",
                 "companyid" to companyid,
                 "appversion" to appVersion,
-                "KEY" to accessToken,
+                "KEY" to encryptedBusinessId,
                 "dgktoken" to dgkToken,
                 "mobileno" to binding.mobileNumberValue.text.toString(),
                 "ICode" to icode,
@@ -327,10 +327,10 @@ class CollectActivity : Hilt_CollectActivity() {
     }
 
     /**
-     * The txnToken parameter receives the refreshed dgk token and is forwarded under the
+     * The dgkToken parameter receives the refreshed dgk token and is forwarded under the
      * "dgkToken" extra, not the OTP transaction token.
      */
-    private fun navigateToTransactionActivity(status: String, resultMessage: String, txnToken: String, transactionId: String) {
+    private fun navigateToTransactionActivity(status: String, resultMessage: String, dgkToken: String, transactionId: String) {
         try {
             // Strip the "TransactionID is <number>" part from the message
             val regex = Regex("""TransactionID is \d+""")
@@ -341,7 +341,7 @@ class CollectActivity : Hilt_CollectActivity() {
             val intent = Intent(this, TransactionSummeryDigikioskActivity::class.java).apply {
                 putExtra("status", status)
                 putExtra("resultMessage", extractedMessage)
-                putExtra("dgkToken", txnToken)
+                putExtra("dgkToken", dgkToken)
                 putExtra("transactionId", transactionId)
                 // The amount is read from the field at navigation time, so it is whatever the
                 // field holds when authorization succeeds.
@@ -479,8 +479,8 @@ class CollectActivity : Hilt_CollectActivity() {
                 return
             }
 
-            val rawDataOfBalance = data?.businessId ?: ""
-            val accessToken = KioskEncryption().encrypt(rawDataOfBalance.toString())
+            val businessId = data?.businessId ?: ""
+            val encryptedBusinessId = KioskEncryption().encrypt(businessId.toString())
 
             // The remark is always sent empty; the note field is not read into the payload.
             val remark = ""
@@ -488,16 +488,16 @@ class CollectActivity : Hilt_CollectActivity() {
 
             // The amount is sent as a JSON string, exactly as typed, not as a number.
             val rawData = createRawJson(amount, name, remark)
-            val encryptedKey = KioskEncryption().encrypt(rawData)
+            val encryptedData = KioskEncryption().encrypt(rawData)
 
-            val requestBody = RequestBody(encryptedKey)
+            val requestBody = RequestBody(encryptedData)
             val headerMap = mapOf(
                 "accept" to "application/json, text/plain, */*",
                 "content-type" to "application/json",
                 "authorization" to "bearer $access_token",
                 "companyid" to companyid,
                 "appversion" to appVersion,
-                "KEY" to accessToken,
+                "KEY" to encryptedBusinessId,
                 "dgktoken" to dgkToken,
                 "mobileno" to binding.mobileNumberValue.text.toString(),
                 "ICode" to icode,
@@ -689,7 +689,7 @@ class CollectActivity : Hilt_CollectActivity() {
         }
     }
     /**
-     * Prints the trace locally and also sends a report. The report's CallerMethodName holds the
+     * Prints the trace locally and also sends a report. The report's clientid holds the
      * device's identificationCode, and the failing function name goes into StackTraceDetails.
      */
     private fun logError(function: String, e: Exception) {
@@ -697,12 +697,12 @@ class CollectActivity : Hilt_CollectActivity() {
         val exceptionName = e.message ?: "Unknown Exception"
 
         val data = pref.data
-        val callerMethodName = data?.identificationCode ?: ""
+        val clientId = data?.identificationCode ?: ""
         val crashReportData = "Activity: ${this::class.java.simpleName}"
         val stackTraceDetails = "$function: ${e.localizedMessage}"
         val errorLog = ErrorLogRequest(
             description = exceptionName,
-            clientid = callerMethodName,
+            clientid = clientId,
             title = "Error in CollectActivity",
             refererpage = crashReportData,
             errorpage = stackTraceDetails

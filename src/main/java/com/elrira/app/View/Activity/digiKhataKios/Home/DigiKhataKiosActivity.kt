@@ -203,15 +203,15 @@ class DigiKhataKiosActivity : Hilt_DigiKhataKiosActivity() {
     /**
      * Builds the header map expected by getO2OAEPSBalance from the request fields.
      */
-    private fun getHeaderValidate(headers: AepsServiceRequest): Map<String, String> {
+    private fun getHeaderValidate(request: AepsServiceRequest): Map<String, String> {
         val headersMap = mutableMapOf<String, String>()
         // Each toString() turns a missing value into "null", so every header is always present; a
         // missing token gives "bearer null".
-        headersMap["Authorization"] = "bearer ${headers.authorization}"
-        headersMap["icode"] = headers.icode.toString()
-        headersMap["pcode"] = headers.pcode.toString()
-        headersMap["devicecode"] = headers.devicecode.toString()
-        headersMap["key"] = headers.key.toString()
+        headersMap["Authorization"] = "bearer ${request.authorization}"
+        headersMap["icode"] = request.icode.toString()
+        headersMap["pcode"] = request.pcode.toString()
+        headersMap["devicecode"] = request.devicecode.toString()
+        headersMap["key"] = request.key.toString()
         headersMap["Content-Type"] = "application/json"
         return headersMap
     }

@@ -133,18 +133,18 @@ class PassbookActivity : Hilt_PassbookActivity() {
 
     private fun getO2OBalance() {
         // Retrieve required details
-        val A = pref.data
-        val accessToken = A?.access_token
-        val deviceCode = A?.deviceCode
-        val iCode = A?.identificationCode
+        val loginData = pref.data
+        val accessToken = loginData?.access_token
+        val deviceCode = loginData?.deviceCode
+        val iCode = loginData?.identificationCode
         // The device password is encrypted with EncryptionUtils for the pcode header, while the
         // business id uses KioskEncryption for the key header.
         val PasswordDataDeviceCode = EncryptionUtils.encrypt(pref.data?.devicePassword)
 
-        val KEYsha = KioskEncryption()
+        val kioskEncryption = KioskEncryption()
         // A null businessId becomes the string "null" before encryption.
-        val businessIdString = A?.businessId.toString()
-        val BusinessIdDataEncrypt = KEYsha.encrypt(businessIdString)
+        val businessIdString = loginData?.businessId.toString()
+        val BusinessIdDataEncrypt = kioskEncryption.encrypt(businessIdString)
 
         Log.d(
             "WithdrawActivity",
@@ -304,21 +304,21 @@ class PassbookActivity : Hilt_PassbookActivity() {
     }
 
     private fun pdfPassbook() {
-        val A = pref.data
+        val loginData = pref.data
         // Missing preference values fall back to empty strings, so every header is still sent.
-        val accessToken = A?.access_token ?: ""
-        val deviceCode = A?.deviceCode ?: ""
-        val iCode = A?.identificationCode ?: ""
+        val accessToken = loginData?.access_token ?: ""
+        val deviceCode = loginData?.deviceCode ?: ""
+        val iCode = loginData?.identificationCode ?: ""
         val companyId = StaticData.companyid ?: ""
         val appVersion = StaticData.currentVersion ?: ""
         val dgkToken = currentDgkToken ?: ""
         val Mobileno = binding.mobileNumberValue.text.toString()
 
-        val KEYsha = KioskEncryption()
+        val kioskEncryption = KioskEncryption()
         // Unlike the balance call, a null businessId here becomes an empty string before
         // encryption.
-        val businessIdString = (A?.businessId ?: "").toString()
-        val encryptKEY = KEYsha.encrypt(businessIdString)
+        val businessIdString = (loginData?.businessId ?: "").toString()
+        val encryptKEY = kioskEncryption.encrypt(businessIdString)
 
         val headers = mapOf(
             "accept" to "application/json, text/plain, */*",

@@ -460,17 +460,17 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         uploadedDgkToken: String,
     ) {
         try {
-            var resultMessage1 = resultMessage
+            var cleanedMessage = resultMessage
             // This strips the "TransactionID is <digits>" fragment from the server message, e.g.
             // "Done TransactionID is 4521 ok" becomes "Done  ok" after trim. The summary screen
             // gets the id separately, through the transactionId extra.
             val pattern = Regex("TransactionID is \\d+") // Pattern to match "TransactionID is" followed by digits
-            resultMessage1 = pattern.replace(resultMessage, "").trim() // Replace with empty string and trim
+            cleanedMessage = pattern.replace(resultMessage, "").trim() // Replace with empty string and trim
             Log.d("WithdrawActivity", "Navigating to TransactionScreenActivity with status: $status")
             val intent =
                 Intent(this@WithdrawalActivity, TransactionSummeryDigikioskActivity::class.java).apply {
                     putExtra("status", status)
-                    putExtra("resultMessage", resultMessage1)
+                    putExtra("resultMessage", cleanedMessage)
                     putExtra("transactionId", transactionId)
                     putExtra("dgkToken", uploadedDgkToken)
                     // The amount is read from the field at navigation time, so it is whatever the
@@ -655,7 +655,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
 
 
     /** Success Dialog */
-    private fun showOtpDialog1(s: String) {
+    private fun showOtpDialog1(message: String) {
         // Check if the dialog is already showing
         if (otpDialog1?.isShowing == true) return  // Prevent duplicate dialog
 
@@ -666,7 +666,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         tvVerify.text = "OTP Sent"
         val tvReason = builder.findViewById<AppCompatTextView>(R.id.tvReason)
         val tvSubmit = builder.findViewById<AppCompatTextView>(R.id.tvSubmit)
-        tvReason.text = s
+        tvReason.text = message
         tvSubmit.setOnClickListener {
             otpDialog1?.dismiss() // Dismiss the dialog
         }
