@@ -248,21 +248,21 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
         // Result of each generate-OTP request. It shows a dialog and, when sent, starts the
         // countdown.
-        viewModel.generateOtpResponse.observe(this) { re: CustomResponse? ->
+        viewModel.generateOtpResponse.observe(this) { response: CustomResponse? ->
             hideProgress()
-            if (re != null) {
-                lastOtpGenerateStatus = re.resultStatus
+            if (response != null) {
+                lastOtpGenerateStatus = response.resultStatus
                 // Status "NO" carries the token and pincode for the alternate KYC OTP
                 // verification path.
                 if(lastOtpGenerateStatus.equals("NO",true))
                 {
-                    otpTokenForDigikhata = re.result?.otpToken ?: ""
-                    walletacCreatorPincode = re.result?.walletaccreatorpincode ?: ""
+                    otpTokenForDigikhata = response.result?.otpToken ?: ""
+                    walletacCreatorPincode = response.result?.walletaccreatorpincode ?: ""
                 }
                 // Both "success" and "NO" count as sent. Any other status shows the failure
                 // dialog without starting a countdown.
-                val isSuccess = re.resultStatus.equals("success", ignoreCase = true) || re.resultStatus.equals("NO", ignoreCase = true)
-                showOtpDialog(re.resultMessage ?: "Something went wrong", isSuccess)
+                val isSuccess = response.resultStatus.equals("success", ignoreCase = true) || response.resultStatus.equals("NO", ignoreCase = true)
+                showOtpDialog(response.resultMessage ?: "Something went wrong", isSuccess)
                 if (isSuccess) {
                     binding.btnSendOtp.isEnabled = false
                     binding.btnSendOtp.alpha = 0.5f // Optional: change appearance to show it's disabled
@@ -298,13 +298,13 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     val resultCode = res.resultCode
                     val resultStatus = res.resultStatus
                     val resultMessage = res.resultMessage
-                    val res1 = res.result
+                    val result = res.result
                     var otpToken = ""
 
                     if (resultCode == "2000") {
                         // Kept in the class field because the Aadhaar, PAN and create-wallet
                         // requests read it later.
-                        walletacCreatorPincode =res1.walletaccreatorpincode
+                        walletacCreatorPincode =result.walletaccreatorpincode
                         otpToken = res.result.otpToken
                         AppUtils.showTopPopup(this, resultMessage,  R.color.green)
                         // trimMobile is shown in the dialog text and sent as the mobileno header.
@@ -345,13 +345,13 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                     val resultCode = res.resultCode
                     val resultStatus = res.resultStatus
                     val resultMessage = res.resultMessage
-                    val res1 = res.result
+                    val result = res.result
 
                     if (resultCode == "2000") {
                         AppUtils.showTopPopup(this, resultMessage,  R.color.green)
                         // Later requests in this flow send this token in their "token" header.
-                        token =res1.token
-                        walletAcApplicationNumber =res1.walletAcApplicationNumber
+                        token =result.token
+                        walletAcApplicationNumber =result.walletAcApplicationNumber
                         val headers = HashMap<String, String>()
                         headers.put(
                             "authorization", "bearer " + pref.getData()?.access_token
@@ -360,7 +360,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity() {
                         headers.put("devicecode", pref.getData()?.deviceCode.toString())
                         headers.put("icode", pref.getData()?.identificationCode.toString())
                         headers.put("mobileno", trimMobile)
-                        headers.put("token", res1.token)
+                        headers.put("token", result.token)
                         // The languages request is sent before the sheet is built. The observer
                         // writes into mBottomSheetBindingfilterNew, so the sheet must exist by the
                         // time that response is delivered.

@@ -187,10 +187,10 @@ class CreateAccountActivitySecond : Hilt_CreateAccountActivitySecond() {
         val rawJson = createRawJsonForAadhaarOtp()
 
         // The whole JSON body is encrypted and sent as the single data field of RequestBody.
-        val lOCenRawJson = kioskEncryption.encrypt(rawJson)
+        val encryptedJson = kioskEncryption.encrypt(rawJson)
 
         val requestBody = RequestBody(
-            lOCenRawJson
+            encryptedJson
         )
 
         val headers = mapOf(

@@ -106,7 +106,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
      */
     private lateinit var bottomSheetDialogfilterNew: BottomSheetDialog
     private lateinit var mBottomSheetBindingfilterNew: CreateWalletBiometricBinding
-    private val viewModel1: NewMoneyTransferViewModel by viewModels()
+    private val moneyTransferViewModel: NewMoneyTransferViewModel by viewModels()
     var packageNames: MutableList<String> = ArrayList()
     var installListData: MutableList<String> = ArrayList()
     var selectPackageName: String = ""
@@ -198,7 +198,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         }
         // Aadhaar OTP validation, step two of the OTP-based wallet path. On code 2000 the PAN is
         // submitted using the PAN field of the OTP section, not the biometric one.
-        viewModel1.digikhataAadhaarValidateOtp.observe(this) { resource ->
+        moneyTransferViewModel.digikhataAadhaarValidateOtp.observe(this) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showProgress()
@@ -227,7 +227,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         val userName = pref.getData()?.firstName
                         val panCard = mBottomSheetBindingfilterNew.edtPanOtp.text.toString().trim()
                         val timestamp = TimestampGenerator().generateTimestamp()
-                        viewModel1.getPanCard(
+                        moneyTransferViewModel.getPanCard(
                             walletAcCreatorCode = identificationCode.toString(),
                             walletAcCreatorPinCode = walletacCreatorPincode,
                             walletAcCreatorName = userName.toString(),
@@ -259,7 +259,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         }
         // The PAN submission result. The creation dialog appears only on 2000, and the bottom
         // sheet is dismissed on every outcome, including errors.
-        viewModel1.digikhataPan.observe(this) { resource ->
+        moneyTransferViewModel.digikhataPan.observe(this) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showProgress()
@@ -293,7 +293,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         }
         // The biometric eKYC result. On 2000 the wallet is created with the PAN from the biometric
         // section and the agent mobile captured at verify time.
-        viewModel1.digikhataAadhaarBiometric.observe(this) { resource ->
+        moneyTransferViewModel.digikhataAadhaarBiometric.observe(this) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showProgress()
@@ -319,7 +319,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         val userName = pref.getData()?.firstName
                         val panCard = mBottomSheetBindingfilterNew.edtPan.text.toString()
                         val timestamp = TimestampGenerator().generateTimestamp()
-                        viewModel1.getCreateWallet(
+                        moneyTransferViewModel.getCreateWallet(
                             walletAcCreatorCode = identificationCode.toString(),
                             walletAcCreatorName = userName.toString(),
                             walletAcCreatorPinCode = walletacCreatorPincode,
@@ -347,7 +347,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         }
         // This is the final step of the biometric path. A 2000 result confirms wallet creation
         // through the non-cancelable creation dialog.
-        viewModel1.digikhataCreateWallet.observe(this) { resource ->
+        moneyTransferViewModel.digikhataCreateWallet.observe(this) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showProgress()
@@ -473,7 +473,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
             // Spaces inserted by the formatter are removed, so the length checks below count
             // digits only.
             val mobileNumber = binding.mobileNumberEditText.text.toString().replace(" ", "").trim()
-            val verifymobileNumberEditText =
+            val enteredOtp =
                 binding.verifymobileNumberEditText.text.toString().trim()
             if (mobileNumber.isEmpty()) {
                 AppUtils.showTopPopup(this, "Please Enter Mobile Number", R.color.red)
@@ -484,13 +484,13 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 AppUtils.showTopPopup(this, "Please Enter Valid Mobile Number", R.color.red)
                 return@setOnClickListener
             }
-            if (verifymobileNumberEditText.isEmpty()) {
+            if (enteredOtp.isEmpty()) {
                 AppUtils.showTopPopup(this, "Please Enter OTP", R.color.red)
                 return@setOnClickListener
             }
             // The OTP watcher already enables the button only for six digits, so this check guards
             // the case where the click arrives while the field is short.
-            if (verifymobileNumberEditText.length < 6) {
+            if (enteredOtp.length < 6) {
                 AppUtils.showTopPopup(this, "Please Enter Valid OTP", R.color.red)
                 return@setOnClickListener
             } else {
@@ -511,7 +511,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         key = businessId,
                         authorization = authorization,
                         dgkMobileNo = dgkMobileNo,
-                        OTP = verifymobileNumberEditText,
+                        OTP = enteredOtp,
                     )
                     // A new observer is attached on every verify click. OtpResponseCallback opens the
                     // action's screen for a verified customer and shows a refused OTP's message.
@@ -526,15 +526,15 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                         "icode" to pref.getData()?.identificationCode.toString(),
                         "mobileno" to mobileNumber
                     )
-                    viewModel1.digikhatakycVerifyotp(
-                        otpTokenForDigikhata, verifymobileNumberEditText, headers
+                    moneyTransferViewModel.digikhatakycVerifyotp(
+                        otpTokenForDigikhata, enteredOtp, headers
                     )
                     if (!kycObserversAdded) {
                     kycObserversAdded = true
                     // On success the token and application number returned here are stored in
                     // fields. All later wallet calls depend on them, so they must be assigned
                     // before the consent request and the bottom sheet.
-                    viewModel1.digikhatakycVerifyotp.observe(this) { resource ->
+                    moneyTransferViewModel.digikhatakycVerifyotp.observe(this) { resource ->
                         when (resource) {
                             is Resource.Loading -> {
                                 showProgress()
@@ -562,7 +562,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                                         "mobileno" to trimMobile,
                                         "token" to result.token
                                     )
-                                    viewModel1.getconsentlanguage(headers)
+                                    moneyTransferViewModel.getconsentlanguage(headers)
                                     // The bottom sheet is built right after the consent-language
                                     // request is fired. The language observer writes into its
                                     // adapters, so the sheet must exist before that response is
@@ -587,7 +587,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     }
                     // The language list replaces the previous contents. An empty list leaves both
                     // dropdowns without an adapter and fetches no content.
-                    viewModel1.getConsentLanguage.observe(this) { resource ->
+                    moneyTransferViewModel.getConsentLanguage.observe(this) { resource ->
                         when (resource) {
                             is Resource.Loading -> {
                                 showProgress()
@@ -605,9 +605,9 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                                     }
                                     val adapter = ConsentLanguageAdapter(this, consentLanguage!!.toList())
                                     mBottomSheetBindingfilterNew.edtSelectLanguage.setAdapter(adapter)
-                                    val adapter1 = ConsentLanguageAdapter(this, consentLanguage!!.toList())
+                                    val adapterOtp = ConsentLanguageAdapter(this, consentLanguage!!.toList())
                                     mBottomSheetBindingfilterNew.edtSelectLanguageOtp.setAdapter(
-                                        adapter1
+                                        adapterOtp
                                     )
                                     // English is preselected in both dropdowns when the list
                                     // contains it. Its consent content is then requested at once.
@@ -636,7 +636,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                                             "mobileno" to trimMobile,
                                             "token" to token
                                         )
-                                        viewModel1.getconsentcontent(selectedLanguage.pkid, headers)
+                                        moneyTransferViewModel.getconsentcontent(selectedLanguage.pkid, headers)
                                     }
                                 } else {
                                     AppUtils.showTopPopup(
@@ -698,14 +698,14 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
      */
     private fun sendOtpCall() {
         showProgressBar()
-        val businessIcode = pref.getData()?.businessId.toString()
+        val businessId = pref.getData()?.businessId.toString()
         mobileno = pref.getData()?.mobile.toString()
         authorization = "bearer $accessToken"
         appversion = StaticData.currentVersion
         // The number is taken from the field with the formatter's spaces removed.
         dgkMobileNo = binding.mobileNumberEditText.text.toString().replace(" ", "")
         val encryption = KioskEncryption()
-        val encryptedData = encryption.encrypt(businessIcode)
+        val encryptedData = encryption.encrypt(businessId)
         val icode = pref.getData()?.identificationCode.toString()
         viewModel.generateOtp(
             key = encryptedData.toString(),
@@ -872,7 +872,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 "mobileno" to trimMobile,
                 "token" to token
             )
-            viewModel1.getconsentcontent(
+            moneyTransferViewModel.getconsentcontent(
                 selectedId.toString(), headers
             )
         }
@@ -894,7 +894,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 "mobileno" to trimMobile,
                 "token" to token
             )
-            viewModel1.getAadhaarGenerateOtp(
+            moneyTransferViewModel.getAadhaarGenerateOtp(
                 otpNumber,
                 consentID,
                 identificationCode.toString(),
@@ -903,7 +903,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 walletCreatorPincode,
                 headers
             )
-            viewModel1.digikhataAadhaarGenerateOtp.observe(this) { resource ->
+            moneyTransferViewModel.digikhataAadhaarGenerateOtp.observe(this) { resource ->
                 when (resource) {
                     is Resource.Loading -> {
                         showProgress()
@@ -963,7 +963,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                 "mobileno" to trimMobile,
                 "token" to token
             )
-            viewModel1.getconsentcontent(
+            moneyTransferViewModel.getconsentcontent(
                 selectedId.toString(), headers
             )
         }
@@ -997,7 +997,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
             "mobileno" to trimMobile,
             "token" to token
         )
-        viewModel1.getAadhaarValidateOtp(
+        moneyTransferViewModel.getAadhaarValidateOtp(
             walletAcApplicationNumber, otpTokenText, otp, headers
         )
         bottomSheetDialogfilterNew.dismiss()
@@ -1187,7 +1187,7 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
         // wallet calls. The two generators are kept separate per endpoint.
         val time = TimestampGeneratorBio().generateTimestamp()
         if (value != null) {
-            viewModel1.getAadhaarBiometric(
+            moneyTransferViewModel.getAadhaarBiometric(
                 walletAcCreatorCode = identificationCode.toString(),
                 walletAcCreatorPinCode = creatorPincode,
                 walletAcCreatorName = userName.toString(),

@@ -60,7 +60,7 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
     /**
      * These labels fill the status popup, and claimList2 matches them by exact text.
      */
-    val list1 = listOf<String>("All", "Pending", "Success", "Failed")
+    val statusLabels = listOf<String>("All", "Pending", "Success", "Failed")
     var merchantId: String = ""
     var list: ArrayList<LoadTransactionModel.DMTc> = arrayListOf()
     private val startingTransactionDate = Calendar.getInstance()
@@ -81,9 +81,9 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        binding.tvAllSelect.text = list1[0]
+        binding.tvAllSelect.text = statusLabels[0]
         binding.tvAllSelect.setOnClickListener {
-            showDropdownMenu(binding.tvAllSelect,list1)
+            showDropdownMenu(binding.tvAllSelect,statusLabels)
         }
         binding.backButton.setOnClickListener { onBackPressed() }
         binding.tvViewMoreDetails.setOnClickListener {
@@ -197,8 +197,8 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
         // Any missing preference value becomes an empty string, so the headers are still built and
         // the request is still made.
         val token = pref.getData()?.access_token ?: ""
-        val dc = pref.getData()?.deviceCode ?: ""
-        val sc = pref.getData()?.identificationCode ?: ""
+        val deviceCode = pref.getData()?.deviceCode ?: ""
+        val iCode = pref.getData()?.identificationCode ?: ""
         merchantId = pref.getData()?.identificationCode ?: ""
         val mobile = pref.getData()?.mobile ?: ""
         val companyId = StaticData.companyid ?: ""
@@ -216,8 +216,8 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
             "authorization" to "bearer $token",
             "KEY" to key,
             "mobileno" to mobile,
-            "ICode" to sc,
-            "DeviceCode" to dc,
+            "ICode" to iCode,
+            "DeviceCode" to deviceCode,
             "companyid" to companyId,
             "appversion" to appVersion
 
@@ -238,7 +238,7 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
 
         // The status label shown in tvAllSelect is mapped to the code sent to loadTransaction.
         // "All" and "Pending" both fall through to "1", and any text not listed here also becomes
-        // "1". The labels in list1 must stay spelled the same as these branches.
+        // "1". The labels in statusLabels must stay spelled the same as these branches.
         val numericValue = when (selectedOption) {
             "Success" -> "2"
             "Failed" -> "3"
