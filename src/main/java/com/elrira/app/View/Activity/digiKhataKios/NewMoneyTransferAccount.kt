@@ -264,47 +264,47 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
                 is Resource.Success -> {
                     hideProgressDialog()
                     val gson = GsonBuilder().create()
-                    val mypojo = gson.fromJson(
+                    val response = gson.fromJson(
                         it.data.toString(),
                         FundTransferResponse::class.java
                     )
-                    if (mypojo.txnCnt == "0") {
-                        showErrorDialog3("Error ${mypojo.statusCode} - ${mypojo.message}")
+                    if (response.txnCnt == "0") {
+                        showErrorDialog3("Error ${response.statusCode} - ${response.message}")
                     } else {
                         // Both amount fields are cleared before leaving for the receipt screen, so
                         // a return to this screen cannot resubmit the same amount.
                         binding.etEnterAmount.text!!.clear()
                         binding.etEnterConfirmAmount.text!!.clear()
-                        val b1 = Bundle()
+                        val bundle = Bundle()
                         // Throws if transactions is null or empty while txnCnt is not "0".
-                        b1.putString("SessionID", mypojo.transactions!![0].sessionId)
-                        b1.putString("BeneficiaryName", mypojo.beneficiaryName)
-                        b1.putString("RemitterMobile", mypojo.remitterMobile)
-                        b1.putString("RemitterName", mypojo.remitterName)
-                        b1.putString("BankName", mypojo.bankName)
-                        b1.putString("AccountNo", mypojo.accountNo)
-                        b1.putString("IFSC", mypojo.IFSC)
-                        b1.putString("Mode", mypojo.mode)
-                        b1.putString(
+                        bundle.putString("SessionID", response.transactions!![0].sessionId)
+                        bundle.putString("BeneficiaryName", response.beneficiaryName)
+                        bundle.putString("RemitterMobile", response.remitterMobile)
+                        bundle.putString("RemitterName", response.remitterName)
+                        bundle.putString("BankName", response.bankName)
+                        bundle.putString("AccountNo", response.accountNo)
+                        bundle.putString("IFSC", response.IFSC)
+                        bundle.putString("Mode", response.mode)
+                        bundle.putString(
                             "TxnRefId",
-                            mypojo.transactions!![0].channelTxnId
+                            response.transactions!![0].channelTxnId
                         )
-                        b1.putString(
+                        bundle.putString(
                             "TxnAmount",
-                            mypojo.transactions!![0].txnAmount
+                            response.transactions!![0].txnAmount
                         )
-                        b1.putString(
+                        bundle.putString(
                             "bankRRN",
-                            mypojo.transactions!![0].bankRRN
+                            response.transactions!![0].bankRRN
                         )
-                        b1.putString("status", mypojo.status)
+                        bundle.putString("status", response.status)
                         // The receipt screen takes every value through extras; this screen stays
                         // on the back stack.
                         val intent = Intent(
                             this@NewMoneyTransferAccount,
                             FundTransferActivity::class.java
                         )
-                        intent.putExtras(b1)
+                        intent.putExtras(bundle)
                         startActivity(intent)
                     }
                 }
@@ -412,7 +412,7 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
      * At most one OTP dialog exists at a time. The reference is cleared when it is dismissed, so
      * the next call builds a fresh dialog.
      */
-    private fun showOtpDialog(obj:String) {
+    private fun showOtpDialog(mobileNo:String) {
 
         if (otpDialog?.isShowing == true) {
             return // If dialog is already showing, do nothing
@@ -425,7 +425,7 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
         val cancel: AppCompatTextView = otpDialog!!.findViewById(R.id.btncancle)
         val verify: AppCompatTextView = otpDialog!!.findViewById(R.id.btnVerify)
         val message: AppCompatTextView = otpDialog!!.findViewById(R.id.tvMessage)
-        message.text = "Please enter otp code sent on $obj."
+        message.text = "Please enter otp code sent on $mobileNo."
 
         cancel.setOnClickListener {
             otpDialog?.dismiss()
@@ -470,7 +470,7 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
                     // Arguments are passed by position, so their order must match the
                     // RequestMoneyBankAccountToWallet constructor. The remark is "NA" and the
                     // channel is "M". A null mode or IFSC is sent as the text "null".
-                    val mtCAsh = RequestMoneyBankAccountToWallet(
+                    val request = RequestMoneyBankAccountToWallet(
                         ACCOUNT,
                         AMOUNT,
                         BENEFICIARYID,
@@ -489,7 +489,7 @@ class NewMoneyTransferAccount : Hilt_NewMoneyTransferAccount() {
                     )
                     viewModel.fundtransfertobankaccountviawallet(
                         GetMoneyTransferStateEvent.bankToWallet,
-                        mtCAsh
+                        request
                     )
                     // Dismissed right after the transfer request is sent. The result then arrives
                     // through dataStateBankToWallet, not through this dialog.

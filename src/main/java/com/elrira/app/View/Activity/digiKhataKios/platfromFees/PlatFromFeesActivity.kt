@@ -161,18 +161,18 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
 
     }
     private fun createPlatformFees() {
-        val encryptedData = pref.getData()
-        val accessToken = encryptedData?.access_token ?: ""
-        val deviceCode = encryptedData?.deviceCode ?: ""
-        val identificationCode = encryptedData?.identificationCode ?: ""
-        val mobile = encryptedData?.mobile ?: ""
+        val loginData = pref.getData()
+        val accessToken = loginData?.access_token ?: ""
+        val deviceCode = loginData?.deviceCode ?: ""
+        val identificationCode = loginData?.identificationCode ?: ""
+        val mobile = loginData?.mobile ?: ""
         val companyid = StaticData.companyid ?: ""
         val appVersion = StaticData.currentVersion ?: ""
 
         // The businessId is encrypted and sent in the KEY header. A missing id encrypts the empty
         // string.
         val encryptedKey = KioskEncryption()
-            .encrypt(encryptedData?.businessId?.toString() ?: "")  // Encrypt once
+            .encrypt(loginData?.businessId?.toString() ?: "")  // Encrypt once
         val rawJson = createRawJsonForList()
         // The JSON body is encrypted whole and sent in the data field of RequestBody.
         val encryptedJson = KioskEncryption().encrypt(rawJson)
@@ -332,14 +332,14 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
     }
 
     private fun createPlatformFeesLedger() {
-        val encryptedData = pref.getData()
-        val accessToken = encryptedData?.access_token ?: ""
-        val deviceCode = encryptedData?.deviceCode ?: ""
-        val identificationCode = encryptedData?.identificationCode ?: ""
-        val mobile = encryptedData?.mobile ?: ""
+        val loginData = pref.getData()
+        val accessToken = loginData?.access_token ?: ""
+        val deviceCode = loginData?.deviceCode ?: ""
+        val identificationCode = loginData?.identificationCode ?: ""
+        val mobile = loginData?.mobile ?: ""
         val companyid = StaticData.companyid ?: ""
         val appVersion = StaticData.currentVersion ?: ""
-        val encryptedKey = KioskEncryption().encrypt(encryptedData?.businessId?.toString() ?: "") // Encrypt once
+        val encryptedKey = KioskEncryption().encrypt(loginData?.businessId?.toString() ?: "") // Encrypt once
         val rawJson = createRawJsonForListLedger()
         val encryptedJson = KioskEncryption().encrypt(rawJson)
         val requestBody = RequestBody(encryptedJson)

@@ -212,9 +212,9 @@ class ReportsActivity : Hilt_ReportsActivity() {
         // filter is encrypted into the body; missing prefs data yields empty strings here.
         val secretKey = KioskEncryption().encrypt("$businessId")
         val rawData = createRawJsonForList()
-        val encryptedKey = KioskEncryption().encrypt("$rawData")
+        val encryptedJson = KioskEncryption().encrypt("$rawData")
 
-        val encryptedBody = RequestBody(encryptedKey)
+        val encryptedBody = RequestBody(encryptedJson)
 
         val headers = mapOf(
             "accept" to "application/json, text/plain, */*",
