@@ -62,7 +62,7 @@ class BankAccountViaDigiKhataActivity :
     BeneficiariesBankAdapter.ClikcListnerAdapterInterface {
     var Amount = 0.0
     private lateinit var beneficiariesAdapter: BeneficiariesBankAdapter
-    private lateinit var beneficiariesAdapter1: BeneficiariesBankAdapter
+    private lateinit var importBeneficiariesAdapter: BeneficiariesBankAdapter
     private lateinit var dialogImport: Dialog
     private var forgotPinDialog: Dialog? = null
 
@@ -78,7 +78,7 @@ class BankAccountViaDigiKhataActivity :
     var beneficialList: MutableList<BeneficiariesList>? = mutableListOf()
     var addMutliplebeneficialList: MutableList<BeneficiariesList>? = mutableListOf()
     private var BankId: String = ""
-    private var edetValue = ""
+    private var savedPin = ""
     var Beneficiardata = BeneficiariesList()
     var opt1 = ""
     override fun setUpViews() {
@@ -123,7 +123,7 @@ class BankAccountViaDigiKhataActivity :
                         binding.edtOtpError.visibility = View.GONE
                         // Kept so getBenificialDetails can resend the same PIN without reading the
                         // field again.
-                        edetValue = otp
+                        savedPin = otp
                         if (AppUtils.hasInternet(this)) {
                             // Set before VerifiyPin so the shared dataState observer parses the
                             // reply as a PIN check and not as a beneficiary list.
@@ -252,16 +252,16 @@ class BankAccountViaDigiKhataActivity :
                     }
                 }
             }
-            // check stays 0 when the amount is empty, so the later check >= 100 also blocks the
-            // send in that case.
-            var check = 0
+            // enteredAmount stays 0 when the amount is empty, so the later check >= 100 also blocks
+            // the send in that case.
+            var enteredAmount = 0
             if (binding.edtAmount.text.toString().isEmpty()) {
                 binding.tvAmountError.visibility = View.VISIBLE
             } else {
                 // toInt throws on text that is not a whole number within Int range, for example
                 // "100.5", and there is no catch in this listener.
-                check = binding.edtAmount.text.toString().toInt()
-                if (check < 100) {
+                enteredAmount = binding.edtAmount.text.toString().toInt()
+                if (enteredAmount < 100) {
                     binding.tvAmountError.visibility = View.VISIBLE
                 } else {
                     binding.tvAmountError.visibility = View.GONE
@@ -281,7 +281,7 @@ class BankAccountViaDigiKhataActivity :
             // at least 100, and the confirm amount matches it. The error labels set above are only
             // visual.
             if (!binding.enterOtp.text.toString().isEmpty() && binding.enterOtp.text.toString().length == 6) {
-                if (!binding.edtAmount.text.toString().isEmpty() && check >= 100 &&
+                if (!binding.edtAmount.text.toString().isEmpty() && enteredAmount >= 100 &&
                     binding.edtAmount.text.toString() == binding.edtConfirmAmount.text.toString()
                 ) {
                     Amount = binding.edtAmount.text.toString().toDouble()
@@ -611,7 +611,7 @@ class BankAccountViaDigiKhataActivity :
                                     } else {
                                         logD("checked", "notchecked")
                                         if (AppUtils.hasInternet(this)) {
-                                            val req1 = AddBeneficiariesData(
+                                            val req = AddBeneficiariesData(
                                                 authorization = pref.getData()?.access_token,
                                                 businessid = pref.getData()?.businessId.toString(),
                                                 devicecode = pref.getData()?.deviceCode,
@@ -626,7 +626,7 @@ class BankAccountViaDigiKhataActivity :
                                                 Bank = mBottomSheetBinding.edtSelectBank.text.toString(),
                                                 IsvalidateAC = false
                                             )
-                                            viewModel.AddBeneficiarydata(GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails,req1)
+                                            viewModel.AddBeneficiarydata(GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails,req)
 
 
                                         } else {
@@ -657,8 +657,8 @@ class BankAccountViaDigiKhataActivity :
                                         Toolbar.LayoutParams.WRAP_CONTENT)
         dialogImport.window!!.setGravity(Gravity.CENTER)
         dialogImport.setCancelable(true)
-        beneficiariesAdapter1 = BeneficiariesBankAdapter(this, "dialog", this)
-        mBottomSheetBindingImport.rvList.adapter = beneficiariesAdapter1
+        importBeneficiariesAdapter = BeneficiariesBankAdapter(this, "dialog", this)
+        mBottomSheetBindingImport.rvList.adapter = importBeneficiariesAdapter
 
         mBottomSheetBindingImport.tvCheck.setOnClickListener {
 
@@ -898,11 +898,11 @@ class BankAccountViaDigiKhataActivity :
                         // The list is shown when beneficiaries is non-empty. If it is null, the !!
                         // below throws, and an empty list leaves the dialog unchanged.
                         if (resObj.beneficiaries == null || resObj.beneficiaries.size != 0) {
-                            beneficiariesAdapter1.clear()
+                            importBeneficiariesAdapter.clear()
                             mBottomSheetBindingImport.rvList.visibility = View.VISIBLE
                             mBottomSheetBindingImport.tvSendMoney.visibility = View.VISIBLE
-                            beneficiariesAdapter1.addItems(resObj.beneficiaries!!)
-                            beneficiariesAdapter1.notifyDataSetChanged()
+                            importBeneficiariesAdapter.addItems(resObj.beneficiaries!!)
+                            importBeneficiariesAdapter.notifyDataSetChanged()
                         }
 
                     } else {
@@ -1054,11 +1054,11 @@ class BankAccountViaDigiKhataActivity :
                     // as they were.
                     binding.edtOtp.text!!.clear()
                     binding.edtConfirmAmount.text!!.clear()
-                    val b = Bundle()
+                    val bundle = Bundle()
                     // Only the first transaction's sessionId is passed on. A null or empty
                     // transactions list throws here.
-                    b.putString("SessionID", resObj.transactions!![0].sessionId)
-                    launch(this, FundTransferActivity::class.java, b)
+                    bundle.putString("SessionID", resObj.transactions!![0].sessionId)
+                    launch(this, FundTransferActivity::class.java, bundle)
 
                 }
 
@@ -1211,7 +1211,7 @@ class BankAccountViaDigiKhataActivity :
         if (AppUtils.hasInternet(this)) {
             val request = RequestBankAccountViaDigiKhata(
                 MobileNo = pref.getData()?.mobile,
-                OTP = edetValue,
+                OTP = savedPin,
                 authorization = pref.getData()?.access_token,
                 devicecode = pref.getData()?.deviceCode,
                 key = pref.getData()?.businessId.toString(),
@@ -1223,7 +1223,7 @@ class BankAccountViaDigiKhataActivity :
     }
 
     /**
-     * isfrom "dialog" comes from beneficiariesAdapter1 in the import dialog and edits the pending
+     * isfrom "dialog" comes from importBeneficiariesAdapter in the import dialog and edits the pending
      * import list; any other value is a pick from the main list and selects the transfer target.
      */
     override fun onClickDatalistner(position: Int, data: BeneficiariesList, isfrom: String, add: String) {

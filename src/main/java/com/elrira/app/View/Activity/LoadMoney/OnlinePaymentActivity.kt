@@ -429,16 +429,16 @@ class OnlinePaymentActivity : Hilt_OnlinePaymentActivity<ActivityOnlinePaymentBi
         boldDetails.clear()
 
         boldDetails.append("Hello, ")
-        val start3 = boldDetails.length
+        val nameStart = boldDetails.length
         boldDetails.append(benename)
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the bold style from spreading onto the plain text
         // appended after it.
-        boldDetails.setSpan(StyleSpan(Typeface.BOLD), start3, boldDetails.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        boldDetails.setSpan(StyleSpan(Typeface.BOLD), nameStart, boldDetails.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         boldDetails.append("\nYour AC No: ")
-        val start4 = boldDetails.length
+        val accountNoStart = boldDetails.length
         boldDetails.append(accountNo)
-        boldDetails.setSpan(StyleSpan(Typeface.BOLD), start4, boldDetails.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        boldDetails.setSpan(StyleSpan(Typeface.BOLD), accountNoStart, boldDetails.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         boldDetails.append(" has been successfully validated.")
         tvName.text = boldDetails

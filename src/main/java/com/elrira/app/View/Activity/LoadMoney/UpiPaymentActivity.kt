@@ -52,12 +52,12 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
      * Payer handles from the last list response, plus at most one "Add another UPI" entry appended
      * by the observer. It backs both the dropdown adapter and the isValidUpi check.
      */
-    private val StringData: MutableList<String> = mutableListOf()
+    private val upiIdOptions: MutableList<String> = mutableListOf()
 
     private val limitViewModel: LimitViewModel by viewModels()
     private val onlineLimitRequestViewModel: OnlineLimitRequestViewModel by viewModels()
     /**
-     * Rebuilt in step with StringData on every list response, with one row per handle, so the two
+     * Rebuilt in step with upiIdOptions on every list response, with one row per handle, so the two
      * lists hold the same handles in the same order.
      */
     private val upiStatusList = mutableListOf<UpiListAdapter.UpiModel>()
@@ -152,9 +152,9 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
                 limitViewModel.onlineLimitRequestViaUPI(headers, request)
                 binding.btnAddNew.isEnabled = true
             } else {
-                // The selection must match an entry in StringData exactly. An empty or typed-in
+                // The selection must match an entry in upiIdOptions exactly. An empty or typed-in
                 // value that was never listed fails.
-                if (!isValidUpi(selectedUPI, StringData)) {
+                if (!isValidUpi(selectedUPI, upiIdOptions)) {
                     binding.tvErrorSelectUPI.visibility = View.VISIBLE
                     isValid = false
                 } else binding.tvErrorSelectUPI.visibility = View.GONE
@@ -318,7 +318,7 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
     }
 
     /**
-     * Prepares manage mode. The five-handle branch checks the StringData left from the previous
+     * Prepares manage mode. The five-handle branch checks the upiIdOptions left from the previous
      * response, so it depends on the order in which responses arrived.
      */
     private fun AddAnotherUpi() {
@@ -334,7 +334,7 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
 
         // This branch applies only when exactly five handles are listed and no "Add another UPI"
         // entry was appended, which the observer does when fewer than five are active.
-        if (StringData.size == 5 && StringData[StringData.size - 1] != "Add another UPI") {
+        if (upiIdOptions.size == 5 && upiIdOptions[upiIdOptions.size - 1] != "Add another UPI") {
             Log.d("Check: ", "Maximum 5 UPI handles exist - Showing message and hiding all fields")
             binding.showMsg.setVisibility(VISIBLE)
             binding.showMsg.setText("You can add only 5 VPA handles")
@@ -440,12 +440,12 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
                     val upiHandles = response?.result ?: emptyList()
                     // Both lists are cleared before refilling so that handles from an earlier
                     // response do not remain.
-                    StringData.clear()
+                    upiIdOptions.clear()
                     upiStatusList.clear()
                     for (handle in upiHandles) {
                         val upiId = handle.payerVA.orEmpty()
                         val remark = handle.remarks.orEmpty()
-                        StringData.add(upiId)
+                        upiIdOptions.add(upiId)
                         // Any status code other than 0, 1 or 2, including null, is shown as
                         // "Deleted".
                         val statusText = when (handle.status) {
@@ -488,7 +488,7 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
                         }
                     }
 
-                    if (StringData.isNotEmpty()) {
+                    if (upiIdOptions.isNotEmpty()) {
                         // Filter statuses
                         val filteredList = upiStatusList.filter {
                             // Only Approved, Pending and Rejected handles count toward the limit
@@ -502,8 +502,8 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
                         // The contains check stops a second "Add another UPI" entry from being
                         // appended. Under five counted handles the add fields stay open. At five
                         // or more, manage mode shows the note instead.
-                        if (filteredUpiIds.size < 5 && !StringData.contains("Add another UPI")) {
-                            StringData.add("Add another UPI")
+                        if (filteredUpiIds.size < 5 && !upiIdOptions.contains("Add another UPI")) {
+                            upiIdOptions.add("Add another UPI")
                             if (lastStatus == "-1") {
                                 binding.crd1.visibility = VISIBLE
                                 binding.llNoUPIIDActive.visibility = GONE
@@ -529,11 +529,11 @@ class UpiPaymentActivity : Hilt_UpiPaymentActivity<ActivityUpiPaymentBinding>(R.
                             }
                         }
 
-                        // The adapter wraps StringData as it is now. It is created again on each
+                        // The adapter wraps upiIdOptions as it is now. It is created again on each
                         // response rather than updated.
                         val adapter = ArrayAdapter(
                             this@UpiPaymentActivity,
-                            android.R.layout.simple_dropdown_item_1line, StringData
+                            android.R.layout.simple_dropdown_item_1line, upiIdOptions
                         )
                         binding.selectArea.setAdapter(adapter)
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(BaseActivity::class)
 class AEPSBalanceToDigiKhataActivity :
     Hilt_AEPSBalanceToDigiKhataActivity<ActivityAepsbalanceToDigikhataBinding>(R.layout.activity_aepsbalance_to_digikhata) {
-    private val viewModels: TransactionViewModel by viewModels()
+    private val transactionViewModel: TransactionViewModel by viewModels()
     private val viewModel: LoadMoneyViewModel by viewModels()
     private val profileViewModel: ProfileDetailsViewModel by viewModels()
     private val errorLogsViewModel: ErrorLogViewModel by viewModels()
@@ -195,7 +195,7 @@ class AEPSBalanceToDigiKhataActivity :
             val identificationCode = pref.data?.identificationCode ?: return
             val deviceCode = pref.data?.deviceCode ?: return
             val devicePassword = pref.data?.devicePassword ?: return
-            val businCode = pref.data?.businessId ?: return
+            val businessId = pref.data?.businessId ?: return
 
             val headers: HashMap<String, String> = hashMapOf(
                 "Content-Type" to "application/json",
@@ -203,7 +203,7 @@ class AEPSBalanceToDigiKhataActivity :
                 "devicecode" to deviceCode,
                 "icode" to identificationCode,
                 "pcode" to EncryptionUtils.encrypt(devicePassword),
-                "key" to EncryptionUtils.encrypt(businCode.toString())
+                "key" to EncryptionUtils.encrypt(businessId.toString())
             )
 
             // Without a mobile number from the business-detail call the method shows a message,
@@ -237,11 +237,11 @@ class AEPSBalanceToDigiKhataActivity :
             headers["ICode"] = identificationCode ?: ""
             val checkBalanceRequest = CheckBalanceRequest("Both")
 
-            viewModels.checkBusinessBalance(headers, checkBalanceRequest)
+            transactionViewModel.checkBusinessBalance(headers, checkBalanceRequest)
 
             // A new observer is attached on every call. Calling this more than once would deliver
             // each balance result to several callbacks.
-            viewModels.checkBalanceResponse.observe(this) { resource ->
+            transactionViewModel.checkBalanceResponse.observe(this) { resource ->
                 when (resource) {
                     is Resource.Success -> {
                         // aepsBalance is shown, not the main balance, despite the method name. A
@@ -271,7 +271,7 @@ class AEPSBalanceToDigiKhataActivity :
     private fun callGetBusinessDetailForMobile() {
         try {
             val accessToken = pref.data?.access_token
-            val businCode = pref.data?.businessId?.toString()
+            val businessId = pref.data?.businessId?.toString()
             val deviceCode = pref.data?.deviceCode
             val identificationCode = pref.data?.identificationCode
             // toString() on a null password yields the text "null", which is then encrypted and
@@ -281,7 +281,7 @@ class AEPSBalanceToDigiKhataActivity :
             val headers: HashMap<String, String> = hashMapOf()
             headers["authorization"] = "bearer $accessToken"
             headers["Content-Type"] = "application/json"
-            headers["key"] = EncryptionUtils.encrypt(businCode)
+            headers["key"] = EncryptionUtils.encrypt(businessId)
             headers["devicecode"] = deviceCode.toString()
             headers["icode"] = identificationCode.toString()
             headers["pcode"] = EncryptionUtils.encrypt(devicePassword)
