@@ -339,7 +339,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                                 // This reuses the recharge request type to ask for the service
                                 // charge on the entered amount. The reply is handled in
                                 // getDataStateCheckService.
-                                val moneyTransfer = MobilreRechargeRequest(
+                                val serviceChargeRequest = MobilreRechargeRequest(
                                     amount = binding.etEnterAmount.text.toString(),
                                     authorization = pref.getData()?.getAccess_token(),
                                     businessid = pref.getData()?.getBusinessId().toString(),
@@ -351,7 +351,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                                 )
 
                                 viewModel.getServiceCharge(
-                                    GetMoneyTransferStateEvent.GetServiceCharge, moneyTransfer)
+                                    GetMoneyTransferStateEvent.GetServiceCharge, serviceChargeRequest)
 
                             } else {
                                 AppUtils.showTopPopup(this,
@@ -433,12 +433,12 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                         etEnterAmount.text!!.clear()
                         etEnterConfirmAmount.text!!.clear()
                     }
-                    val b = Bundle()
+                    val bundle = Bundle()
                     // Only the first transaction's session id is passed on to
                     // FundTransferActivity. A null or empty list is reported as a failure above.
-                    b.putString("SessionID", jsonObject.transactions!![0].sessionId)
+                    bundle.putString("SessionID", jsonObject.transactions!![0].sessionId)
                     val intent = Intent(this, FundTransferActivity::class.java)
-                    intent.putExtras(b)
+                    intent.putExtras(bundle)
                     startActivity(intent)
                 }
 
@@ -584,29 +584,29 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
     }
 
     private fun getOptionValue() {
-        val sdf = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Calendar months run from 0 to 11, so one is added to get the usual month number.
-        val json = listOf(
-            sdf.get(Calendar.YEAR), sdf.get(Calendar.MONTH) + 1, sdf.get(Calendar.DAY_OF_MONTH),
-            sdf.get(Calendar.HOUR_OF_DAY), sdf.get(Calendar.MINUTE), sdf.get(Calendar.SECOND),
-            sdf.get(Calendar.MILLISECOND))
+        val timeParts = listOf(
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
+            calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND),
+            calendar.get(Calendar.MILLISECOND))
 
-        var t = ""
-        for (value in json) {
-            t += value
+        var timeDigits = ""
+        for (value in timeParts) {
+            timeDigits += value
         }
         // Builds opt_1 from the beneficiary mobile, then the beneficiary id, then the time parts
         // joined with no padding. For example, year 2024, month 3, day 5 at 9:07:02.045 gives the
         // suffix "2024359724 5" without the space, that is "202435972 45", so different times can
         // produce the same string.
-        opt1 = beneficiaryDetails.mobile + beneficiaryDetails.beneId + t
+        opt1 = beneficiaryDetails.mobile + beneficiaryDetails.beneId + timeDigits
     }
 
     private fun showErrorDialog3(message: String) {
 
         val dialog = Dialog(this, R.style.RoundedCornersDialog)
-        val binding1 = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
-        dialog.setContentView(binding1.root)
+        val dialogBinding = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
+        dialog.setContentView(dialogBinding.root)
         val window: Window? = dialog.window
 
         window!!.setLayout(
@@ -615,7 +615,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         // The dialog can only be closed with its OK button.
         dialog.setCancelable(false)
 
-        with(binding1) {
+        with(dialogBinding) {
 
             tvTitle.text = "Insufficient O2O Limit"
             tvInfo.text = message
@@ -665,8 +665,8 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
     private fun showErrorDialog(message: String?) {
 
         val dialog = Dialog(this, R.style.RoundedCornersDialog)
-        val binding1 = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
-        dialog.setContentView(binding1.root)
+        val dialogBinding = ErrorDialogLayoutBinding.inflate(layoutInflater, null, false)
+        dialog.setContentView(dialogBinding.root)
         val window: Window? = dialog.window
 
         window!!.setLayout(
@@ -675,7 +675,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
         // Like the balance dialog, this one closes only through OK.
         dialog.setCancelable(false)
 
-        with(binding1) {
+        with(dialogBinding) {
 
 
             tvTitle.text = "Service charges"

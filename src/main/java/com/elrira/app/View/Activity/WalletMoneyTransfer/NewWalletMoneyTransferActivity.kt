@@ -68,7 +68,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
     private var WTMode: String? = null
     private var from: String? = null
     private var otpDialog: Dialog? = null
-    private val viewModels: TransactionViewModel by viewModels()
+    private val transactionViewModel: TransactionViewModel by viewModels()
     private val viewModel: MoneyTransferViewModel by viewModels()
     private val errorLogsViewModel: ErrorLogViewModel by viewModels()
     /**
@@ -612,7 +612,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
           }
       }
 
-      viewModels.checkBalanceResponse.observe(this) { result ->
+      transactionViewModel.checkBalanceResponse.observe(this) { result ->
           when (result) {
               is Resource.Success -> {
                   hideProgressDialog()
@@ -975,7 +975,7 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
             headers["ICode"] = ICode ?: ""
             val request = CheckBalanceRequest("Both")
 
-            viewModels.checkBusinessBalance(headers, request)
+            transactionViewModel.checkBusinessBalance(headers, request)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -185,7 +185,7 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
     var opt1 = ""
     var BeneficiardataDelete: BeneficiariesList = BeneficiariesList()
     var mobileNumber: String = ""
-    private val viewModels: KioskViewModel by viewModels()
+    private val kioskViewModel: KioskViewModel by viewModels()
     var trimMobile: String = ""
     var mobileno: String = ""
     var authorization: String = ""
@@ -427,9 +427,9 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                 authorization = "bearer $accessToken"
                 // Spaces added by the number formatter are stripped, so the raw digits are sent.
                 dgkMobileNo = binding.edtNumber.text.toString().replace(" ", "")
-                viewModels.validateOtp(businessId, authorization, dgkMobileNo, otpText)
-                if (!viewModels.validateOtpResponse.hasObservers()) {
-                    viewModels.validateOtpResponse.observe(this, ResponseHandler(this))
+                kioskViewModel.validateOtp(businessId, authorization, dgkMobileNo, otpText)
+                if (!kioskViewModel.validateOtpResponse.hasObservers()) {
+                    kioskViewModel.validateOtpResponse.observe(this, ResponseHandler(this))
                 }
             }
             else if (lastOtpGenerateStatus.equals("NO", ignoreCase = true)) {
@@ -1443,8 +1443,8 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
                         playerOtp = ExoPlayer.Builder(this).build()
                         mBottomSheetBindingfilterNew.playerViewOtp.player = playerOtp
 
-                        val mediaItem2 = MediaItem.fromUri(Uri.parse(audioUrl))
-                        playerOtp.setMediaItem(mediaItem2)
+                        val mediaItemOtp = MediaItem.fromUri(Uri.parse(audioUrl))
+                        playerOtp.setMediaItem(mediaItemOtp)
 
                         playerOtp.prepare()
                         playerOtp.playWhenReady = false
@@ -1689,10 +1689,10 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
     }
 
     // Requests an OTP from the API, then shows the result dialog
-    private fun sendOtpNew(timerTextView: String?) {
+    private fun sendOtpNew(trigger: String?) {
         // Only a value other than "textChange" shows the progress overlay and sends the request;
         // "textChange" just refreshes the stored fields.
-        if (timerTextView != "textChange") {
+        if (trigger != "textChange") {
             showProgress()
         }
 
@@ -1707,12 +1707,12 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
 
         val kioskEncryption = KioskEncryption()
         val businessIdEnc = kioskEncryption.encrypt(pref.getData()?.businessId.toString())
-        val mobileNo = pref.getData()?.identificationCode.toString()
+        val icode = pref.getData()?.identificationCode.toString()
 
-        if (timerTextView != "textChange") {
+        if (trigger != "textChange") {
             // No OTP request is made when encryption of the business id returns null.
-            businessIdEnc?.let {viewModels.generateOtp(it, authorization, mobileNo, dgkMobileNo)}
-            val getOtpApipoint = viewModels.generateOtpResponse
+            businessIdEnc?.let {kioskViewModel.generateOtp(it, authorization, icode, dgkMobileNo)}
+            val getOtpApipoint = kioskViewModel.generateOtpResponse
             if (!getOtpApipoint.hasObservers()) getOtpApipoint.observe(this, Observer { response ->
                 hideProgress()
 
@@ -2391,9 +2391,9 @@ class WalletMoneyTransferActivity : Hilt_WalletMoneyTransferActivity<ActivityWal
         }
 
         for (i in apps.indices) {
-            val p = apps[i]
+            val app = apps[i]
 
-            val packageName = p.activityInfo.packageName
+            val packageName = app.activityInfo.packageName
             packageNames.add(packageName)
 
             if (packageName == "co.aratek.asix_gms.dallavan") {

@@ -223,8 +223,8 @@ class CashDepositTOBankActivity :
                 if (adapterOfflinerequest.getItemCount() >= 5) {
                     binding.btnViewAll.visibility = View.VISIBLE
                     binding.btnViewAll.setOnClickListener {
-                        val activity = Intent(this, OfflineLimitRequestActivity::class.java)
-                        startActivity(activity)
+                        val intent = Intent(this, OfflineLimitRequestActivity::class.java)
+                        startActivity(intent)
                     }
                 } else {
                     binding.btnViewAll.visibility = View.GONE
@@ -233,13 +233,13 @@ class CashDepositTOBankActivity :
         }
 
         binding.btnSendLimitRequest.setOnClickListener {
-            val activity = Intent(this, CreateLimitRequestNewActivity::class.java)
-            activity.putExtra("BankName", binding.tvBankNameAns.text.toString())
-            activity.putExtra("BranchName", binding.tvBranchNameAns.text.toString())
-            activity.putExtra("AccountNumber", binding.tvAccountNumberAns.text.toString())
-            activity.putExtra("IFSCCode", binding.tvIFSECodeAns.text.toString())
-            activity.putExtra("branchid", branchId)
-            startActivity(activity)
+            val intent = Intent(this, CreateLimitRequestNewActivity::class.java)
+            intent.putExtra("BankName", binding.tvBankNameAns.text.toString())
+            intent.putExtra("BranchName", binding.tvBranchNameAns.text.toString())
+            intent.putExtra("AccountNumber", binding.tvAccountNumberAns.text.toString())
+            intent.putExtra("IFSCCode", binding.tvIFSECodeAns.text.toString())
+            intent.putExtra("branchid", branchId)
+            startActivity(intent)
         }
         binding.toolBar.ivBack.setOnClickListener {
             onBackPressed()
