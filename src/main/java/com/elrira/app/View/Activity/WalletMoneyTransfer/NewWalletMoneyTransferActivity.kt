@@ -616,11 +616,10 @@ class NewWalletMoneyTransferActivity : Hilt_NewWalletMoneyTransferActivity() {
           when (result) {
               is Resource.Success -> {
                   hideProgressDialog()
-                  val balanceResponse = result
                   // A missing or non-numeric balance counts as 0.0, which makes the comparison
                   // below refuse the transfer.
-                  val mainBalance = balanceResponse.data?.result?.mainBalance?.toDoubleOrNull() ?: 0.0
-                  val aepsBalance = balanceResponse.data?.result?.aepsBalance?.toDoubleOrNull() ?: 0.0
+                  val mainBalance = result.data?.result?.mainBalance?.toDoubleOrNull() ?: 0.0
+                  val aepsBalance = result.data?.result?.aepsBalance?.toDoubleOrNull() ?: 0.0
                   val amount = binding.etEnterAmount.text.toString().toDoubleOrNull() ?: 0.0
                   // The balance available for transfer depends on the mode. "A" uses only the AEPS
                   // balance, while "B" and "T" use the sum of the two balances. Any other mode
