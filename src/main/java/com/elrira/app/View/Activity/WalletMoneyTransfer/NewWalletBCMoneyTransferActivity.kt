@@ -389,16 +389,16 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
 
                     val data = it.data
                     val gson = GsonBuilder().create()
-                    val jsonObject = gson.fromJson(data, SendOtpResponseNew::class.java)
+                    val response = gson.fromJson(data, SendOtpResponseNew::class.java)
                     // The status is compared as text, so only the string "true" counts as success.
                     // The message is force-unwrapped and throws if the response has none.
-                    if(jsonObject.status.equals("true")){
-                        AppUtils.showTopPopup(this, jsonObject.message!!, R.color.green)
+                    if(response.status.equals("true")){
+                        AppUtils.showTopPopup(this, response.message!!, R.color.green)
                         // The argument is the amount field's text, so the dialog's "sent on"
                         // sentence shows the amount, not a phone number.
                         showOtpDialogNew(binding.etEnterAmount.text.toString())
                     }else{
-                        AppUtils.showTopPopup(this, jsonObject.message!!, R.color.red)
+                        AppUtils.showTopPopup(this, response.message!!, R.color.red)
                     }
                 }
 
@@ -422,8 +422,8 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     hideProgressDialog()
                     val data = it.data
                     val gson = GsonBuilder().create()
-                    val jsonObject = gson.fromJson(data, FundTransferResponse::class.java)
-                    if (jsonObject.transactions.isNullOrEmpty()) {
+                    val response = gson.fromJson(data, FundTransferResponse::class.java)
+                    if (response.transactions.isNullOrEmpty()) {
                         AppUtils.showTopPopup(this, "Transfer failed", R.color.red)
                         return@observe
                     }
@@ -436,7 +436,7 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     val bundle = Bundle()
                     // Only the first transaction's session id is passed on to
                     // FundTransferActivity. A null or empty list is reported as a failure above.
-                    bundle.putString("SessionID", jsonObject.transactions!![0].sessionId)
+                    bundle.putString("SessionID", response.transactions!![0].sessionId)
                     val intent = Intent(this, FundTransferActivity::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)
@@ -468,10 +468,10 @@ class NewWalletBCMoneyTransferActivity : Hilt_NewWalletBCMoneyTransferActivity()
                     hideProgressDialog()
                     val data = it.data
                     val gson = GsonBuilder().create()
-                    val jsonObject = gson.fromJson(data, BeneficiariesData::class.java)
+                    val response = gson.fromJson(data, BeneficiariesData::class.java)
                     // When the fee is null, the dialog shows the text "null" after the currency
                     // label.
-                    showErrorDialog(jsonObject.transactionFees?.toString())
+                    showErrorDialog(response.transactionFees?.toString())
                 }
 
                 is Resource.Error -> {
