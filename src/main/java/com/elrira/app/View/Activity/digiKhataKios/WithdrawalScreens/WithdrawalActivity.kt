@@ -659,29 +659,29 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         // Check if the dialog is already showing
         if (otpDialog1?.isShowing == true) return  // Prevent duplicate dialog
 
-        val builder = Dialog(this, R.style.RoundedCornersDialog)
-        otpDialog1 = builder  // Store reference
-        builder.setContentView(R.layout.otp_success_dialog)
-        val tvVerify = builder.findViewById<AppCompatTextView>(R.id.tvVerify)
+        val dialog = Dialog(this, R.style.RoundedCornersDialog)
+        otpDialog1 = dialog  // Store reference
+        dialog.setContentView(R.layout.otp_success_dialog)
+        val tvVerify = dialog.findViewById<AppCompatTextView>(R.id.tvVerify)
         tvVerify.text = "OTP Sent"
-        val tvReason = builder.findViewById<AppCompatTextView>(R.id.tvReason)
-        val tvSubmit = builder.findViewById<AppCompatTextView>(R.id.tvSubmit)
+        val tvReason = dialog.findViewById<AppCompatTextView>(R.id.tvReason)
+        val tvSubmit = dialog.findViewById<AppCompatTextView>(R.id.tvSubmit)
         tvReason.text = message
         tvSubmit.setOnClickListener {
             otpDialog1?.dismiss() // Dismiss the dialog
         }
-        builder.setCancelable(true)
-        builder.window?.setLayout(
+        dialog.setCancelable(true)
+        dialog.window?.setLayout(
             (resources.displayMetrics.widthPixels * 0.9).toInt(), // Width as 90% of screen
             (resources.displayMetrics.heightPixels * 0.35).toInt() // Height as 35% of screen
         )
         // Clear the reference when dismissed
-        builder.setOnDismissListener {
+        dialog.setOnDismissListener {
             // Clearing the reference on dismiss lets the next success open a new dialog.
             otpDialog1 = null
         }
 
-        builder.show()
+        dialog.show()
     }
 
     /** Error Dialog */
@@ -689,14 +689,14 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
         // Check if the dialog is already showing
         if (otpDialog2?.isShowing == true) return  // Prevent duplicate dialog
 
-        val builder = Dialog(this, R.style.RoundedCornersDialog)
-        otpDialog2 = builder  // Store reference
+        val dialog = Dialog(this, R.style.RoundedCornersDialog)
+        otpDialog2 = dialog  // Store reference
 
-        builder.setContentView(R.layout.otp_error_dialog)
+        dialog.setContentView(R.layout.otp_error_dialog)
 
-        val tvErrorReson = builder.findViewById<AppCompatTextView>(R.id.tvReason)
-        val btnOk = builder.findViewById<AppCompatTextView>(R.id.tvSubmit)
-        val tvErrorTitle = builder.findViewById<AppCompatTextView>(R.id.tvVerify)
+        val tvErrorReson = dialog.findViewById<AppCompatTextView>(R.id.tvReason)
+        val btnOk = dialog.findViewById<AppCompatTextView>(R.id.tvSubmit)
+        val tvErrorTitle = dialog.findViewById<AppCompatTextView>(R.id.tvVerify)
 
         tvErrorReson.text = resultMessage
 
@@ -704,18 +704,18 @@ class WithdrawalActivity : Hilt_WithdrawalActivity() {
             otpDialog2?.dismiss() // Dismiss the dialog
         }
 
-        builder.setCancelable(true)
-        builder.window?.setLayout(
+        dialog.setCancelable(true)
+        dialog.window?.setLayout(
             (resources.displayMetrics.widthPixels * 0.9).toInt(), // Width as 90% of screen
             (resources.displayMetrics.heightPixels * 0.35).toInt() // Height as 35% of screen
         )
 
         // Clear the reference when dismissed
-        builder.setOnDismissListener {
+        dialog.setOnDismissListener {
             otpDialog2 = null
         }
 
-        builder.show()
+        dialog.show()
     }
 
 
