@@ -294,16 +294,16 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
 
         // --- Setup Main Action Buttons ---
         binding.btnSendMoney.setOnClickListener {
-            val amountToSend1 = binding.etEnterAmount.text.toString()
+            val amountToSend = binding.etEnterAmount.text.toString()
             val confirmAmount = binding.etEnterConfirmAmount.text.toString()
             val ifsc = beneficiaryDetails.ifscCode
             if(!ifsc.isNullOrEmpty()) {
                 val beneficiaryMobile = beneficiaryDetails.mobile.toString()
                 if (!beneficiaryMobile.isNullOrEmpty()) {
-                    if (amountToSend1.isEmpty() || amountToSend1.toDoubleOrNull() == null || amountToSend1.toDouble() < 100) {
+                    if (amountToSend.isEmpty() || amountToSend.toDoubleOrNull() == null || amountToSend.toDouble() < 100) {
                         binding.tvAmountError.visibility = View.VISIBLE
                         binding.tvAmountError.text = "Amount should be at least 100"
-                    } else if (amountToSend1 != confirmAmount) {
+                    } else if (amountToSend != confirmAmount) {
                         binding.tvAmountConfrimString.visibility = View.VISIBLE
                         binding.tvAmountConfrimString.text = "Amounts do not match"
                     } else {
@@ -311,7 +311,7 @@ class NewBCMoneyTransferActivity : Hilt_NewBCMoneyTransferActivity(), SplitBcMon
                         if(binding.btnSendMoney.text == "Send Money") {
                             try {
                                 AppUtils.hideKeyboard(this)
-                                Amount = amountToSend1.toDouble()
+                                Amount = amountToSend.toDouble()
                                 // The balance check is skipped while the confirm field shows the
                                 // over-limit message.
                                 if (!binding.tvAmountConfrimString.text.contains("Amount should not exceed")) {

@@ -24,8 +24,8 @@ import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
 class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageTransactionBinding>(R.layout.fragment_manage_transaction) {
-    val list1: List<String> = listOf("All", "Pending", "Success", "Failed");
-    val list2: List<String> = listOf("All", "Refund Pending", "Refunded", "NA");
+    val statusOptions: List<String> = listOf("All", "Pending", "Success", "Failed");
+    val refundStatusOptions: List<String> = listOf("All", "Refund Pending", "Refunded", "NA");
     private var isLastPage = false
     private var isLoading = false
     private val pageSize = 25
@@ -34,13 +34,13 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
     private val viewModelNew: MoneyTransferViewModel by viewModels()
     override fun setUpViews() {
         super.setUpViews()
-        binding.tvAllSelect.text = list1[0]
-        binding.tvAllSelectTwo.text= list2[0]
+        binding.tvAllSelect.text = statusOptions[0]
+        binding.tvAllSelectTwo.text= refundStatusOptions[0]
         binding.tvAllSelect.setOnClickListener {
-            showDropdownMenu(binding.tvAllSelect, list1);
+            showDropdownMenu(binding.tvAllSelect, statusOptions);
         }
         binding.tvAllSelectTwo.setOnClickListener {
-            showDropdownMenu(binding.tvAllSelectTwo, list2);
+            showDropdownMenu(binding.tvAllSelectTwo, refundStatusOptions);
         }
         binding.edtStartDate.setOnClickListener{
             openDatePickerDialog(startingTransactionDate, binding.edtStartDate)
@@ -89,15 +89,15 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
                     isLoading = false
                     // A null DMT list changes neither isLastPage nor pageNo, so scrolling may
                     // request the same page again.
-                    val doorList = loadTransaction.data?.DMT
-                    if (doorList != null) {
-                        if (doorList.isNotEmpty()) {
-                            listLedger.addAll(doorList)
+                    val pageTransactions = loadTransaction.data?.DMT
+                    if (pageTransactions != null) {
+                        if (pageTransactions.isNotEmpty()) {
+                            listLedger.addAll(pageTransactions)
                             Log.d("check: ", listLedger.size.toString())
 
-                            populateTableData(doorList)
+                            populateTableData(pageTransactions)
                             // Check if it's the last page
-                            if (doorList.size < pageSize) {
+                            if (pageTransactions.size < pageSize) {
                                 isLastPage = true // It's the last page if fewer items than page size
                             } else {
                                 pageNo++ // Increment page number for the next request

@@ -540,7 +540,7 @@ class LoadMoneyFragment :
 
     }
 /** Function for show error popup  **/
-    private fun showErrorDialog3(d: String) {
+    private fun showErrorDialog3(message: String) {
         // The dialog cannot be cancelled by back or outside touch; only tvOk dismisses it.
         var mAlertDialoge3: Dialog = Dialog(requireActivity(), R.style.RoundedCornersDialog)
 
@@ -556,7 +556,7 @@ class LoadMoneyFragment :
         mAlertDialoge3.setCancelable(false)
 
         bigTxtInputBinding?.tvTitle!!.text = "Message"
-        bigTxtInputBinding?.tvInfo!!.text = d
+        bigTxtInputBinding?.tvInfo!!.text = message
         bigTxtInputBinding?.errorlayout!!.setBackgroundResource(R.drawable.inset_red_drawable)
         bigTxtInputBinding?.tvTitle!!.setTextColor(
             ContextCompat.getColor(
@@ -570,7 +570,7 @@ class LoadMoneyFragment :
         mAlertDialoge3.show()
 
     }
-    private fun showErrorDialog(d: String) {
+    private fun showErrorDialog(message: String) {
 
         var mAlertDialoge3: Dialog = Dialog(requireActivity(), R.style.RoundedCornersDialog)
 
@@ -587,7 +587,7 @@ class LoadMoneyFragment :
             mAlertDialoge3.setCancelable(false);
 
             bigTxtInputBinding?.tvTitle!!.text = "Service Availbale"
-        bigTxtInputBinding?.tvInfo!!.text = d
+        bigTxtInputBinding?.tvInfo!!.text = message
 
 
 

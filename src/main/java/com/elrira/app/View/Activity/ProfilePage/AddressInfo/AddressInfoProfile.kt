@@ -49,10 +49,10 @@ class AddressInfoProfile: Hilt_AddressInfoProfile<AddressInfoProfileBinding>(R.l
         // when there is no stored data or no access token.
         if (AppUtils.hasInternet(this@AddressInfoProfile)) {
             pref.data?.let {
-                it.access_token?.let { it1 ->
+                it.access_token?.let { accessToken ->
                     viewModel.getBusinseAddress(
                         GetProfileDetailStateEvent.getBusinseAddress,
-                        it1,busnessid
+                        accessToken,busnessid
                     )
                 }
             }

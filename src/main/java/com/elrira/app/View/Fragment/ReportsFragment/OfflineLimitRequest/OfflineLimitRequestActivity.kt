@@ -154,9 +154,9 @@ class OfflineLimitRequestActivity :
             }
         }
     }
-    private fun setO2ORecycler(it: List<LimitLoadOfflineLimitResponse.Result>) {
-        requestList  = it
-        val adapter = OfflineLimitRequestAdapter(it, this)
+    private fun setO2ORecycler(list: List<LimitLoadOfflineLimitResponse.Result>) {
+        requestList  = list
+        val adapter = OfflineLimitRequestAdapter(list, this)
         binding.recyclerOfflineRequestLimitList.adapter = adapter
     }
 
