@@ -83,8 +83,7 @@ class NewBankBcMoneyTransferActivity : Hilt_NewBankBcMoneyTransferActivity() {
         enableEdgeToEdge()
         binding = ActivityNewBankBcMoneyTransferBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val rootView = binding.root
-        applySystemWindowInsetsPadding(rootView)
+        applySystemWindowInsetsPadding(binding.root)
         viewBinder = ViewBinderBank(binding)
         locationHelper = LocationHelper(this)
         // The beneficiary and customer must be read from the launching intent before the view

@@ -1324,8 +1324,7 @@ class SupportFragment : Hilt_SupportFragment<FragmentSupportNewBinding>(R.layout
             inputStream?.close()
 
             // NO_WRAP keeps the Base64 text on a single line, with no newline every 76 characters.
-            val base64 = bytes?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
-            base64
+            bytes?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -77,11 +77,9 @@ class ChangePasswordActivity :
         )
 
         // Set guidelines in separate TextViews
-        val tvGuidelines: AppCompatTextView = binding.tvPasswordGuidelines
-        setBulletPoints(tvGuidelines, passwordGuidelines)
+        setBulletPoints(binding.tvPasswordGuidelines, passwordGuidelines)
 
-        val tvPinGuidelines: AppCompatTextView = binding.tvPinGuidelines
-        setBulletPoints(tvPinGuidelines, pinGuidelines)
+        setBulletPoints(binding.tvPinGuidelines, pinGuidelines)
     }
 
 
@@ -156,9 +154,7 @@ class ChangePasswordActivity :
                 val accessToken = pref.getData()?.access_token
                 val businessId = pref.getData()?.businessId
 
-                val key = businessId
-                val keyString = key?.toString()
-                val encryptedKey = EncryptionUtils.encrypt(keyString)
+                val encryptedKey = EncryptionUtils.encrypt(businessId?.toString())
 
                 val headers = hashMapOf(
                     "key" to encryptedKey,

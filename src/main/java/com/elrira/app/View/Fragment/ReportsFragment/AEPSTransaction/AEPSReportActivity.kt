@@ -310,8 +310,7 @@ class AEPSReportActivity : Hilt_AEPSReportActivity<ActivityAepsReportBinding>(R.
     private fun setO2ORecycler(adapterList: List<AEPSEntity>) {
         aepsTxnList = adapterList
 
-        val adp = AEPSReportAdapter(adapterList,this)
-        binding.recyclerAllList.adapter = adp
+        binding.recyclerAllList.adapter = AEPSReportAdapter(adapterList,this)
     }
 
 
