@@ -14,7 +14,6 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.example.authdemo.models.response.auth.SignUpResponse
 import com.elrira.app.Extention.showErrorMessage
 import com.elrira.app.MainActivity
 import com.elrira.app.Model.EnumData
@@ -341,9 +340,8 @@ class LoadMoneyFragment :
                 when (it) {
                     is Resource.Success -> {
                         hideProgressDialog()
-                        // The cast assumes this state always carries a SignUpResponse; msg is
-                        // asserted non-null below.
-                        val signUpResponse = it.data as SignUpResponse
+                        // msg is asserted non-null below.
+                        val signUpResponse = it.data
                         if (signUpResponse.status == "Fail") {
                             showTopPopup(signUpResponse.msg!!, R.color.red)
                         } else {
@@ -496,7 +494,7 @@ class LoadMoneyFragment :
             when (state) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val signUpResponse = state.data as SignUpResponse
+                    val signUpResponse = state.data
                     if (signUpResponse.status == "Fail") {
                         showTopPopup(signUpResponse.msg!!, R.color.red)
                     } else {

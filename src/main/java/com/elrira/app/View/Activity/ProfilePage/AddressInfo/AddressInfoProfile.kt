@@ -70,9 +70,7 @@ class AddressInfoProfile: Hilt_AddressInfoProfile<AddressInfoProfileBinding>(R.l
             when (response) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    // The cast assumes this view model's success payload is always an
-                    // AddressDetails; any other type throws here.
-                    addressDetails = response.data as AddressDetails
+                    addressDetails = response.data
 
                     binding.tvAddressLine1ans.text = addressDetails.Address1
                     binding.Aadressline2pdaans.text = addressDetails.Address2

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.example.authdemo.models.response.auth.SignUpResponse
 import com.elrira.app.Model.EnumData
 import com.elrira.app.Model.Request.ChangePasswordRequest
 import com.elrira.app.Model.Request.ChangePinRequest
@@ -239,7 +238,7 @@ class ChangePasswordActivity :
             when (dataState) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val response = dataState.data as SignUpResponse
+                    val response = dataState.data
 
                     if (response.status.equals(EnumData.SUCCESS.text.toString(), true)) {
                         pref.clear()

@@ -10,9 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.elrira.app.Model.DisableTransactionPasswordRequest
-import com.elrira.app.Model.DisableTransactionPasswordResponse
 import com.elrira.app.Model.GenerateTransitionOTPRequest
-import com.elrira.app.Model.GenerateTransitionOTPResponse
 import com.elrira.app.R
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
@@ -72,7 +70,7 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
                 null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val item = dataState.data as GenerateTransitionOTPResponse
+                    val item = dataState.data
                     // The comparison ignores case, so "SUCCESS" and "Success" both open the
                     // dialog.
                     if (item.resultmessage.equals("success",true)){
@@ -146,7 +144,7 @@ class DisableTransactionPasswordActivity : Hilt_DisableTransactionPasswordActivi
             when (dataState) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val item = dataState.data as DisableTransactionPasswordResponse
+                    val item = dataState.data
                     // Any resultstatus other than "TXN" still opens the success-styled dialog,
                     // showing resultmessage instead of result, and dismissing it leaves the
                     // screen.

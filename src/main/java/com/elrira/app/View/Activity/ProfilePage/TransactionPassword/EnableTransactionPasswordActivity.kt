@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.elrira.app.Model.GenerateTransitionOTPRequest
-import com.elrira.app.Model.GenerateTransitionOTPResponse
 import com.elrira.app.Model.SetTransactionPinRequest
-import com.elrira.app.Model.SetTransactionPinResponse
 import com.elrira.app.R
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
@@ -82,7 +80,7 @@ class EnableTransactionPasswordActivity :
                 null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val response = dataState.data as GenerateTransitionOTPResponse
+                    val response = dataState.data
                     if (response.resultmessage.equals("success", true)) {
                         showTopPopup(response.result, R.color.green)
                     } else {
@@ -100,7 +98,7 @@ class EnableTransactionPasswordActivity :
             when (dataState) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val response = dataState.data as SetTransactionPinResponse
+                    val response = dataState.data
                     if (response.resultmessage.equals("success", true)) {
                         showSuccessDialog(response.result)
                     } else {

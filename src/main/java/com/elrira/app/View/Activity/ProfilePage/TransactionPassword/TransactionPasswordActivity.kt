@@ -10,9 +10,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
-import com.elrira.app.Model.CheckTransactionPasswordEnableResponse
 import com.elrira.app.Model.GenerateTransitionOTPRequest
-import com.elrira.app.Model.GenerateTransitionOTPResponse
 import com.elrira.app.R
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
@@ -107,7 +105,7 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
                 is Resource.Success -> {
                     hideProgressDialog()
                     Log.d("check: ", "observe")
-                    val data = result.data as CheckTransactionPasswordEnableResponse
+                    val data = result.data
                     IsTransactionPasswordEnable = data.result.isTransactionPasswordEnable
 
                     Log.d("check: ", "IsTransactionPasswordEnable " + IsTransactionPasswordEnable)
@@ -127,7 +125,6 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
                 }
                 is Resource.Error -> {
                     hideProgressDialog()
-                    result as Resource.Error
                     // Token expiry is detected by exact message text only. Any other error,
                     // including differently worded expiry messages, is shown as a red popup.
                     if (result.message == "Token is expired") {
@@ -167,7 +164,7 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
                 null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val generateTransitionOTPResponse = result.data as GenerateTransitionOTPResponse
+                    val generateTransitionOTPResponse = result.data
 
                     // Success is matched case-insensitively. On any other result message, the
                     // result text itself is shown as the error.
@@ -182,7 +179,6 @@ class TransactionPasswordActivity : Hilt_TransactionPasswordActivity<ActivityTra
 
                 is Resource.Error -> {
                     hideProgressDialog()
-                    result as Resource.Error
                     if (result.message == "Token is expired") {
                         launchNewFirstActivity(LoginActivity::class.java)
                     } else {

@@ -9,9 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.elrira.app.Model.ChangeTransactionPasswordRequest
-import com.elrira.app.Model.ChangeTransactionPasswordResponse
 import com.elrira.app.Model.GenerateTransitionOTPRequest
-import com.elrira.app.Model.GenerateTransitionOTPResponse
 import com.elrira.app.R
 import com.elrira.app.Utils.EncryptionUtils
 import com.elrira.app.Utils.Resource
@@ -66,7 +64,7 @@ class TransactionPasswordChangeActivity :
                 null -> {}
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val response = dataState.data as GenerateTransitionOTPResponse
+                    val response = dataState.data
                     if (response.resultmessage.equals("success", true)) {
                         showOtpDialogNew1(response.result)
                     } else {
@@ -153,7 +151,7 @@ class TransactionPasswordChangeActivity :
             when (dataState) {
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val response = dataState.data as ChangeTransactionPasswordResponse
+                    val response = dataState.data
                     // Only a "TXN" result status is checked for success; any other status shows
                     // the raw result message in the closing dialog.
                     if (response.resultstatus == "TXN") {

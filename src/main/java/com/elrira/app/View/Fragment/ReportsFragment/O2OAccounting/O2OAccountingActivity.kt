@@ -355,7 +355,7 @@ class O2OAccountingActivity :
                     hideProgressDialog()
                     // A null response gives an empty list, which showServiceTypeDropdown ignores
                     // without any message.
-                    val data = resource.data as LoadServiceResponse?
+                    val data = resource.data
                     val serviceList = data?.result ?: emptyList()
 
                     showServiceTypeDropdown(serviceList)
@@ -378,7 +378,7 @@ class O2OAccountingActivity :
 
                 is Resource.Success -> {
                     hideProgressDialog()
-                    val data = resource.data as LoadProductListResponse?
+                    val data = resource.data
                     val list = data?.result ?: emptyList()
 
                     showProductDropdown(list)
