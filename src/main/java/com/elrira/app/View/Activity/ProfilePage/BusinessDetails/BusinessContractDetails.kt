@@ -360,7 +360,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
         otpDialog2 = Dialog(this, R.style.RoundedCornersDialog)
         otpDialog2!!.setContentView(R.layout.add_mcc_code_layout)
 
-        val mobileEdt = otpDialog2!!.findViewById<AutoCompleteTextView>(R.id.edtMccName)
+        val mccNameEdt = otpDialog2!!.findViewById<AutoCompleteTextView>(R.id.edtMccName)
         val btnGenerate = otpDialog2!!.findViewById<AppCompatTextView>(R.id.btnGenerate)
         val btnCancel = otpDialog2!!.findViewById<AppCompatTextView>(R.id.btnCancel)
 
@@ -371,12 +371,12 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
         val mccMap = MCCListDataMain.associate { (it.text ?: "") to (it.value ?: "") }
 
         val adapter = ArrayAdapter(this, R.layout.item_dropdown, mccTextList)
-        mobileEdt.setAdapter(adapter)
-        mobileEdt.threshold = 0
+        mccNameEdt.setAdapter(adapter)
+        mccNameEdt.threshold = 0
 
         // Show dropdown on touch
-        mobileEdt.setOnTouchListener { _, _ ->
-            mobileEdt.showDropDown()
+        mccNameEdt.setOnTouchListener { _, _ ->
+            mccNameEdt.showDropDown()
             // Returning false lets the touch reach the field's normal handling, so focus and the
             // cursor still work.
             false
@@ -385,7 +385,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
         var selectedValue: String = ""
 
         // Get selected value
-        mobileEdt.setOnItemClickListener { _, _, position, _ ->
+        mccNameEdt.setOnItemClickListener { _, _, position, _ ->
             val selectedText = adapter.getItem(position)
             // The popup shows the code that will be sent. The submit button looks it up again, so
             // this value is only for display.
@@ -397,7 +397,7 @@ class BusinessContractDetails : Hilt_BusinessContractDetails<BusinessContactDeta
         btnCancel.setOnClickListener { otpDialog2?.dismiss() }
 
         btnGenerate.setOnClickListener {
-            val inputText = mobileEdt.text.toString().trim()
+            val inputText = mccNameEdt.text.toString().trim()
             // The value always comes from the current text. A typed text that exactly matches a
             // list label is accepted. Any text not in the map is rejected, even after an earlier
             // selection.
