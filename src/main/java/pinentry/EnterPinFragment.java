@@ -206,9 +206,9 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
 
         @Override
         public void onResponseMapReceived(Map<String, String> map) {
-            // sessionToken is taken from TERMINALSN before the null check on eventHandler, so it
+            // terminalSerial is taken from TERMINALSN before the null check on eventHandler, so it
             // is stored even when no message is sent.
-            TransHelper.getInstance().sessionToken = map.get("TERMINALSN");
+            TransHelper.getInstance().terminalSerial = map.get("TERMINALSN");
             // Sets flag 1 on deviceProtocol, the same flag case 1064 sets, so a waitForEvent on 1
             // can return without the handler running.
             TransHelper.getInstance().deviceProtocol.addFlags(1);
@@ -224,7 +224,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                 // An empty TERMINALSN sends -11121111 instead of 1064. The pending params are
                 // stored either way.
                 if (!TextUtils.isEmpty(map.get("TERMINALSN"))) {
-                    TransHelper.getInstance().sessionToken = map.get("TERMINALSN");
+                    TransHelper.getInstance().terminalSerial = map.get("TERMINALSN");
                     eventHandler.sendEmptyMessage(1064);
                 } else {
                     eventHandler.sendEmptyMessage(-11121111);
@@ -748,18 +748,18 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
     public void startTransaction3(int type) {
         TransHelper.getInstance().reset(false);
         Intent intent = getActivity().getIntent();
-        TransHelper.getInstance().protocolVersion = intent.getIntExtra("transtype", 3);
+        TransHelper.getInstance().transType = intent.getIntExtra("transtype", 3);
         TransHelper.getInstance().retryCount = intent.getIntExtra("amount", 0);
-        TransHelper.getInstance().sequence = intent.getIntExtra("cashback_amount", 0);
+        TransHelper.getInstance().cashbackAmount = intent.getIntExtra("cashback_amount", 0);
         TransHelper.getInstance().transactionAmount = new BigDecimal(TransHelper.getInstance().retryCount);
         // BigDecimal.divide without a scale is exact here, because any integer divided by 100
         // terminates.
         TransHelper.getInstance().transactionAmount = TransHelper.getInstance().transactionAmount.divide(new BigDecimal(100));
-        TransHelper.getInstance().feeAmount = new BigDecimal(TransHelper.getInstance().sequence);
+        TransHelper.getInstance().feeAmount = new BigDecimal(TransHelper.getInstance().cashbackAmount);
         TransHelper.getInstance().feeAmount = TransHelper.getInstance().feeAmount.divide(new BigDecimal(100));
         path = intent.getStringExtra("path");
         // An unknown transtype sets the summary line and returns before connecting.
-        switch (TransHelper.getInstance().protocolVersion) {
+        switch (TransHelper.getInstance().transType) {
             case 10:
                 summaryLines[0] = "SignIn";
                 break;
@@ -1143,7 +1143,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                             int tradeParam;
                             // Trade parameter by protocol: 1 (Withdrawal) gives 1, 3 (Enquiry)
                             // gives 49, and all others give 0.
-                            switch (TransHelper.getInstance().protocolVersion) {
+                            switch (TransHelper.getInstance().transType) {
                                 case 1:
                                     tradeParam = 1;
                                     break;
@@ -1179,7 +1179,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 tapEnabled = true;
                                 // Only protocols 1, 2 and 3 start card reading. Protocol 1 never
                                 // allows tap, and other protocols return without prompting.
-                                switch (TransHelper.getInstance().protocolVersion) {
+                                switch (TransHelper.getInstance().transType) {
                                     case 1:
                                         tapEnabled = false;
                                         break;
@@ -1239,7 +1239,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 statusPanel.setLine(4, "", false);
                                 statusPanel.setLine(2, "Please " + prompt + " card...", true);
                                 String amountStr = "" + TransHelper.getInstance().transactionAmount.floatValue();
-                                String cashbackStr = TransHelper.getInstance().protocolVersion == 2 ? "" + TransHelper.getInstance().feeAmount.floatValue() : "0";
+                                String cashbackStr = TransHelper.getInstance().transType == 2 ? "" + TransHelper.getInstance().feeAmount.floatValue() : "0";
                                 AppLog.log("*** startPos()false");
                                 AppLog.log("    amt=" + amountStr + "false");
                                 AppLog.log("    cashback_amt=" + cashbackStr + "false");
@@ -1402,11 +1402,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                                 encryptedTrack2 = decodeTrack2(TransHelper.getInstance().track2);
                                 // 40710 is searched in the chip data. Its value is the AID, and
                                 // the prefix checks below map it to a scheme number in cardScheme.
-                                TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(
+                                TransHelper.getInstance().aidBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(
                                         TransHelper.getInstance().iccData), 0, 40710, true);
-                                if (TransHelper.getInstance().requestBytes != null && TransHelper.getInstance().requestBytes.length > 0) {
-                                    AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
-                                    String aid = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
+                                if (TransHelper.getInstance().aidBytes != null && TransHelper.getInstance().aidBytes.length > 0) {
+                                    AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().aidBytes) + "false");
+                                    String aid = HexUtil.toHex(TransHelper.getInstance().aidBytes).toUpperCase();
                                     // Scheme numbers set by prefix: 1 QPASS, 2 VISA, 3 MasterCard,
                                     // 4 Discover, 5 AMEX, 6 JCB, 7 MIR, 8 RUPAY, 9 MAESTRO. An AID
                                     // matching none leaves cardScheme unchanged.
@@ -1695,7 +1695,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     break;
                 case 1041:
                     AppLog.log("Signaturetrue");
-                    switch (TransHelper.getInstance().protocolVersion) {
+                    switch (TransHelper.getInstance().transType) {
                         default:
                             break;
                     }
@@ -1710,7 +1710,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     AppLog.log("TERMINATE Opeation timeout true");
                     statusPanel.setLine(4, "", false);
                     statusPanel.setLine(2, "Operation timeout", true);
-                    switch (TransHelper.getInstance().protocolVersion) {
+                    switch (TransHelper.getInstance().transType) {
                         case 1:
                         case 2:
                             // No break: after the check, control falls into default, which breaks.
@@ -1758,7 +1758,7 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                         statusPanel.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2), true);
                     }
 
-                    transactionType = TransHelper.getInstance().protocolVersion;
+                    transactionType = TransHelper.getInstance().transType;
                     switch (transactionType) {
                         case 1:
                         case 2:

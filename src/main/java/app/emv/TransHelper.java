@@ -51,9 +51,9 @@ public class TransHelper {
     public String field6Value;
     public String errorCode;
     public String lastPacket;
-    public int protocolVersion;
+    public int transType;
     public int cardScheme;
-    public int sequence;
+    public int cashbackAmount;
 
     public SwipeController cardReader = null;
     public SwipeController pinPad = null;
@@ -84,7 +84,7 @@ public class TransHelper {
     public boolean pinBypassed = false;
 
     // Packet handling
-    public byte[] requestBytes = null;
+    public byte[] aidBytes = null;
     public byte[] responsePacket = null;
     public boolean isFirstPacket = true;
     public boolean isFirstAttempt = true;
@@ -102,7 +102,7 @@ public class TransHelper {
     public int timeoutSeconds = 0;
     public String deviceSerial = "";
     public int pendingState = 0;
-    public String sessionToken;
+    public String terminalSerial;
     public byte[] issuerScriptResult;
     public int transactionAmountRaw;
     public int feeAmountRaw;
@@ -278,9 +278,9 @@ public class TransHelper {
 
         lastPacket = null;
 
-        protocolVersion = 2;
+        transType = 2;
         cardScheme = 0;
-        sequence = 0;
+        cashbackAmount = 0;
         responseData = "";
 
         // Unlike responseBlocks, these collections are left null, so code that reads them must check for
@@ -320,7 +320,7 @@ public class TransHelper {
         currencyCode = "";
         cardholderName = "";
 
-        requestBytes = null;
+        aidBytes = null;
         responsePacket = null;
         isFirstPacket = true;
         isFirstAttempt = true;

@@ -404,7 +404,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             AppLog.log(what == 1014 ? "Starttrue"
                                     : what == 1015 ? "Force use Chip Cardtrue" : "Fallback to MSRtrue");
                             TransHelper.getInstance().setPendingState(2);
-                            int transType = TransHelper.getInstance().protocolVersion;
+                            int transType = TransHelper.getInstance().transType;
                             int tradeType;
                             // Trade parameter 2 is set to 1 for withdrawal, 49 for enquiry and 0
                             // otherwise.
@@ -436,7 +436,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             allowSwipe = true;
                             allowInsert = true;
                             allowTap = true;
-                            int currentType = TransHelper.getInstance().protocolVersion;
+                            int currentType = TransHelper.getInstance().transType;
                             // Only trans types 1 to 3 start the reader. Any other type returns
                             // after the date has been set. Type 1 never allows tap.
                             if (currentType == 1) {
@@ -486,7 +486,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                             // Amounts go to the reader as float strings. For example, 12345 cents
                             // gives "123.45". Cashback is sent only for type 2.
                             String amount = "" + TransHelper.getInstance().transactionAmount.floatValue();
-                            String cashback = TransHelper.getInstance().protocolVersion != 2 ? "0"
+                            String cashback = TransHelper.getInstance().transType != 2 ? "0"
                                     : "" + TransHelper.getInstance().feeAmount.floatValue();
                             AppLog.log("*** startPos()false");
                             AppLog.log("    amt=" + amount + "false");
@@ -686,7 +686,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     break;
                 case 1041: {
                     AppLog.log("Signaturetrue");
-                    int transType = TransHelper.getInstance().protocolVersion;
+                    int transType = TransHelper.getInstance().transType;
                     String header;
                     if (transType == 1) {
                         header = "Withdrawl";
@@ -714,7 +714,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     AppLog.log("TERMINATE Opeation timeout true");
                     statusDisplay.setStatusLine(4, "", false);
                     statusDisplay.setStatusLine(2, "Operation timeout", true);
-                    int transType = TransHelper.getInstance().protocolVersion;
+                    int transType = TransHelper.getInstance().transType;
                     break;
                 }
                 case 1051: {
@@ -744,7 +744,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     } else {
                         statusDisplay.setStatusLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2), true);
                     }
-                    int transType = TransHelper.getInstance().protocolVersion;
+                    int transType = TransHelper.getInstance().transType;
                     // Decides from errorCode whether to fall back to swipe, reverse, or report
                     // the error.
                     handleFallback();
@@ -899,11 +899,11 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         track2Data = encryptTrack2(TransHelper.getInstance().track2);
         // The first matching tag in icData is taken as the AID, and its hex prefix selects
         // cardScheme below. Prefixes that are not listed leave cardScheme unchanged.
-        TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().iccData), 0,
+        TransHelper.getInstance().aidBytes = TlvParser.findTlvFirst(HexUtil.hexToBytes(TransHelper.getInstance().iccData), 0,
                 40710, true);
-        if (TransHelper.getInstance().requestBytes != null && TransHelper.getInstance().requestBytes.length > 0) {
-            AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
-            String aidHex = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
+        if (TransHelper.getInstance().aidBytes != null && TransHelper.getInstance().aidBytes.length > 0) {
+            AppLog.log("    AID: " + HexUtil.toHex(TransHelper.getInstance().aidBytes) + "false");
+            String aidHex = HexUtil.toHex(TransHelper.getInstance().aidBytes).toUpperCase();
             String scheme = null;
             if (aidHex.startsWith("A000000333")) {
                 TransHelper.getInstance().cardScheme = 1;
@@ -2415,9 +2415,9 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         TransHelper.getInstance().reset(Utils.isAF60SWatchDataDeviceSelected(context));
         Intent intent = getActivity().getIntent();
         if (BankDetails.getInstance().getLastName().equals("172")) {
-            TransHelper.getInstance().protocolVersion = intent.getIntExtra("transtype", 3);
+            TransHelper.getInstance().transType = intent.getIntExtra("transtype", 3);
         } else if (BankDetails.getInstance().getLastName().equals("171")) {
-            TransHelper.getInstance().protocolVersion = intent.getIntExtra("transtype", 1);
+            TransHelper.getInstance().transType = intent.getIntExtra("transtype", 1);
         }
         new DecimalFormat("#####0.00");
         // The amount is read as whole cents. For example, "12345" gives 123.45 after the divide by
@@ -2431,7 +2431,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
         TransHelper.getInstance().feeAmount = new BigDecimal(TransHelper.getInstance().feeAmountRaw);
         TransHelper.getInstance().feeAmount = TransHelper.getInstance().feeAmount.divide(new BigDecimal(100));
         path = intent.getStringExtra("path");
-        switch (TransHelper.getInstance().protocolVersion) {
+        switch (TransHelper.getInstance().transType) {
             case 1:
                 titleLines[0] = "Withdrawl  $" + TransHelper.getInstance().transactionAmount.floatValue();
                 break;
@@ -2679,7 +2679,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
 
         @Override
         public void onDeviceInfo(Map<String, String> info) {
-            TransHelper.getInstance().sessionToken = info.get("TERMINALSN");
+            TransHelper.getInstance().terminalSerial = info.get("TERMINALSN");
             TransHelper.getInstance().deviceProtocol.addFlags(1);
             uiLog("deviceInfos:");
             uiLog("\tTERMINALSN: " + info.get("TERMINALSN"));
@@ -2691,7 +2691,7 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
             if (MicroAtmEmvFragment.this.deviceHandler != null) {
                 TransHelper.getInstance().pendingParams = info;
                 if (!TextUtils.isEmpty(info.get("TERMINALSN"))) {
-                    TransHelper.getInstance().sessionToken = info.get("TERMINALSN");
+                    TransHelper.getInstance().terminalSerial = info.get("TERMINALSN");
                     MicroAtmEmvFragment.this.deviceHandler.sendEmptyMessage(1064);
                 } else {
                     // A reader with no serial number gets a message code that deviceHandler does

@@ -414,7 +414,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                     {
                         String serial = PreferenceStore.getInstance(context).getString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER,null);
                         if (!TextUtils.isEmpty(serial) && !serial.contains("0|null")) {
-                            serial = TransHelper.getInstance().sessionToken;
+                            serial = TransHelper.getInstance().terminalSerial;
                             PreferenceStore.getInstance(context).putString(PreferenceStore.PrefKey.PINPAD_HW_NUMBER,serial);
                             new LogOnTask(context, pairHandler, serial).execute();
                             return;
@@ -522,7 +522,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
                             int data = 0;
 
-                            switch (TransHelper.getInstance().protocolVersion) {
+                            switch (TransHelper.getInstance().transType) {
                                 case 1:
                                     data = 1;
                                     break;
@@ -564,10 +564,10 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                             contactEnabled = true;
                             contactlessEnabled = true;
 
-                            int protocolVersion = TransHelper.getInstance().protocolVersion;
-                            if (protocolVersion == 1) {
+                            int transType = TransHelper.getInstance().transType;
+                            if (transType == 1) {
                                 contactlessEnabled = false;
-                            } else if (protocolVersion != 2 && protocolVersion != 3) {
+                            } else if (transType != 2 && transType != 3) {
                                 return;
                             }
 
@@ -618,7 +618,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                             displayLines.setLine(2, "Please " + text_prompt + " card...", true);
 
                             String amount = "" + TransHelper.getInstance().transactionAmount.floatValue();
-                            String cashback = TransHelper.getInstance().protocolVersion != 2 ? "0" : "" + TransHelper.getInstance().feeAmount.floatValue();
+                            String cashback = TransHelper.getInstance().transType != 2 ? "0" : "" + TransHelper.getInstance().feeAmount.floatValue();
 
                             AppLog.log("*** startPos()false");
                             AppLog.log("" + amount + "false");
@@ -750,8 +750,8 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                     displayLines.setLine(4, "", false);
                     displayLines.setLine(2, "Operation timeout", true);
 
-                    if (TransHelper.getInstance().protocolVersion == 1 ||
-                            TransHelper.getInstance().protocolVersion == 2) {
+                    if (TransHelper.getInstance().transType == 1 ||
+                            TransHelper.getInstance().transType == 2) {
                         if (TransHelper.getInstance().field6Value.equalsIgnoreCase("3030")) {
                             AppLog.log("host approved, but card timeout.false");
                             AppLog.log("Need Reversaltrue");
@@ -798,8 +798,8 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                         displayLines.setLine(4, ResultCodes.getInstance().getCodeName(TransHelper.getInstance().errorCode, 2), true);
 
 
-                    if (TransHelper.getInstance().protocolVersion == 1 ||
-                            TransHelper.getInstance().protocolVersion == 2) {
+                    if (TransHelper.getInstance().transType == 1 ||
+                            TransHelper.getInstance().transType == 2) {
                         if (TransHelper.getInstance().field6Value.equalsIgnoreCase("3030")) {
                             AppLog.log("host approved, but card rejected.false");
                             AppLog.log("Need Reversal true");
@@ -888,14 +888,14 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
                                 int offset = 0;
                                 // 9F06: application identifier
-                                TransHelper.getInstance().requestBytes = TlvParser.findTlvFirst(
+                                TransHelper.getInstance().aidBytes = TlvParser.findTlvFirst(
                                         HexUtil.hexToBytes(TransHelper.getInstance().iccData), offset,
                                         40710, true);
 
-                                if (TransHelper.getInstance().requestBytes != null
-                                        && TransHelper.getInstance().requestBytes.length > 0) {
-                                    AppLog.log("" + HexUtil.toHex(TransHelper.getInstance().requestBytes) + "false");
-                                    String aidHex = HexUtil.toHex(TransHelper.getInstance().requestBytes).toUpperCase();
+                                if (TransHelper.getInstance().aidBytes != null
+                                        && TransHelper.getInstance().aidBytes.length > 0) {
+                                    AppLog.log("" + HexUtil.toHex(TransHelper.getInstance().aidBytes) + "false");
+                                    String aidHex = HexUtil.toHex(TransHelper.getInstance().aidBytes).toUpperCase();
                                     String schemeLogLine = null;
                                     if (aidHex.startsWith("")) {
                                         TransHelper.getInstance().cardScheme = 1;
@@ -1314,7 +1314,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                 {
                     AppLog.log("Signaturetrue");
                     String type;
-                    switch (TransHelper.getInstance().protocolVersion) {
+                    switch (TransHelper.getInstance().transType) {
                         case 1:
                             type = "Withdrawl";
                             break;
@@ -1380,7 +1380,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         @Override
         public void onResponseMapReceived(Map<String, String> params) {
 
-            TransHelper.getInstance().sessionToken = params.get("TERMINALSN");
+            TransHelper.getInstance().terminalSerial = params.get("TERMINALSN");
             TransHelper.getInstance().deviceProtocol.addFlags(1);
 
             appendLog("deviceInfos:");
@@ -1403,7 +1403,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
 
                     if (!TextUtils.isEmpty(params.get("TERMINALSN")))
                     {
-                        TransHelper.getInstance().sessionToken = params.get("TERMINALSN");
+                        TransHelper.getInstance().terminalSerial = params.get("TERMINALSN");
                         deviceHandler.sendEmptyMessage(1064);
                     }
                     else
@@ -2247,9 +2247,9 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         Intent mInent = getActivity().getIntent();
         if (BankDetails.getInstance().getLastName().equals("172"))
         {
-            TransHelper.getInstance().protocolVersion = mInent.getIntExtra("transtype", 3);
+            TransHelper.getInstance().transType = mInent.getIntExtra("transtype", 3);
         } else if (BankDetails.getInstance().getLastName().equals("171")) {
-            TransHelper.getInstance().protocolVersion = mInent.getIntExtra("transtype", 1);
+            TransHelper.getInstance().transType = mInent.getIntExtra("transtype", 1);
         }
         DecimalFormat mFormat = new DecimalFormat("#####0.00");
         int amount1;
@@ -2271,7 +2271,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         TransHelper.getInstance().feeAmount = TransHelper.getInstance().feeAmount.divide(new BigDecimal(100));
         returnPath = mInent.getStringExtra("path");
 
-        switch (TransHelper.getInstance().protocolVersion) {
+        switch (TransHelper.getInstance().transType) {
             case 3:
                 summaryLines[0] = "Enquiry";
                 break;

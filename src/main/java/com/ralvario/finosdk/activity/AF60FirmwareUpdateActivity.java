@@ -178,7 +178,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
 
         @Override
         public void onResponseMapReceived(Map<String, String> PENDING_DEVICE_DATA) {
-            TransHelper.getInstance().sessionToken = PENDING_DEVICE_DATA.get("TERMINALSN");
+            TransHelper.getInstance().terminalSerial = PENDING_DEVICE_DATA.get("TERMINALSN");
             // Raises flag 1, which is what waitForResult(1, ...) and the 1010 handler wait on, so
             // this must run before anything else here that could fail.
             TransHelper.getInstance().deviceProtocol.addFlags(1);
