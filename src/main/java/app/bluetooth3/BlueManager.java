@@ -87,19 +87,19 @@ public final class BlueManager {
             chars[0] = (char) ((valLength / 2) + 0);
             result = String.format("%s%s%s", _type, ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(chars))), _value);
         } else if (256 <= valLength && valLength <= 510) {
-            char[] chars2 = new char[1];
-            chars2[0] = (char) ((valLength / 2) + 0);
-            result = _type + "81" + ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(chars2))) + _value;
+            char[] chars = new char[1];
+            chars[0] = (char) ((valLength / 2) + 0);
+            result = _type + "81" + ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(chars))) + _value;
         } else {
             // Beyond 510 hex digits the byte count is split into a high byte and a low byte after
             // the "82" marker. For example, 1000 hex digits give 500 bytes, written as "8201F4".
-            int valLength2 = valLength / 2;
-            char[] chars3 = new char[1];
-            chars3[0] = (char) (valLength2 >> 8);
-            String v1 = ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(chars3)));
-            char[] chars4 = new char[1];
-            chars4[0] = (char) (valLength2 & 255);
-            result = _type + "82" + v1 + ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(chars4))) + _value;
+            int valByteLength = valLength / 2;
+            char[] chars = new char[1];
+            chars[0] = (char) (valByteLength >> 8);
+            String v1 = ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(chars)));
+            char[] lowByteChars = new char[1];
+            lowByteChars[0] = (char) (valByteLength & 255);
+            result = _type + "82" + v1 + ByteUtils.toHexString(ByteUtils.stringToBytes(String.valueOf(lowByteChars))) + _value;
         }
         return result;
     }
@@ -853,9 +853,9 @@ public final class BlueManager {
         ByteUtils.logDebugLine("BlueManager", "setEMVTlvData...");
         Map<String, String> ret = new HashMap<>();
         nextSequence();
-        String tlvStr2 = buildTlv("01", _sTlvStr);
-        byte[] tagsBytes2 = ByteUtils.hexToBytes(tlvStr2);
-        this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, (char) 2, this.sequence, tagsBytes2, (char) 3);
+        String tlvStr = buildTlv("01", _sTlvStr);
+        byte[] tagsBytes = ByteUtils.hexToBytes(tlvStr);
+        this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, (char) 2, this.sequence, tagsBytes, (char) 3);
         ByteUtils.logDebugLine("BlueManager", "sendMsg::" + ByteUtils.toHexString(this.lastFrame));
         byte[] receiveRes = sendBytes(this.lastFrame, 0);
         ByteUtils.logDebugLine("BlueManager", "receiveRes::" + ByteUtils.toHexString(receiveRes));
@@ -885,12 +885,12 @@ public final class BlueManager {
             byte[] data = new byte[receiveRes.length - 6];
             System.arraycopy(receiveRes, 6, data, 0, data.length);
             ArrayList<Token> slist = ByteUtils.parseTlv(data);
-            Map<String, String> map2 = ByteUtils.buildMap(slist, 2);
-            if (map2 == null || !map2.containsKey("01")) {
+            Map<String, String> map = ByteUtils.buildMap(slist, 2);
+            if (map == null || !map.containsKey("01")) {
                 // A successful reply with no tag 01 returns null, not a map.
                 return null;
             }
-            ret.putAll(map2);
+            ret.putAll(map);
             return ret;
         }
     }
@@ -964,8 +964,8 @@ public final class BlueManager {
         nextSequence();
         byte[] tmpbBytes = ByteUtils.stringToBytes(String.valueOf((char) _random));
         String msgBuff = buildTlv("01", tmpStr);
-        String msgBuff2 = buildTlv("02", ByteUtils.toHexString(tmpbBytes));
-        byte[] endBytes = ByteUtils.hexToBytes(msgBuff + msgBuff2);
+        String randomTlv = buildTlv("02", ByteUtils.toHexString(tmpbBytes));
+        byte[] endBytes = ByteUtils.hexToBytes(msgBuff + randomTlv);
         this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 30, (char) 2, this.sequence, endBytes, (char) 3);
         byte[] receiveRes = sendBytes(this.lastFrame, 0);
         ByteUtils.logDebugLine("BlueManager", "receiveRes::" + ByteUtils.toHexString(receiveRes));
@@ -1116,8 +1116,8 @@ public final class BlueManager {
             // middle of the value.
             String tmpStr = map.get("01").replace("FF", "");
             map.put("01", new String(ByteUtils.bytesToChars(ByteUtils.hexToBytes(tmpStr))));
-            String tmpStr2 = map.get("06").replace("FF", "");
-            map.put("06", new String(ByteUtils.bytesToChars(ByteUtils.hexToBytes(tmpStr2))));
+            String tag06Hex = map.get("06").replace("FF", "");
+            map.put("06", new String(ByteUtils.bytesToChars(ByteUtils.hexToBytes(tag06Hex))));
             ret.putAll(map);
             return ret;
         }
@@ -1173,10 +1173,10 @@ public final class BlueManager {
                 + (tag9C != null && !"".equals(tag9C) ? buildTlv("9C", tag9C) : "") + buildTlv("DF7C", "01") + buildTlv("DF70", "00")
                 + buildTlv("DF71", "06") + buildTlv("DF72", "01") + buildTlv("DF73", "00") + ("".equals(tagList) ? "" : buildTlv("DF35", tagList));
         ByteUtils.logDebugLine("BlueManager", "tlvStr::" + tlvStr);
-        byte[] endBytes3 = ByteUtils.hexToBytes(buildTlv("01", tlvStr));
+        byte[] endBytes = ByteUtils.hexToBytes(buildTlv("01", tlvStr));
         // Same body as dealPBOCStandTrans, sent under command byte 8. Unlike that method, a result
         // without field data maps to "0001", with no DF75 pass-through.
-        this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, '\b', this.sequence, endBytes3, (char) 3);
+        this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, '\b', this.sequence, endBytes, (char) 3);
         byte[] receiveRes = sendBytes(this.lastFrame, 0);
         ByteUtils.logDebugLine("BlueManager", "receiveRes::" + ByteUtils.toHexString(receiveRes));
         if (receiveRes == null) {
@@ -1256,9 +1256,9 @@ public final class BlueManager {
         ByteUtils.logDebugLine("BlueManager", "getEMVTlvDataList...");
         Map<String, String> ret = new HashMap<>();
         nextSequence();
-        String tlvStr2 = buildTlv("01", _sTlvStr);
-        byte[] tagsBytes2 = ByteUtils.hexToBytes(tlvStr2);
-        this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, (char) 1, this.sequence, tagsBytes2, (char) 3);
+        String tlvStr = buildTlv("01", _sTlvStr);
+        byte[] tagsBytes = ByteUtils.hexToBytes(tlvStr);
+        this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, (char) 1, this.sequence, tagsBytes, (char) 3);
         ByteUtils.logDebugLine("BlueManager", "sendMsg::" + ByteUtils.toHexString(this.lastFrame));
         byte[] receiveRes = sendBytes(this.lastFrame, 0);
         ByteUtils.logDebugLine("BlueManager", "receiveRes::" + ByteUtils.toHexString(receiveRes));
@@ -1288,11 +1288,11 @@ public final class BlueManager {
             byte[] data = new byte[receiveRes.length - 6];
             System.arraycopy(receiveRes, 6, data, 0, data.length);
             ArrayList<Token> slist = ByteUtils.parseTlv(data);
-            Map<String, String> map2 = ByteUtils.buildMap(slist, 2);
-            if (map2 == null || !map2.containsKey("01")) {
+            Map<String, String> map = ByteUtils.buildMap(slist, 2);
+            if (map == null || !map.containsKey("01")) {
                 return null;
             }
-            ret.putAll(map2);
+            ret.putAll(map);
             return ret;
         }
     }
