@@ -405,21 +405,21 @@ public final class BlueManager {
             ret.put("0000", "0001");
             return ret;
         } else if (receiveRes[1] == 29 && receiveRes[2] == 8) {
-            byte errCodeH2 = receiveRes[4];
-            byte errCodeL2 = receiveRes[5];
-            if (errCodeH2 != 48 || errCodeL2 != 48) {
+            byte errCodeH = receiveRes[4];
+            byte errCodeL = receiveRes[5];
+            if (errCodeH != 48 || errCodeL != 48) {
                 ret.put("0000", "0001");
             } else {
                 ret.put("0000", "0007");
             }
             return ret;
         } else {
-            byte errCodeH3 = receiveRes[4];
-            byte errCodeL3 = receiveRes[5];
-            if (errCodeH3 != 48 || errCodeL3 != 48) {
-                if (errCodeH3 == 48 && errCodeL3 == 55) {
+            byte errCodeH = receiveRes[4];
+            byte errCodeL = receiveRes[5];
+            if (errCodeH != 48 || errCodeL != 48) {
+                if (errCodeH == 48 && errCodeL == 55) {
                     ret.put("0000", "0002");
-                } else if (errCodeH3 == 48 && errCodeL3 == 56) {
+                } else if (errCodeH == 48 && errCodeL == 56) {
                     ret.put("0000", "0006");
                 } else {
                     ret.put("0000", "0001");
@@ -429,19 +429,19 @@ public final class BlueManager {
             ret.put("0000", "0000");
             byte[] data = new byte[receiveRes.length - 6];
             System.arraycopy(receiveRes, 6, data, 0, data.length);
-            ArrayList<Token> slist2 = ByteUtils.parseTlv(data);
-            if (slist2 == null) {
+            ArrayList<Token> slist = ByteUtils.parseTlv(data);
+            if (slist == null) {
                 // In this method, a parse failure after a "00" status overrides the success code
                 // with "0001".
                 ret.put("0000", "0001");
                 return ret;
             }
-            Map<String, String> map2 = ByteUtils.buildMap(slist2, 2);
-            if (map2 == null) {
+            Map<String, String> map = ByteUtils.buildMap(slist, 2);
+            if (map == null) {
                 ret.put("0000", "0001");
                 return ret;
             }
-            ret.putAll(map2);
+            ret.putAll(map);
             return ret;
         }
     }
@@ -509,8 +509,8 @@ public final class BlueManager {
                 buildTlv("91", tag91);
             }
             String tlv1 = buildTlv("01", validTlvData);
-            byte[] endBytes2 = ByteUtils.hexToBytes(tlv1);
-            this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, (char) 6, this.sequence, endBytes2, (char) 3);
+            byte[] endBytes = ByteUtils.hexToBytes(tlv1);
+            this.lastFrame = PackageBuilder.buildPackage('A', 'F', '/', (char) 28, (char) 6, this.sequence, endBytes, (char) 3);
         }
         // The sequence is not advanced here, so this frame reuses the number set by the previous
         // command.
@@ -540,21 +540,21 @@ public final class BlueManager {
             ret.put("0000", "0000");
             byte[] data = new byte[receiveRes.length - 6];
             System.arraycopy(receiveRes, 6, data, 0, data.length);
-            ArrayList<Token> slist2 = ByteUtils.parseTlv(data);
-            if (slist2 == null) {
+            ArrayList<Token> slist = ByteUtils.parseTlv(data);
+            if (slist == null) {
                 ret.put("0000", "0001");
                 return ret;
             }
-            ByteUtils.buildMap(slist2, 2);
+            ByteUtils.buildMap(slist, 2);
             // Only the first top-level TLV is read. Its value is parsed again as nested TLV to
             // supply the returned fields.
-            String sCardInfo = slist2.get(0).getLabel();
+            String sCardInfo = slist.get(0).getLabel();
             if (sCardInfo != null && !"".equals(sCardInfo)) {
-                ArrayList<Token> slist3 = ByteUtils.parseTlv(ByteUtils.hexToBytes(sCardInfo));
-                if (slist3 == null) {
+                ArrayList<Token> cardInfoTokens = ByteUtils.parseTlv(ByteUtils.hexToBytes(sCardInfo));
+                if (cardInfoTokens == null) {
                     ret.put("0000", "0001");
                 } else {
-                    ret.putAll(ByteUtils.buildMap(slist3, 2));
+                    ret.putAll(ByteUtils.buildMap(cardInfoTokens, 2));
                 }
                 return ret;
             }
@@ -763,14 +763,14 @@ public final class BlueManager {
                 + (transType != null && !"".equals(transType) ? buildTlv("9C", transType) : "");
         String tlv01 = buildTlv("01", String.format("%02d", Integer.valueOf(_cswiperType)));
         // tradeTypeCase is sent as exactly two hex digits, so 0x1F3 is trimmed to "f3".
-        String transTypeCase2 = Integer.toHexString(tradeTypeCase);
-        int transTypeCaseLen = transTypeCase2.length();
+        String tradeTypeCaseHex = Integer.toHexString(tradeTypeCase);
+        int transTypeCaseLen = tradeTypeCaseHex.length();
         if (transTypeCaseLen == 1) {
-            transTypeCase2 = "0" + transTypeCase2;
+            tradeTypeCaseHex = "0" + tradeTypeCaseHex;
         } else if (transTypeCaseLen > 2) {
-            transTypeCase2 = transTypeCase2.substring(transTypeCaseLen - 2);
+            tradeTypeCaseHex = tradeTypeCaseHex.substring(transTypeCaseLen - 2);
         }
-        byte[] endBytes = ByteUtils.hexToBytes(tlv01 + buildTlv("02", transTypeCase2)
+        byte[] endBytes = ByteUtils.hexToBytes(tlv01 + buildTlv("02", tradeTypeCaseHex)
                 + buildTlv("03", amount != null && amount.length() != 0 ? ByteUtils.formatAmount(amount) : "000000000000")
                 + buildTlv("04", dateFormat.format(new Date())) + buildTlv("05", tradeType != 4 ? "00" : "31")
                 + buildTlv("06", oAmount != null && oAmount.length() != 0 ? ByteUtils.formatAmount(oAmount) : "000000000000")
@@ -789,23 +789,23 @@ public final class BlueManager {
             ret.put("0000", "0001");
             return ret;
         } else if (receiveRes[1] == 29 && receiveRes[2] == 8) {
-            byte errCodeH2 = receiveRes[4];
-            byte errCodeL2 = receiveRes[5];
-            if (errCodeH2 != 48 || errCodeL2 != 48) {
+            byte errCodeH = receiveRes[4];
+            byte errCodeL = receiveRes[5];
+            if (errCodeH != 48 || errCodeL != 48) {
                 ret.put("0000", "0001");
             } else {
                 ret.put("0000", "0007");
             }
             return ret;
         } else {
-            byte errCodeH3 = receiveRes[4];
-            byte errCodeL3 = receiveRes[5];
-            if (errCodeH3 != 48 || errCodeL3 != 48) {
-                if (errCodeH3 == 48 && errCodeL3 == 55) {
+            byte errCodeH = receiveRes[4];
+            byte errCodeL = receiveRes[5];
+            if (errCodeH != 48 || errCodeL != 48) {
+                if (errCodeH == 48 && errCodeL == 55) {
                     ret.put("0000", "0002");
-                } else if (errCodeH3 == 48 && errCodeL3 == 56) {
+                } else if (errCodeH == 48 && errCodeL == 56) {
                     ret.put("0000", "0006");
-                } else if (errCodeH3 == 48 && errCodeL3 == 54) {
+                } else if (errCodeH == 48 && errCodeL == 54) {
                     ret.put("0000", "0006");
                 } else {
                     // On an unrecognised error status, the body is parsed from offset 4, so the
@@ -813,19 +813,19 @@ public final class BlueManager {
                     // code.
                     byte[] data = new byte[receiveRes.length - 4];
                     System.arraycopy(receiveRes, 4, data, 0, data.length);
-                    ArrayList<Token> slist2 = ByteUtils.parseTlv(data);
-                    if (slist2 == null) {
+                    ArrayList<Token> slist = ByteUtils.parseTlv(data);
+                    if (slist == null) {
                         // If parsing fails here, ret is still empty and has no "0000" key.
                         return ret;
                     }
-                    Map<String, String> map2 = ByteUtils.buildMap(slist2, 2);
-                    if (map2 == null || map2.size() <= 1) {
+                    Map<String, String> map = ByteUtils.buildMap(slist, 2);
+                    if (map == null || map.size() <= 1) {
                         // A null map, or one without DF75, maps to "0001".
-                        if (map2 == null || !map2.containsKey("DF75")) {
+                        if (map == null || !map.containsKey("DF75")) {
                             ret.put("0000", "0001");
                             return ret;
                         }
-                        String errCode = map2.get("DF75");
+                        String errCode = map.get("DF75");
                         ret.put("0000", errCode);
                         return ret;
                     }
@@ -834,17 +834,17 @@ public final class BlueManager {
                 return ret;
             }
             ret.put("0000", "0000");
-            byte[] data2 = new byte[receiveRes.length - 6];
-            System.arraycopy(receiveRes, 6, data2, 0, data2.length);
-            ArrayList<Token> slist3 = ByteUtils.parseTlv(data2);
-            if (slist3 == null) {
+            byte[] data = new byte[receiveRes.length - 6];
+            System.arraycopy(receiveRes, 6, data, 0, data.length);
+            ArrayList<Token> slist = ByteUtils.parseTlv(data);
+            if (slist == null) {
                 return ret;
             }
-            Map<String, String> map3 = ByteUtils.buildMap(slist3, 2);
-            if (map3 == null) {
+            Map<String, String> map = ByteUtils.buildMap(slist, 2);
+            if (map == null) {
                 return ret;
             }
-            ret.putAll(map3);
+            ret.putAll(map);
             return ret;
         }
     }
