@@ -663,38 +663,38 @@ public final class BlueManager {
                     // Only the first 6 hex digits of 5A are kept. A 5A shorter than 6 digits
                     // throws here.
                     String tag5A = subMap.get("5A") == null ? "" : subMap.get("5A").substring(0, 6);
-                    String tag822 = subMap.get("82") == null ? "" : subMap.get("82");
+                    String tag82 = subMap.get("82") == null ? "" : subMap.get("82");
                     String tag84 = subMap.get("84") == null ? "" : subMap.get("84");
                     String tag95 = subMap.get("95") == null ? "" : subMap.get("95");
-                    String tag9A2 = subMap.get("9A") == null ? "" : subMap.get("9A");
-                    String tag9C2 = subMap.get("9C") == null ? "" : subMap.get("9C");
-                    String tag5F2A2 = subMap.get("5F2A") == null ? "" : subMap.get("5F2A");
-                    String tag9F022 = subMap.get("9F02") == null ? "" : subMap.get("9F02");
-                    String tag9F032 = subMap.get("9F03") == null ? "" : subMap.get("9F03");
-                    String tag9F102 = subMap.get("9F10") == null ? "" : subMap.get("9F10");
-                    String tag9F1A2 = subMap.get("9F1A") == null ? "" : subMap.get("9F1A");
-                    String tag9F262 = subMap.get("9F26") == null ? "" : subMap.get("9F26");
-                    String tag9F272 = subMap.get("9F27") == null ? "" : subMap.get("9F27");
-                    String tag9F332 = subMap.get("9F33") == null ? "" : subMap.get("9F33");
-                    String tag9F342 = subMap.get("9F34") == null ? "" : subMap.get("9F34");
-                    String tag9F362 = subMap.get("9F36") == null ? "" : subMap.get("9F36");
-                    String tag9F372 = subMap.get("9F37") == null ? "" : subMap.get("9F37");
-                    String tag9F352 = subMap.get("9F35") == null ? "" : subMap.get("9F35");
-                    String tag9F412 = subMap.get("9F41") == null ? "" : subMap.get("9F41");
-                    String tag5F242 = subMap.get("5F24") == null ? "" : subMap.get("5F24");
-                    String tag9F062 = subMap.get("9F06") == null ? "" : subMap.get("9F06");
-                    String tag9F072 = subMap.get("9F07") == null ? "" : subMap.get("9F07");
+                    String tag9A = subMap.get("9A") == null ? "" : subMap.get("9A");
+                    String cardTag9C = subMap.get("9C") == null ? "" : subMap.get("9C");
+                    String tag5F2A = subMap.get("5F2A") == null ? "" : subMap.get("5F2A");
+                    String cardTag9F02 = subMap.get("9F02") == null ? "" : subMap.get("9F02");
+                    String cardTag9F03 = subMap.get("9F03") == null ? "" : subMap.get("9F03");
+                    String tag9F10 = subMap.get("9F10") == null ? "" : subMap.get("9F10");
+                    String tag9F1A = subMap.get("9F1A") == null ? "" : subMap.get("9F1A");
+                    String tag9F26 = subMap.get("9F26") == null ? "" : subMap.get("9F26");
+                    String tag9F27 = subMap.get("9F27") == null ? "" : subMap.get("9F27");
+                    String tag9F33 = subMap.get("9F33") == null ? "" : subMap.get("9F33");
+                    String tag9F34 = subMap.get("9F34") == null ? "" : subMap.get("9F34");
+                    String tag9F36 = subMap.get("9F36") == null ? "" : subMap.get("9F36");
+                    String tag9F37 = subMap.get("9F37") == null ? "" : subMap.get("9F37");
+                    String tag9F35 = subMap.get("9F35") == null ? "" : subMap.get("9F35");
+                    String tag9F41 = subMap.get("9F41") == null ? "" : subMap.get("9F41");
+                    String tag5F24 = subMap.get("5F24") == null ? "" : subMap.get("5F24");
+                    String tag9F06 = subMap.get("9F06") == null ? "" : subMap.get("9F06");
+                    String tag9F07 = subMap.get("9F07") == null ? "" : subMap.get("9F07");
                     // 42 falls back to the shortened 5A when the reader returns 42 as an
                     // empty string or leaves it out.
                     String tag42 = subMap.get("42") == null || "".equals(subMap.get("42")) ? tag5A : subMap.get("42");
-                    String tag9F082 = subMap.get("9F08") == null ? "" : subMap.get("9F08");
-                    String tag9F092 = subMap.get("9F09") == null ? "" : subMap.get("9F09");
+                    String tag9F08 = subMap.get("9F08") == null ? "" : subMap.get("9F08");
+                    String tag9F09 = subMap.get("9F09") == null ? "" : subMap.get("9F09");
                     // Field 55 is rebuilt in this fixed tag order with single-byte lengths.
                     // Missing tags appear with a zero length, and a fixed 9F1E value is appended
                     // at the end.
-                    String tag55 = buildLengthTlv("9F33", tag9F332) + buildLengthTlv("95", tag95) + buildLengthTlv("9F1A", tag9F1A2) + buildLengthTlv("9A", tag9A2) + buildLengthTlv("9F37", tag9F372) + buildLengthTlv("82", tag822) + buildLengthTlv("9F36", tag9F362) + buildLengthTlv("9F26", tag9F262) + buildLengthTlv("9F10", tag9F102) + buildLengthTlv("9C", tag9C2) + buildLengthTlv("9F02", tag9F022) + buildLengthTlv("5F2A", tag5F2A2) + buildLengthTlv("9F03", tag9F032) + buildLengthTlv("9F34", tag9F342) + buildLengthTlv("9F27", tag9F272) + buildLengthTlv("84", tag84) + buildLengthTlv("9F35", tag9F352) + buildLengthTlv("9F41", tag9F412) + buildLengthTlv("9F06", tag9F062) + buildLengthTlv("9F07", tag9F072) + buildLengthTlv("42", tag42) + buildLengthTlv("9F08", tag9F082) + buildLengthTlv("9F09", tag9F092) + "9F1E083132333435363738";
+                    String tag55 = buildLengthTlv("9F33", tag9F33) + buildLengthTlv("95", tag95) + buildLengthTlv("9F1A", tag9F1A) + buildLengthTlv("9A", tag9A) + buildLengthTlv("9F37", tag9F37) + buildLengthTlv("82", tag82) + buildLengthTlv("9F36", tag9F36) + buildLengthTlv("9F26", tag9F26) + buildLengthTlv("9F10", tag9F10) + buildLengthTlv("9C", cardTag9C) + buildLengthTlv("9F02", cardTag9F02) + buildLengthTlv("5F2A", tag5F2A) + buildLengthTlv("9F03", cardTag9F03) + buildLengthTlv("9F34", tag9F34) + buildLengthTlv("9F27", tag9F27) + buildLengthTlv("84", tag84) + buildLengthTlv("9F35", tag9F35) + buildLengthTlv("9F41", tag9F41) + buildLengthTlv("9F06", tag9F06) + buildLengthTlv("9F07", tag9F07) + buildLengthTlv("42", tag42) + buildLengthTlv("9F08", tag9F08) + buildLengthTlv("9F09", tag9F09) + "9F1E083132333435363738";
                     subMap.put("55", tag55);
-                    subMap.put("5F24", tag5F242);
+                    subMap.put("5F24", tag5F24);
                     ret.putAll(subMap);
                     return ret;
                 } else if (subMap == null || !subMap.containsKey("DF75")) {
@@ -1214,33 +1214,33 @@ public final class BlueManager {
                 Map<String, String> subMap = ByteUtils.buildMap(ByteUtils.parseTlv(ByteUtils.hexToBytes(sCardInfo)), 2);
                 if (subMap != null && subMap.size() > 1) {
                     String tag5A = subMap.get("5A") == null ? "" : subMap.get("5A").substring(0, 6);
-                    String tag822 = subMap.get("82") == null ? "" : subMap.get("82");
+                    String tag82 = subMap.get("82") == null ? "" : subMap.get("82");
                     String tag84 = subMap.get("84") == null ? "" : subMap.get("84");
                     String tag95 = subMap.get("95") == null ? "" : subMap.get("95");
-                    String tag9A2 = subMap.get("9A") == null ? "" : subMap.get("9A");
-                    String tag9C2 = subMap.get("9C") == null ? "" : subMap.get("9C");
-                    String tag5F2A2 = subMap.get("5F2A") == null ? "" : subMap.get("5F2A");
-                    String tag9F022 = subMap.get("9F02") == null ? "" : subMap.get("9F02");
-                    String tag9F032 = subMap.get("9F03") == null ? "" : subMap.get("9F03");
-                    String tag9F102 = subMap.get("9F10") == null ? "" : subMap.get("9F10");
-                    String tag9F1A2 = subMap.get("9F1A") == null ? "" : subMap.get("9F1A");
-                    String tag9F262 = subMap.get("9F26") == null ? "" : subMap.get("9F26");
-                    String tag9F272 = subMap.get("9F27") == null ? "" : subMap.get("9F27");
-                    String tag9F332 = subMap.get("9F33") == null ? "" : subMap.get("9F33");
-                    String tag9F342 = subMap.get("9F34") == null ? "" : subMap.get("9F34");
-                    String tag9F362 = subMap.get("9F36") == null ? "" : subMap.get("9F36");
-                    String tag9F372 = subMap.get("9F37") == null ? "" : subMap.get("9F37");
-                    String tag9F352 = subMap.get("9F35") == null ? "" : subMap.get("9F35");
-                    String tag9F412 = subMap.get("9F41") == null ? "" : subMap.get("9F41");
-                    String tag5F242 = subMap.get("5F24") == null ? "" : subMap.get("5F24");
-                    String tag9F062 = subMap.get("9F06") == null ? "" : subMap.get("9F06");
-                    String tag9F072 = subMap.get("9F07") == null ? "" : subMap.get("9F07");
+                    String tag9A = subMap.get("9A") == null ? "" : subMap.get("9A");
+                    String cardTag9C = subMap.get("9C") == null ? "" : subMap.get("9C");
+                    String tag5F2A = subMap.get("5F2A") == null ? "" : subMap.get("5F2A");
+                    String cardTag9F02 = subMap.get("9F02") == null ? "" : subMap.get("9F02");
+                    String cardTag9F03 = subMap.get("9F03") == null ? "" : subMap.get("9F03");
+                    String tag9F10 = subMap.get("9F10") == null ? "" : subMap.get("9F10");
+                    String tag9F1A = subMap.get("9F1A") == null ? "" : subMap.get("9F1A");
+                    String tag9F26 = subMap.get("9F26") == null ? "" : subMap.get("9F26");
+                    String tag9F27 = subMap.get("9F27") == null ? "" : subMap.get("9F27");
+                    String tag9F33 = subMap.get("9F33") == null ? "" : subMap.get("9F33");
+                    String tag9F34 = subMap.get("9F34") == null ? "" : subMap.get("9F34");
+                    String tag9F36 = subMap.get("9F36") == null ? "" : subMap.get("9F36");
+                    String tag9F37 = subMap.get("9F37") == null ? "" : subMap.get("9F37");
+                    String tag9F35 = subMap.get("9F35") == null ? "" : subMap.get("9F35");
+                    String tag9F41 = subMap.get("9F41") == null ? "" : subMap.get("9F41");
+                    String tag5F24 = subMap.get("5F24") == null ? "" : subMap.get("5F24");
+                    String tag9F06 = subMap.get("9F06") == null ? "" : subMap.get("9F06");
+                    String tag9F07 = subMap.get("9F07") == null ? "" : subMap.get("9F07");
                     String tag42 = subMap.get("42") == null || "".equals(subMap.get("42")) ? tag5A : subMap.get("42");
-                    String tag9F082 = subMap.get("9F08") == null ? "" : subMap.get("9F08");
-                    String tag9F092 = subMap.get("9F09") == null ? "" : subMap.get("9F09");
-                    String tag55 = buildLengthTlv("9F33", tag9F332) + buildLengthTlv("95", tag95) + buildLengthTlv("9F1A", tag9F1A2) + buildLengthTlv("9A", tag9A2) + buildLengthTlv("9F37", tag9F372) + buildLengthTlv("82", tag822) + buildLengthTlv("9F36", tag9F362) + buildLengthTlv("9F26", tag9F262) + buildLengthTlv("9F10", tag9F102) + buildLengthTlv("9C", tag9C2) + buildLengthTlv("9F02", tag9F022) + buildLengthTlv("5F2A", tag5F2A2) + buildLengthTlv("9F03", tag9F032) + buildLengthTlv("9F34", tag9F342) + buildLengthTlv("9F27", tag9F272) + buildLengthTlv("84", tag84) + buildLengthTlv("9F35", tag9F352) + buildLengthTlv("9F41", tag9F412) + buildLengthTlv("9F06", tag9F062) + buildLengthTlv("9F07", tag9F072) + buildLengthTlv("42", tag42) + buildLengthTlv("9F08", tag9F082) + buildLengthTlv("9F09", tag9F092) + "9F1E083132333435363738";
+                    String tag9F08 = subMap.get("9F08") == null ? "" : subMap.get("9F08");
+                    String tag9F09 = subMap.get("9F09") == null ? "" : subMap.get("9F09");
+                    String tag55 = buildLengthTlv("9F33", tag9F33) + buildLengthTlv("95", tag95) + buildLengthTlv("9F1A", tag9F1A) + buildLengthTlv("9A", tag9A) + buildLengthTlv("9F37", tag9F37) + buildLengthTlv("82", tag82) + buildLengthTlv("9F36", tag9F36) + buildLengthTlv("9F26", tag9F26) + buildLengthTlv("9F10", tag9F10) + buildLengthTlv("9C", cardTag9C) + buildLengthTlv("9F02", cardTag9F02) + buildLengthTlv("5F2A", tag5F2A) + buildLengthTlv("9F03", cardTag9F03) + buildLengthTlv("9F34", tag9F34) + buildLengthTlv("9F27", tag9F27) + buildLengthTlv("84", tag84) + buildLengthTlv("9F35", tag9F35) + buildLengthTlv("9F41", tag9F41) + buildLengthTlv("9F06", tag9F06) + buildLengthTlv("9F07", tag9F07) + buildLengthTlv("42", tag42) + buildLengthTlv("9F08", tag9F08) + buildLengthTlv("9F09", tag9F09) + "9F1E083132333435363738";
                     subMap.put("55", tag55);
-                    subMap.put("5F24", tag5F242);
+                    subMap.put("5F24", tag5F24);
                     ret.putAll(subMap);
                     return ret;
                 }
