@@ -141,8 +141,8 @@ public final class BluetoothConnection {
 		try {
 			ByteUtils.logDebugLine("BlueSocket","start outTimetask...");
 			startTime = System.currentTimeMillis();
-			Thread task2 = new Thread(new ConnectTimeoutTask(this,timeoutMillis));
-			task2.start();
+			Thread task = new Thread(new ConnectTimeoutTask(this,timeoutMillis));
+			task.start();
 			int sdkVer = sdkVersion;
 			ByteUtils.logDebugLine("BlueSocket","SDK_VER::" + sdkVer);
 			adapter.cancelDiscovery();
