@@ -278,6 +278,10 @@ class KioskTest {
         withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
         withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
         var receipt = receipt(withdrawal)
+        // The retry after the refused OTP shows no second refusal and opens its receipt once.
+        assertEquals(null, dialogText(R.id.tvTextDetails))
+        settle()
+        assertEquals(null, shadowOf(withdrawal).nextStartedActivity)
         assertEquals("Transaction Successful", text(receipt, R.id.tvTitletext))
         assertEquals("₹ 300", text(receipt, R.id.tvAmountAns))
         assertEquals(700.0, customer.balance, 0.001)
@@ -410,28 +414,6 @@ class KioskTest {
         waitFor { dialogText(R.id.tvDynamicBalance) == "₹ 1290.00/-" }
         claim.findViewById<View>(R.id.btnSearch).performClick()
         waitFor { list.adapter?.itemCount == 0 }
-    }
-
-    /** After a wrong OTP, the right one opens the withdrawal's receipt once, with no second refusal shown. */
-    @Test
-    fun withdrawalRetriedAfterAWrongOtpOpensOneReceipt() {
-        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 1000.0)
-        val withdrawal = served(R.id.withdrawbtn, customer, WithdrawalActivity::class.java)
-        withdrawal.findViewById<EditText>(R.id.edtEnterAmount).setText("300")
-        withdrawal.findViewById<View>(R.id.btnSendOTP).performClick()
-        waitFor { customer.pending != null && dialogText(R.id.tvReason)?.startsWith("OTP sent to the customer's") == true }
-        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(if (customer.otp == "111111") "222222" else "111111")
-        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
-        waitFor { dialogText(R.id.tvTextDetails) == "Invalid OTP" }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).fingerTap()
-
-        withdrawal.findViewById<EditText>(R.id.edtEnterOTP).setText(customer.otp)
-        withdrawal.findViewById<View>(R.id.withdrawButton).performClick()
-        assertEquals(null, dialogText(R.id.tvTextDetails))
-        assertEquals(TransactionSummeryDigikioskActivity::class.java.name, next(withdrawal).component!!.className)
-        settle()
-        assertEquals(null, shadowOf(withdrawal).nextStartedActivity)
-        assertEquals(700.0, customer.balance, 0.001)
     }
 
     /** Once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
