@@ -3063,8 +3063,8 @@ public class Printer {
 
 	/**
 	 * Reads the 14-byte file header and the 40-byte info header and fills width, height and the
-	 * pixel format. It accepts only 24- or 32-bit images 384 pixels wide and returns false
-	 * otherwise, including on IOException.
+	 * pixel format, leaving the stream at the pixel data. It accepts only 24- or 32-bit images 384
+	 * pixels wide and returns false otherwise, including on IOException.
 	 */
 	private boolean readBmpHeader(File f, InputStream in) {
 		int offset;
@@ -3155,6 +3155,12 @@ public class Printer {
 					System.arraycopy(Header, offset, bb, 0, 4);
 					imageSize = readInt(bb, 0, false);
 					offset += 4;
+
+					// Pixel data starts at dataOffset: skips whatever lies between the 54 header
+					// bytes read and it (a longer info header, colour masks or a palette).
+					long toSkip = dataOffset - 54L;
+					while (toSkip > 0 && in.read() >= 0)
+						toSkip--;
 
 					return true;
 				}

@@ -3523,7 +3523,8 @@ xorChecksum
 	/**
 	 * Field offsets follow the BMP layout. In the 14-byte file header, the signature is at 0, the
 	 * file size at 2 and the pixel data offset at 10. In the 40-byte info header, the header size
-	 * is at 0, width at 4, height at 8, bits per pixel at 14 and image size at 20.
+	 * is at 0, width at 4, height at 8, bits per pixel at 14 and image size at 20. On success the
+	 * stream is left at the pixel data.
 	 */
 	private boolean readBmpHeader(File fbmp, InputStream fip) {
 
@@ -3609,6 +3610,11 @@ xorChecksum
 				byte[] temp4 = new byte[4];
 				System.arraycopy(bitmapinfodata, 20, temp4, 0, 4);
 				imageSize = readInt(temp4, 0,false);
+				// Pixel data starts at dataOffset: skips whatever lies between the 54 header bytes
+				// read and it (a longer info header, colour masks or a palette).
+				long toSkip = dataOffset - 54L;
+				while (toSkip > 0 && fip.read() >= 0)
+					toSkip--;
 			} catch (IOException e) {
 
 				e.printStackTrace();

@@ -4072,8 +4072,8 @@ public class Printer_GEN {
 		if (help) {
 			Log.e("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", "iBmpPrint Starting");
 		}
-		// The 14 + 40 header bytes are read from the stream here, so printImageStream starts with
-		// the stream just past those headers.
+		// The headers are read from the stream here, so printImageStream starts with the stream
+		// at the pixel data.
 		if (!getBitmapInformation(null, is)) {
 			if (help)
 				Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", "getBitmapInformation Failed");
@@ -4237,6 +4237,11 @@ public class Printer_GEN {
 			// image size.
 			System.arraycopy(bmpHeader, 20, biSizeImage, 0, 4);
 			this.mSizeOfPixels = readInt(biSizeImage, 0, false);
+			// Pixel data starts at mBitmapOffset: skips whatever lies between the 54 header bytes
+			// read and it (a longer info header, colour masks or a palette).
+			long toSkip = this.mBitmapOffset - 54L;
+			while (toSkip > 0 && fileInputStream.read() >= 0)
+				toSkip--;
 
 		} catch (IOException io) {
 			io.printStackTrace();
