@@ -3156,6 +3156,11 @@ public class Printer {
 					imageSize = readInt(bb, 0, false);
 					offset += 4;
 
+					// convertStream and ditherAndConvert take the size and pixel format from these
+					infoWidth = width;
+					infoHeight = height;
+					threeBytePixels = cancelled;
+
 					// Pixel data starts at dataOffset: skips whatever lies between the 54 header
 					// bytes read and it (a longer info header, colour masks or a palette).
 					long toSkip = dataOffset - 54L;
