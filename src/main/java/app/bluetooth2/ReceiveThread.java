@@ -1,5 +1,7 @@
 package app.bluetooth2;
 
+import android.os.SystemClock;
+
 import app.codec.ByteUtils;
 
 import java.io.IOException;
@@ -39,6 +41,10 @@ public final class ReceiveThread extends Thread {
 
                     ByteUtils.logDebugLine("BlueSocket", "len::" + receivedBytes + ">>>miBufDataSite::" + BluetoothConnection.getBufferLength(connection));
 
+                    // waits until the consumer has taken the previous frame, so these bytes neither overwrite it nor get lost
+                    while (((BluetoothConnection.getBufferLength(connection) != 0) || connection.readLocked) && BluetoothConnection.getConnected(connection)) {
+                        SystemClock.sleep(2L);
+                    }
                     if ((receivedBytes > 0) && (BluetoothConnection.getBufferLength(connection) == 0)) {
                         BluetoothConnection.setReceivedBytes(connection,BluetoothConnection.getReceivedBytes(connection) + receivedBytes);
                         if (BluetoothConnection.getReceivedBytes(connection) > BluetoothConnection.getBufferSize()) {
