@@ -293,8 +293,8 @@ class DmtTest {
             .also { c -> waitFor { c.get().text(R.id.tvNameAns).isNotEmpty() } }
     }
 
-    /** The screen's Add opens the add-beneficiary screen; a bank is picked (its IFSC fills in) and the form filled. */
-    private fun addBeneficiary(from: Activity, name: String, account: String): Add_Beneficiary_Money_Transfer {
+    /** The screen's Add opens the add-beneficiary screen; a bank is picked (its IFSC fills in, or [ifsc] replaces it) and the form filled. */
+    private fun addBeneficiary(from: Activity, name: String, account: String, ifsc: String? = null): Add_Beneficiary_Money_Transfer {
         from.findViewById<View>(R.id.tvAdd).performClick()
         val form = open(Add_Beneficiary_Money_Transfer::class.java, shadowOf(from).nextStartedActivity)
         val banks = form.findViewById<AutoCompleteTextView>(R.id.edtchoosebank)
@@ -302,6 +302,7 @@ class DmtTest {
         banks.onItemClickListener.onItemClick(ListView(form).apply { adapter = banks.adapter }, null, 1, 1)
         form.type(R.id.edtentername, name)
         form.type(R.id.edtAddress, account)
+        ifsc?.let { form.type(R.id.edtenterifsccode, it) }
         form.findViewById<View>(R.id.btnRegister).performClick()
         return form
     }
@@ -315,11 +316,11 @@ class DmtTest {
         addBeneficiary(screen.get(), "Kiran", "12").also { waitFor { it.isFinishing } }
         assertTrue(remitter.beneficiaries.isEmpty())
 
-        addBeneficiary(screen.get(), "Kiran", "501234567890")
+        addBeneficiary(screen.get(), "Kiran", "501234567890", ifsc = "HDFC0004321")
         waitFor { dialogWith(R.id.tvReason)?.findViewById<TextView>(R.id.tvReason)?.text.toString() == "Beneficiary added successfully" }
         assertEquals("Beneficiary added successfully", dialogWith(R.id.tvReason)!!.findViewById<TextView>(R.id.tvReason).text.toString())
         val added = remitter.beneficiaries.single()
-        assertEquals(listOf("Kiran", "501234567890", "HDFC Bank", "HDFC0000001", true),
+        assertEquals(listOf("Kiran", "501234567890", "HDFC Bank", "HDFC0004321", true),
             listOf(added.name, added.accountNo, added.bank, added.ifsc, added.validated))
         screen.pause().resume()
         val list = screen.get().findViewById<RecyclerView>(R.id.rvList)

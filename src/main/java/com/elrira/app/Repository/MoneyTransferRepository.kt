@@ -103,7 +103,7 @@ class MoneyTransferRepository @Inject constructor(
 
     suspend fun callInitiateBeneficiary(
         accessToken: String, businessId: String, password: String, deviceId: String, identificationCode: String,
-        mobileNo: String, beneficiaryMobile: String?, name: String?, accountNo: String?, bankId: String?,
+        mobileNo: String, beneficiaryMobile: String?, name: String?, accountNo: String?, ifscCode: String?, bankId: String?,
         bankName: String?, address: String?, isTermConditionRead: Boolean?
     ): Flow<Resource<String>> = flow {
         emit(call {
@@ -111,7 +111,8 @@ class MoneyTransferRepository @Inject constructor(
                 header(accessToken, businessId, deviceId, identificationCode, password),
                 json(
                     "MobileNo" to mobileNo, "BMobileNo" to beneficiaryMobile, "Name" to name, "AccountNo" to accountNo,
-                    "BankId" to bankId, "Bank" to bankName, "Address" to address, "IsTermConditionRead" to isTermConditionRead
+                    "IFSCCode" to ifscCode, "BankId" to bankId, "Bank" to bankName, "Address" to address,
+                    "IsTermConditionRead" to isTermConditionRead
                 )
             )
         })

@@ -93,14 +93,14 @@ class MoneyTransferViewModel @Inject constructor(
     val bankInitiate: LiveData<Resource<String>> get() = _bankInitiate
     fun callInitiateBeneficiary(
         accessToken: String, businessId: String, password: String, deviceId: String, identificationCode: String,
-        mobileNo: String, beneficiaryMobile: String, name: String, accountNo: String, bankId: String,
+        mobileNo: String, beneficiaryMobile: String, name: String, accountNo: String, ifscCode: String, bankId: String,
         bankName: String, address: String, isTermConditionRead: Boolean
     ) {
         _bankInitiate.value = Resource.Loading
         viewModelScope.launch {
             moneyTransferRepository.callInitiateBeneficiary(
                 accessToken, businessId, password, deviceId, identificationCode, mobileNo, beneficiaryMobile,
-                name, accountNo, bankId, bankName, address, isTermConditionRead
+                name, accountNo, ifscCode, bankId, bankName, address, isTermConditionRead
             ).collect(CallInitiateBeneficiaryCollector(this@MoneyTransferViewModel))
         }
     }

@@ -158,6 +158,7 @@ class Add_Beneficiary_Money_Transfer : Hilt_Add_Beneficiary_Money_Transfer<Activ
                                 mobileNo,
                                 customerName,
                                 account,
+                                binding.edtenterifsccode.text.toString(),
                                 bankId,
                                 bankName,
                                 edtkaddress,
