@@ -329,25 +329,30 @@ class DmtTest {
     }
 
     @Test
-    fun tileImportsBeneficiaryFromAnotherRemitter() {
+    fun tileImportsBeneficiaryFromAnotherRemitter_andShowsTheOneAlreadyAdded() {
         val from = server.addRemitter("9123456783", "Mohan", "Lal")
         server.addBeneficiary(from, "Gita", "998877665544", "HDFC0000001", "HDFC Bank")
+        server.addBeneficiary(from, "Ravi", "112233445566", "ICIC0000001", "ICICI Bank")
         val to = server.addRemitter("9123456784", "Hari", "Das")
+        server.addBeneficiary(to, "Ravi", "112233445566", "ICIC0000001", "ICICI Bank")
         val tile = tileTransferScreen(to.mobile).get()
         tile.findViewById<View>(R.id.tvImport).performClick()
         val screen = open(ImportBeneficaryActivity::class.java, shadowOf(tile).nextStartedActivity)
         screen.type(R.id.edtNumber, from.mobile)
         screen.findViewById<View>(R.id.tvCheck).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.rvList)
-        waitFor { list.adapter?.itemCount == 1 }
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        waitFor { list.adapter?.itemCount == 2 }
+        for (i in 0..1) list.laidOut().findViewHolderForAdapterPosition(i)!!.itemView.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
         screen.findViewById<View>(R.id.tvSendMoney).performClick()
-        waitFor { dialogWith(R.id.tvName) != null }
+        // Ravi's add fails (already added): that is shown, and only Gita is announced as registered.
+        waitFor { dialogWith(R.id.tvInfo) != null }
+        assertEquals("Beneficiary already added", dialogWith(R.id.tvInfo)!!.findViewById<TextView>(R.id.tvInfo).text.toString())
+        dialogWith(R.id.tvInfo)!!.findViewById<View>(R.id.tvOk).performClick()
         val done = dialogWith(R.id.tvName)!!
         assertEquals("Gita", done.findViewById<TextView>(R.id.tvName).text.toString())
         done.findViewById<View>(R.id.tvYes).performClick()
         assertTrue(screen.isFinishing)
-        assertEquals(listOf("Gita" to "998877665544"), to.beneficiaries.map { it.name to it.accountNo })
+        assertEquals(listOf("Ravi" to "112233445566", "Gita" to "998877665544"), to.beneficiaries.map { it.name to it.accountNo })
     }
 
     @Test

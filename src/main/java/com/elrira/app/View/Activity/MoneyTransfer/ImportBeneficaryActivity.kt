@@ -38,6 +38,7 @@ import java.util.ArrayList
 import java.util.LinkedList
 import java.util.Queue
 import javax.inject.Inject
+import org.json.JSONObject
 
 /**
  * Screen where the user enters another remitter's mobile number, picks beneficiaries from that
@@ -65,10 +66,13 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
      */
     private var mobileNumberFromIntent: String = ""
     /**
-     * Set on the first add response of a batch and reset when the send button is tapped, so later
-     * responses from the same batch are ignored.
+     * Add replies still awaited from the batch sent by the send button, the picked beneficiaries
+     * whose own reply said they were added, and the messages of the replies that failed. Once the
+     * last reply is in, the added ones are announced and the failures shown.
      */
-    private var isDialogShown = false
+    private var pendingReplies = 0
+    private val addedBeneficiaries = mutableListOf<BeneficiariesList>()
+    private val failedMessages = mutableListOf<String>()
     private lateinit var mBottomSheetBindingImport: ActivityImportBeneficaryBinding
 
     @Inject
@@ -144,7 +148,8 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
             if (addMutliplebeneficialList?.size == 0) {
                 showTopPopup("Please select at least one Beneficiary", R.color.red)
             } else {
-                isDialogShown = false
+                addedBeneficiaries.clear()
+                failedMessages.clear()
                 try {
                     // Add beneficiaries to the list
                     for (i in 0 until addMutliplebeneficialList!!.size) {
@@ -164,6 +169,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                             false
                         )
                         viewModel.AddBeneficiarydata(GetMoneyTransferStateEvent.AddBeneficiarydatadetails, beneficiaryDetails)
+                        pendingReplies++
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
@@ -184,13 +190,8 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
         viewModel.dataSaveBenificiarydetailsService.observe(this) { state ->
             when (state) {
                 is Resource.Success -> {
-                    // Each add request can produce its own Success. Only the first one drives the
-                    // confirmation dialogs, so the user does not see the same sequence once per
-                    // request.
-                    if (isDialogShown) {
-                        return@observe  // Prevent further processing if dialog is already shown
-                    }
-                    isDialogShown = true
+                    // Each add request produces its own Success; each is counted in, and the
+                    // dialogs follow the batch's last reply.
                     hideProgressDialog()
                     val gson = GsonBuilder().create()
 
@@ -198,20 +199,18 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
 
                     // Read the status from the response
                     val data = beneficiaries.status.toString()
-                    // distinct() relies on the equals of BeneficiariesList. Without value
-                    // equality, duplicates picked twice would each get a dialog.
-                    val list : List<BeneficiariesList>? = addMutliplebeneficialList?.distinct()
 
                     if (data == "true") {
-                        val checkList = addMutliplebeneficialList?.distinct()?.size
-                        Log.d("check List: ", "$checkList")
-
-                        // Show a confirmation dialog for each added beneficiary
-                        showAddSuccessfulDialogQueue(list ?: emptyList())
+                        // The reply names the beneficiary it added; that picked beneficiary gets a
+                        // confirmation dialog. distinct() relies on the equals of BeneficiariesList.
+                        val name = JSONObject(state.data).optString("BeneficiaryName")
+                        addMutliplebeneficialList?.distinct()?.firstOrNull { it.beneficiaryName == name && it !in addedBeneficiaries }
+                            ?.let { addedBeneficiaries.add(it) }
                     } else {
                         // Handle error response (status is not "true")
-                        showErrorDialog(beneficiaries.message)
+                        failedMessages.add(beneficiaries.message)
                     }
+                    countAddReply()
                 }
                 is Resource.Error -> {
                     hideProgressDialog()
@@ -222,6 +221,7 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                     } else {
                         showTopPopup(state.message, R.color.red)
                     }
+                    countAddReply()
                 }
                 is Resource.Loading -> {
                     // The progress dialog opens once per Loading emission. Several parallel add
@@ -473,10 +473,20 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
     // Queue to handle multiple dialogs
     private val dialogQueue: Queue<BeneficiariesList?> = LinkedList()
 
+    /**
+     * Counts one add reply in (a reply redelivered with no batch awaited is skipped). After the
+     * batch's last reply, the beneficiaries added are announced and the failures shown on top.
+     */
+    private fun countAddReply() {
+        if (pendingReplies == 0 || --pendingReplies > 0) return
+        if (addedBeneficiaries.isNotEmpty()) showAddSuccessfulDialogQueue(addedBeneficiaries.toList())
+        if (failedMessages.isNotEmpty()) showErrorDialog(failedMessages.joinToString("\n"))
+    }
+
     // Function to show the dialogs in sequence
     private fun showAddSuccessfulDialogQueue(beneficiaries: List<BeneficiariesList>) {
-        // Leftover entries from an earlier batch are dropped so only the current selection is
-        // announced.
+        // Leftover entries from an earlier batch are dropped so only the beneficiaries the current
+        // batch added are announced.
         dialogQueue.clear()
         dialogQueue.addAll(beneficiaries)  // Add beneficiaries to the queue
         showNextDialog()  // Start showing dialogs
