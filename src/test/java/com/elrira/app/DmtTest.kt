@@ -409,6 +409,15 @@ class DmtTest {
         assertEquals(4, remitter.otp!!.length)
         val rows = send.findViewById<RecyclerView>(R.id.rvList)
         waitFor { rows.adapter?.itemCount == 1 }
+        user.balance = 1000.0 // too little: the transfer fails, and the failed row sends a new OTP for the retry
+        rows.laidOut().getChildAt(0).findViewById<TextView>(R.id.et_otp).text = remitter.otp
+        waitFor { rows.laidOut().getChildAt(0).findViewById<TextView>(R.id.tvStatus).text.toString() == "Failed" }
+        user.balance = 5000.0
+        remitter.otp = null
+        val resend = rows.getChildAt(0).findViewById<View>(R.id.tvSendOtp)
+        assertTrue(resend.isShown && resend.isEnabled)
+        resend.performClick()
+        waitFor { remitter.otp != null }
         rows.laidOut().getChildAt(0).findViewById<TextView>(R.id.et_otp).text = remitter.otp
         waitFor { server.transfers().isNotEmpty() }
         assertEquals(bene.accountNo, server.transfers().single().beneficiary.accountNo)

@@ -128,8 +128,8 @@ class SplitBcMoneyAdapter(
         holder.tvSendOtp.alpha = if (enableFields) 1.0f else 0.2f
         holder.etVerificationCode.alpha = if (enableFields) 1.0f else 0.2f
 
-        // Handle OTP visibility for specific statuses
-        if (transaction.status == "In Process" || transaction.status == "Failed") {
+        // Handle OTP visibility for specific statuses; a failed row keeps its OTP controls for the retry
+        if (transaction.status == "In Process") {
             holder.tvOTP.visibility = View.GONE
             holder.tvSendOtp.visibility = View.GONE
             holder.etVerificationCode.visibility = View.GONE
