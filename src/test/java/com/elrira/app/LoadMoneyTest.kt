@@ -425,6 +425,21 @@ class LoadMoneyTest {
         assertEquals(5000.0 - 1010.0, user.balance, 0.001)
     }
 
+    /** A bank picked from the add-beneficiary dialog's list fills in that bank's default IFSC code. */
+    @Test
+    fun addBeneficiaryBankPickFillsItsIfsc() {
+        val pin = open(BankAccountViaDigiKhataActivity::class.java)
+        BankAccountViaDigiKhataActivity::class.java.getDeclaredMethod("getBankList").apply { isAccessible = true }.invoke(pin)
+        waitFor { pin.bankStringList?.size == 3 }
+        pin.click(R.id.tvAdd)
+        val bank = dialogWith(R.id.edtSelectBank)!!.findViewById<AutoCompleteTextView>(R.id.edtSelectBank)
+        bank.scrolledTap()
+        shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!.getChildAt(1).fingerTap()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list takes a tap once its row has shown pressed
+        assertEquals("HDFC Bank", bank.text.toString())
+        assertEquals("HDFC0000001", dialogText(R.id.edtIfscCode))
+    }
+
     /** Refused: a wrong wallet PIN keeps the screen and says so. */
     @Test
     fun o2oWalletRefusesAWrongPin() {

@@ -495,8 +495,9 @@ class BankAccountViaDigiKhataActivity :
             false
         }
 
-        mBottomSheetBinding.edtSelectBank.setOnItemClickListener { parent, view, position, id ->
-            val select = parent.getItemAtPosition(position) as BankListData
+        mBottomSheetBinding.edtSelectBank.setOnItemClickListener { _, _, position, _ ->
+            val selectedName = mBottomSheetBinding.edtSelectBank.adapter.getItem(position) as? String
+            val select = bankListData!!.first { it.bankName == selectedName }
                 if (!select.defaultIFSCCode.isNullOrEmpty()) {
                     mBottomSheetBinding.edtIfscCode.setText(select.defaultIFSCCode.toString())
                 } else {
