@@ -355,6 +355,16 @@ class LoadMoneyTest {
         assertNull(dialogWith(R.id.btnOk))
     }
 
+    /** The deposit request dialog of State Bank of India offers that bank's modes, down to its SBI to SBI transfer. */
+    @Test
+    fun stateBankRequestDialogOffersItsOwnModes() {
+        val banks = open(CashDepositTOBankActivity::class.java)
+        waitFor { banks.findViewById<RadioGroup>(R.id.rgBankOptions).childCount == 2 && banks.text(R.id.tvBankNameAns) == "STATE BANK OF INDIA" }
+        CashDepositTOBankActivity::class.java.getDeclaredMethod("showRequestDialog").apply { isAccessible = true }.invoke(banks)
+        val modes = dialogWith(R.id.edtChooseMode)!!.findViewById<AutoCompleteTextView>(R.id.edtChooseMode).adapter
+        assertEquals("(INB) SBI to SBI Transfer", modes.getItem(modes.count - 1))
+    }
+
     /** Refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
     @Test
     fun offlineLimitRequestRefusesEmptyFields() {

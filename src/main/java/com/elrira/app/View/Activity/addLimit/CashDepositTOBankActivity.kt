@@ -273,15 +273,15 @@ class CashDepositTOBankActivity :
         var arrayList = ArrayList<String>()
         arrayList.clear()
 
-        // The text compared is the bank name shown in the details panel. Both branches test "ICICI
-        // Bank", so the second, longer list is never used; the final else gives the four-item
-        // default.
+        // The text compared is the bank name shown in the details panel, spelled as the bank list
+        // (and the logos above) spell it: ICICI gets its own list, State Bank of India the longer
+        // one; the final else gives the four-item default.
         if (binding.tvBankNameAns.text.toString() == "ICICI Bank") {
             arrayList.add("Cash")
             arrayList.add("(CDM) Cash Deposit machine ")
             arrayList.add("Cheque")
             arrayList.add("NIF / BIL")
-        } else if (binding.tvBankNameAns.text.toString() == "ICICI Bank") {
+        } else if (binding.tvBankNameAns.text.toString() == "STATE BANK OF INDIA") {
             arrayList.add("Cash")
             arrayList.add("(CDM) Cash Deposit machine ")
             arrayList.add("Cheque")
