@@ -215,6 +215,7 @@ fun StandInServer.reportEndpoints() {
 
     // retailer/DMTTransactionSummary (getDMTTransaction): the user's money transfers (DmtEndpoints' transfers),
     // filtered by transaction id, the remitter's and beneficiary's mobile numbers, the status and money-transfer status.
+    // A transfer paid by card (mode "Credit Card") is product 3058, whose refund can go to the wallet or the card.
     handle("POST", "retailer/DMTTransactionSummary") { req ->
         val user = userByToken(req.bearer()) ?: return@handle unauthorized()
         val (found, error) = req.inRange(user, "Fromdate", "Todate")
@@ -239,7 +240,7 @@ fun StandInServer.reportEndpoints() {
                     "BeneficiaryMobile" to t.beneficiary.mobile, "RemitterName" to "${t.remitter.firstName} ${t.remitter.lastName}",
                     "RemitterMobile" to t.remitter.mobile, "Amount" to t.amount.toInt(), "ServiceCharge" to t.charge.toInt(),
                     "GrossAmount" to (t.amount + t.charge).toInt(), "Flag" to t.mode, "Status" to t.status,
-                    "MoneyTransferStatus" to t.moneyTransferStatus, "BankRefNo" to "BR" + t.id, "BankRemarks" to null, "ProductID" to "1",
+                    "MoneyTransferStatus" to t.moneyTransferStatus, "BankRefNo" to "BR" + t.id, "BankRemarks" to null, "ProductID" to if (t.mode == "Credit Card") "3058" else "1",
                     "TotalRowsCount" to rows.size
                 )
             }

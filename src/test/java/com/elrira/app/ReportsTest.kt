@@ -211,6 +211,28 @@ class ReportsTest {
     }
 
     @Test
+    fun cardPaidTransferRefundsToTheWalletItsOptionNames() {
+        // A transfer paid by card (product 3058) that failed at the bank and waits for its refund.
+        val remitter = server.addRemitter("9123456780", "Asha", "Rao")
+        val bene = server.addBeneficiary(remitter, "Ravi Kumar", "123456789012", "SBIN0000001", "State Bank of India")
+        remitter.otp = "111111"
+        val body = """{"RemitterMobileNo":"9123456780","BeneficiaryId":"${bene.id}","Amount":"500","OTP":"111111","TxnType":"Credit Card"}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl + "DMT/FundTransfer")
+            .header("Authorization", "bearer ${user.token}")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        server.transfers().single().apply { status = "3"; moneyTransferStatus = "0" }
+        val screen = open(DMTActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerAllList)
+        waitFor { list.adapter?.itemCount == 1 }
+        shown(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "Refund to Wallet" }.itemId, 0)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle) != null }
+        assertEquals("Wallet Refund Validation", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
     fun o2oLedgerShowsBalancesAndExportsThem() {
         val recharge = user.post("Mobile Recharge", -250.0, "Jio 9988776655")!!
         val screen = open(O2OAccountingActivity::class.java)

@@ -72,18 +72,19 @@ class DMTAdapter(
             val statusCode = item.status?.toIntOrNull()
             val transferStatus = item.MoneyTransferStatus?.toIntOrNull()
 
-            // A null ProductID counts as 0, which takes the single "Get Refund" branch.
-            val productID = item.ProductID?:0
+            // ProductID arrives as a string like the codes; a null or non-numeric one counts as 0, which
+            // takes the single "Get Refund" branch.
+            val productID = item.ProductID?.toIntOrNull()?:0
             // Show refund options if status is 3 and money transfer status is 0
             if (statusCode == 3&& transferStatus==0) {
                 if(productID == 3058) {
                     popupMenu.menu.add("Refund to Wallet").setOnMenuItemClickListener {
-                        actionClickListener.onRefundActionClick(item,"REFUND_CARD")
+                        actionClickListener.onRefundActionClick(item,"REFUND_WALLET")
                         true
                     }
 
                     popupMenu.menu.add("Refund to Card").setOnMenuItemClickListener {
-                        actionClickListener.onRefundActionClick(item,"REFUND_WALLET")
+                        actionClickListener.onRefundActionClick(item,"REFUND_CARD")
                         true
                     }
                 }else {
