@@ -13,6 +13,7 @@ import com.elrira.app.View.Activity.MoneyTransfer.TransactionSummaryActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AEPSTransaction.AEPSReportActivity
 import com.elrira.app.View.Fragment.ReportsFragment.AllReport.MyTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.DMTTransaction.DMTActivity
+import com.elrira.app.View.Fragment.ReportsFragment.Itemized.ItemizedActivity
 import com.elrira.app.View.Fragment.ReportsFragment.LimitCardStuckRequest.LimitCardStuckActivity
 import com.elrira.app.View.Fragment.ReportsFragment.MATM.MATMTransactionActivity
 import com.elrira.app.View.Fragment.ReportsFragment.O2OAccounting.O2OAccountingActivity
@@ -230,6 +231,17 @@ class ReportsTest {
         menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "Refund to Wallet" }.itemId, 0)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle) != null }
         assertEquals("Wallet Refund Validation", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun itemizedExportHoldsEveryDebitOfTheDates() {
+        val debits = (1..120).map { user.post("Mobile Recharge", -1.0, "Airtel 98765%05d".format(it))!!.id }
+        val screen = open(ItemizedActivity::class.java)
+        screen.findViewById<View>(R.id.btnDownload).performClick()
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        waitFor { downloads.listFiles { f -> f.name.startsWith("Itemized_Report") }?.isNotEmpty() == true }
+        val sheet = jxl.Workbook.getWorkbook(downloads.listFiles { f -> f.name.startsWith("Itemized_Report") }!!.single()).getSheet(0)
+        assertEquals(debits.sorted(), (1 until sheet.rows).map { sheet.getCell(3, it).contents }.sorted())
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.elrira.app.Base.BaseActivity
 import android.app.DatePickerDialog
 import android.util.Log
 import androidx.activity.viewModels
+import com.elrira.app.Model.Report.Response.CommissionListResponse
 import com.elrira.app.Model.Report.request.RequestCommisionReport
 import com.elrira.app.R
 import com.elrira.app.Utils.ItemizedExcelExportUtil
@@ -27,6 +28,9 @@ class ItemizedActivity : Hilt_ItemizedActivity<ActivityItemizedBinding>(R.layout
      * strings are sent to the API and parsed back in showToDatePicker.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    /** The page last asked for and the rows of the pages received so far in this download. */
+    private var itemizedRequest: RequestCommisionReport? = null
+    private val itemizedRows = mutableListOf<CommissionListResponse>()
 
     override fun setUpViews() {
         binding.toolBar.tvTitle.text = getString(R.string.itemized_list)
@@ -73,9 +77,19 @@ class ItemizedActivity : Hilt_ItemizedActivity<ActivityItemizedBinding>(R.layout
             when (it) {
                 is Resource.Loading -> showProgressDialog("Downloading Itemized Report...")
                 is Resource.Success -> {
+                    // A null payload is treated like an empty page. A full page may be followed by
+                    // more, so the next one is asked for; the rows of all pages are exported together.
+                    val page = it.data ?: emptyList()
+                    itemizedRows += page
+                    val request = itemizedRequest
+                    if (request != null && page.size == request.pageSize) {
+                        val next = request.copy(pageNo = (request.pageNo ?: 1) + 1)
+                        itemizedRequest = next
+                        viewModel.getInitial(CommissionStateEvent.getInitial, next)
+                        return@observe
+                    }
                     hideProgressDialog()
-                    // A null payload is treated like an empty one, and nothing is exported.
-                    val list = it.data ?: emptyList()
+                    val list = itemizedRows.toList()
                     if (list.isNotEmpty()) {
                         ItemizedExcelExportUtil.exportItemizedExcel(
                             this,
@@ -115,6 +129,8 @@ class ItemizedActivity : Hilt_ItemizedActivity<ActivityItemizedBinding>(R.layout
             pageNo = 1,
             pageSize = 100
         )
+        itemizedRequest = request
+        itemizedRows.clear()
         viewModel.getInitial(CommissionStateEvent.getInitial, request)
     }
 
