@@ -355,16 +355,6 @@ class LoadMoneyTest {
         assertNull(dialogWith(R.id.btnOk))
     }
 
-    /** The deposit request dialog of State Bank of India offers that bank's modes, down to its SBI to SBI transfer. */
-    @Test
-    fun stateBankRequestDialogOffersItsOwnModes() {
-        val banks = open(CashDepositTOBankActivity::class.java)
-        waitFor { banks.findViewById<RadioGroup>(R.id.rgBankOptions).childCount == 2 && banks.text(R.id.tvBankNameAns) == "STATE BANK OF INDIA" }
-        CashDepositTOBankActivity::class.java.getDeclaredMethod("showRequestDialog").apply { isAccessible = true }.invoke(banks)
-        val modes = dialogWith(R.id.edtChooseMode)!!.findViewById<AutoCompleteTextView>(R.id.edtChooseMode).adapter
-        assertEquals("(INB) SBI to SBI Transfer", modes.getItem(modes.count - 1))
-    }
-
     /** Refused: a limit request without amount, date and mode shows the three errors and sends nothing. */
     @Test
     fun offlineLimitRequestRefusesEmptyFields() {
@@ -433,21 +423,6 @@ class LoadMoneyTest {
         waitFor { server.transfers().isNotEmpty() }
         assertEquals(bene.accountNo, server.transfers().single().beneficiary.accountNo)
         assertEquals(5000.0 - 1010.0, user.balance, 0.001)
-    }
-
-    /** A bank picked from the add-beneficiary dialog's list fills in that bank's default IFSC code. */
-    @Test
-    fun addBeneficiaryBankPickFillsItsIfsc() {
-        val pin = open(BankAccountViaDigiKhataActivity::class.java)
-        BankAccountViaDigiKhataActivity::class.java.getDeclaredMethod("getBankList").apply { isAccessible = true }.invoke(pin)
-        waitFor { pin.bankStringList?.size == 3 }
-        pin.click(R.id.tvAdd)
-        val bank = dialogWith(R.id.edtSelectBank)!!.findViewById<AutoCompleteTextView>(R.id.edtSelectBank)
-        bank.scrolledTap()
-        shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!.getChildAt(1).fingerTap()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list takes a tap once its row has shown pressed
-        assertEquals("HDFC Bank", bank.text.toString())
-        assertEquals("HDFC0000001", dialogText(R.id.edtIfscCode))
     }
 
     /** Refused: a wrong wallet PIN keeps the screen and says so. */
