@@ -15,6 +15,8 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elrira.app.Adapter.InfantPassengerListAdapter
+import com.elrira.app.Adapter.PassengerListAdapter
 import com.elrira.app.Model.TrainBookingModel.ServiceDetails
 import com.elrira.app.Utils.AppSharedPref
 import com.elrira.app.View.Activity.BusBooking.BookingDetailsActivity
@@ -313,6 +315,22 @@ class TravelTest {
         assertEquals("34. Male. Lower", saved.findViewById<TextView>(R.id.tvPassengerDetails).text.toString())
         saved.findViewById<View>(R.id.ivCheckedAddress).performClick()
         booking.binding.rvPassenger.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheckedAddress).performClick()
+        // A picked row bound again, as when scrolled away and back, still shows the pick; an infant's too.
+        val rows = booking.binding.rvPassenger.adapter as PassengerListAdapter
+        assertTrue(rows.createViewHolder(booking.binding.rvPassenger, 0).also { rows.bindViewHolder(it, 1) }.checkBox.isChecked)
+        booking.binding.btnaddInfantspassenger.performClick()
+        val infantSheet = ShadowDialog.getLatestDialog().expanded()
+        infantSheet.findViewById<TextView>(R.id.edtPassenger).text = "Zoya Khan"
+        infantSheet.findViewById<TextView>(R.id.edtAge).text = "1"
+        infantSheet.findViewById<TextView>(R.id.edtGender).text = "Female"
+        infantSheet.findViewById<View>(R.id.tvSendMoney).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        val infants = booking.binding.rvInfantPassenger.laidOut()
+        infants.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheckedAddress).performClick()
+        val infantRows = infants.adapter as InfantPassengerListAdapter
+        val infantAgain = infantRows.createViewHolder(infants, 0).also { infantRows.bindViewHolder(it, 0) }
+        assertTrue(infantAgain.checkBox.isChecked)
+        infantAgain.checkBox.performClick() // unpicked again: the booking below is for the two adults
         booking.binding.edtBoardingtime.setText(booking.binding.edtBoardingtime.adapter.getItem(0).toString())
         booking.binding.edtmobileno.setText("9876500000")
         booking.binding.edtemail.setText("ravi@example.com")

@@ -12,12 +12,13 @@ import io.realm.kotlin.query.RealmResults
 
 /**
  * Shows Realm query results directly, so the list reflects whatever the results hold when each row
- * binds; rows and checkbox state are not kept here.
+ * binds; rows are not kept here, and each bind asks the caller whether its passenger is selected.
  */
 class InfantPassengerListAdapter(
     private val passengers: RealmResults<InfantPassengerItem>,
     private val onEditClick: (InfantPassengerItem) -> Unit,
-    private val onCheckChange: (InfantPassengerItem, Boolean) -> Unit
+    private val onCheckChange: (InfantPassengerItem, Boolean) -> Unit,
+    private val isSelected: (InfantPassengerItem) -> Boolean
 ) : RecyclerView.Adapter<InfantPassengerListAdapter.PassengerViewHolder>() {
 
     class PassengerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -55,7 +56,7 @@ class InfantPassengerListAdapter(
         holder.checkBox.setOnCheckedChangeListener(null)
 
         // Set the checkbox state without triggering the listener
-        holder.checkBox.isChecked = false // Initialize as unchecked
+        holder.checkBox.isChecked = isSelected(passenger) // A rebound row shows the caller's selection
 
         // Set the checkbox listener
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->

@@ -17,7 +17,8 @@ import io.realm.kotlin.query.RealmResults
 class PassengerListAdapter(
     private val passengers: RealmResults<PassengerItem>,
     private val onEditClick: (PassengerItem) -> Unit,
-    private val onCheckChange: (PassengerItem, Boolean) -> Unit
+    private val onCheckChange: (PassengerItem, Boolean) -> Unit,
+    private val isSelected: (PassengerItem) -> Boolean
 ) : RecyclerView.Adapter<PassengerListAdapter.PassengerViewHolder>() {
 
     class PassengerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -48,9 +49,9 @@ class PassengerListAdapter(
         // To prevent listener firing during recycling:
         holder.checkBox.setOnCheckedChangeListener(null)
 
-        // Every bind resets the box, so checked state is not kept across scrolling; the caller
-        // must track it from onCheckChange.
-        holder.checkBox.isChecked = false // Default unchecked
+        // The caller tracks the selection from onCheckChange; every bind shows it, so a row
+        // scrolled away and back keeps its check.
+        holder.checkBox.isChecked = isSelected(item)
 
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             onCheckChange(item, isChecked)

@@ -434,11 +434,13 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
         }
 
         // The adapter gets the fetched results along with callbacks for editing and for checkbox
-        // changes. Selection state lives in passengersUpdatedItem, not in the adapter.
+        // changes. Selection state lives in passengersUpdatedItem, not in the adapter, which reads it
+        // to check each row it binds.
         passengerAdapter = PassengerListAdapter(
             passengers,
             { passenger -> editPassenger(passenger) },
-            { passenger, isChecked -> updatePassengerSelection(passenger, isChecked) }
+            { passenger, isChecked -> updatePassengerSelection(passenger, isChecked) },
+            { passenger -> passengersUpdatedItem.contains(passenger) }
         )
         binding.rvPassenger.layoutManager = LinearLayoutManager(this)
         binding.rvPassenger.adapter = passengerAdapter
@@ -465,7 +467,8 @@ class TrainPassengerActivity : Hilt_TrainPassengerActivity<ActivityTrainPassenge
         infantPassengerAdapter = InfantPassengerListAdapter(
             infantPassengers,
             { passenger -> infantEditPassenger(passenger) },
-            { passenger, isChecked -> infantUpdatePassengerSelection(passenger, isChecked) }
+            { passenger, isChecked -> infantUpdatePassengerSelection(passenger, isChecked) },
+            { passenger -> infantPassengersUpdatedItem.contains(passenger) }
         )
         binding.rvInfantPassenger.layoutManager = LinearLayoutManager(this)
         binding.rvInfantPassenger.adapter = infantPassengerAdapter
