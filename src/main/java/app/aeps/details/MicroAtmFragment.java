@@ -939,7 +939,11 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                                 }
 
 
-                                int[] field55List = {};
+                                int[] field55List = {57090, 65328, 65329, 149, 40758,
+                                        40742, 40743, 40795, 24356, 40730,
+                                        40707, 40755, 40720, 40759, 156, 154,
+                                        40706, 24362, 130, 40756, 40757, 40734,
+                                        132, 40713, 40769, 40711};
 
                                 {
                                     int tag = 0;
