@@ -1894,6 +1894,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
         Logger.log("MicroAtm", "start trans: pin reset code:" + ret);
         if (ret != 0) {
             finishWithError(ret);
+            return;
         }
 
         //Start the transaction
