@@ -992,10 +992,9 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                 stream = new ByteArrayOutputStream();
                 ret = FinoApplication.getEasyLinkSdkManager().setData(DataModel.DataType.CONFIGURATION_DATA, getPinConfig(), stream);
                 Log.e("EnterPinFragment", "start trans: pin reset code:" + ret);
-                // Unlike the other steps, a failed PIN config is reported but startTransaction
-                // still runs, so two TXN_FAILED events can follow.
                 if (ret != 0) {
                     reportError(ret);
+                    return;
                 }
                 ret = FinoApplication.getEasyLinkSdkManager().startTransaction();
                 if (ret != 0) {
