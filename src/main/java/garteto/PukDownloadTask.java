@@ -40,6 +40,10 @@ public final class PukDownloadTask extends AsyncTask<Object, Void, Void> {
                 Utils.logD("Result (" + i + ") : " + result.toString());
                 Utils.logD("Comm Result (" + i + ") : "
                         + result.commResult.toString());
+                if (!result.commResult.equals(CommEnum.COMMRET.NOERROR)) {
+                    mActivity.finish();
+                    return null;
+                }
 
             }
 
