@@ -75,6 +75,10 @@ public final class AidDownloadTask extends
                         Utils.logD("Result (" + i + ") : " + result.toString());
                         Utils.logD("Comm Result (" + i + ") : "
                                 + result.commResult.toString());
+                        if (!result.commResult.equals(CommEnum.COMMRET.NOERROR)) {
+                            mActivity.finish();
+                            return;
+                        }
                     }
 
                     isDownloadSuccessful = true;
