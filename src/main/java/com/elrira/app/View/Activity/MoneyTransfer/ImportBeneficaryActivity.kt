@@ -201,6 +201,9 @@ class ImportBeneficaryActivity : Hilt_ImportBeneficaryActivity<ActivityImportBen
                     val data = beneficiaries.status.toString()
 
                     if (data == "true") {
+                        val checkList = addMutliplebeneficialList?.distinct()?.size
+                        Log.d("check List: ", "$checkList")
+
                         // The reply names the beneficiary it added; that picked beneficiary gets a
                         // confirmation dialog. distinct() relies on the equals of BeneficiariesList.
                         val name = JSONObject(state.data).optString("BeneficiaryName")
