@@ -3887,6 +3887,7 @@ xorChecksum
 							byte[] temp = new byte[available - 1];
 							System.arraycopy(response, 1, temp, 0, available - 1);
 							System.arraycopy(temp, 0, response, 0, available - 1);
+							available = available - 1;
 						}
 
 						if (response[0] == (byte) 0x8A) {

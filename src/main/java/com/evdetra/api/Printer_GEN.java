@@ -4430,6 +4430,7 @@ public class Printer_GEN {
 							byte[] temp = new byte[len - 1];
 							System.arraycopy(resp, 1, temp, 0, len - 1);
 							System.arraycopy(temp, 0, resp, 0, len - 1);
+							len = len - 1;
 						}
 						if (resp[0] != -118) {
 							if (help)
