@@ -41,7 +41,7 @@ public final class AidDownloadTask extends
 
     }
 
-    // Tries up to three times; after a failed attempt that threw, tries again
+    // Tries up to three times; after a failed attempt that threw, tries again, and after the third closes the screen
     public void downloadAids() {
 
         boolean isDownloadSuccessful = false;
@@ -106,6 +106,9 @@ public final class AidDownloadTask extends
             }
             Utils.logD("------------------inside finally block-----------------------------");
             if (isDownloadSuccessful || retryCount > 2) {
+                if (!isDownloadSuccessful) {
+                    mActivity.finish();
+                }
                 return;
             }
             continue;

@@ -58,6 +58,7 @@ public final class PukDownloadTask extends AsyncTask<Object, Void, Void> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mActivity.finish();
         }
 
         return null;
