@@ -18,7 +18,8 @@ public final class FwVersionTask
         extends AsyncTask<GetFwVersionsReqModel, Void, Integer> {
 
     public final DeviceConnectActivity mActivity;
-    public int mAuthType = 0;
+    // Stays -1 unless the firmware check answers with data.
+    public int mAuthType = -1;
 
     // constructor
 
@@ -117,6 +118,8 @@ public final class FwVersionTask
                                 .getPreference("newDeviceSNO"),
                                 "1");
                 mActivity.startVendorVerification();
+            } else if (mAuthType == -1) {
+                mActivity.finish();
             } else {
                 mActivity.dataManager.sharedPreferencesDao
                         .setPreference(mActivity.dataManager.sharedPreferencesDao
