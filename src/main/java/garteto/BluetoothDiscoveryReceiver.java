@@ -43,19 +43,25 @@ public final class BluetoothDiscoveryReceiver extends BroadcastReceiver {
                         // Discovery is stopped before connecting.
                         connector.adapter.cancelDiscovery();
                         terminalFound = true;
-                        ConnectPosResult result = Controler.connectPos(device.getAddress());
-                        Utils.logD("ret.bConnected = " + result.bConnected);
-                        Utils.logD("ret.errmsg = " + result.errmsg);
-                        if (result.bConnected) {
-                            Utils.logD("Device Connected");
-                            ReadPosInfoResult posInfo = Controler.ReadPosInfo2();
-                            AppGlobals.posSerialNum = posInfo.sn;
-                            AppGlobals.posVersion = posInfo.posVer;
-                            Utils.logD("returnResult is getting called");
-                            // returnResult already unregisters the receiver and clears the field,
-                            // so the check below then finds null.
-                            BluetoothConnector.returnResult(connector);
-                        }
+                        // The connect and info read block, so they run on a worker thread; returnResult
+                        // runs back on the main thread, after the receiver below is unregistered.
+                        new Thread(() -> {
+                            try {
+                                ConnectPosResult result = Controler.connectPos(device.getAddress());
+                                Utils.logD("ret.bConnected = " + result.bConnected);
+                                Utils.logD("ret.errmsg = " + result.errmsg);
+                                if (result.bConnected) {
+                                    Utils.logD("Device Connected");
+                                    ReadPosInfoResult posInfo = Controler.ReadPosInfo2();
+                                    AppGlobals.posSerialNum = posInfo.sn;
+                                    AppGlobals.posVersion = posInfo.posVer;
+                                    Utils.logD("returnResult is getting called");
+                                    connector.activity.runOnUiThread(() -> BluetoothConnector.returnResult(connector));
+                                }
+                            } catch (Exception e) {
+                                Utils.logE("" + e);
+                            }
+                        }).start();
                     }
                 }
             }
