@@ -256,9 +256,10 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
     public void startFirmwareUpdate() {
 
         boolean ready = TransHelper.getInstance().pinPad.ready;
-        // The firmware file path is resolved from the app's files; an empty or null result stops
-        // the update before the device is queried.
-        path = TransHelper.buildAppFilePath(this, ServiceConstants.MT_SIGNATURE_FILE);
+        // The firmware file of the selected AF60 variant (the one copyAssetsInBackground copied)
+        // is resolved from the app's files; an empty or null result stops the update before the
+        // device is queried.
+        path = TransHelper.buildAppFilePath(this, Utils.isAF60SWatchDataDeviceSelected(this) ? ServiceConstants.WD_SIGNATURE_FILE : ServiceConstants.MT_SIGNATURE_FILE);
 
         Log.e(TAG, path);
 
@@ -307,7 +308,7 @@ public class AF60FirmwareUpdateActivity extends AppCompatActivity implements Vie
                 Log.e(getTag(), "operator cancel");
                 dialog.dismiss();
             }
-        }, getString(R.string.STR_INFO), "Current Firmware Version: " + CURRENT_FIRMWARE_VERSION + "\n\n" + "New Firmware Version: " + ServiceConstants.MT_FIRMWARE_VERSION + "\n\n" + "Still update the firmware ?", "Yes", "No", false);
+        }, getString(R.string.STR_INFO), "Current Firmware Version: " + CURRENT_FIRMWARE_VERSION + "\n\n" + "New Firmware Version: " + (Utils.isAF60SWatchDataDeviceSelected(this) ? ServiceConstants.WD_FIRMWARE_VERSION : ServiceConstants.MT_FIRMWARE_VERSION) + "\n\n" + "Still update the firmware ?", "Yes", "No", false);
 
     }
 
