@@ -3016,8 +3016,9 @@ public class Printer {
 	}
 
 	/**
-	 * Builds the value through hex text. In little-endian mode, bytes 80 01 00 00 give "00000180",
-	 * which is 384.
+	 * Builds the signed value through hex text. In little-endian mode, bytes 80 01 00 00 give
+	 * "00000180", which is 384; a high byte of 0x80 or more gives a negative value, such as the
+	 * height of a top-down bitmap.
 	 */
 	private int readInt(byte[] in, int pos, boolean bigEnding) {
 		byte[] buffer = new byte[4];
@@ -3035,7 +3036,7 @@ public class Printer {
 			buffer[offset + 0] = in[pos + 3];
 		}
 		String result = HexString.bufferToHex(buffer);
-		return Integer.parseInt(result, 16);
+		return (int) Long.parseLong(result, 16);
 	}
 
 	/**
@@ -3063,8 +3064,8 @@ public class Printer {
 
 	/**
 	 * Reads the 14-byte file header and the 40-byte info header and fills width, height and the
-	 * pixel format, leaving the stream at the pixel data. It accepts only 24- or 32-bit images 384
-	 * pixels wide and returns false otherwise, including on IOException.
+	 * pixel format, leaving the stream at the pixel data. It accepts only bottom-up 24- or 32-bit
+	 * images 384 pixels wide and returns false otherwise, including on IOException.
 	 */
 	private boolean readBmpHeader(File f, InputStream in) {
 		int offset;
@@ -3144,7 +3145,8 @@ public class Printer {
 						return false;
 					}
 
-					if (width != 384) {
+					// rows are walked bottom-up, so a top-down bitmap (negative height) is not accepted
+					if (width != 384 || height < 0) {
 						return false;
 					}
 

@@ -3597,9 +3597,9 @@ xorChecksum
 					Log.d("ProwessCordoavaSDK 1.1.9Printer","By Data Image is of UNKNOWN bit\n");
 					return false;
 				}
-				// Only a 384-pixel-wide image with an even height of at least 8 rows is accepted;
-				// the width check runs after the pixel-depth check, so an unsupported depth fails
-				// first.
+				// Only a 384-pixel-wide image with an even height of at least 8 rows is accepted (a
+				// top-down bitmap's negative height is not); the width check runs after the
+				// pixel-depth check, so an unsupported depth fails first.
 				if (( width!= 384) || (height%2 != 0) || (height < 8))
 				{
 					return false;
@@ -3640,9 +3640,9 @@ xorChecksum
 	}
 
 	/**
-	 * Reads four bytes as one value, big-endian when isHexa is true, little-endian otherwise.
-	 * Bytes 0x80 0x01 0x00 0x00 read little-endian give 0x00000180 = 384. A high byte of 0x80 or
-	 * more makes parseInt throw, because the hex text is parsed as a positive int.
+	 * Reads four bytes as one signed value, big-endian when isHexa is true, little-endian otherwise.
+	 * Bytes 0x80 0x01 0x00 0x00 read little-endian give 0x00000180 = 384; a high byte of 0x80 or
+	 * more gives a negative value, such as the height of a top-down bitmap.
 	 */
 	private int readInt(byte[] arr, int start, boolean isHexa) {
 		int type;
@@ -3658,8 +3658,8 @@ xorChecksum
 			b[2] = arr[start + 1];
 			b[3] = arr[start];
 		}
-		type = Integer
-				.parseInt((HexString.bufferToHex(b)), 16);
+		type = (int) Long
+				.parseLong((HexString.bufferToHex(b)), 16);
 		return type;
 	}
 

@@ -4214,6 +4214,9 @@ public class Printer_GEN {
 			this.mHeightInPixels = readInt(biHeight, 0, false);
 			this.width = this.mWidthInPixels;
 			this.height = this.mHeightInPixels;
+			// rows are walked bottom-up, so a top-down bitmap (negative height) is not accepted
+			if (this.height < 0)
+				return false;
 
 
 			byte[] biBitCount = new byte[2];
@@ -4318,8 +4321,9 @@ public class Printer_GEN {
 			buInt[3] = buff[pos];
 		}
 
-		// Example: little-endian {0x36, 0x00, 0x00, 0x00} becomes "00000036", which gives 54.
-		return Integer.parseInt(HexString.bufferToHex(buInt), 16);
+		// Example: little-endian {0x36, 0x00, 0x00, 0x00} becomes "00000036", which gives 54; a
+		// high byte of 0x80 or more gives a negative value, such as a top-down bitmap's height.
+		return (int) Long.parseLong(HexString.bufferToHex(buInt), 16);
 	}
 
 	private TimerTask newJunkTask() {
