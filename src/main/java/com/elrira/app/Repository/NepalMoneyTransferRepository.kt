@@ -77,9 +77,12 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     /**
      * Builds its headers with getHeaderService, which sends no devicecode or icode header. Any other
      * response than 200 ends in onEmpty's Error. Any thrown exception is reported as the fixed
-     * "Token is expired" error, whatever its real cause.
+     * "Token is expired" error, whatever its real cause, except one out of emit (the collector's),
+     * which is rethrown.
      */
     suspend fun getServiceCharge(icode:String?,accessToken: String?, key: String?): Flow<Resource<SignUpResponse>>  = flow{
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try
         {
             val map = getHeaderService(icode,accessToken,key)
@@ -94,11 +97,14 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         val jsonObj = JSONObject(Gson().toJson(data))
 
                         // The value emitted is the original body, not the JSONObject built above.
+                        emitting = true
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
+                        if (emitting) throw ex
                         // This same text is used for serialization failures, so it does not by
                         // itself mean the token expired.
+                        emitting = true
                         emit(Resource.Error("Token is expired"))
                     }
                 }
@@ -106,6 +112,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         } catch ( ex: Exception)
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", ex.localizedMessage ?: "Exception")
+            if (emitting) throw ex
             emit(Resource.Error("Token is expired"))
         }
     }.onEmpty { emit(Resource.Error("Something went wrong")) }
@@ -127,9 +134,11 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
     }
     /**
      * Same flow shape as getServiceCharge: Success only for code 200, and the fixed "Token is
-     * expired" error for any exception.
+     * expired" error for any exception but the collector's, which is rethrown.
      */
     suspend fun getoutletid(icode:String?,accessToken:String?,key: String?):Flow<Resource<GetOutletIDResponse>> = flow{
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val map = getHeaderService(icode, accessToken,key)
             val resp = apiService.getOutletId(map)
@@ -144,9 +153,12 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         val jsonObj = JSONObject(Gson().toJson(data))
                         // Emits the deserialized body. jsonObj is only built so that serialization
                         // is checked first.
+                        emitting = true
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
+                        if (emitting) throw ex
+                        emitting = true
                         emit(Resource.Error("Token is expired"))
                     }
                 }
@@ -156,6 +168,7 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
         } catch (E: java.lang.Exception)
         {
             logD("CheckVerifyEmailIdDataExceptionInCatch", E.localizedMessage ?: "Exception")
+            if (emitting) throw E
             emit(Resource.Error("Token is expired"))
         }
     }.onEmpty { emit(Resource.Error("Something went wrong")) }
@@ -215,10 +228,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        // This throws if the exception has no message. The rethrow escapes to the
-                        // outer catch, which only logs it.
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -316,8 +327,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringmessage = ex.message!!
-                        emit(Resource.Error(stringmessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -383,8 +394,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val strMesage = ex.message!!
-                        emit(Resource.Error(strMesage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -432,6 +443,9 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
      * discarded with no log and ends in onEmpty's Error.
      */
     suspend fun callMainResponsenepalloadmoney(request: VerifiedOtpRequest): Flow<Resource<InitializeAppData>> = flow{
+        // Set just before emit(Success): an exception caught after that is the collector's, never
+        // answered with an Error.
+        var emitting = false
         try
         {
             val map = getHeaderloadmoney(sharedPrefs, request)
@@ -449,9 +463,11 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         val jsonObj = JSONObject(Gson().toJson(data))
 
                         // Emits the body only after it has serialized to JSON without error.
+                        emitting = true
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
+                        if (emitting) throw ex
                         val strMesage = ex.message!!
 
                         emit(Resource.Error(strMesage))
@@ -523,8 +539,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -586,8 +602,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -650,8 +666,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -717,8 +733,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -787,8 +803,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -835,8 +851,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -902,8 +918,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                             "CheckVerifyEmailIdDataExceptionIn200",
                             ex.localizedMessage ?: "Exception"
                         )
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             } else {
@@ -936,8 +952,8 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        val stringMessage = ex.message!!
-                        emit(Resource.Error(stringMessage))
+                        // Only emit is in this try, so ex is the collector's: rethrown, never emitted again.
+                        throw ex
                     }
                 }
             }
@@ -986,10 +1002,12 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
 
     /**
      * Overload of getServiceCharge, chosen by argument type. Every non-2xx response and every
-     * exception emits "Token is expired". A 2xx code other than 200 emits nothing.
+     * exception emits "Token is expired", except one out of emit (the collector's), which is
+     * rethrown. A 2xx code other than 200 emits nothing.
      */
     suspend fun getServiceCharge(request: MobilreRechargeRequest): Flow<Resource<String>>  = flow{
-
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val map = getChecktHeader(sharedPrefs, request)
             val strRawData = getCheckServicelRequestBody(request)
@@ -1001,21 +1019,24 @@ class NepalMoneyTransferRepository(private val apiService: ApiEndpoints,
                 val statusCode = resp.code()
                 if (statusCode == 200) {
                     try {
+                        emitting = true
                         emit(Resource.Success(data))
                     } catch (ex: Exception) {
                         logD("CheckVerifyEmailIdDataExceptionIn200", ex.localizedMessage ?: "Exception")
-                        // Only reached if emitting fails. A body-null failure happens earlier and
-                        // is handled by the outer catch.
-                        emit(Resource.Error("some thing went wrong"))
+                        // Only reached if emitting fails, so ex is the collector's: rethrown, never
+                        // emitted again. A body-null failure happens earlier, in the outer catch.
+                        throw ex
                     }
                 }
             }
             else{
+                emitting = true
                 emit(Resource.Error("Token is expired"))
             }
         }
         catch (ex:Exception)
         {
+            if (emitting) throw ex
             emit(Resource.Error("Token is expired"))
         }
     }
