@@ -51,9 +51,8 @@ class BankAccountViDigiKhataRepository constructor(
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
                             logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            // This rethrows if the exception has no message, and the rethrow is
-                            // then swallowed by the outer catch.
-                            emit(Resource.Error(e.message!!))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
@@ -79,7 +78,8 @@ class BankAccountViDigiKhataRepository constructor(
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
                             logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
@@ -127,10 +127,12 @@ class BankAccountViDigiKhataRepository constructor(
         return jsonObject.toString().replace("\\n", "")
     }
     /**
-     * Every failure path, both HTTP and exception, reports "Token is expired". The only distinct
-     * message is for a failure while emitting Success.
+     * Every failure path, both HTTP and exception, reports "Token is expired". An exception out of
+     * emit (the collector's) is rethrown instead.
      */
     suspend fun getBankdetails(request: MobilreRechargeRequest) = flow<Resource<String>> {
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val header  = getBankdetailsHeader(sharedPrefs,request = request)
             val requestBody = getBankdetailsRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -142,15 +144,20 @@ class BankAccountViDigiKhataRepository constructor(
                 when (baseResponse.code()) {
                     200 -> {
                         try {
+                            emitting = true
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
-                            emit(Resource.Error(" Data Not Available"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
-            }else
+            }else {
+                emitting = true
                 emit(Resource.Error("Token is expired"))
+            }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             // Unlike VerifiyPin, an exception here is turned into an Error emission, so collectors
             // always receive a result or the flow completes after Success.
             emit(Resource.Error("Token is expired"))
@@ -173,9 +180,11 @@ class BankAccountViDigiKhataRepository constructor(
     }
     /**
      * The error mapping matches getBankdetails: every failure except an emit failure is reported
-     * as "Token is expired".
+     * as "Token is expired", and an emit failure is rethrown.
      */
     suspend fun AddBeneficiarydata(request: AddBeneficiariesData) = flow<Resource<String>> {
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val header  = getbenificiaryHeader(sharedPrefs,request = request)
             val requestBody = getbenificiarydetailsRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -187,15 +196,20 @@ class BankAccountViDigiKhataRepository constructor(
                 when (baseResponse.code()) {
                     200 -> {
                         try {
+                            emitting = true
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
-                            emit(Resource.Error(" Data Not Available"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
-            }else
+            }else {
+                emitting = true
                 emit(Resource.Error("Token is expired"))
+            }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             emit(Resource.Error("Token is expired"))
         }
     }
@@ -246,7 +260,8 @@ class BankAccountViDigiKhataRepository constructor(
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
                             logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
@@ -276,6 +291,8 @@ class BankAccountViDigiKhataRepository constructor(
      * body without MobileNo or BeneId, because put with null removes the key.
      */
     suspend fun deleteData(request: RequestBankAccountViaDigiKhata?) = flow<Resource<String>> {
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val header  = getHeaderDelete(request=request)
             val requestBody = getRequestBodyDelete(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -286,16 +303,21 @@ class BankAccountViDigiKhataRepository constructor(
                 when (baseResponse.code()) {
                     200 -> {
                         try {
+                            emitting = true
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
                             logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
-            }else
+            }else {
+                emitting = true
                 emit(Resource.Error("Token is expired"))
+            }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             emit(Resource.Error("Token is expired"))
         }
     }
@@ -319,6 +341,8 @@ class BankAccountViDigiKhataRepository constructor(
      * The body carries only Amount, and identity travels in the headers.
      */
     suspend fun getServiceCharge(request: MobilreRechargeRequest) = flow<Resource<String>> {
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val header  = getChecktHeader(sharedPrefs,request = request)
             val requestBody = getCheckServicelRequestBody(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -329,16 +353,21 @@ class BankAccountViDigiKhataRepository constructor(
                 when (baseResponse.code()) {
                     200 -> {
                         try {
+                            emitting = true
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
                             logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("some thing went wrong"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
-            }else
+            }else {
+                emitting = true
                 emit(Resource.Error("Token is expired"))
+            }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             emit(Resource.Error("Token is expired"))
         }
     }
@@ -355,6 +384,8 @@ class BankAccountViDigiKhataRepository constructor(
      * sent as null.
      */
     suspend fun sendMoney(request: RequestSendTransaction?) = flow<Resource<String>> {
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val header  = getHeaderSendMoney(request = request)
             val requestBody = getRequestBodySendMoney(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -365,15 +396,20 @@ class BankAccountViDigiKhataRepository constructor(
                 when (baseResponse.code()) {
                     200 -> {
                         try {
+                            emitting = true
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
-                            emit(Resource.Error("some thing went wrong"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
-            }else
+            }else {
+                emitting = true
                 emit(Resource.Error("Token is expired"))
+            }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             emit(Resource.Error("some thing went wrong"))
         }
     }
@@ -410,6 +446,8 @@ class BankAccountViDigiKhataRepository constructor(
      * devicecode, icode and pcode, unlike sendMoney.
      */
     suspend fun sendOtp(request: RequestSendTransaction?) = flow<Resource<String>> {
+        // Set just before each emit: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             val header  =getHeadersendOtp(request = request)
             val requestBody = getRequestBodysendOtp(request).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -420,15 +458,20 @@ class BankAccountViDigiKhataRepository constructor(
                 when (baseResponse.code()) {
                     200 -> {
                         try {
+                            emitting = true
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
-                            emit(Resource.Error("some thing went wrong"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
-            }else
+            }else {
+                emitting = true
                 emit(Resource.Error("Token is expired"))
+            }
         } catch (ex: Exception) {
+            if (emitting) throw ex
             emit(Resource.Error("Token is expired"))
         }
     }
@@ -473,7 +516,8 @@ class BankAccountViDigiKhataRepository constructor(
                             emit(Resource.Success(response))
                         } catch (e: Exception) {
                             logD("CheckVerifyEmailIdDataExceptionIn200",e.localizedMessage ?: "Exception")
-                            emit(Resource.Error("Token is expired"))
+                            // Only emit is in this try, so e is the collector's: rethrown, never emitted again.
+                            throw e
                         }
                     }
                 }
@@ -506,10 +550,13 @@ class BankAccountViDigiKhataRepository constructor(
      */
     suspend fun forgotWalletPin(headers: Map<String, String>, request: ForgotWalletPINRequest) = flow<Resource<ForgotWalletPINResponse>> {
         emit(Resource.Loading)
+        // Set once only emit can throw: an exception caught after that is the collector's and is rethrown.
+        var emitting = false
         try {
             // The headers are passed in by the caller as they are. No key encryption or bearer
             // prefix is applied here, unlike the other calls.
             val response = apiService.ForgotWalletPIN(headers, request)
+            emitting = true
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) {
@@ -521,6 +568,7 @@ class BankAccountViDigiKhataRepository constructor(
                 emit(Resource.Error("Failed with status code: ${response.code()}"))
             }
         } catch (e: Exception) {
+            if (emitting) throw e
             // localizedMessage can be null, which yields the text "Exception: null".
             emit(Resource.Error("Exception: ${e.localizedMessage}"))
         }
