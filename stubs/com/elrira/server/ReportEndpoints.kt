@@ -86,7 +86,8 @@ private fun StandInServer.Transaction.product() = detail.substringBefore(' ').if
 
 fun StandInServer.reportEndpoints() {
     // retailer/MyTransactionStatusReport (getAllTransaction): every transaction, filtered by service, product,
-    // id, account and amount. All listed transactions succeeded (status 2), so other statuses list none.
+    // id, account and amount. All listed transactions succeeded (status 2) unreversed (IsReversed 0), so other
+    // statuses or reversal codes list none.
     handle("POST", "retailer/MyTransactionStatusReport") { req ->
         val user = userByToken(req.bearer()) ?: return@handle unauthorized()
         val (found, error) = req.inRange(user, "Fromdate", "Todate")
@@ -98,7 +99,8 @@ fun StandInServer.reportEndpoints() {
                 (req.arg("Transactionid") == null || req.arg("Transactionid") == t.id) &&
                 (req.arg("ServiceAcNo") == null || t.detail.contains(req.arg("ServiceAcNo")!!)) &&
                 (req.arg("Amount") == null || req.arg("Amount")?.toDoubleOrNull() == Math.abs(t.amount)) &&
-                (req.arg("Status").all() || req.arg("Status") == "2")
+                (req.arg("Status").all() || req.arg("Status") == "2") &&
+                (req.arg("IsReversed").all() || req.arg("IsReversed") == "0")
         }.sortedByDescending { it.time }
         mapOf(
             "Response" to mapOf("status" to "true", "msg" to "Success", "RowsCount" to rows.size.toString()),

@@ -118,6 +118,16 @@ class ReportsTest {
         ShadowDialog.getLatestDialog().dismiss()
         val texts = shown(list).joinToString("|")
         assertTrue(texts, texts.contains(recharge.id) && texts.contains(load.id))
+        relayout(list)
+
+        // Reversed "Yes" lists neither of these unreversed transactions, "No" lists both.
+        screen.findViewById<View>(R.id.tvToggleFields).performClick()
+        screen.findViewById<View>(R.id.edtIsReversed).pick("Yes")
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        waitFor { list.adapter?.itemCount == 0 }
+        screen.findViewById<View>(R.id.edtIsReversed).pick("No")
+        screen.findViewById<View>(R.id.btnSearch).performClick()
+        waitFor { list.adapter?.itemCount == 2 }
 
         // Search with no To date is refused on the screen.
         screen.findViewById<TextView>(R.id.edtToDate).text = ""

@@ -150,10 +150,11 @@ class MyTransactionActivity :
         val options = listOf("Yes", "No")
         val popupMenu = PopupMenu(this, binding.edtIsReversed)
         options.forEachIndexed { index, value -> popupMenu.menu.add(0, index, index, value) }
-        // Choosing Yes or No here changes only the text. The tag sent as IsReversed stays whatever
-        // the last status choice set, or "-1" if no status was chosen.
+        // Choosing Yes or No sets the tag sent as IsReversed: "1" (reversed) or "0" (not reversed),
+        // the codes the status list and the list rows use.
         popupMenu.setOnMenuItemClickListener { item ->
             binding.edtIsReversed.setText(item.title.toString())
+            binding.edtIsReversed.tag = if (item.title.toString() == "Yes") "1" else "0"
             true
         }
         popupMenu.show()
