@@ -226,7 +226,7 @@ fun StandInServer.dmtEndpoints() {
 
     // DMT/Transactions (loadTransaction): the retailer's transfers, newest first, of the transaction id, remitter,
     // beneficiary mobile and account asked (an empty one takes all), between the dates (yyyy-MM-dd) and of the status
-    // asked ("2" success, "3" failed; the screens send "1" for both All and Pending).
+    // asked ("1" pending, "2" success, "3" failed; any other, such as "-1", takes all).
     handle("POST", "DMT/Transactions") { req ->
         val user = authorised(req) ?: return@handle unauthorised()
         fun day(t: Transfer) = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(t.time))
@@ -234,7 +234,7 @@ fun StandInServer.dmtEndpoints() {
         val list = dmt.transfers.reversed().filter { t -> t.user == user &&
             listOf("TXNID" to t.id, "RemitterMobile" to t.remitter.mobile, "BeneficiaryMobile" to t.beneficiary.mobile,
                 "AccountNo" to t.beneficiary.accountNo).all { (k, v) -> req.field(k).isNullOrEmpty() || req.field(k) == v } &&
-            (from.isEmpty() || day(t) >= from) && (to.isEmpty() || day(t) <= to) && (status !in listOf("2", "3") || t.status == status) }
+            (from.isEmpty() || day(t) >= from) && (to.isEmpty() || day(t) <= to) && (status !in listOf("1", "2", "3") || t.status == status) }
         mapOf("DMT" to list.map { t -> mapOf(
             "AccountNo" to t.beneficiary.accountNo, "Amount" to t.amount, "Bank" to t.beneficiary.bank,
             "BankRefNo" to "BR" + t.id, "BeneficiaryMobile" to t.beneficiary.mobile, "BeneficiaryName" to t.beneficiary.name,

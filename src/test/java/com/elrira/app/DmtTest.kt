@@ -213,6 +213,10 @@ class DmtTest {
         waitFor { table.childCount > 1 }
         assertEquals(2, table.childCount) // the header and the one transfer
         assertEquals(first.id, ((table.getChildAt(1) as TableRow).getChildAt(8) as TextView).text.toString())
+        // With the id cleared and the status left on All, both transfers are listed.
+        screen.type(R.id.etVerificationCode, "")
+        screen.findViewById<View>(R.id.btnSendToWhatsApp).performClick()
+        waitFor { table.childCount == 3 }
     }
 
     @Test

@@ -153,7 +153,7 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
 
     /**
      * Builds a request for the page in pageNo from the current filter fields; the status filter
-     * maps "Pending"→"1", "Success"→"2", "Failed"→"3", and "All" or anything else also sends "1".
+     * maps "Pending"→"1", "Success"→"2", "Failed"→"3", and "All" or anything else sends "-1" (all).
      */
     private fun loadMoreTransaction(){
         val statusCode: String
@@ -168,7 +168,7 @@ class ManageTransactionFragment : Hilt_ManageTransactionFragment<FragmentManageT
                 statusCode="3"
             }
             else->{
-                statusCode="1"
+                statusCode="-1"
             }
 
         }
