@@ -237,12 +237,13 @@ class ClaimRefundActivity : Hilt_ClaimRefundActivity() {
         val selectedOption = binding.tvAllSelect.text.toString()
 
         // The status label shown in tvAllSelect is mapped to the code sent to loadTransaction.
-        // "All" and "Pending" both fall through to "1", and any text not listed here also becomes
-        // "1". The labels in statusLabels must stay spelled the same as these branches.
+        // "All", and any text not listed here, sends "-1" (all). The labels in statusLabels must
+        // stay spelled the same as these branches.
         val numericValue = when (selectedOption) {
+            "Pending" -> "1"
             "Success" -> "2"
             "Failed" -> "3"
-            else -> "1"
+            else -> "-1"
         }
 
         val token = pref.getData()?.access_token
