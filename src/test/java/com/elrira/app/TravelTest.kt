@@ -402,6 +402,14 @@ class TravelTest {
         val schedule = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList).laidOut()
         assertEquals(listOf("Jaipur", "Kota Jn", "Mumbai Central"), (0..2).map { schedule.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvsname).text.toString() })
         search.binding.rvList.laidOut()
+        // 12952's 1A days, then 12956's SL class picked: a day of 12952 still books 1A.
+        val firstDays = rows[0]!!.findViewById<RecyclerView>(R.id.rvAvailableStatus)
+        rows[0]!!.findViewById<RecyclerView>(R.id.rvClass).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { firstDays.adapter?.itemCount == 1 }
+        strip.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { rows[1]!!.findViewById<RecyclerView>(R.id.rvAvailableStatus).adapter?.itemCount == 1 }
+        firstDays.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("12952" to "1A", shadowOf(search).nextStartedActivity.run { getStringExtra("TRAIN_NUMBER") to getStringExtra("CLASS_TYPE") })
 
         // The Afternoon departure filter leaves 12956 (17:20); its SL seats on a day open the passenger screen for 12956.
         search.binding.tvfilter.performClick()

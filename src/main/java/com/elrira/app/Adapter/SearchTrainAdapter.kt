@@ -54,6 +54,8 @@ class SearchTrainAdapter(
     val avalableferrylist : MutableList<AvlDayList> = mutableListOf()
     private val childAdapters = mutableMapOf<Int, AvalableTrainStatusAdapter>()
     var classtype = ""
+    // The class last picked in each train's row, so a tap on that row's availability books it.
+    private val rowClasstypes = mutableMapOf<TrainBtwnStnsList?, String>()
     private val baseFarePositionMap = mutableMapOf<Int, String>()
     private val dataMap = mutableMapOf<Int, TrainBtwnStnsList>()
 
@@ -155,9 +157,9 @@ class SearchTrainAdapter(
         // replaces the one from any other row.
         TrainclassAdapterposition = position
         cardClickListener.onClickCllassdata(parentPosition, classtype,parentData.toString())
-        // The class type is stored before onSelectAvailableFerry needs it. Availability clicks
-        // report whichever class was picked last, in any row.
+        // The class type is stored for this train's row before onSelectAvailableFerry needs it.
         this.classtype=classtype
+        rowClasstypes[parentData] = classtype
         updateChildAdapter(parentPosition)
     }
 
@@ -181,7 +183,7 @@ class SearchTrainAdapter(
     }
 
     override fun onSelectAvailableFerry(position: Int, parentData: TrainBtwnStnsList?, avalableferrydata: AvlDayList) {
-        parentData?.let { cardClickListener.onClickAvailableFerrydata(position, classtype, it, avalableferrydata) }
+        parentData?.let { cardClickListener.onClickAvailableFerrydata(position, rowClasstypes[it] ?: classtype, it, avalableferrydata) }
     }
 
     fun formatDate(inputDate: String): String {
