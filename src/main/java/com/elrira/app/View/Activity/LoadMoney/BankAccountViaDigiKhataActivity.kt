@@ -767,9 +767,8 @@ class BankAccountViaDigiKhataActivity :
                         val resObj = GsonBuilder().create().fromJson(data, BeneficiariesData::class.java)
                         if (resObj.status.equals("true")) {
 
-                            // A null beneficiaries list goes to the else branch and throws at the
-                            // !! below; only a non-null empty list hides the section.
-                            if (resObj.beneficiaries != null && resObj.beneficiaries.size == 0) {
+                            // A missing or empty beneficiaries list hides the section.
+                            if (resObj.beneficiaries.isNullOrEmpty()) {
                                 binding.listData.visibility = View.GONE
                                 binding.llBenefical.visibility = View.GONE
                             } else {
@@ -896,9 +895,9 @@ class BankAccountViaDigiKhataActivity :
                     val data = it.data
                     val resObj = GsonBuilder().create().fromJson(data, BeneficiariesData::class.java)
                     if (resObj.status.equals("true")) {
-                        // The list is shown when beneficiaries is non-empty. If it is null, the !!
-                        // below throws, and an empty list leaves the dialog unchanged.
-                        if (resObj.beneficiaries == null || resObj.beneficiaries.size != 0) {
+                        // The list is shown when beneficiaries is non-empty; a missing or empty
+                        // list leaves the dialog unchanged.
+                        if (!resObj.beneficiaries.isNullOrEmpty()) {
                             importBeneficiariesAdapter.clear()
                             mBottomSheetBindingImport.rvList.visibility = View.VISIBLE
                             mBottomSheetBindingImport.tvSendMoney.visibility = View.VISIBLE
