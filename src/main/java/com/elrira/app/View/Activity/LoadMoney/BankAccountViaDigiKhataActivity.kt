@@ -77,6 +77,12 @@ class BankAccountViaDigiKhataActivity :
     var bankStringList: MutableList<String>? = mutableListOf()
     var beneficialList: MutableList<BeneficiariesList>? = mutableListOf()
     var addMutliplebeneficialList: MutableList<BeneficiariesList>? = mutableListOf()
+    /**
+     * Add replies still awaited from the batch the import dialog sent, and whether one of its adds
+     * went through: the next screen opens once, after the batch's last reply.
+     */
+    private var pendingReplies = 0
+    private var batchAdded = false
     private var BankId: String = ""
     private var savedPin = ""
     var Beneficiardata = BeneficiariesList()
@@ -658,6 +664,8 @@ class BankAccountViaDigiKhataActivity :
                                         Toolbar.LayoutParams.WRAP_CONTENT)
         dialogImport.window!!.setGravity(Gravity.CENTER)
         dialogImport.setCancelable(true)
+        // A new import starts with no beneficiary picked.
+        addMutliplebeneficialList?.clear()
         importBeneficiariesAdapter = BeneficiariesBankAdapter(this, "dialog", this)
         mBottomSheetBindingImport.rvList.adapter = importBeneficiariesAdapter
 
@@ -688,13 +696,10 @@ class BankAccountViaDigiKhataActivity :
 
         mBottomSheetBindingImport.tvSendMoney.setOnClickListener {
             AppUtils.hideKeyboard(this)
-            // addMutliplebeneficialList is never cleared here, so entries selected in an earlier
-            // import dialog are sent again.
             if (addMutliplebeneficialList?.size != 0) {
                 dialogImport.dismiss()
-                // One AddBeneficiarydata call is made per selected entry. Each successful reply is
-                // handled by the same observer, which starts MoneyTransferDeposit and finishes
-                // this activity.
+                // One AddBeneficiarydata call is made per selected entry. The observer counts the
+                // replies in and starts MoneyTransferDeposit once, after the last one.
                 for (i in addMutliplebeneficialList!!.indices) {
                     var isvalid = false
                     isvalid =
@@ -716,6 +721,7 @@ class BankAccountViaDigiKhataActivity :
                             IsvalidateAC = isvalid
                         )
                         viewModel.AddBeneficiarydata(GetBAViaDigiKhataStateEvent.AddBeneficiarydatadetails,req)
+                        pendingReplies++
                     } else {
                         showTopPopup(getString(R.string.please_check_internet_connection), R.color.red)
                     }
@@ -861,7 +867,7 @@ class BankAccountViaDigiKhataActivity :
                     hideProgressDialog()
                     val data = it.data
                     val resObj = GsonBuilder().create().fromJson(data, BeneficiariesData::class.java)
-                    if (resObj.status.equals("true")) {
+                    if (addReplyCounted(resObj.status.equals("true"))) {
                         val mobile = pref.getData()?.mobile.toString()
                         val intent = Intent(this@BankAccountViaDigiKhataActivity, MoneyTransferDeposit::class.java)
                         intent.putExtra("mobile", mobile)
@@ -869,7 +875,7 @@ class BankAccountViaDigiKhataActivity :
                         Log.d("MobileNo1", "Passing to OTP Navigation Page AepsPayout: $mobile")
                         startActivity(intent)
                         finish()
-                    } else {
+                    } else if (!resObj.status.equals("true")) {
                         showErrorDialog3(resObj.message)
                     }
                 }
@@ -877,6 +883,7 @@ class BankAccountViaDigiKhataActivity :
                 is Resource.Error -> {
                     hideProgressDialog()
                     showTopPopup(it.message, R.color.red)
+                    addReplyCounted(false)
                 }
 
                 is Resource.Loading -> {
@@ -896,9 +903,10 @@ class BankAccountViaDigiKhataActivity :
                     val resObj = GsonBuilder().create().fromJson(data, BeneficiariesData::class.java)
                     if (resObj.status.equals("true")) {
                         // The list is shown when beneficiaries is non-empty; a missing or empty
-                        // list leaves the dialog unchanged.
+                        // list leaves the dialog unchanged. Picks from an earlier lookup are dropped.
                         if (!resObj.beneficiaries.isNullOrEmpty()) {
                             importBeneficiariesAdapter.clear()
+                            addMutliplebeneficialList?.clear()
                             mBottomSheetBindingImport.rvList.visibility = View.VISIBLE
                             mBottomSheetBindingImport.tvSendMoney.visibility = View.VISIBLE
                             importBeneficiariesAdapter.addItems(resObj.beneficiaries!!)
@@ -1201,6 +1209,16 @@ class BankAccountViaDigiKhataActivity :
             dialogMobile.dismiss()
         }
         dialogMobile.show()
+    }
+
+    /**
+     * Counts one add reply in. True when the next screen should open: a lone add that went through,
+     * or the last reply of an import batch in which one add went through.
+     */
+    private fun addReplyCounted(added: Boolean): Boolean {
+        batchAdded = batchAdded || added
+        if (pendingReplies > 0 && --pendingReplies > 0) return false
+        return batchAdded.also { batchAdded = false }
     }
 
     private fun getBenificialDetails() {
