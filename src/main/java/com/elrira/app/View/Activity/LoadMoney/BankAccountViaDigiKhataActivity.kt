@@ -711,7 +711,8 @@ class BankAccountViaDigiKhataActivity :
                             devicecode = pref.getData()?.deviceCode,
                             icode = pref.getData()?.identificationCode,
                             pcode = EncryptionUtils.encrypt(pref.getData()?.devicePassword.toString()),
-                            MobileNo = mBottomSheetBindingImport.edtNumber.text.toString(),
+                            // Imported into the wallet holder's list, not back into the number looked up.
+                            MobileNo = pref.getData()?.mobile.toString(),
                             BMobileNo = addMutliplebeneficialList!![i].beneficiaryMobile!!,
                             Name = addMutliplebeneficialList!![i].beneficiaryName.toString(),
                             AccountNo = addMutliplebeneficialList!![i].accountNo.toString(),
