@@ -20,7 +20,7 @@ class FundTransferToBankAccountViaWallet(private val bankToWallet: GetMoneyTrans
         }
 
         viewModel.moneyTransferRepository.fundtransfertobankaccountviawallet(request).collect(
-            FundTransferToBankAccountViaWalletCollector(viewModel)
+            FundtransfertobankaccountviawalletCollector(viewModel)
         )
 
 
