@@ -32,7 +32,7 @@ class BankRepository {
                     this.bankId = bankId
                     this.shortcode = shortCode
                     this.lastUsedAt = currentTime // Update the latest usage timestamp.
-                    this.isFacialTxnAllow=isFacialTxnAllow
+                    this.IsFacialTxnAllow=isFacialTxnAllow
                     Log.d("check: ", "Bank found. Updated lastUsedAt to: ${this.lastUsedAt}")
                 }
             } else {
@@ -45,7 +45,7 @@ class BankRepository {
                     this.bankId = bankId
                     this.shortcode = shortCode
                     this.lastUsedAt = currentTime // Save the current time as the first usage timestamp.
-                    this.isFacialTxnAllow = isFacialTxnAllow
+                    this.IsFacialTxnAllow = isFacialTxnAllow
                 }
                 copyToRealm(newBank) // Insert the new bank record.
                 Log.d("check: ", "New bank added: $newBank")
