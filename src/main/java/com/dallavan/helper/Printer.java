@@ -1666,8 +1666,8 @@ public class Printer {
                 mapWidthToCode(old[index + 385]),
                 mapWidthToCode(old[index + 386]),
                 mapWidthToCode(old[index + 768]),
-                mapWidthToCode(old[index + 766]),
-                mapWidthToCode(old[index + 767])
+                mapWidthToCode(old[index + 769]),
+                mapWidthToCode(old[index + 770])
             };
 
             index += 3;
@@ -2742,8 +2742,8 @@ public class Printer {
 						map4 = mapWidthToCode(newSize[indx + 385]);
 						map5 = mapWidthToCode(newSize[indx + 386]);
 						map6 = mapWidthToCode(newSize[indx + 768]);
-						map7 = mapWidthToCode(newSize[indx + 766]);
-						map8 = mapWidthToCode(newSize[indx + 767]);
+						map7 = mapWidthToCode(newSize[indx + 769]);
+						map8 = mapWidthToCode(newSize[indx + 770]);
 
 						indx += 3;
 
