@@ -1411,7 +1411,7 @@ public class Printer {
   }
 
   /**
-   * If the file cannot be opened, the stream stays null and is still handed on to convertAndPrint.
+   * A file that cannot be opened sets ERR_IMAGE_IO.
    */
   private byte[][] loadFile(File file) {
     InputStream is = null;
@@ -1419,6 +1419,8 @@ public class Printer {
       is = new FileInputStream(file);
     } catch (Exception e) {
       e.printStackTrace();
+      lastError = ERR_IMAGE_IO;
+      return null;
     }
     return convertAndPrint(null, null, is, true);
   }
