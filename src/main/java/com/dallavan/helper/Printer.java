@@ -5481,7 +5481,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "DISCONNECTED");
+		return createPostAuthXML(txnId, stage, errInfo, "DISCONNECTED");
 	}
 
 	public String sGetBatteryStatus(String txnId, String stage, String errInfo) {
@@ -5489,7 +5489,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "BATTERY_STATUS");
+		return createPostAuthXML(txnId, stage, errInfo, "BATTERY_STATUS");
 	}
 
 	/**
@@ -5551,7 +5551,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, sStage, sOptions, "FIRM_WARE_VERSION");
+		return createPostAuthXML(txnId, sStage, sOptions, "FIRM_WARE_VERSION");
 	}
 
 	/**
@@ -5581,7 +5581,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "SERIAL_NUMBER");
+		return createPostAuthXML(txnId, stage, errInfo, "SERIAL_NUMBER");
 	}
 
 	public String sGreyscalePrint(Context ac, int redId, String txnId, String stage, String errInfo) {
@@ -5637,7 +5637,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "IDENTIFY_PERIPHERALS");
+		return createPostAuthXML(txnId, stage, errInfo, "IDENTIFY_PERIPHERALS");
 	}
 
 	public String sPaperFeed(String txnId, String stage, String errInfo) {
@@ -5645,7 +5645,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "PAPERFEED");
+		return createPostAuthXML(txnId, stage, errInfo, "PAPERFEED");
 	}
 
 	/**
@@ -5670,7 +5670,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "DIAGNOSTICS");
+		return createPostAuthXML(txnId, stage, errInfo, "DIAGNOSTICS");
 	}
 
 	/**
@@ -5697,6 +5697,6 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXml(txnId, stage, errInfo, "TEST_PRINT");
+		return createPostAuthXML(txnId, stage, errInfo, "TEST_PRINT");
 	}
 }
