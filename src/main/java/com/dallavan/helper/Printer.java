@@ -5505,7 +5505,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "BMP_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "BMP_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGetBmpPackets(File filepath, String txnId, String stage, String errInfo) {
@@ -5517,7 +5517,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "BMP_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "BMP_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGetBmpPackets(InputStream fileIs, String txnId, String stage, String errInfo) {
@@ -5529,7 +5529,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "BMP_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "BMP_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGetBmpPackets(String path, String txnId, String stage, String errInfo) {
@@ -5541,7 +5541,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "BMP_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "BMP_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGetFirmwareVersion(String txnId, String sStage, String sOptions) {
@@ -5593,7 +5593,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGreyscalePrint(File fpath, String txnId, String stage, String errInfo) {
@@ -5605,7 +5605,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGreyscalePrint(InputStream fileIs, String txnId, String stage, String errInfo) {
@@ -5617,7 +5617,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sGreyscalePrint(String path, String txnId, String stage, String errInfo) {
@@ -5629,7 +5629,7 @@ public class Printer {
 		if (packets == null) {
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "GREYSCALE_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sIdentifyPeripherals(String txnId, String stage, String errInfo) {
@@ -5662,7 +5662,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "BARCODE_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "BARCODE_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sPrinterDiagnostics(String txnId, String stage, String errInfo) {
@@ -5687,7 +5687,7 @@ public class Printer {
 			lastError = -10;
 			return null;
 		}
-		return buildPostAuthXmlWithData(packets, "TEXT_PRINT", txnId, stage, errInfo);
+		return createPostAuthXMLOS(packets, "TEXT_PRINT", txnId, stage, errInfo);
 	}
 
 	public String sTestPrint(String txnId, String stage, String errInfo) {
