@@ -2383,6 +2383,28 @@ xorChecksum
 		// comparison and for the next commit.
 		packetLen = lineLen;
 	}
+	// As in the loop, the collected lines go out first when the last held line would push the
+	// payload past 240 bytes; like every packet, without its trailing checksum byte.
+	if (( buffCount + packetLen ) > 240 )
+	{
+		dbfHeader[3] = buffCount;
+		byte[] allp = new byte[4 + buffCount + 1];
+		for(int count = 0; count < 4; count++)
+		{
+			allp[count] = (byte)dbfHeader[count];
+		}
+		for(int count = 0; count < buffCount; count++)
+		{
+			allp[4 + count] = (byte)tcommand[count];
+		}
+		allp[4 + buffCount] = 0x04;
+		int result = sendPacket(outputStream, allp);
+		if ( result != 0 )
+		{
+			return result;
+		}
+		buffCount = 0;
+	}
 	// Commit the last held line; the final packet is always sent, even when buffCount is 0, giving
 	// a 4-byte header plus checksum.
 	System.arraycopy( tbuf, 0, tcommand, buffCount, packetLen );
