@@ -3413,10 +3413,24 @@ xorChecksum
 			previousLen = currentLen;
 		}
 
+		// As in the loop, the buffered rows first become a packet of their own when the last row
+		// would push the payload past 240; like every packet, without its trailing checksum byte.
+		if (totallen + previousLen > 240) {
+			header[3] = totallen;
+			byte[] packet = new byte[4 + totallen + 1];
+			for (int a = 0; a < 4; a++) {
+				packet[a] = (byte) header[a];
+			}
+			for (int k = 0; k < totallen; k++) {
+				packet[4 + k] = (byte) thermalPrinterRasterImageBuffer[k];
+			}
+			packet[4 + totallen] = 0x04;
+			thermalPrinterRasterImageData[packetIdx++] = packet;
+			totallen = 0;
+		}
 		// last packet with the remaining buffered rows
 		System.arraycopy(previousCode, 0, thermalPrinterRasterImageBuffer, totallen, previousLen);
 		totallen += previousLen;
-		// Unlike earlier packets, this payload is not checked against 240 before it is sent.
 		header[3] = totallen;
 		byte[] imgData1 = null;
 		byte[] imgData = null;
