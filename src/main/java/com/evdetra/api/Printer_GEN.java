@@ -2886,7 +2886,7 @@ public class Printer_GEN {
 						Log.d("ProwessCordoavaSDK 1.1.91.1.9 Printer-GEN ", "Image Pack Exception in packet formation\n");
 				}
 			}
-			res_data = sendPackets(packBuffer);
+			res_data = finalPacketFnNew(packBuffer);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
