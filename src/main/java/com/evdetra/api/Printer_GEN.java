@@ -4893,7 +4893,7 @@ public class Printer_GEN {
 			if (isFontOrientation(commandQueue.get(0).font)) {
 				result = printOrientedQueue();
 			} else {
-				result = printStandardQueue();
+				result = printReversedLegacyPackets();
 			}
 			if (result != 0)
 				break;
