@@ -505,6 +505,24 @@ class TravelTest {
     }
 
     @Test
+    fun refundHistoryPageTwoShowsTheSixthRefund() {
+        irctcService()
+        val ticket = TravelState.TrainTicket("4500000001", "12952" to "Mumbai Rajdhani", "NDLS", "BCT", "3A", "1800", List(6) { "B1" to "${it + 1}" }, user)
+        repeat(6) { server.travel.refunds += TravelState.Refund("CN${100001 + it}", ticket, listOf(it), 75, 221 + it, user.post("IRCTC", 221.0 + it)!!) }
+        val screen = Robolectric.buildActivity(TrainBookingDetailsActivity::class.java).setup().get()
+        waitFor { screen.binding.transcationlist.adapter?.itemCount == 5 }
+
+        // Five a page: the page list shows two pages; page 2 holds the sixth refund alone.
+        val pages = screen.binding.rvPages.laidOut()
+        assertEquals(2, pages.adapter?.itemCount)
+        pages.scrollToPosition(1)
+        pages.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivPage).performClick()
+        waitFor { screen.binding.transcationlist.adapter?.itemCount == 1 }
+        val row = screen.binding.transcationlist.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Refund: ₹226", row.findViewById<TextView>(R.id.tvcashRefund).text.toString())
+    }
+
+    @Test
     fun departureOpensItsDatePickerOnTheFirstTap() {
         val home = Robolectric.buildActivity(IRCTCMainActivity::class.java).setup().get()
         home.binding.tvDeparture.scrolledTap()

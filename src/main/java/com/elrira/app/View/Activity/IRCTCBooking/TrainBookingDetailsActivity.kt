@@ -231,8 +231,9 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
         }
 
         // The filter fields persist on the activity after the dialog closes. Later page changes
-        // reuse them, and they are only overwritten by the next search.
+        // reuse them, and they are only overwritten by the next search, which starts at page 1.
         TranscationSearchPopup.btnSearch.setOnClickListener {
+            pageNo = 1
             transcationid = TranscationSearchPopup.edttanscation.text.toString().trim()
             fromdate = TranscationSearchPopup.edtFromdate.text.toString().trim()
             todate = TranscationSearchPopup.edttodate.text.toString().trim()
@@ -284,6 +285,16 @@ class TrainBookingDetailsActivity : Hilt_TrainBookingDetailsActivity<ActivityTra
                         AdapterIrctcRefund.notifyDataSetChanged()
                         Log.e("data", "No refund data available")
                     }
+                    // The page list is rebuilt from every page-1 reply, so a new search gets its own
+                    // page buttons; later pages keep it and only move the highlight.
+                    if (pageslist.isEmpty() || pageNo == 1) {
+                        PagerAdapter = PagerAdapter(this,this)
+                        binding.rvPages.adapter = PagerAdapter
+                        pageslist.clear()
+                        pageslist.addAll(response.pager ?: emptyList())
+                        PagerAdapter.addItems(pageslist)
+                    }
+                    PagerAdapter.updateButtonColor(pageNo.toString())
                 }
 
                 is Resource.Error -> {
