@@ -1054,20 +1054,25 @@ class BankAccountViaDigiKhataActivity :
                 }
 
                 is Resource.Success -> {
-                    // The progress dialog is not hidden before FundTransferActivity is launched.
+                    hideProgressDialog()
                     val data = it.data
                     val resObj = GsonBuilder().create().fromJson(data, FundTransferResponse::class.java)
-                    binding.listData.visibility = View.GONE
-                    binding.llStepThree.visibility = View.GONE
-                    // edtOtp and edtConfirmAmount are cleared, but edtAmount and enterOtp are left
-                    // as they were.
-                    binding.edtOtp.text!!.clear()
-                    binding.edtConfirmAmount.text!!.clear()
-                    val bundle = Bundle()
-                    // Only the first transaction's sessionId is passed on. A null or empty
-                    // transactions list throws here.
-                    bundle.putString("SessionID", resObj.transactions!![0].sessionId)
-                    launch(this, FundTransferActivity::class.java, bundle)
+                    // A reply with a missing or empty transactions list shows its message and
+                    // leaves the form as it was.
+                    if (resObj.transactions.isNullOrEmpty()) {
+                        showErrorDialog3(resObj.message)
+                    } else {
+                        binding.listData.visibility = View.GONE
+                        binding.llStepThree.visibility = View.GONE
+                        // edtOtp and edtConfirmAmount are cleared, but edtAmount and enterOtp are left
+                        // as they were.
+                        binding.edtOtp.text!!.clear()
+                        binding.edtConfirmAmount.text!!.clear()
+                        val bundle = Bundle()
+                        // Only the first transaction's sessionId is passed on.
+                        bundle.putString("SessionID", resObj.transactions!![0].sessionId)
+                        launch(this, FundTransferActivity::class.java, bundle)
+                    }
 
                 }
 
