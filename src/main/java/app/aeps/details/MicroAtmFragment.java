@@ -1265,6 +1265,14 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                 }
                 break;
 
+                case -11121111:
+                {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    Utils.showErrorDialog(context, getString(R.string.STR_INFO), "Failed to get serial number", false);
+                }
+                break;
+
                 case 1062:
                 {
                     AppLog.log(">>> onSetDateTimeSuccess()true");

@@ -8,6 +8,11 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
+import android.app.ProgressDialog
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import app.aeps.details.MicroAtmFragment
+import com.ralvario.finosdk.activity.MainTransactionActivity
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -38,6 +43,7 @@ import com.elrira.server.setAepsBalance
 import com.example.authdemo.models.response.auth.LoginResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -375,5 +381,19 @@ class AepsTest {
         waitFor { binding.tvSuccessMsg.text.toString() == "eKYC completed" }
         assertEquals(View.VISIBLE, binding.ivSuccess.visibility)
         assertTrue(user.businessId in server.aeps.kycDone)
+    }
+
+    /** The micro-ATM screen's card reader, paired while its connecting dialog shows, reports no terminal serial: the user is told so. */
+    @Test
+    fun microAtmReaderWithoutSerialIsRefused() {
+        val host = Robolectric.buildActivity(MainTransactionActivity::class.java).setup().get()
+        val fragment = MicroAtmFragment()
+        host.supportFragmentManager.beginTransaction().add(fragment, null).setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
+        fragment.context = host
+        fragment.progressDialog = ProgressDialog(host).apply { show() }
+        fragment.PinpadCallback(host).onResponseMapReceived(mapOf("TERMINALSN" to ""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fragment.progressDialog.isShowing)
+        assertEquals("Failed to get serial number", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 }
