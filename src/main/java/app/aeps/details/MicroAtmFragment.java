@@ -1568,6 +1568,7 @@ public class MicroAtmFragment extends Fragment implements ResultListener {
                     if (e instanceof IOException)
                         err = "run: please restart the device";
                     Log.e("MicroAtm", err);
+                    finishWithError(-1);
                 }
             }
         });

@@ -12,7 +12,16 @@ import android.app.ProgressDialog
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import app.aeps.details.MicroAtmFragment
+import app.dialog.LoadingDialog
+import app.fingerprint.CommandBytes
+import app.fingerprint.ServiceConstants
+import com.paxsz.easylink.api.EasyLinkSdkManager
+import com.paxsz.easylink.model.DataModel
+import com.paxsz.easylink.model.TLVDataObject
 import com.ralvario.finosdk.activity.MainTransactionActivity
+import com.ralvario.finosdk.helpers.FinoApplication
+import java.io.ByteArrayOutputStream
+import java.io.IOException
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -395,5 +404,27 @@ class AepsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(fragment.progressDialog.isShowing)
         assertEquals("Failed to get serial number", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    /** The PAX pin-pad's link fails mid-transaction (an I/O error): the transaction fails and its "Swipe the card..." wait ends. */
+    @Test
+    fun microAtmReaderErrorEndsTheTransaction() {
+        val host = Robolectric.buildActivity(MainTransactionActivity::class.java).setup().get()
+        val sdk = FinoApplication::class.java.getDeclaredField("easyLinkSdkManager").apply { isAccessible = true }
+        sdk.set(null, object : EasyLinkSdkManager() {
+            override fun setData(type: DataModel.DataType?, data: ByteArray?, response: ByteArrayOutputStream?) = 0
+            override fun setData(type: DataModel.DataType?, data: ArrayList<TLVDataObject>?, response: ByteArrayOutputStream?) = 0
+            override fun startTransaction(): Int = throw IOException("reader link lost")
+        })
+        val slot = ServiceConstants.activeSlot
+        ServiceConstants.activeSlot = ServiceConstants.modeStatus
+        val fragment = MicroAtmFragment().apply { dataKeys = CommandBytes(); waitDialog = LoadingDialog(host, "Swipe the card...").apply { show() } }
+        try {
+            fragment.startTransactionInBackground()
+            waitFor { !fragment.waitDialog.isShowing }
+        } finally {
+            sdk.set(null, null)
+            ServiceConstants.activeSlot = slot
+        }
     }
 }
