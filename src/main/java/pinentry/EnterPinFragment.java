@@ -1800,6 +1800,11 @@ public class EnterPinFragment extends Fragment implements View.OnClickListener, 
                     AppLog.log(">>> onReturnDeviceInfo()true");
                     TransHelper.getInstance().deviceProtocol.addFlags(1);
                     break;
+                case -11121111:
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    Utils.showErrorDialog(context, getString(R.string.STR_INFO), "Failed to get serial number", false);
+                    break;
                 case 1065:
                     AppLog.log(">>> onDeviceBatteryParam()true");
                     TransHelper.getInstance().deviceProtocol.addFlags(32);

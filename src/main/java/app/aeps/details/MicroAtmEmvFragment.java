@@ -767,6 +767,10 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     AppLog.log(">>> onReturnDeviceInfo()true");
                     TransHelper.getInstance().deviceProtocol.addFlags(1);
                     break;
+                case -11121111:
+                    dismissProgressDialog();
+                    Utils.showErrorDialog(context, getString(R.string.STR_INFO), "Failed to get serial number", false);
+                    break;
                 case 1065:
                     AppLog.log(">>> onDeviceBatteryParam()true");
                     TransHelper.getInstance().deviceProtocol.addFlags(32);
@@ -2694,8 +2698,6 @@ public class MicroAtmEmvFragment extends Fragment implements ResultListener {
                     TransHelper.getInstance().terminalSerial = info.get("TERMINALSN");
                     MicroAtmEmvFragment.this.deviceHandler.sendEmptyMessage(1064);
                 } else {
-                    // A reader with no serial number gets a message code that deviceHandler does
-                    // not handle.
                     MicroAtmEmvFragment.this.deviceHandler.sendEmptyMessage(-11121111);
                 }
             }
