@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TableLayout
 import android.widget.TextView
@@ -37,6 +38,7 @@ import com.elrira.server.kioskCustomers
 import com.elrira.server.kioskConsents
 import com.elrira.server.StandInServer
 import com.elrira.server.kioskCustomer
+import com.elrira.server.dgkKycs
 import com.example.authdemo.models.response.auth.LoginResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -314,6 +316,22 @@ class KioskTest {
         val result = Robolectric.buildActivity(TransactionScreenActivity::class.java, next(passbook)).setup().get()
         assertEquals("Success", text(result, R.id.tvStatusMessage))
         assertEquals("Passbook of 2 transactions sent to 9123456780", text(result, R.id.tvTransactionMessage))
+    }
+
+    /** A customer still in the wallet's KYC gets the consent sheet; it shows the consent of the language picked. */
+    @Test
+    fun walletKycShowsTheConsentOfThePickedLanguage() {
+        server.addRemitter("9123456780", "Ravi", "Kumar").verified = false
+        val otp = Robolectric.buildActivity(OTPNavigationsActivity::class.java, fromHome(R.id.depositbtn)).setup().get()
+        otp.findViewById<EditText>(R.id.mobileNumberEditText).setText("9123456780")
+        otp.findViewById<View>(R.id.sendOtpButton).performClick()
+        waitFor { !otp.findViewById<View>(R.id.sendOtpButton).isEnabled }
+        otp.findViewById<EditText>(R.id.verifymobileNumberEditText).setText(server.dgkKycs["9123456780"]!!.otp)
+        otp.findViewById<View>(R.id.verifyOtpButton).performClick()
+        fun consent() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.tvContentMain) != null }
+        waitFor { consent()?.findViewById<TextView>(R.id.tvContentMain)?.text?.startsWith("I agree") == true } // English, preselected
+        consent()!!.findViewById<AutoCompleteTextView>(R.id.edtSelectLanguage).onItemClickListener.onItemClick(null, null, 1, 1L)
+        waitFor { consent()!!.findViewById<TextView>(R.id.tvContentMain).text.startsWith("Main sahmat") }
     }
 
     /** The platform fees list the fee of each kiosk deposit. */

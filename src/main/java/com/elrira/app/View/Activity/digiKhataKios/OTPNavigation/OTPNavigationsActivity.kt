@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -30,6 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import com.elrira.app.Adapter.DigiKhataKiosk.ConsentLanguageAdapter
@@ -373,6 +375,51 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
                     hideProgress()
                     showErrorDialog("Error", resource.message ?: "Unexpected error occurred")
                     bottomSheetDialogfilterNew.dismiss()
+                }
+                null -> {}
+            }
+        }
+        // The chosen language's consent: its text fills both sections, and each section gets a
+        // new player over its audio, prepared but paused until the user presses play.
+        moneyTransferViewModel.digikhataConsentContent.observe(this) { resource ->
+            when (resource) {
+                is Resource.Loading -> {
+                    showProgress()
+                }
+
+                is Resource.Success -> {
+                    hideProgress()
+                    val response = resource.data
+                    if (response.resultCode == "2000") {
+                        content = response.result.consentContent
+                        consent = response.result.consent
+                        audioUrl = response.result.audioUrl
+                        mBottomSheetBindingfilterNew.tvContentMain.text = content
+                        mBottomSheetBindingfilterNew.tvContentMainOtp.text = content
+                        player?.release()
+                        player = ExoPlayer.Builder(this).build()
+                        mBottomSheetBindingfilterNew.playerView.player = player
+                        player?.setMediaItem(MediaItem.fromUri(Uri.parse(audioUrl)))
+                        player?.prepare()
+                        player?.playWhenReady = false
+                        playerOtp?.release()
+                        playerOtp = ExoPlayer.Builder(this).build()
+                        mBottomSheetBindingfilterNew.playerViewOtp.player = playerOtp
+                        playerOtp?.setMediaItem(MediaItem.fromUri(Uri.parse(audioUrl)))
+                        playerOtp?.prepare()
+                        playerOtp?.playWhenReady = false
+                    } else {
+                        AppUtils.showTopPopup(this, response.resultMessage, R.color.red)
+                    }
+                }
+
+                is Resource.Error -> {
+                    hideProgress()
+                    AppUtils.showTopPopup(
+                        this,
+                        resource.message ?: "Failed to fetch consent",
+                        R.color.red
+                    )
                 }
                 null -> {}
             }
@@ -1465,6 +1512,8 @@ class OTPNavigationsActivity : Hilt_OTPNavigationsActivity() {
 
 
     override fun onDestroy() {
+        player?.release()
+        playerOtp?.release()
         super.onDestroy()
         clearFields()
     }
