@@ -434,6 +434,31 @@ class KioskTest {
         waitFor { list.adapter?.itemCount == 0 }
     }
 
+    /** Scrolled to the bottom, each tab adds its next page below the rows it shows. */
+    @Test
+    fun platformFeesAppendTheirNextPage() {
+        val customer = server.kioskCustomer("9123456780", "Ravi Kumar", 0.0)
+        repeat(51) { day -> // a fee a day: 51 fees, 51 ledger days
+            customer.passbook += StandInServer.Transaction("TXN$day", "DEPOSIT", 100.0, 100.0, "Cash deposit", System.currentTimeMillis() - day * 86_400_000L)
+            customer.fees["TXN$day"] = 1.0
+        }
+        val fees = Robolectric.buildActivity(PlatFromFeesActivity::class.java, fromHome(R.id.cvFees)).setup().get()
+        val scroll = fees.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedSV)
+        fun toBottom(table: TableLayout, rows: Int) {
+            waitFor { table.childCount == rows }
+            scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+            scroll.layout(0, 0, 1080, 200)
+            scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
+            waitFor { table.childCount != rows }
+        }
+        toBottom(fees.findViewById(R.id.tablelayout2), 20)
+        assertEquals(40, fees.findViewById<TableLayout>(R.id.tablelayout2).childCount)
+        scroll.scrollTo(0, 0)
+        fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        toBottom(fees.findViewById(R.id.tablelayout1), 100)
+        assertEquals(102, fees.findViewById<TableLayout>(R.id.tablelayout1).childCount)
+    }
+
     /** Once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
     @Test
     fun platformFeesLedgerOpensAtItsFirstPageAfterPaging() {

@@ -215,8 +215,8 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                 // Success needs both resultCode "0" and a status of "Success" in any letter case.
                 // Anything else goes to the failure path.
                 if (resultCode == "0" && resultStatus.equals("Success", ignoreCase = true)) {
-                    // list builds up across pages, but the table below shows only this response's
-                    // rows, because the populate method removes earlier rows.
+                    // list builds up across pages, and the table below adds this response's rows
+                    // to the earlier pages' rows.
                     list.addAll(response.result)
 
 
@@ -257,8 +257,8 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
     }
 
     private fun populatePlatformFeesTable(list: List<PlatformFeesResponse.Result>) {
-        // Clear old rows except the header
-        if (binding.tablelayout2.childCount > 1) {
+        // Clear old rows except the header, for the first page only, so later pages are appended
+        if (page <= 1 && binding.tablelayout2.childCount > 1) {
             binding.tablelayout2.removeViews(1, binding.tablelayout2.childCount - 1)
         }
 
@@ -453,10 +453,9 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
     }
 
     private fun populateTableData(list: List<PlatformFeesLedgerResponse.Result>) {
-        // Remove old rows except header
-        if (binding.tablelayout1.childCount > 1) {
-            // Header row 0 is kept and all data and divider rows are removed, so only the latest
-            // page is shown.
+        // Remove old rows except header, for the first page only, so later pages are appended
+        if (page <= 1 && binding.tablelayout1.childCount > 1) {
+            // Header row 0 is kept and all data and divider rows are removed.
             binding.tablelayout1.removeViews(1, binding.tablelayout1.childCount - 1)
         }
 
