@@ -476,6 +476,8 @@ class KioskTest {
         fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val ledger = fees.findViewById<TableLayout>(R.id.tablelayout1)
         waitFor { ledger.childCount == 2 }
+        settle() // no second ledger page is asked for, which would pop up "No records found"
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast())
         assertEquals("11.00", ((ledger.getChildAt(0) as android.view.ViewGroup).getChildAt(7) as TextView).text.toString())
     }
 }

@@ -92,10 +92,11 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                         // rule to use.
                         platfromFeesCode= 4012
                         // The fees list and paging state are reset, so the tab starts again at
-                        // page 1.
+                        // page 1. isLoading holds while that page is fetched, so the scroll view
+                        // clamping to the shown tab's height loads no further page.
                         page = 1
                         isLastPage = false
-                        isLoading = false
+                        isLoading = true
                         clearList()
                         createPlatformFees()
                     }
@@ -105,10 +106,10 @@ class PlatFromFeesActivity : Hilt_PlatFromFeesActivity() {
                         binding.platformFeesLayout.visibility= View.GONE
                         platfromFeesCode= 4009
                         // listLedger and paging state are reset, so the ledger starts again at
-                        // page 1.
+                        // page 1, fetched like the fees' first page above.
                         page = 1
                         isLastPage = false
-                        isLoading = false
+                        isLoading = true
                         listLedger.clear()
                         createPlatformFeesLedger()
                     }
