@@ -342,11 +342,16 @@ class KioskTest {
         val intent = fromHome(R.id.cvFees)
         val fees = Robolectric.buildActivity(PlatFromFeesActivity::class.java, intent).setup().get()
         val table = fees.findViewById<TableLayout>(R.id.tablelayout2)
-        waitFor { table.childCount == 2 }
-        val row = table.getChildAt(0) as android.view.ViewGroup
+        waitFor { table.childCount == 3 } // the header, the fee's row and its divider
+        val row = table.getChildAt(1) as android.view.ViewGroup
         assertEquals("9123456780", (row.getChildAt(3) as TextView).text.toString())
         assertEquals("₹ 2500.00", (row.getChildAt(4) as TextView).text.toString())
         assertEquals("₹ 25.00", (row.getChildAt(5) as TextView).text.toString())
+        val tabs = fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(0)!!.select()
+        settle() // back on the fees, their first page again replaces the rows below the header
+        assertEquals(3, table.childCount)
     }
 
     /** The kiosk's report lists the customers' collects; a malformed customer mobile is refused. */
@@ -451,12 +456,12 @@ class KioskTest {
             scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
             waitFor { table.childCount != rows }
         }
-        toBottom(fees.findViewById(R.id.tablelayout2), 20)
-        assertEquals(40, fees.findViewById<TableLayout>(R.id.tablelayout2).childCount)
+        toBottom(fees.findViewById(R.id.tablelayout2), 21)
+        assertEquals(41, fees.findViewById<TableLayout>(R.id.tablelayout2).childCount)
         scroll.scrollTo(0, 0)
         fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        toBottom(fees.findViewById(R.id.tablelayout1), 100)
-        assertEquals(102, fees.findViewById<TableLayout>(R.id.tablelayout1).childCount)
+        toBottom(fees.findViewById(R.id.tablelayout1), 101)
+        assertEquals(103, fees.findViewById<TableLayout>(R.id.tablelayout1).childCount)
     }
 
     /** Once the fees were scrolled to their second page, the ledger tab still opens at its first page. */
@@ -466,18 +471,18 @@ class KioskTest {
         repeat(11) { customer.fees[customer.post("DEPOSIT", 100.0, "Cash deposit")!!.id] = 1.0 }
         val fees = Robolectric.buildActivity(PlatFromFeesActivity::class.java, fromHome(R.id.cvFees)).setup().get()
         val table = fees.findViewById<TableLayout>(R.id.tablelayout2)
-        waitFor { table.childCount == 20 }
+        waitFor { table.childCount == 21 }
         val scroll = fees.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedSV)
         scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
         scroll.layout(0, 0, 1080, 200)
         scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
-        waitFor { table.childCount != 20 } // the second page, of the eleventh fee
+        waitFor { table.childCount != 21 } // the second page, of the eleventh fee
 
         fees.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val ledger = fees.findViewById<TableLayout>(R.id.tablelayout1)
-        waitFor { ledger.childCount == 2 }
+        waitFor { ledger.childCount == 3 }
         settle() // no second ledger page is asked for, which would pop up "No records found"
         assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast())
-        assertEquals("11.00", ((ledger.getChildAt(0) as android.view.ViewGroup).getChildAt(7) as TextView).text.toString())
+        assertEquals("11.00", ((ledger.getChildAt(1) as android.view.ViewGroup).getChildAt(7) as TextView).text.toString())
     }
 }
