@@ -359,10 +359,11 @@ class ReportsTest {
         shown(list)
         fun successDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.tvDynamicBalance) != null }
 
-        // The first transfer's refund is claimed with the remitter's OTP, and its success is shown and closed.
+        // The first transfer's refund is claimed with the remitter's OTP once its dialog shows the balance, and its success is shown and closed.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(0, 0) // "Get Refund"
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Claim Refund Validation" }
+        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvBalance).text.contains("₹") }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etOtp).text = remitter.otp
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnVerify).performClick()
         waitFor { successDialogs().size == 1 }
