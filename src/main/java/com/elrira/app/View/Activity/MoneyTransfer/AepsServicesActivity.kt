@@ -108,7 +108,7 @@ class AepsServicesActivity : Hilt_AepsServicesActivity<ActivityAepsServicesBindi
         val login = pref.getData()
         viewModel.callGetAgentAepsDetails(
             GetAadharDetailsRequest(
-                aadhaarNumber, login?.identificationCode, pidData, CHANNEL, "", login?.access_token,
+                aadhaarNumber, login?.identificationCode, pidData, CHANNEL, "${pref.latitude}~${pref.longitude}", login?.access_token,
                 login?.deviceCode, login?.identificationCode, login?.businessId.toString(), EncryptionUtils.encrypt(login?.devicePassword)
             )
         )
