@@ -222,7 +222,8 @@ class DmtTest {
     @Test
     fun tileChoosesRemitterChannel() {
         server.addRemitter("9123456789", "Ravi", "Kumar")
-        val activity = tileTransferScreen("9123456789").get()
+        val screen = tileTransferScreen("9123456789")
+        val activity = screen.get()
         assertEquals("Channel1", activity.text(R.id.tvActiveChannelAns))
         activity.findViewById<View>(R.id.tvActiveChannelAns).performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)?.view != null }
@@ -231,6 +232,18 @@ class DmtTest {
         waitFor { activity.text(R.id.tvActiveChannelAns) == "Channel2" }
         assertEquals("Channel2", server.remitter("9123456789")!!.channel)
         assertEquals("Channel2", activity.text(R.id.tvActiveChannelAns))
+
+        // Rotated with the sheet open: the rebuilt sheet still lists the channels and reloads the new screen.
+        activity.findViewById<View>(R.id.tvActiveChannelAns).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)?.view != null }
+        val rotated = screen.recreate().get()
+        waitFor { rotated.text(R.id.tvActiveChannelAns) == "Channel2" }
+        val rebuilt = rotated.supportFragmentManager.findFragmentByTag(ModalBottomSheet.TAG)!!.view as RecyclerView
+        assertEquals(2, rebuilt.laidOut().adapter!!.itemCount)
+        rebuilt.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { rotated.text(R.id.tvActiveChannelAns) == "Channel1" }
+        assertEquals("Channel1", server.remitter("9123456789")!!.channel)
+        assertEquals("Channel1", rotated.text(R.id.tvActiveChannelAns))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,9 @@ import javax.inject.Inject
 
 /**
  * Bottom sheet listing the remitter's money transfer channels (balance and status); tapping one
- * makes it the preferred channel (ChannelAdapter) and closes the sheet.
+ * makes it the preferred channel (ChannelAdapter) and closes the sheet. The data rides in the
+ * arguments, so a sheet the system rebuilds (rotation, restored process) keeps it; the callback
+ * then falls back to the host activity when it is one.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ModalBottomSheet : Hilt_ModalBottomSheet() {
@@ -40,6 +43,19 @@ class ModalBottomSheet : Hilt_ModalBottomSheet() {
     private var preferredMode: String = ""
     private var activeChannel: String = ""
     private var callback: ChannelAdapter.AdapterCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireArguments().run {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            channels = getSerializable("channels") as ArrayList<Channel>
+            mobileNumber = getString("mobileNumber", "")
+            city = getString("city", "")
+            preferredMode = getString("preferredMode", "")
+            activeChannel = getString("activeChannel", "")
+        }
+        callback = callback ?: activity as? ChannelAdapter.AdapterCallback
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val login = pref.getData()
@@ -62,11 +78,10 @@ class ModalBottomSheet : Hilt_ModalBottomSheet() {
             channels: List<Channel>, mobileNumber: String, city: String, preferredMode: String,
             activeChannel: String, callback: ChannelAdapter.AdapterCallback
         ) = ModalBottomSheet().also {
-            it.channels = channels
-            it.mobileNumber = mobileNumber
-            it.city = city
-            it.preferredMode = preferredMode
-            it.activeChannel = activeChannel
+            it.arguments = bundleOf(
+                "channels" to ArrayList(channels), "mobileNumber" to mobileNumber, "city" to city,
+                "preferredMode" to preferredMode, "activeChannel" to activeChannel
+            )
             it.callback = callback
         }
     }
